@@ -16,4 +16,8 @@ object u_2 {
     /** Color.toString of a packed colour. */
     @JvmStatic
     fun i(color: Long): String = Color(color.toULong()).toString()
+
+    /** Color.copy(alpha): the packed colour with that alpha. */
+    @JvmStatic
+    fun b(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
 }

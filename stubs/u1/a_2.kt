@@ -1,10 +1,15 @@
 // Koin's view-model lookup under the shrunk name the app's code calls (u1.a_2.E): the view model of vmClass in the
 // given store, made with the creation extras in the component scope N0.c_2.P gave; hands on to Koin's resolveViewModel.
+// D(id, changed, composer) under the same shrunk name is Compose's painterResource (the drawable of that id, as the
+// decompiled composables pass it to Image / Icon), handed on to androidx.compose.ui.res.PainterResourceCall.
 @file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
 package u1
 
 import N0.c_2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.PainterResourceCall
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -24,4 +29,7 @@ object a_2 {
         scope: c_2,
         parameters: Function0<*>?,
     ): T = resolveViewModel(vmClass, viewModelStore, null, extras, qualifier, scope.scope, parameters as (() -> ParametersHolder)?)
+
+    @JvmStatic
+    fun D(id: Int, changed: Int, composer: Composer): Painter = PainterResourceCall.painterResource(id, composer, changed)
 }

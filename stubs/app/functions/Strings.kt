@@ -12,4 +12,16 @@ object Strings {
     @JvmStatic
     fun findAnyOf(text: CharSequence, strings: Collection<String>, startIndex: Int, ignoreCase: Boolean): Pair<Int, String>? =
         text.findAnyOf(strings, startIndex, ignoreCase)
+
+    /** The part of text the range covers. */
+    @JvmStatic
+    fun substring(text: String, range: IntRange): String = text.substring(range)
+
+    /** The first n characters of text (all of it when shorter). */
+    @JvmStatic
+    fun take(n: Int, text: String): String = text.take(n)
+
+    /** Whether text contains other. */
+    @JvmStatic
+    fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)
 }

@@ -7,6 +7,9 @@ import analytics2.ClipboardHelper
 import analytics4.CleverTapAnalytics
 import analytics4.FacebookAnalytics
 import analytics4.FirebaseTracker
+import analyticsproviders.ActivityLifecycleService
+import analyticsproviders.AppEventService
+import analyticsproviders.ApplicationLaunchedService
 import analyticstracking.AnalyticsTrackerImpl
 import analyticstracking.EventLoggerImpl
 import android.app.Application
@@ -96,6 +99,10 @@ class AnalyticsDefinitions(
                 scope.get<EnvironmentResolver>(),
             )
         }
+        // The three analytics services AnalyticsInitializer adds to the AnalyticsManager (no arguments).
+        30 -> ApplicationLaunchedService()
+        31 -> ActivityLifecycleService()
+        32 -> AppEventService()
         else -> DashboardEarningsMapper()
     }
 }

@@ -12,7 +12,8 @@ import androidx.compose.ui.text.TextStyle
  *
  * GUESS: which Material role each extra role takes is read from the role names only (badge container = primary,
  * badge background = surface variant, primary text = on-surface, muted surface = surface variant, action text =
- * label large).
+ * label large; toolbar title, the brand title the home toolbar draws = title medium, the toolbar title's default style
+ * in ToolbarComposeKt).
  */
 object AppTheme {
     @JvmStatic
@@ -23,7 +24,8 @@ object AppTheme {
     )
 
     @JvmStatic
-    fun typography(typography: Typography, composer: Composer): AppTypography = AppTypography(action = typography.labelLarge)
+    fun typography(typography: Typography, composer: Composer): AppTypography =
+        AppTypography(action = typography.labelLarge, toolbarTitle = typography.titleMedium)
 
     private fun Color.packed(): Long = value.toLong()
 
@@ -35,5 +37,5 @@ object AppTheme {
 
     class SurfaceColors(val muted: Long)
 
-    class AppTypography(val action: TextStyle)
+    class AppTypography(val action: TextStyle, val toolbarTitle: TextStyle)
 }

@@ -9,7 +9,7 @@ public abstract class BindingNameLookup {
   /**
    * Maps a layout tag name to its layout resource id, for the 35 layouts of the profile module.
    */
-  public static final HashMap nameToId = new HashMap(35);
+  public static final HashMap nameToId = new HashMap(36);
 
   static {
     nameToId.put("layout/activity_profile_host_0", R.layout.activity_profile_host);
@@ -44,6 +44,7 @@ public abstract class BindingNameLookup {
     nameToId.put("layout/view_profile_edit_text_input_0", R.layout.view_profile_edit_text_input);
     nameToId.put("layout/view_profile_gender_selector_view_0", R.layout.view_profile_gender_selector_view);
     nameToId.put("layout/view_profile_phone_input_view_0", R.layout.view_profile_phone_input_view);
+    nameToId.put("layout/view_profile_phone_input_0", R.layout.view_profile_phone_input);
     nameToId.put("layout/view_user_profile_astro_creator_header_0", R.layout.view_user_profile_astro_creator_header);
     nameToId.put("layout/view_user_profile_astro_header_0", R.layout.view_user_profile_astro_header);
     nameToId.put("layout/view_user_profile_header_0", R.layout.view_user_profile_header);

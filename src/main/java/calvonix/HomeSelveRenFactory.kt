@@ -8,7 +8,6 @@ import app.support.utils.AppUtils
 import app.feed.category.FeedCallbackFunction
 import app.ui.transition.TransitionConfig
 import app.util.CallbackAdapter
-import app.utils.ArrayCopier
 import io.garbebex.valtara.ui.home.oto.HomeSelveRenFragment
 import io.garbebex.valtara.ui.home.oto.RandomCallToggleHandler
 
@@ -22,8 +21,7 @@ class HomeSelveRenFactory(
         // provider is invoked.
         0 -> RatePopupController(fragment.requireContext())
         1 -> ParametersHolder(
-            2,
-            ArrayCopier.toArrayList(
+            mutableListOf<Any?>(
                 fragment.requireContext(),
                 TransitionConfig("CALL_TAB"),
                 fragment.tracker,

@@ -2,6 +2,7 @@ package chatui
 
 import android.graphics.Color
 import android.view.View
+import androidx.databinding.DataBindingUtil
 import androidx.core.content.ContextCompat
 import app.chatholder.BaseChatMessageViewHolder
 import app.databinding3.ProfileSummaryBinding
@@ -9,14 +10,15 @@ import app.valtara.mapping.ViewBitmapHelper
 import app.room.message.Gift
 import app.room.message.Message
 import app.room.message.RoomMessage
-import app.text.TextFormatter
+import app.core.TaggedHolder as TextFormatter
 import chat.messages.adapter.MessageCallbacks as BattleInitiationViewModel
+import audiodelegate.AudioItem as AddToSeatViewModel
 import coil3.load
 import io.garbebex.valtara.domain.entity.message.Author
 
 class GiftMessageViewHolder(
     view: View,
-    holderAppearance: ViewBitmapHelper
+    holderAppearance: ViewBitmapHelper?
 ) : BaseChatMessageViewHolder(view) {
 
     /**
@@ -24,12 +26,12 @@ class GiftMessageViewHolder(
      * it.
      */
     val binding: ProfileSummaryBinding =
-        ProfileSummaryBinding.bind(view).apply {
-            chatMessageText.setTextColor(ContextCompat.getColor(view.context, 2131099869))
+        DataBindingUtil.bind<ProfileSummaryBinding>(view)!!.apply {
+            subtitleText.setTextColor(ContextCompat.getColor(view.context, 2131099869))
             container.setBackgroundResource(2131231578)
             titleText.setTextColor(Color.WHITE)
-            chatMessageImage.visibility = View.VISIBLE
-            chatMessageText.setPadding(chatMessageText.paddingLeft, 0, chatMessageText.paddingRight, 0)
+            profileImage.visibility = View.VISIBLE
+            subtitleText.setPadding(subtitleText.paddingLeft, 0, subtitleText.paddingRight, 0)
         }
 
     val textFormatter = TextFormatter(view.context, 14)
@@ -44,14 +46,14 @@ class GiftMessageViewHolder(
         binding.run {
             // Listeners are replaced on every bind, so a recycled view never reports the previous
             // message.
-            giftPreview.setOnClickListener { viewModel.onClick(author, message) }
+            icon.setOnClickListener { viewModel.onClick(author, message) }
             container.setOnClickListener { viewModel.onClick() }
-            chatMessageImage.setOnClickListener { viewModel.onClick(roomMessage) }
+            profileImage.setOnClickListener { viewModel.onClick(roomMessage) }
         }
     }
 
     override fun bindAuthor(author: Author) {
-        with(binding.chatMessageImage) {
+        with(binding.profileImage) {
             setUserId(author.userId)
             setFirstName(author.name)
             setImageUri(author.avatarUrl)
@@ -63,14 +65,14 @@ class GiftMessageViewHolder(
 
         // Only primaryContent gets the trimmed name; buildAuthorMessage still receives it
         // untrimmed.
-        textFormatter.primaryContent = author.name.trimEnd()
+        textFormatter.second = author.name.trimEnd()
         // Recipient names go one per line; an empty list formats an empty string.
         val recipients = binding.root.context.getString(2132019265, gift.options.userNames.joinToString("\n"))
-        binding.chatMessageText.text = textFormatter.buildAuthorMessage(author.name, recipients)
+        binding.subtitleText.text = textFormatter.buildAuthorMessage(author.name, recipients)
 
         binding.titleText.text = binding.root.context.getString(2132019266, gift.options.giftCount.toString())
 
-        with(binding.giftPreview) {
+        with(binding.icon) {
             load(gift.asset.effect.thumb)
         }
     }

@@ -5,11 +5,11 @@ import analytics3.DependencyScope
 import android.app.Application
 import android.content.Context
 import androidx.compose.runtime.Composer
-import attribute.AttributeProvider
+import attributes.AttributeProvider
 import auth.ColorScheme
 import auth.SettingsRepository
 import app.network.api.HelpAndBankApi
-import banner.BannerApi
+import app.banners.BannerApi
 import app.cache.CacheHolder
 import app.draririo.VelveTraErrorMapper
 import callstate.SessionFeaturesHolder
@@ -69,18 +69,18 @@ import io.valtara.domain.manager.LocationFetcher
 import io.valtara.domain.provider.CallBalanceProvider
 import io.profile.data.repository.UserSessionStore
 import io.profile.domain.usecase.UpdateLanguageUseCase
-import language.LanguageSelector
-import locale.LanguageRepository
-import mapper.BaseBinding
+import app.locale2.LanguageSelector
+import app.locale.language.LanguageSelector as LanguageRepository
+import app.dm.mapper.VelveTraPaymentTypeMapper as BaseBinding
 import app.dm.mapper.DmMessageMapper
 import app.dm.mapper.MessageMapper
 import app.dm.mapper.VelveTraCurrencyInfoMapper
 import app.dm.mapper.VelveTraErrorTypeMapper
 import app.call.mapping.CurrencyTypeFromIntMapper
-import velvetra.VelveTraSocketClient
+import app.velvetra.CallSocketSpec as VelveTraSocketClient
 import parameter.ParametersHolder
 import app.profile3.ProfileSettingsManager
-import repository.BannerDataSource
+import bannerrepository.RoomsBannersRepository as BannerDataSource
 import repository.PaidDMRepository
 import valtara.manager.LifecycleCallbacks
 import valtara.manager.ValtaRaBufferManager
@@ -110,15 +110,15 @@ class ServiceDefinitions(val kind: Int) : Function2<Any?, Any?, Object> {
                 // LocationProviderImpl, not interfaces. A binding registered only under an
                 // interface type would not satisfy these lookups.
                 return AstroDefaultFilterInitialize(
-                    locationStorage = factoryInstanceFactory.get<LocationStorageImpl>(
+                    locationPreferences = factoryInstanceFactory.get<LocationStorageImpl>(
                         qualifier = null,
                         parameters = null
                     ) as LocationStorageImpl,
-                    locationProvider = factoryInstanceFactory.get<LocationProviderImpl>(
+                    locationComponent = factoryInstanceFactory.get<LocationProviderImpl>(
                         qualifier = null,
                         parameters = null
                     ) as LocationProviderImpl,
-                    feedCategoryCache = factoryInstanceFactory.get<FeedCategoryCache>(
+                    filterOptionsSource = factoryInstanceFactory.get<FeedCategoryCache>(
                         qualifier = null,
                         parameters = null
                     ) as FeedCategoryCache
@@ -148,11 +148,11 @@ class ServiceDefinitions(val kind: Int) : Function2<Any?, Any?, Object> {
                 // This depends on kind 0. The AstroDefaultFilterInitialize lookup resolves
                 // whatever is bound for that type, along with its own three lookups.
                 return AstroHomeUseCase(
-                    feedScopePool = factoryInstanceFactory.get<FeedScopePool>(
+                    chatRoomsProvider = factoryInstanceFactory.get<FeedScopePool>(
                         qualifier = null,
                         parameters = null
                     ) as FeedScopePool,
-                    feedProviderPool = factoryInstanceFactory.get<FeedProviderPool>(
+                    valtaRaProvider = factoryInstanceFactory.get<FeedProviderPool>(
                         qualifier = null,
                         parameters = null
                     ) as FeedProviderPool,
@@ -167,7 +167,7 @@ class ServiceDefinitions(val kind: Int) : Function2<Any?, Any?, Object> {
                 val single2 = p1 as Scope
                 val it2 = p2 as ParametersHolder
                 return HomeBannerProvider(
-                    bannerDataSource = single2.get<BannerDataSource>(qualifier = null, parameters = null) as BannerDataSource,
+                    bannerApi = single2.get<BannerDataSource>(qualifier = null, parameters = null) as BannerDataSource,
                 ) as Object
             }
 
@@ -175,9 +175,9 @@ class ServiceDefinitions(val kind: Int) : Function2<Any?, Any?, Object> {
                 val single3 = p1 as Scope
                 val it3 = p2 as ParametersHolder
                 return HomeAstroProvider(
-                    repo = single3.get<AstroHomeRepository>(qualifier = null, parameters = null) as AstroHomeRepository,
-                    analytics = single3.get<AnalyticsTracker>(qualifier = null, parameters = null) as AnalyticsTracker,
-                    profileManager = single3.get<ProfileSettingsManager>(
+                    astroRepository = single3.get<AstroHomeRepository>(qualifier = null, parameters = null) as AstroHomeRepository,
+                    userRepository = single3.get<AnalyticsTracker>(qualifier = null, parameters = null) as AnalyticsTracker,
+                    telviLioRepository = single3.get<ProfileSettingsManager>(
                         qualifier = null,
                         parameters = null
                     ) as ProfileSettingsManager,
@@ -199,15 +199,15 @@ class ServiceDefinitions(val kind: Int) : Function2<Any?, Any?, Object> {
                 // types, HomeAstroProvider and ToolsAnalytics. It also requests Application
                 // directly.
                 return TelviLioViewModel(
-                    contentManager = viewModel.get<ProviderHolder>(qualifier = null, parameters = null) as ProviderHolder,
-                    application = viewModel.get<Application>(qualifier = null, parameters = null) as Application,
-                    homeProvider = viewModel.get<HomeAstroProvider>(
+                    viewModel.get<ProviderHolder>(qualifier = null, parameters = null) as ProviderHolder,
+                    viewModel.get<Application>(qualifier = null, parameters = null) as Application,
+                    viewModel.get<HomeAstroProvider>(
                         qualifier = null,
                         parameters = null
                     ) as HomeAstroProvider,
-                    sessionStore = viewModel.get<UserSessionStore>(qualifier = null, parameters = null) as UserSessionStore,
-                    analytics = viewModel.get<ToolsAnalytics>(qualifier = null, parameters = null) as ToolsAnalytics,
-                    featureConfig = viewModel.get<RemoteFeatureConfig>(
+                    viewModel.get<UserSessionStore>(qualifier = null, parameters = null) as UserSessionStore,
+                    viewModel.get<ToolsAnalytics>(qualifier = null, parameters = null) as ToolsAnalytics,
+                    viewModel.get<RemoteFeatureConfig>(
                         qualifier = null,
                         parameters = null
                     ) as RemoteFeatureConfig
@@ -217,10 +217,10 @@ class ServiceDefinitions(val kind: Int) : Function2<Any?, Any?, Object> {
                 val viewModel2 = p1 as Scope
                 val it6 = p2 as ParametersHolder
                 return AstroQualityViewModel(
-                    analytics = viewModel2.get<AnalyticsTracker>(qualifier = null, parameters = null) as AnalyticsTracker,
-                    sessionStore = viewModel2.get<UserSessionStore>(qualifier = null, parameters = null) as UserSessionStore,
-                    featureConfig = viewModel2.get<RemoteFeatureConfig>(qualifier = null, parameters = null) as RemoteFeatureConfig,
-                    application = viewModel2.get<Application>(qualifier = null, parameters = null) as Application,
+                    viewModel2.get<AnalyticsTracker>(qualifier = null, parameters = null) as AnalyticsTracker,
+                    viewModel2.get<UserSessionStore>(qualifier = null, parameters = null) as UserSessionStore,
+                    viewModel2.get<RemoteFeatureConfig>(qualifier = null, parameters = null) as RemoteFeatureConfig,
+                    viewModel2.get<Application>(qualifier = null, parameters = null) as Application,
                 ) as Object
             }
             8 -> {
@@ -229,11 +229,11 @@ class ServiceDefinitions(val kind: Int) : Function2<Any?, Any?, Object> {
                 // All seven inputs are resolved before the constructor runs. A lookup failure for
                 // any of them means no view model is created.
                 return OnBoardingViewModel(
-                    remoteFeatureConfig = viewModel3.get<RemoteFeatureConfig>(qualifier = null, parameters = null) as RemoteFeatureConfig,
+                    featureConfig = viewModel3.get<RemoteFeatureConfig>(qualifier = null, parameters = null) as RemoteFeatureConfig,
                     fetchVideoContentCategoriesUseCase = viewModel3.get<FetchVideoContentCategoriesUseCase>(qualifier = null, parameters = null) as FetchVideoContentCategoriesUseCase,
-                    contentManager = viewModel3.get<ContentHolder>(qualifier = null, parameters = null) as ContentHolder,
+                    contentHolder = viewModel3.get<ContentHolder>(qualifier = null, parameters = null) as ContentHolder,
                     accountRepository = viewModel3.get<AccountRepository>(qualifier = null, parameters = null) as AccountRepository,
-                    sessionStore = viewModel3.get<UserSessionStore>(qualifier = null, parameters = null) as UserSessionStore,
+                    userSessionStore = viewModel3.get<UserSessionStore>(qualifier = null, parameters = null) as UserSessionStore,
                     languageSelector = viewModel3.get<LanguageSelector>(qualifier = null, parameters = null) as LanguageSelector,
                     application = viewModel3.get<Application>(qualifier = null, parameters = null) as Application,
                 ) as Object
@@ -246,11 +246,11 @@ class ServiceDefinitions(val kind: Int) : Function2<Any?, Any?, Object> {
                 // AccountRepository and Application with kind 8. A binding change for any of those
                 // types affects both view models.
                 return ContentLanguageViewModel(
-                    languageRepository = viewModel4.get<LanguageRepository>(
+                    languageSelector = viewModel4.get<LanguageRepository>(
                         qualifier = null,
                         parameters = null
                     ) as LanguageRepository,
-                    updateLanguageUseCase = viewModel4.get<UpdateLanguageUseCase>(
+                    profileUseCase = viewModel4.get<UpdateLanguageUseCase>(
                         qualifier = null,
                         parameters = null
                     ) as UpdateLanguageUseCase,
@@ -258,11 +258,11 @@ class ServiceDefinitions(val kind: Int) : Function2<Any?, Any?, Object> {
                         qualifier = null,
                         parameters = null
                     ) as RemoteFeatureConfig,
-                    fetchVideoContentCategoriesUseCase = viewModel4.get<FetchVideoContentCategoriesUseCase>(
+                    onboardingUseCase = viewModel4.get<FetchVideoContentCategoriesUseCase>(
                         qualifier = null,
                         parameters = null
                     ) as FetchVideoContentCategoriesUseCase,
-                    accountRepository = viewModel4.get<AccountRepository>(
+                    settingsUseCase = viewModel4.get<AccountRepository>(
                         qualifier = null,
                         parameters = null
                     ) as AccountRepository,
@@ -276,7 +276,7 @@ class ServiceDefinitions(val kind: Int) : Function2<Any?, Any?, Object> {
                 // Kinds 10, 11 and 12 each request DatabaseProvider. All three are built on
                 // whatever that single type resolves to.
                 return BannerRepository(
-                    databaseProvider = single5.get<DatabaseProvider>(qualifier = null, parameters = null) as DatabaseProvider,
+                    single5.get<DatabaseProvider>(qualifier = null, parameters = null) as DatabaseProvider,
                 ) as Object
             }
 
@@ -284,7 +284,7 @@ class ServiceDefinitions(val kind: Int) : Function2<Any?, Any?, Object> {
                 val single6 = p1 as Scope
                 val it10 = p2 as ParametersHolder
                 return DiamondsPurchasesDaoService(
-                    databaseProvider = single6.get<DatabaseProvider>(qualifier = null, parameters = null) as DatabaseProvider,
+                    database = single6.get<DatabaseProvider>(qualifier = null, parameters = null) as DatabaseProvider,
                 ) as Object
             }
 
@@ -316,7 +316,7 @@ class ServiceDefinitions(val kind: Int) : Function2<Any?, Any?, Object> {
                         qualifier = null,
                         parameters = null
                     ) as ResponseErrorMapper,
-                    helpAndBankApi = single9.get<HelpAndBankApi>(qualifier = null, parameters = null) as HelpAndBankApi,
+                    api = single9.get<HelpAndBankApi>(qualifier = null, parameters = null) as HelpAndBankApi,
                 ) as Object
             }
 
@@ -328,15 +328,15 @@ class ServiceDefinitions(val kind: Int) : Function2<Any?, Any?, Object> {
                         qualifier = null,
                         parameters = null
                     ) as ResponseErrorMapper,
-                    dmApi = single10.get<DmApi>(qualifier = null, parameters = null) as DmApi,
+                    api = single10.get<DmApi>(qualifier = null, parameters = null) as DmApi,
                 ) as Object
             }
             16 -> {
                 val single11 = p1 as Scope
                 val it15 = p2 as ParametersHolder
                 return RoomsBannersNetworkService(
-                    errorMapper = single11.get<ResponseErrorMapper>(qualifier = null, parameters = null) as ResponseErrorMapper,
-                    bannerApi = single11.get<BannerApi>(qualifier = null, parameters = null) as BannerApi,
+                    networkClient = single11.get<ResponseErrorMapper>(qualifier = null, parameters = null) as ResponseErrorMapper,
+                    requestSender = single11.get<BannerApi>(qualifier = null, parameters = null) as BannerApi,
                 ) as Object
             }
 
@@ -367,11 +367,11 @@ class ServiceDefinitions(val kind: Int) : Function2<Any?, Any?, Object> {
                 // Socket client, settings, environment, credentials, session and config are
                 // resolved in this order. The first lookup that fails aborts the rest.
                 return SelveRenSocketManager(
-                    socketClient = single12.get<SocketClient>(qualifier = null, parameters = null) as SocketClient,
-                    settingsRepository = single12.get<SettingsRepository>(qualifier = null, parameters = null) as SettingsRepository,
-                    environmentResolver = single12.get<EnvironmentResolver>(qualifier = null, parameters = null) as EnvironmentResolver,
-                    credentialsProvider = single12.get<CredentialsProvider>(qualifier = null, parameters = null) as CredentialsProvider,
-                    userSessionStore = single12.get<UserSessionStore>(qualifier = null, parameters = null) as UserSessionStore,
+                    socket = single12.get<SocketClient>(qualifier = null, parameters = null) as SocketClient,
+                    tokenStore = single12.get<SettingsRepository>(qualifier = null, parameters = null) as SettingsRepository,
+                    appConfig = single12.get<EnvironmentResolver>(qualifier = null, parameters = null) as EnvironmentResolver,
+                    deviceInfo = single12.get<CredentialsProvider>(qualifier = null, parameters = null) as CredentialsProvider,
+                    profileRepository = single12.get<UserSessionStore>(qualifier = null, parameters = null) as UserSessionStore,
                     configProvider = single12.get<ConfigProvider>(qualifier = null, parameters = null) as ConfigProvider,
                 ) as Object
             }
@@ -445,11 +445,11 @@ class ServiceDefinitions(val kind: Int) : Function2<Any?, Any?, Object> {
                 // VelveTraErrorTypeMapper and DMSocket types. Whatever binding those types resolve
                 // to is the one every scenario receives.
                 return ChangeTypingScenario(
-                    velveTraErrorTypeMapper = single17.get<VelveTraErrorTypeMapper>(
+                    errorTypeMapper = single17.get<VelveTraErrorTypeMapper>(
                         qualifier = null,
                         parameters = null
                     ) as VelveTraErrorTypeMapper,
-                    socketClient = single17.get<DMSocket>(qualifier = null, parameters = null) as DMSocket,
+                    dmSocket = single17.get<DMSocket>(qualifier = null, parameters = null) as DMSocket,
                 ) as Object
             }
 
@@ -457,13 +457,13 @@ class ServiceDefinitions(val kind: Int) : Function2<Any?, Any?, Object> {
                 val single18 = p1 as Scope
                 val it22 = p2 as ParametersHolder
                 return SendMessageScenario(
-                    velveTraErrorTypeMapper = single18.get<VelveTraErrorTypeMapper>(
+                    errorTypeMapper = single18.get<VelveTraErrorTypeMapper>(
                         qualifier = null,
                         parameters = null
                     ) as VelveTraErrorTypeMapper,
-                    socketClient = single18.get<DMSocket>(qualifier = null, parameters = null) as DMSocket,
-                    dmMessageMapper = single18.get<DmMessageMapper>(qualifier = null, parameters = null) as DmMessageMapper,
-                    messageMapper = single18.get<MessageMapper>(qualifier = null, parameters = null) as MessageMapper,
+                    dmSocket = single18.get<DMSocket>(qualifier = null, parameters = null) as DMSocket,
+                    messageMapper = single18.get<DmMessageMapper>(qualifier = null, parameters = null) as DmMessageMapper,
+                    responseMapper = single18.get<MessageMapper>(qualifier = null, parameters = null) as MessageMapper,
                 ) as Object
             }
 
@@ -471,12 +471,12 @@ class ServiceDefinitions(val kind: Int) : Function2<Any?, Any?, Object> {
                 val single19 = p1 as Scope
                 val it23 = p2 as ParametersHolder
                 return UpdateMessageAttributesScenario(
-                    velveTraErrorTypeMapper = single19.get<VelveTraErrorTypeMapper>(
+                    errorTypeMapper = single19.get<VelveTraErrorTypeMapper>(
                         qualifier = null,
                         parameters = null
                     ) as VelveTraErrorTypeMapper,
-                    socketClient = single19.get<DMSocket>(qualifier = null, parameters = null) as DMSocket,
-                    dmMessageMapper = single19.get<DmMessageMapper>(qualifier = null, parameters = null) as DmMessageMapper,
+                    dmSocket = single19.get<DMSocket>(qualifier = null, parameters = null) as DMSocket,
+                    attributesMapper = single19.get<DmMessageMapper>(qualifier = null, parameters = null) as DmMessageMapper,
                 ) as Object
             }
 
@@ -488,34 +488,32 @@ class ServiceDefinitions(val kind: Int) : Function2<Any?, Any?, Object> {
                 // source order, so a failure in an earlier lookup stops the later ones from
                 // running.
                 return VelveTraScenarioDispatcher(
-                    sendInviteScenario = single20.get<SendInviteScenario>(
+                    inviteSender = single20.get<SendInviteScenario>(
                         qualifier = null,
                         parameters = null
                     ) as SendInviteScenario,
-                    acceptInviteScenario = single20.get<AcceptInviteScenario>(
+                    inviteAcceptor = single20.get<AcceptInviteScenario>(
                         qualifier = null,
                         parameters = null
                     ) as AcceptInviteScenario,
-                    cancelInviteScenario = single20.get<CancelInviteScenario>(
+                    inviteCanceller = single20.get<CancelInviteScenario>(
                         qualifier = null,
                         parameters = null
                     ) as CancelInviteScenario,
-                    declineInviteScenario = single20.get<DeclineInviteScenario>(
+                    inviteDecliner = single20.get<DeclineInviteScenario>(
                         qualifier = null,
                         parameters = null
                     ) as DeclineInviteScenario,
-                    errorHandler = single20.get<PaidDMErrorHandler>(qualifier = null, parameters = null) as PaidDMErrorHandler,
-                    endCallScenario = single20.get<EndCallScenario>(qualifier = null, parameters = null) as EndCallScenario,
-                    changeTypingScenario = single20.get<ChangeTypingScenario>(
+                    endCallHandler = single20.get<EndCallScenario>(qualifier = null, parameters = null) as EndCallScenario,
+                    typingHandler = single20.get<ChangeTypingScenario>(
                         qualifier = null,
                         parameters = null
                     ) as ChangeTypingScenario,
-                    errorMapper = single20.get<VelveTraErrorMapper>(qualifier = null, parameters = null) as VelveTraErrorMapper,
-                    sendMessageScenario = single20.get<SendMessageScenario>(
+                    chatMessageHandler = single20.get<SendMessageScenario>(
                         qualifier = null,
                         parameters = null
                     ) as SendMessageScenario,
-                    updateMessageAttributesScenario = single20.get<UpdateMessageAttributesScenario>(
+                    messageUpdater = single20.get<UpdateMessageAttributesScenario>(
                         qualifier = null,
                         parameters = null
                     ) as UpdateMessageAttributesScenario,
@@ -528,19 +526,19 @@ class ServiceDefinitions(val kind: Int) : Function2<Any?, Any?, Object> {
                 // The argument named sessionSource is filled by requesting ColorScheme. The type
                 // passed to get decides which binding is used, not the argument name.
                 return DMSocket(
-                    socketClient = single21.get<VelveTraSocketClient>(
+                    socket = single21.get<VelveTraSocketClient>(
                         qualifier = null,
                         parameters = null
                     ) as VelveTraSocketClient,
-                    settingsRepository = single21.get<SettingsRepository>(
+                    authCredentials = single21.get<SettingsRepository>(
                         qualifier = null,
                         parameters = null
                     ) as SettingsRepository,
-                    environmentResolver = single21.get<EnvironmentResolver>(
+                    environment = single21.get<EnvironmentResolver>(
                         qualifier = null,
                         parameters = null
                     ) as EnvironmentResolver,
-                    sessionSource = single21.get<ColorScheme>(qualifier = null, parameters = null) as ColorScheme,
+                    deviceIdProvider = single21.get<CredentialsProvider>(qualifier = null, parameters = null) as CredentialsProvider,
                     configProvider = single21.get<ConfigProvider>(qualifier = null, parameters = null) as ConfigProvider,
                 ) as Object
             }

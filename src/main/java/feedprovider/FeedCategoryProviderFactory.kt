@@ -19,6 +19,6 @@ class FeedCategoryProviderFactory(
     @JvmField
     val providers = mutableListOf<FeedCategoryProvider>()
 
-    fun create(roomMediaType: RoomMediaType): FeedCategoryProvider =
+    fun create(roomMediaType: RoomMediaType): FeedLiveCategoryProviderImpl =
         FeedLiveCategoryProviderImpl(roomMediaType, repository, profileRepository, filterPolicy).also { providers.add(it) }
 }

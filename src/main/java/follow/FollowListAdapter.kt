@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import app.databinding5.FollowerRowBinding
 import app.dialogs.DiffCallback
 import recycler.RecyclerItemHolder
 import io.garbebex.app.R
@@ -24,9 +25,8 @@ class FollowListAdapter constructor(val presenter: FollowersFragment) :
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerItemHolder {
         val binding =
-            DataBindingUtil.inflate<ViewDataBinding>(
+            FollowerRowBinding.inflate(
                 LayoutInflater.from(parent.context),
-                R.layout.item_follower_astro,
                 parent,
                 false
             )

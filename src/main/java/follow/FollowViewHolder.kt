@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding
 import app.ui.avatar.AvatarImageBinder
 import app.ui.avatar.FallbackInfo
 import com.google.android.material.textview.MaterialTextView
-import app.databinding5.ProfileLayoutBinding
+import app.databinding5.FollowerRowBinding
 import io.garbebex.app.R
 import io.garbebex.app.domain.entity.contact.Contact
 import io.garbebex.app.domain.entity.contact.UserStatus
@@ -26,17 +26,17 @@ class FollowViewHolder constructor(binding: ViewDataBinding, val presenter: Foll
     ItemViewHolder<Any>(binding = binding) {
 
     /**
-     * item must be a Contact and binding a ProfileLayoutBinding, or the casts below throw
+     * item must be a Contact and binding a FollowerRowBinding, or the casts below throw
      * ClassCastException.
      */
     override fun bind(position: Int) {
-        with(binding as ProfileLayoutBinding) {
+        with(binding as FollowerRowBinding) {
 
             titleText.text = (item as Contact).name
 
             // user image
             followerProfileAvatar.apply {
-                val status = when ((item as Contact).status) {
+                val status = when (UserStatus.valueOf((item as Contact).status.name)) {
                     UserStatus.Online -> CreatorStatusView.Status.Online
                     UserStatus.Live -> CreatorStatusView.Status.Live
                     UserStatus.Audio -> CreatorStatusView.Status.Audio
@@ -139,7 +139,7 @@ class FollowViewHolder constructor(binding: ViewDataBinding, val presenter: Foll
 
             profileHeaderStatus.visibility = View.VISIBLE
             // Only the colour is used here. The string id in each pair is dropped.
-            val (backgroundColor, _) = when ((item as Contact).status) {
+            val (backgroundColor, _) = when (UserStatus.valueOf((item as Contact).status.name)) {
                 UserStatus.Online -> Pair(
                     R.color.status_online_color,
                     R.string.online
@@ -196,7 +196,7 @@ class FollowViewHolder constructor(binding: ViewDataBinding, val presenter: Foll
             }
 
             // tierAvgRating is text. A value that is not a number shows as 0.
-            ratingView.rating = (item as Contact).tierAvgRating.toFloatOrNull()?.toFloat() ?: 0F
+            ratingView.setRating((item as Contact).tierAvgRating.toFloatOrNull()?.toFloat() ?: 0F)
 
             // The row body gets type 0 and the action button gets type 1.
             contentLayout.setOnClickListener(FollowClickListener(this@FollowViewHolder, 0))

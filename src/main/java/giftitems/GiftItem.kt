@@ -1,8 +1,4 @@
 package giftitems
 
-import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
-
-/** A gift row of the gift lists: the room asset it offers. */
-class GiftItem {
-    lateinit var asset: RoomAsset
-}
+/** A gift row of the gift lists: the room asset row StoreItemAdapter draws (the same lateinit asset). */
+typealias GiftItem = app.valtara.session.RoomAssetItem

@@ -22,7 +22,7 @@ import app.valtara.membersheet.BaseBottomSheet
 import viewutils.ViewExtensions
 import kotlin.LazyThreadSafetyMode
 
-class ImagePickerSheet : BaseBottomSheet(2131558769, false, 30), View.OnClickListener {
+class ImagePickerSheet : BaseBottomSheet<ToolbarBinding>(2131558769), View.OnClickListener {
     var dismissRequested = false
 
     init {

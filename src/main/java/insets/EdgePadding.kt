@@ -29,3 +29,6 @@ internal fun View.padBySystemBars(
 
 /** The name the screens call [setEdgePadding] by: the same [edgeFlags] and [applyEnd]. */
 fun View.applyWindowInsets(edgeFlags: Int, applyEnd: Boolean) = setEdgePadding(edgeFlags, applyEnd)
+
+/** The name the OTP sheet calls [setEdgePadding] by: the same [edgeFlags] and [applyEnd]. */
+fun View.applyEdgePaddings(edgeFlags: Int, applyEnd: Boolean) = setEdgePadding(edgeFlags, applyEnd)

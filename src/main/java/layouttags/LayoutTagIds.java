@@ -9,7 +9,7 @@ public abstract class LayoutTagIds {
   /**
    * Maps a layout tag name to its layout resource id, for the seventeen layouts of the diamonds module.
    */
-  public static final HashMap idsByTag = new HashMap(17);
+  public static final HashMap idsByTag = new HashMap(18);
 
   static {
     idsByTag.put("layout/activity_diamond_0", R.layout.activity_diamond);
@@ -29,5 +29,6 @@ public abstract class LayoutTagIds {
     idsByTag.put("layout/item_shimmer_regular_offer_0", R.layout.item_shimmer_regular_offer);
     idsByTag.put("layout/item_top_up_user_0", R.layout.item_top_up_user);
     idsByTag.put("layout/item_top_up_warning_0", R.layout.item_top_up_warning);
+    idsByTag.put("layout/diamond_currency_rupee_0", R.layout.diamond_currency_rupee);
   }
 }

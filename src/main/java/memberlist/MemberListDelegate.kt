@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
+import app.databinding3.BattleMemberRowBinding
+import app.databinding3.RoomMemberRowBinding
 import battleaudience.BattleAudienceHolder
 import battleaudience.BattleAudienceItem
 import battleaudience.BattleAudienceListener
@@ -61,9 +63,8 @@ class MemberListDelegate(val isEditable: Boolean, val kind: Int) : Section() {
                 when (viewType) {
                     0 -> {
                         BattleAudienceHolder(
-                            DataBindingUtil.inflate(
+                            BattleMemberRowBinding.inflate(
                                 LayoutInflater.from(context),
-                                R.layout.item_battle_member,
                                 parentView,
                                 false
                             ),
@@ -77,9 +78,8 @@ class MemberListDelegate(val isEditable: Boolean, val kind: Int) : Section() {
                 when (viewType) {
                     0 -> {
                         RoomMemberHolder(
-                            DataBindingUtil.inflate(
+                            RoomMemberRowBinding.inflate(
                                 LayoutInflater.from(context),
-                                R.layout.item_room_member,
                                 parentView, false
                             ), isEditable
                         )
@@ -98,7 +98,7 @@ class MemberListDelegate(val isEditable: Boolean, val kind: Int) : Section() {
         viewType(item)
         // A null listener, or one not of the kind's listener type, makes the click handlers below
         // do nothing.
-        val listener = handlers[0] as BindableItem<*>?
+        val listener = handlers[0] as BindableItem?
         when (kind) {
             0 -> {
                 val castedHolder = holder as BattleAudienceHolder

@@ -33,11 +33,13 @@ import io.garbebex.network.service.ads.AdsNetworkService
 import io.garbebex.network.service.analytics.GarbebexAnalyticsNetworkService
 import io.garbebex.network.service.games.GarbebexGamesApiService
 import io.garbebex.network.service.referral.ReferByUsernameNetworkService
+import io.garbebex.network.service.rooms.RoomAssetsApi
 import io.garbebex.network.service.rooms.audio.AudioRoomsNetworkService
 import io.garbebex.network.service.rooms.category.ValtaRaCategoriesNetworkService
 import io.garbebex.network.service.rooms.video.VideoRoomsNetworkService
 import network.refer.ReferApi
 import network.report.ReportApi
+import selveren.SelveRenGiftApi
 import org.koin.core.scope.Scope
 import app.valtara.api.RoomApiService
 import uploadapi.UploadApi
@@ -208,6 +210,18 @@ class NetworkDefinitions(
                 scope.get<ApiErrorParser>(),
                 scope.get<EventApi>(),
             )
+        }
+        // The room assets' Retrofit APIs (RoomAssetsNetworkService, ClientDefinitions 20, gets both),
+        // built as the other APIs are.
+        30 -> {
+            val scope = p1 as Scope
+            val serviceFactory = scope.get<ServiceFactory>()
+            serviceFactory.create(RoomAssetsApi::class.java, serviceFactory.environmentResolver.resolve().baseUrl()) as RoomAssetsApi
+        }
+        31 -> {
+            val scope = p1 as Scope
+            val serviceFactory = scope.get<ServiceFactory>()
+            serviceFactory.create(SelveRenGiftApi::class.java, serviceFactory.environmentResolver.resolve().baseUrl()) as SelveRenGiftApi
         }
         else -> DefaultHeadersInterceptor()
     }

@@ -22,6 +22,9 @@ public final class CallBackgroundChecker implements AddToSeatViewModel {
 
     public final ProfileSettingsManager profileRepository;
 
+    /** Whether the call service may stay in the foreground (set by the DM service's setForegroundMode); nothing reads it yet. */
+    public boolean foregroundAllowed;
+
 
     public CallBackgroundChecker(
          RemoteFeatureConfig config,
@@ -79,6 +82,11 @@ public final class CallBackgroundChecker implements AddToSeatViewModel {
         }
 
 
+    }
+
+    /** Sets foregroundAllowed. */
+    public final void setForegroundAllowed(boolean allowed) {
+        this.foregroundAllowed = allowed;
     }
 
     /**

@@ -1,6 +1,7 @@
 package profiledi
 
 import android.app.Application
+import app.profile.state.ServiceKey
 import app.component.ComponentHolder
 import app.featureconfig.RemoteFeatureConfig
 import app.profile.mapper.ProfileGiftMapper
@@ -83,6 +84,8 @@ class ProfileScreenDefinitions(
             )
         }
         28 -> AstroProfileMapper()
+        // The astro profile delete sheet's dialog helper (DeleteAstroDialog injects it; no arguments).
+        30 -> ServiceKey()
         else -> {
             val scope = p1 as Scope
             UserProfileMapper2(

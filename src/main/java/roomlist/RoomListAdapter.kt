@@ -10,7 +10,7 @@ import app.room.store.AssetSelectionHandler
 import app.rooms.ui.RoomClickListener
 import app.ui.dispatch.ClickActionListener
 import app.ui.holder.SectionViewHolder
-import app.ui.viewholder.ItemViewHolder
+import app.ui.dispatch.ItemViewHolder
 import callbacks.ValueCallback2
 import io.garbebex.valtara.domain.entity.RoomMemberProfile
 import io.garbebex.valtara.domain.entity.RoomReportCategory
@@ -121,7 +121,7 @@ class RoomListAdapter : ItemListAdapter<Any, RecyclerItemHolder> {
                 val holder = holder as ReportCategoryViewHolder
                 val item = getItem(position) as RoomReportCategory
                 holder.binding.run {
-                    button.setText(item.title)
+                    button.setText(item.name)
                     button.setOnClickListener(
                         RoomClickListener(18, this@RoomListAdapter, item)
                     )
@@ -169,7 +169,7 @@ class RoomListAdapter : ItemListAdapter<Any, RecyclerItemHolder> {
                 holder.binding.run {
                     member = item
                     root.setOnClickListener(
-                        ClickActionListener(viewType=0,listener, item)
+                        ClickActionListener(0,listener, item)
                     )
                     executePendingBindings()
                 }
@@ -187,9 +187,10 @@ class RoomListAdapter : ItemListAdapter<Any, RecyclerItemHolder> {
         val item = getItem(position) as ChatUserToInvite
         val listener = listener as ContactInviteHandler
         holder.binding.run {
-            invite = item
+            mChatUser = item
+            n()
         }
-        holder.binding.actionView.setOnClickListener(
+        holder.binding.actionButton.setOnClickListener(
             DispatchingClickListener(
                 11,
                 listener, item

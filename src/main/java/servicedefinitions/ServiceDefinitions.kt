@@ -1,274 +1,124 @@
 package servicedefinitions
 
-import ads2.ConfigProvider
-import analytics3.DependencyScope
 import android.app.Application
-import android.content.Context
-import app.cache.CacheHolder
-import app.chat.network.DmApi
-import app.database.factory.DatabaseProvider
+import quaravan.TaskAndRewardsViewModel
+import app.bridge2.ShareViewModel
+import io.garbebex.valtara.ui.effects.mini.fragments.store.tabs.store.RoomStoreViewModel
+import io.garbebex.valtara.ui.effects.mini.fragments.store.tabs.style.RoomStyleMainViewModel
+import io.garbebex.valtara.ui.audio.quiz.question.qmaster.QMasterQuestionViewModel
+import io.garbebex.onboarding.ui.ContentCategoryViewModel
+import ratingconfig.RatingPrompt
+import app.games.ResourceHelper
+import settings.RoomSettings
+import config.GameUiConfigFactory
+import factory.ItemViewFactory
+import io.garbebex.valtara.component.live.binding.LiveBindingManager
+import auth.LoginContract
+import app.notifications.setup.NotificationSetup
+import entrypoints.EntryPointResolver
+import androidx.room.RoomDatabase
+import apimapper.ApiFeedCategoriesMapper
+import app.chatprice.ChatPriceViewModel
+import app.earnings.EarningsViewModel
+import app.filter.mapper.CategoryEntityMapper
+import app.filter.mapper.FilterEntityMapper
+import app.valtara.mapping.FeedFilterMapper
+import entitymapper.MediaTypeEntityMapper
+import entitymapper.SubCategoryEntityMapper
+import mapper.FeedMapper
 import app.dm.mapper.DmMessageMapper
 import app.dm.mapper.LastMessageMapper
-import app.dm.mapper.MessageMapper
-import app.dm.mapper.VelveTraErrorTypeMapper
-import app.featureconfig.RemoteFeatureConfig
-import app.holders.ProviderHolder
-import app.network.api.HelpAndBankApi
-import app.network.errors.ResponseErrorMapper
-import app.profile.attributes.DeviceParams
-import app.selveren.socket.SocketClient
-import app.velvetra.CallSocketSpec
-import attributes.AttributeProvider
-import bannerrepository.RoomsBannersRepository
-import auth.SettingsRepository
 import callflow.CallFlowController
-import valtara.manager.LifecycleCallbacks
-import callstate.SessionFeaturesHolder
-import media.DraftDao
 import databasedao.SettingsDao
 import dmsession.DmSessionProvider
-import environment.EnvironmentResolver
-import feed.provider.FeedCategoryCache
-import feed.provider.FeedProviderPool
-import feed.provider.FeedScopePool
-import io.auth.data.credentials.CredentialsProvider
-import io.garbebex.app.bridge.analytics.BalanceInfoCollectorImpl
-import io.garbebex.astro.data.repository.AstroHomeRepository
-import io.garbebex.astro.domain.AstroDefaultFilterInitialize
-import io.garbebex.astro.domain.AstroHomeUseCase
-import io.garbebex.astro.domain.HomeAstroProvider
-import io.garbebex.astro.domain.HomeBannerProvider
-import io.garbebex.astro.domain.ToolsAnalytics
-import io.garbebex.astro.ui.hub.TelviLioViewModel
-import io.garbebex.astro.ui.quality.AstroQualityViewModel
-import io.garbebex.database.service.DiamondsPurchasesDaoService
-import io.garbebex.network.service.core.CoreV3NetworkService
-import io.garbebex.network.service.rooms.banners.RoomsBannersNetworkService
-import io.garbebex.network.service.rooms.chat.ChatCallNetworkService
-import io.garbebex.settings.data.CountryCodeManagerImpl
-import io.garbebex.storage.preferences.location.LocationStorageImpl
-import io.garbebex.valtara.component.live.core.util.RoomExitHandler
-import io.garbebex.valtara.component.location.LocationProviderImpl
-import io.profile.data.repository.UserSessionStore
-import io.valtara.domain.core.call.SelveRenSocketManager
-import io.valtara.domain.core.dm.DMSocket
-import io.valtara.domain.core.dm.VelveTraSessionImpl
-import io.valtara.domain.core.dm.scenario.VelveTraScenarioDispatcher
-import io.valtara.domain.core.dm.scenario.chat.ChangeTypingScenario
-import io.valtara.domain.core.dm.scenario.chat.SendMessageScenario
-import io.valtara.domain.core.dm.scenario.chat.UpdateMessageAttributesScenario
-import io.valtara.domain.core.dm.scenario.invite.AcceptInviteScenario
-import io.valtara.domain.core.dm.scenario.invite.CancelInviteScenario
-import io.valtara.domain.core.dm.scenario.invite.DeclineInviteScenario
-import io.valtara.domain.core.dm.scenario.invite.SendInviteScenario
-import io.valtara.domain.core.dm.scenario.room.EndCallScenario
-import io.valtara.domain.manager.CallAnalytics
-import io.valtara.domain.manager.LocationFetcher
-import io.valtara.domain.provider.CallBalanceProvider
-import repository.PaidDMRepository
-import metrics.AnalyticsTrackerHolder
+import media.DraftDao
 import org.koin.core.scope.Scope
-import overlay.CallOverlay
-import app.profile3.ProfileSettingsManager
-import io.valtara.domain.core.dm.VelveTraAnalytics
-import telvilio.TelviLioRepository
-import tracking.AnalyticsTracker
 import upload.UploadRequestFactory
-import valtara.manager.ValtaRaBufferManager
-import androidx.room.RoomDatabase
 
 /**
- * Koin definitions of the home, database, socket and direct-message services of the app module.
- * Each id builds one type, resolving its constructor arguments from the scope; the numbers are
- * the ones the module registrations pass, and the highest id is the fallback branch.
+ * Koin definitions of the app module that the first-commit di.ServiceDefinitions does not build
+ * (app.di9.ModuleDispatcher registers every other kind with di.ServiceDefinitions). Each id builds
+ * one type, resolving its constructor arguments from the scope; the numbers are the ones the module
+ * registrations pass, and the highest id is the fallback branch.
  */
 class ServiceDefinitions(
     val id: Int,
 ) : Function2<Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?): Any? = when (id) {
-        0 -> {
-            val scope = p1 as Scope
-            AstroDefaultFilterInitialize(
-                scope.get<LocationStorageImpl>(),
-                scope.get<LocationProviderImpl>(),
-                scope.get<FeedCategoryCache>(),
-            )
-        }
-        1 -> {
-            val scope = p1 as Scope
-            ToolsAnalytics(
-                scope.get<DependencyScope>(),
-                scope.get<AttributeProvider>(),
-                scope.get<DeviceParams>(),
-                scope.get<BalanceInfoCollectorImpl>(),
-            )
-        }
-        2 -> {
-            val scope = p1 as Scope
-            AstroHomeUseCase(
-                scope.get<FeedProviderPool>(),
-                scope.get<FeedScopePool>(),
-                scope.get<AstroDefaultFilterInitialize>(),
-            )
-        }
-        3 -> {
-            val scope = p1 as Scope
-            HomeBannerProvider(
-                scope.get<RoomsBannersRepository>(),
-            )
-        }
-        4 -> {
-            val scope = p1 as Scope
-            HomeAstroProvider(
-                scope.get<AstroHomeRepository>(),
-                scope.get<AnalyticsTracker>(),
-                scope.get<TelviLioRepository>(),
-            )
-        }
-        5 -> CacheHolder()
-        6 -> {
-            val scope = p1 as Scope
-            TelviLioViewModel(
-                scope.get<ProviderHolder>(),
-                scope.get<Application>(),
-                scope.get<HomeAstroProvider>(),
-                scope.get<UserSessionStore>(),
-                scope.get<ToolsAnalytics>(),
-                scope.get<RemoteFeatureConfig>(),
-            )
-        }
-        7 -> {
-            val scope = p1 as Scope
-            AstroQualityViewModel(
-                scope.get<app.analytics.AnalyticsTracker>(),
-                scope.get<UserSessionStore>(),
-                scope.get<RemoteFeatureConfig>(),
-                scope.get<Application>(),
-            )
-        }
         10 -> {
             val scope = p1 as Scope
             DraftDao(
                 scope.get<RoomDatabase>(),
             )
         }
-        11 -> {
-            val scope = p1 as Scope
-            DiamondsPurchasesDaoService(
-                scope.get<DatabaseProvider>(),
-            )
-        }
         // SettingsDao is not in the tree yet; built through its plain constructor.
         12 -> SettingsDao()
         // UploadRequestFactory is not in the tree yet; built through its plain constructor.
         13 -> UploadRequestFactory()
-        14 -> {
-            val scope = p1 as Scope
-            CoreV3NetworkService(
-                scope.get<ResponseErrorMapper>(),
-                scope.get<HelpAndBankApi>(),
-            )
-        }
-        15 -> {
-            val scope = p1 as Scope
-            ChatCallNetworkService(
-                scope.get<ResponseErrorMapper>(),
-                scope.get<DmApi>(),
-            )
-        }
-        16 -> {
-            val scope = p1 as Scope
-            RoomsBannersNetworkService(
-                scope.get<ResponseErrorMapper>(),
-                scope.get<app.banners.BannerApi>(),
-            )
-        }
-        18 -> {
-            val scope = p1 as Scope
-            SelveRenSocketManager(
-                scope.get<SocketClient>(),
-                scope.get<SettingsRepository>(),
-                scope.get<EnvironmentResolver>(),
-                scope.get<CredentialsProvider>(),
-                scope.get<UserSessionStore>(),
-                scope.get<ConfigProvider>(),
-            )
-        }
         // CallFlowController is not in the tree yet; built through its plain constructor.
         19 -> CallFlowController()
-        20 -> {
-            val scope = p1 as Scope
-            DMSocket(
-                scope.get<CallSocketSpec>(),
-                scope.get<SettingsRepository>(),
-                scope.get<ConfigProvider>(),
-                scope.get<CredentialsProvider>(),
-                scope.get<EnvironmentResolver>(),
-            )
-        }
-        21 -> ValtaRaBufferManager()
         // DmSessionProvider is not in the tree yet; built through its plain constructor.
         22 -> DmSessionProvider()
-        23 -> {
-            val scope = p1 as Scope
-            ChangeTypingScenario(
-                scope.get<VelveTraErrorTypeMapper>(),
-                scope.get<DMSocket>(),
-            )
-        }
-        24 -> {
-            val scope = p1 as Scope
-            SendMessageScenario(
-                scope.get<VelveTraErrorTypeMapper>(),
-                scope.get<DMSocket>(),
-                scope.get<DmMessageMapper>(),
-                scope.get<MessageMapper>(),
-            )
-        }
-        25 -> {
-            val scope = p1 as Scope
-            UpdateMessageAttributesScenario(
-                scope.get<VelveTraErrorTypeMapper>(),
-                scope.get<DMSocket>(),
-                scope.get<DmMessageMapper>(),
-            )
-        }
-        26 -> {
-            val scope = p1 as Scope
-            VelveTraScenarioDispatcher(
-                scope.get<SendInviteScenario>(),
-                scope.get<AcceptInviteScenario>(),
-                scope.get<CancelInviteScenario>(),
-                scope.get<DeclineInviteScenario>(),
-                scope.get<EndCallScenario>(),
-                scope.get<ChangeTypingScenario>(),
-                scope.get<SendMessageScenario>(),
-                scope.get<UpdateMessageAttributesScenario>(),
-            )
-        }
-        27 -> {
-            val scope = p1 as Scope
-            VelveTraSessionImpl(
-                scope.get<Context>(),
-                scope.get<UserSessionStore>(),
-                scope.get<CountryCodeManagerImpl>(),
-                scope.get<CallBalanceProvider>(),
-                scope.get<AnalyticsTrackerHolder>(),
-                scope.get<ProfileSettingsManager>(),
-                scope.get<VelveTraAnalytics>(),
-                scope.get<LocationFetcher>(),
-                scope.get<SessionFeaturesHolder>(),
-                scope.get<VelveTraScenarioDispatcher>(),
-                scope.get<CallOverlay>(),
-                scope.get<LifecycleCallbacks>(),
-                scope.get<CallAnalytics>(),
-                scope.get<PaidDMRepository>(),
-                scope.get<ValtaRaBufferManager>(),
-                scope.get<RoomExitHandler>(),
-            )
-        }
         28 -> DmMessageMapper()
+        30 -> ApiFeedCategoriesMapper()
+        31 -> FeedFilterMapper()
+        32 -> CategoryEntityMapper()
+        33 -> FilterEntityMapper()
+        34 -> SubCategoryEntityMapper()
+        35 -> MediaTypeEntityMapper()
+        36 -> FeedMapper()
+        37 -> EarningsViewModel((p1 as Scope).get<Application>())
+        38 -> ChatPriceViewModel((p1 as Scope).get<Application>())
+        // Classes screens get from Koin (`by viewModel()` / `by inject()`) that no module defined.
+        39 -> {
+            val scope = p1 as Scope
+            TaskAndRewardsViewModel(scope.get<Application>())
+        }
+        40 -> {
+            val scope = p1 as Scope
+            ShareViewModel(scope.get(), scope.get())
+        }
+        41 -> {
+            val scope = p1 as Scope
+            RoomStoreViewModel(scope.get(), scope.get())
+        }
+        42 -> {
+            val scope = p1 as Scope
+            RoomStyleMainViewModel(scope.get(), scope.get())
+        }
+        43 -> {
+            val scope = p1 as Scope
+            QMasterQuestionViewModel(scope.get())
+        }
+        44 -> {
+            val scope = p1 as Scope
+            ContentCategoryViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+        }
+        45 -> {
+            val scope = p1 as Scope
+            RatingPrompt(scope.get())
+        }
+        46 -> {
+            val scope = p1 as Scope
+            ResourceHelper(scope.get())
+        }
+        47 -> {
+            val scope = p1 as Scope
+            RoomSettings(scope.get())
+        }
+        48 -> GameUiConfigFactory()
+        49 -> ItemViewFactory()
+        50 -> LiveBindingManager()
+        51 -> LoginContract()
+        52 -> {
+            val scope = p1 as Scope
+            NotificationSetup(scope.get(), scope.get(), scope.get(), scope.get())
+        }
+        53 -> {
+            val scope = p1 as Scope
+            EntryPointResolver(scope.get(), scope.get(), scope.get(), scope.get())
+        }
         else -> LastMessageMapper()
     }
 }

@@ -17,7 +17,7 @@ class TimePickerDialog : BaseBottomSheet<BaseTimePickerBinding>(R.layout.layout_
     /**
      * Lazy, so the argument is read on first use after the arguments are attached.
      */
-    private val initialDate: Date by lazy {
+    internal val initialDate: Date by lazy {
         // "seed" must hold a Date; the cast throws if it is absent.
         arguments?.getSerializable("seed") as Date
     }

@@ -20,7 +20,7 @@ class WaitlistAdapter(diffCallback: ItemDiffCallback) : ItemListAdapter<Any, Rec
     var blockCallback: ValueCallback2<String, String>? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerItemHolder {
-        return WaitlistViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.waitlist_user, parent, false))
+        return WaitlistViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_video_room_waitlist, parent, false))
     }
 
     override fun onBindViewHolder(holder: RecyclerItemHolder, position: Int) {
@@ -28,19 +28,20 @@ class WaitlistAdapter(diffCallback: ItemDiffCallback) : ItemListAdapter<Any, Rec
             // Every item in this list must be a WaitlistUser, otherwise this cast throws
             // ClassCastException.
             val item = getItem(position) as WaitlistUser
-            binding.waitlistUser = item
-            binding.selectedUserId = roomId
+            binding.mUser = item
+            binding.n()
+            binding.setSelectedUserId(roomId)
             // Listeners are replaced on every bind, so a recycled holder never fires for a
             // previously bound item.
-            binding.actionButton.setOnClickListener {
+            binding.mboundView5.setOnClickListener {
                 // A non-null roomId switches the action button from remove to accept.
                 if (roomId != null) acceptCallback?.onCall(item.user.userId, item.roomId)
                 else removeCallback?.onCall(item.user.userId, item.roomId)
             }
-            binding.statusView.setOnClickListener {
+            binding.mboundView4.setOnClickListener {
                 blockCallback?.onCall(item.user.userId, item.roomId)
             }
-            binding.avatar.setOnClickListener {
+            binding.mboundView22.setOnClickListener {
                 // The avatar always removes, whatever roomId holds.
                 removeCallback?.onCall(item.user.userId, item.roomId)
             }

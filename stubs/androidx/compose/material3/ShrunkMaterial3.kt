@@ -6,6 +6,7 @@ package androidx.compose.material3
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -69,5 +70,42 @@ fun shrunkText(
         maxLines = if ((defaults and 8192) != 0) Int.MAX_VALUE else maxLines,
         minLines = if ((defaults and 16384) != 0) 1 else minLines,
         style = if ((defaults and 65536) != 0 || style == null) LocalTextStyle.current else style
+    )
+}
+
+/** Text of an AnnotatedString (f0_2.c), the mask in that Text's layout (inline content bit 15, style bit 17). */
+@Composable
+fun shrunkAnnotatedText(
+    text: AnnotatedString,
+    modifier: Modifier?,
+    color: Long,
+    fontSize: Long,
+    letterSpacing: Long,
+    textDecoration: TextDecoration?,
+    lineHeight: Long,
+    overflow: Int,
+    softWrap: Boolean,
+    maxLines: Int,
+    minLines: Int,
+    style: TextStyle?,
+    defaults: Int
+) {
+    Text(
+        text = text,
+        modifier = if ((defaults and 2) != 0 || modifier == null) Modifier else modifier,
+        color = if ((defaults and 4) != 0) Color.Unspecified else Color(color.toULong()),
+        fontSize = textUnit(fontSize, defaults, 8),
+        letterSpacing = textUnit(letterSpacing, defaults, 128),
+        textDecoration = if ((defaults and 256) != 0) null else textDecoration,
+        lineHeight = textUnit(lineHeight, defaults, 1024),
+        overflow = when {
+            (defaults and 2048) != 0 || overflow == 1 -> TextOverflow.Clip
+            overflow == 2 -> TextOverflow.Ellipsis
+            else -> TextOverflow.Visible
+        },
+        softWrap = if ((defaults and 4096) != 0) true else softWrap,
+        maxLines = if ((defaults and 8192) != 0) Int.MAX_VALUE else maxLines,
+        minLines = if ((defaults and 16384) != 0) 1 else minLines,
+        style = if ((defaults and 131072) != 0 || style == null) LocalTextStyle.current else style
     )
 }

@@ -21,6 +21,6 @@ public final class ActivityListenerHub {
     }
 
     public final Activity getActivity() {
-        return (Activity) kotlin.collections.a_2.z0(this.owner.createdActivities);
+        return (Activity) kotlin.collections.a_2.z0(this.owner.getCreatedActivities());
     }
 }

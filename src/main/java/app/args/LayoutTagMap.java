@@ -244,5 +244,8 @@ public abstract class LayoutTagMap {
       layoutTags.put("layout/image_text_row_0", io.garbebex.app.R.layout.image_text_row);
       layoutTags.put("layout/activity_game_options_0", io.garbebex.app.R.layout.activity_game_options);
       layoutTags.put("layout/dialog_wait_list_0", io.garbebex.app.R.layout.dialog_wait_list);
+      layoutTags.put("layout/controls_menu_0", io.garbebex.app.R.layout.controls_menu);
+      layoutTags.put("layout/live_room_preview_ambient_0", io.garbebex.app.R.layout.live_room_preview_ambient);
+      layoutTags.put("layout/dialog_live_room_members_0", io.garbebex.app.R.layout.dialog_live_room_members);
    }
 }

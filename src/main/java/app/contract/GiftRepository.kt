@@ -14,7 +14,8 @@ import io.valtara.domain.entity.room.RoomMediaType
  * What the app asks of its gift repository; the data layer implements it.
  */
 interface GiftRepository {
-    suspend fun getAssets(assetType: AssetType?): Either<List<RoomAsset>>
+    /** categoryId: the store category whose assets are asked for (null: any category). */
+    suspend fun getAssets(assetType: AssetType?, categoryId: String? = null): Either<List<RoomAsset>>
 
     suspend fun getGifts(roomId: String): Either<List<RoomAsset>>
 

@@ -923,7 +923,7 @@ public final class CylaRaBinding extends LiveRoomBinding2 implements ItemClickLi
             }
             if ((localFieldDirties & 0xd01022L) != 0L) {
                 if (viewModel != null) {
-                    pageModeLiveData = viewModel.pageMode;
+                    pageModeLiveData = viewModel.livePageMode;
                 } else {
                     pageModeLiveData = null;
                 }
@@ -1123,7 +1123,7 @@ public final class CylaRaBinding extends LiveRoomBinding2 implements ItemClickLi
             notLive = false;
         } else {
             if (viewModel != null) {
-                pageModeLiveData = viewModel.pageMode;
+                pageModeLiveData = viewModel.livePageMode;
             }
             updateLiveDataRegistration(12, pageModeLiveData);
             if (pageModeLiveData != null) {

@@ -53,4 +53,9 @@ public abstract class PollLeaderboardBinding extends androidx.databinding.o_2 {
         this.thirdText = thirdText;
         this.secondaryButton = secondaryButton;
     }
+
+    /** The binding of dialog_poll_leaderboard (the mapper builds PollLeaderboardBinding2 for it), as PollLeaderboardDialog inflates it. */
+    public static PollLeaderboardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.garbebex.valtara.R.layout.dialog_poll_leaderboard, parent, attachToParent);
+    }
 }

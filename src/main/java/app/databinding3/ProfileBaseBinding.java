@@ -36,4 +36,9 @@ public abstract class ProfileBaseBinding extends o_2 {
         this.timeView = timeView;
         this.messageLayout = messageLayout;
     }
+
+    /** Inflates item_video_room_pinned_message (not attached to a parent) through the data-binding mapper. */
+    public static ProfileBaseBinding inflate(android.view.LayoutInflater inflater) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.garbebex.valtara.R.layout.item_video_room_pinned_message, null, false);
+    }
 }

@@ -33,4 +33,9 @@ public abstract class RoomChatBinding extends androidx.databinding.o_2 {
         this.chatMessagePinned = chatMessagePinned;
         this.rootLayout = rootLayout;
     }
+
+    /** Inflates view_room_messages_component through the data-binding mapper. */
+    public static RoomChatBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.garbebex.valtara.R.layout.view_room_messages_component, parent, attachToParent);
+    }
 }

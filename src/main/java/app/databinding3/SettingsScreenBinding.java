@@ -101,7 +101,7 @@ public final class SettingsScreenBinding extends o_2 {
         markDirty();
     }
 
-    /** Every pass hands the section rows' clicks to viewModel. */
+    /** Every pass hands the section rows' and the section headers' (account management, terms, logout) clicks to viewModel. */
     @Override
     public final void f() {
         synchronized (this) {
@@ -112,6 +112,9 @@ public final class SettingsScreenBinding extends o_2 {
         settingsPrivacyPolicy.setOnClickListener(listener);
         settingsAccountManagementDelete.setOnClickListener(listener);
         settingsContactUsMail.setOnClickListener(listener);
+        settingsAccountManagementContainer.setOnClickListener(listener);
+        settingsTermsContainer.setOnClickListener(listener);
+        settingsLogoutContainer.setOnClickListener(listener);
     }
 
     @Override

@@ -6,13 +6,13 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import app.battle.ui.BattlePairingViewModel;
-import app.flow.transform.ConnectionStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Shows mboundView1 from two boolean flows on the view model. Bit 0x1 marks a matchingState
  * change, 0x2 a matchedState change, and 0x8 the full rebind set by n().
  */
-public final class StreamStatusBinding extends BaseBinding {
+public final class StreamStatusBinding extends UserBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -52,7 +52,7 @@ public final class StreamStatusBinding extends BaseBinding {
             if (index != 1) {
                 return false;
             }
-            ConnectionStateFlow viewModelState2 = (ConnectionStateFlow) obj;
+            MutableStateFlow viewModelState2 = (MutableStateFlow) obj;
             if (localFieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -61,7 +61,7 @@ public final class StreamStatusBinding extends BaseBinding {
             }
             return changed;
         }
-        ConnectionStateFlow viewModelState = (ConnectionStateFlow) obj;
+        MutableStateFlow viewModelState = (MutableStateFlow) obj;
         return onChangeViewModelState(localFieldId);
     }
 
@@ -82,7 +82,7 @@ public final class StreamStatusBinding extends BaseBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BattlePairingViewModel viewModel = user;
+        BattlePairingViewModel viewModel = this.viewModel;
         // 0xf spans bits 0x1 through 0x8, so a change to either flow, or a full rebind, rereads
         // matchingState.
         long stateDirtyFlags = dirtyFlags & 0xfL;
@@ -91,8 +91,8 @@ public final class StreamStatusBinding extends BaseBinding {
         if (stateDirtyFlags != 0L) {
             kotlinx.coroutines.flow.MutableStateFlow viewModelState;
             if (viewModel != null) {
-                // read viewModel.matchingState
-                viewModelState = viewModel.matchingState;
+                // read viewModel._uiState (the pairing row's active flag)
+                viewModelState = viewModel._uiState;
             } else {
                 viewModelState = null;
             }
@@ -114,8 +114,8 @@ public final class StreamStatusBinding extends BaseBinding {
         if ((dirtyFlags & 0x80L) != 0L) {
             kotlinx.coroutines.flow.MutableStateFlow viewModelState2;
             if (viewModel != null) {
-                // read viewModel.matchedState
-                viewModelState2 = viewModel.matchedState;
+                // read viewModel.isAwaitingResponse
+                viewModelState2 = viewModel.isAwaitingResponse;
             } else {
                 viewModelState2 = null;
             }

@@ -23,4 +23,9 @@ public abstract class UserBinding extends o_2 {
     public UserBinding(int _localFieldCount, View _root, Object _bindingComponent) {
         super(_localFieldCount, _root, _bindingComponent);
     }
+
+    /** Inflates view_battle_pairing (the battle pairing row) through the data-binding mapper. */
+    public static UserBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, io.garbebex.valtara.R.layout.view_battle_pairing, parent, attachToParent);
+    }
 }

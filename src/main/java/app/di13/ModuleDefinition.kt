@@ -12,10 +12,10 @@ import environment.EnvironmentResolver
 import environmentservice.EnvironmentAwareService
 import valtara.errors.ErrorMessageMapper
 import app.featureconfig.RemoteFeatureConfig
-import feedproviders.CategoryRulesProvider
+import feedprovider.FeedCategoryProviderFactory
 import feed.provider.FeedCategoryCache
 import feed.provider.FeedScopePool
-import feedrules.FeedCategoryRules
+import feedcategory.FeedCategoryRules
 import game.GameController
 import gifting.GiftViewModel
 import io.auth.domain.usecase.CheckUserStatusUseCase
@@ -407,7 +407,7 @@ class ModuleDefinition(val kind: Int) : Function2<Any?, Any?, Any?>
                 val feedScopePool = scope.get<FeedScopePool>()
                 // The pool is looked up by the ids of the category and sub-category, not by the
                 // objects themselves.
-                val feedOptions = FeedOptions(category.id, subCategory.id)
+                val feedOptions = FeedOptions(category.name, subCategory.name)
                 // The media type is fixed to Video whatever the caller wants. The feed provider,
                 // banners, category rules and filter provider below all use this one value.
                 val mediaType = RoomMediaType.Video
@@ -423,9 +423,9 @@ class ModuleDefinition(val kind: Int) : Function2<Any?, Any?, Any?>
                 // The banners wrapper is built from the fixed media type and from both the
                 // category and the sub-category objects.
                 val roomsBannersWrapper = scope.get<RoomsBannersProviderFactory>()
-                    .create(mediaType, category, subCategory)
+                    .createBannersProvider(mediaType, category, subCategory)
                 // The category rules depend only on the media type, not on the category.
-                val categoryFeedRules = scope.get<CategoryRulesProvider>().create(mediaType)
+                val categoryFeedRules = scope.get<FeedCategoryProviderFactory>().create(mediaType)
                 val feedCategoryRules = scope.get<FeedCategoryRules>()
                 // This is the same cache call as in kind 22, with the category and the fixed Video
                 // media type.
@@ -459,7 +459,7 @@ class ModuleDefinition(val kind: Int) : Function2<Any?, Any?, Any?>
                 val params = p2 as ParametersHolder
                 // The caller value is not used here directly. It is passed on unchanged to the
                 // definition of the launcher.
-                val (caller: j.b) = params
+                val (caller: androidx.activity.result.ActivityResultCaller) = params
                 // parametersOf hands the caller to the launcher's own definition. Each LoginFlow
                 // therefore gets a launcher built for the caller it was created with.
                 val authLauncher = scope.get<AuthorizationLauncher> { parametersOf(caller) }

@@ -2,6 +2,7 @@
 
 package app.di17
 
+import app.profile.state.ServiceKey
 import app.di21.ServiceDefinitions
 import app.devconfig.MockFeatureConfig
 import app.layout.FeatureListViewModel
@@ -459,6 +460,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ReviewMapper::class, null, ProfileScreenDefinitions(27), Kind.Factory, emptyList()), 0))
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, AstroProfileMapper::class, null, ProfileScreenDefinitions(28), Kind.Factory, emptyList()), 0))
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, UserProfileMapper2::class, null, ProfileScreenDefinitions(29), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ServiceKey::class, null, ProfileScreenDefinitions(30), Kind.Factory, emptyList()), 0))
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileStatusMapper::class, null, ProfileMapperDefinitions(0), Kind.Factory, emptyList()), 0))
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ApiAstroProfileMapper::class, null, ProfileMapperDefinitions(1), Kind.Factory, emptyList()), 0))
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, BankDetailsMapper::class, null, ProfileMapperDefinitions(2), Kind.Factory, emptyList()), 0))

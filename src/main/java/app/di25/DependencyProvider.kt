@@ -13,7 +13,7 @@ import app.holders.WindowFlags
 import navigation.ActivityNavigator
 import app.audio.focus.ChatPermissionsKt
 import app.valtara.media.RoomUrlResolver
-import profile.ProfileNavigation
+import io.profile.api.launcher.ProfileNavigation
 import account.AccountRepository
 
 import org.koin.android.ext.android.get

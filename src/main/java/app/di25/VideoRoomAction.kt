@@ -71,7 +71,7 @@ class VideoRoomAction(val fragment: VideoRoomFragment, val kind : Int) :
             // the finish view is hidden.
             if (isFinishing || binding.carRaceView.currentState == Idle){
                 val audioViewModel = fragment.audioViewModel
-                val roomLiveMode = audioViewModel.pageMode.value as RoomLivePageMode?
+                val roomLiveMode = audioViewModel.pageModeLiveData.value as RoomLivePageMode?
                 if (roomLiveMode != null){
                     // Passing Idle makes updateCarRace set carRaceVisible to false.
                     audioViewModel.roomLiveState.updateCarRace(Idle, roomLiveMode)
@@ -102,7 +102,7 @@ class VideoRoomAction(val fragment: VideoRoomFragment, val kind : Int) :
             Unit
         }
         else->{
-            when (fragment.audioViewModel.pageMode.value as RoomLivePageMode?) {
+            when (fragment.audioViewModel.pageModeLiveData.value as RoomLivePageMode?) {
                 // A missing page mode is handled like Live.
                 null, RoomLivePageMode.Live -> fragment.resetLiveState()
                 RoomLivePageMode.Preview -> AppUtils.navigateTo(fragment, ActionDirections(2131361941), 6)

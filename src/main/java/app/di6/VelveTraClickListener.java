@@ -32,7 +32,7 @@ public final class VelveTraClickListener implements View.OnClickListener {
                     return;
                 }
             case 1:
-                fragment.autoScroller.b(true);
+                fragment.autoScroller.setActive(true);
                 return;
             case 2:
                 fragment.onDimToggled(true);

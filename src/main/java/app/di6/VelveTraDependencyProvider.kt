@@ -1,7 +1,7 @@
 package app.di6
 
 import audio2.AudioController
-import app.base3.ActivityNavigator
+import app.base3.GarbebexActivityNavigator as ActivityNavigator
 import app.profile.launchers.ImageViewerLauncher
 import app.time.format.DurationFormatter
 import io.garbebex.valtara.ui.dm.VelveTraFragment

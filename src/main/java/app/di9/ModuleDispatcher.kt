@@ -7,6 +7,9 @@ import accountapi.UserStatusApi
 import analytics.AnalyticsContext
 import analytics.AnalyticsHolder
 import analyticsdefinitions.AnalyticsDefinitions
+import analyticsproviders.ActivityLifecycleService
+import analyticsproviders.AppEventService
+import analyticsproviders.ApplicationLaunchedService
 import app.analytics.AnalyticEventMapper
 import analytics4.CleverTapAnalytics
 import analytics4.FacebookAnalytics
@@ -145,6 +148,7 @@ import io.garbebex.network.service.quiz.QuizNetworkService
 import io.garbebex.network.service.referral.ReferByUsernameNetworkService
 import io.garbebex.network.service.report.GarbebexReportNetworkService
 import io.garbebex.network.service.rooms.RoomAssetsNetworkService
+import io.garbebex.network.service.rooms.RoomAssetsApi
 import io.garbebex.network.service.rooms.audio.AudioRoomsNetworkService
 import io.garbebex.network.service.rooms.banners.RoomsBannersNetworkService
 import io.garbebex.network.service.rooms.category.ValtaRaCategoriesNetworkService
@@ -199,6 +203,7 @@ import app.poll.api.PollApi
 import app.network.api2.UserPreferencesApi
 import selveren.SelveRenAckParser
 import selveren.SelveRenEventMapper
+import selveren.SelveRenGiftApi
 import app.products.ProductApi
 import quiz2.QuizApi
 import brivano.BrivaNoApi
@@ -211,7 +216,36 @@ import app.room.socket.RoomSocketEventMapper
 import roomsocket.RoomSocketMessageEncoder
 import roomssocket.RoomsSocketClient
 import app.search.api.UserSearchApi
-import servicedefinitions.ServiceDefinitions
+import di.ServiceDefinitions
+import io.garbebex.onboarding.ui.OnBoardingViewModel
+import app.modules.ContentLanguageViewModel
+import servicedefinitions.ServiceDefinitions as ModuleServiceDefinitions
+import apimapper.ApiFeedCategoriesMapper
+import app.valtara.mapping.FeedFilterMapper
+import app.filter.mapper.CategoryEntityMapper
+import app.filter.mapper.FilterEntityMapper
+import entitymapper.SubCategoryEntityMapper
+import entitymapper.MediaTypeEntityMapper
+import mapper.FeedMapper
+import repository.FeedCategoriesRepository
+import app.di13.ModuleDefinitionDispatcher
+import app.earnings.EarningsViewModel
+import app.chatprice.ChatPriceViewModel
+import quaravan.TaskAndRewardsViewModel
+import app.bridge2.ShareViewModel
+import io.garbebex.valtara.ui.effects.mini.fragments.store.tabs.store.RoomStoreViewModel
+import io.garbebex.valtara.ui.effects.mini.fragments.store.tabs.style.RoomStyleMainViewModel
+import io.garbebex.valtara.ui.audio.quiz.question.qmaster.QMasterQuestionViewModel
+import io.garbebex.onboarding.ui.ContentCategoryViewModel
+import ratingconfig.RatingPrompt
+import app.games.ResourceHelper
+import settings.RoomSettings
+import config.GameUiConfigFactory
+import factory.ItemViewFactory
+import io.garbebex.valtara.component.live.binding.LiveBindingManager
+import auth.LoginContract
+import app.notifications.setup.NotificationSetup
+import entrypoints.EntryPointResolver
 import app.selveren.socket.SocketClient
 import socketconnection.SocketConnection
 import upload.UploadRequestFactory
@@ -223,7 +257,7 @@ import kotlin.math.roundToInt
 import kotlin.reflect.KClass
 import app.analytics.Placeholder
 import analytics.EmptyListProvider
-import config.DatabaseConfig
+import setup.JsonConfig as DatabaseConfig
 
 /**
  * Lambda bodies chosen by [selector]: Koin module declarations, definition options
@@ -401,6 +435,14 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
         val helpAndBankApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), HelpAndBankApi::class, null, NetworkDefinitions(16), singleKind, emptyList()), module)
         if (module.shouldCreateAtStart()) {
             module.prepareForCreationAtStart(helpAndBankApi)
+        }
+        val roomAssetsApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), RoomAssetsApi::class, null, NetworkDefinitions(30), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(roomAssetsApi)
+        }
+        val selveRenGiftApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), SelveRenGiftApi::class, null, NetworkDefinitions(31), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(selveRenGiftApi)
         }
         val gamesApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), GarbebexGamesApiService::class, null, NetworkDefinitions(18), singleKind, emptyList()), module)
         if (module.shouldCreateAtStart()) {
@@ -588,7 +630,7 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
         module.indexPrimaryType(FactoryInstanceFactory(uriUploadPartMapper))
         val urlTokenSigner = BeanDefinition(QualifierDefaults.rootScopeQualifier(), UrlTokenSigner::class, null, ClientDefinitions(17, 0.toByte()), factoryKind, emptyList())
         module.indexPrimaryType(FactoryInstanceFactory(urlTokenSigner))
-        val uploadRequestFactory = BeanDefinition(QualifierDefaults.rootScopeQualifier(), UploadRequestFactory::class, null, ServiceDefinitions(13), factoryKind, emptyList())
+        val uploadRequestFactory = BeanDefinition(QualifierDefaults.rootScopeQualifier(), UploadRequestFactory::class, null, ModuleServiceDefinitions(13), factoryKind, emptyList())
         module.indexPrimaryType(FactoryInstanceFactory(uploadRequestFactory))
         return Unit
     }
@@ -746,6 +788,18 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 if (createdAtStart) {
                     module.eagerInstances.add(analyticsService)
                 }
+                val launchedService = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, ApplicationLaunchedService::class, null, AnalyticsDefinitions(30), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(launchedService)
+                }
+                val lifecycleService = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, ActivityLifecycleService::class, null, AnalyticsDefinitions(31), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(lifecycleService)
+                }
+                val appEventService = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, AppEventService::class, null, AnalyticsDefinitions(32), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(appEventService)
+                }
                 // Applied to the tracker's definition only after it has been registered and
                 // queued, not before.
                 val trackerOptions = ModuleDispatcher(4)
@@ -813,6 +867,43 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 if (createdAtStart) {
                     module.eagerInstances.add(astroProvider)
                 }
+                // Helpers screens get from Koin (`by inject()`) that no module defined (servicedefinitions 45..53).
+                val ratingPromptSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, RatingPrompt::class, null, ModuleServiceDefinitions(45), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(ratingPromptSingle)
+                }
+                val resourceHelperSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, ResourceHelper::class, null, ModuleServiceDefinitions(46), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(resourceHelperSingle)
+                }
+                val roomSettingsSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, RoomSettings::class, null, ModuleServiceDefinitions(47), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(roomSettingsSingle)
+                }
+                val gameUiConfigFactorySingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, GameUiConfigFactory::class, null, ModuleServiceDefinitions(48), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(gameUiConfigFactorySingle)
+                }
+                val itemViewFactorySingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, ItemViewFactory::class, null, ModuleServiceDefinitions(49), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(itemViewFactorySingle)
+                }
+                val liveBindingManagerSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, LiveBindingManager::class, null, ModuleServiceDefinitions(50), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(liveBindingManagerSingle)
+                }
+                val loginContractSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, LoginContract::class, null, ModuleServiceDefinitions(51), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(loginContractSingle)
+                }
+                val notificationSetupSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, NotificationSetup::class, null, ModuleServiceDefinitions(52), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(notificationSetupSingle)
+                }
+                val entryPointResolverSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, EntryPointResolver::class, null, ModuleServiceDefinitions(53), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(entryPointResolverSingle)
+                }
                 val factoryKind = Kind.Factory
                 val filterInitialize = BeanDefinition(rootQualifier, AstroDefaultFilterInitialize::class, null, ServiceDefinitions(0), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(filterInitialize))
@@ -833,6 +924,29 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 module.indexPrimaryType(FactoryInstanceFactory(hubViewModel))
                 val qualityViewModel = BeanDefinition(rootQualifier, AstroQualityViewModel::class, null, ServiceDefinitions(7), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(qualityViewModel))
+                // The onboarding screens' view models (di.ServiceDefinitions 8 / 9), which no other module registers.
+                val onBoardingViewModel = BeanDefinition(rootQualifier, OnBoardingViewModel::class, null, ServiceDefinitions(8), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(onBoardingViewModel))
+                val contentLanguageViewModel = BeanDefinition(rootQualifier, ContentLanguageViewModel::class, null, ServiceDefinitions(9), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(contentLanguageViewModel))
+                // The earnings and chat price web pages' view models (their activities get them `by viewModel()`).
+                val earningsViewModel = BeanDefinition(rootQualifier, EarningsViewModel::class, null, ModuleServiceDefinitions(37), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(earningsViewModel))
+                val chatPriceViewModel = BeanDefinition(rootQualifier, ChatPriceViewModel::class, null, ModuleServiceDefinitions(38), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(chatPriceViewModel))
+                // View models screens get from Koin that no module defined (servicedefinitions 39..44).
+                val taskAndRewardsViewModelDefinition = BeanDefinition(rootQualifier, TaskAndRewardsViewModel::class, null, ModuleServiceDefinitions(39), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(taskAndRewardsViewModelDefinition))
+                val shareViewModelDefinition = BeanDefinition(rootQualifier, ShareViewModel::class, null, ModuleServiceDefinitions(40), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(shareViewModelDefinition))
+                val roomStoreViewModelDefinition = BeanDefinition(rootQualifier, RoomStoreViewModel::class, null, ModuleServiceDefinitions(41), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(roomStoreViewModelDefinition))
+                val roomStyleMainViewModelDefinition = BeanDefinition(rootQualifier, RoomStyleMainViewModel::class, null, ModuleServiceDefinitions(42), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(roomStyleMainViewModelDefinition))
+                val qMasterQuestionViewModelDefinition = BeanDefinition(rootQualifier, QMasterQuestionViewModel::class, null, ModuleServiceDefinitions(43), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(qMasterQuestionViewModelDefinition))
+                val contentCategoryViewModelDefinition = BeanDefinition(rootQualifier, ContentCategoryViewModel::class, null, ModuleServiceDefinitions(44), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(contentCategoryViewModelDefinition))
                 val cacheOptions = ModuleDispatcher(9)
                 val cacheHolderDefinition = BeanDefinition(rootQualifier, CacheHolder::class, null, ServiceDefinitions(5), factoryKind, noSecondaryTypes)
                 val cacheHolder = FactoryInstanceFactory(cacheHolderDefinition)
@@ -956,11 +1070,25 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 if (createdAtStart) {
                     module.eagerInstances.add(adBannersDaoService)
                 }
-                val draftDao = BeanDefinition(rootQualifier, DraftDao::class, null, ServiceDefinitions(10), factoryKind, noSecondaryTypes)
+                val draftDao = BeanDefinition(rootQualifier, DraftDao::class, null, ModuleServiceDefinitions(10), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(draftDao))
                 val diamondsPurchases = BeanDefinition(rootQualifier, DiamondsPurchasesDaoService::class, null, ServiceDefinitions(11), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(diamondsPurchases))
-                PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, SettingsDao::class, null, ServiceDefinitions(12), factoryKind, noSecondaryTypes), module)
+                PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, SettingsDao::class, null, ModuleServiceDefinitions(12), factoryKind, noSecondaryTypes), module)
+                // The feed categories repository's mappers (app.di13.ModuleDefinitionDispatcher 0 gets them from Koin).
+                PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, ApiFeedCategoriesMapper::class, null, ModuleServiceDefinitions(30), factoryKind, noSecondaryTypes), module)
+                PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, FeedFilterMapper::class, null, ModuleServiceDefinitions(31), factoryKind, noSecondaryTypes), module)
+                PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, CategoryEntityMapper::class, null, ModuleServiceDefinitions(32), factoryKind, noSecondaryTypes), module)
+                PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, FilterEntityMapper::class, null, ModuleServiceDefinitions(33), factoryKind, noSecondaryTypes), module)
+                PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, SubCategoryEntityMapper::class, null, ModuleServiceDefinitions(34), factoryKind, noSecondaryTypes), module)
+                PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, MediaTypeEntityMapper::class, null, ModuleServiceDefinitions(35), factoryKind, noSecondaryTypes), module)
+                PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, FeedMapper::class, null, ModuleServiceDefinitions(36), factoryKind, noSecondaryTypes), module)
+                // The feed categories repository (FeedCategoriesRepositoryImpl, built by app.di13.ModuleDefinitionDispatcher 0 from the
+                // mappers above and the database), which the feed definitions get as FeedCategoriesRepository.
+                val feedCategoriesRepository = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, FeedCategoriesRepository::class, null, ModuleDefinitionDispatcher(0), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(feedCategoriesRepository)
+                }
                 return Unit
             }
             // Same conversion as selectors 0 and 1: -0.4f gives "0" and null gives "".
@@ -1025,7 +1153,7 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 if (createdAtStart) {
                     module.eagerInstances.add(socketManager)
                 }
-                val callFlowController = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, CallFlowController::class, null, ServiceDefinitions(19), singleKind, noSecondaryTypes), module)
+                val callFlowController = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, CallFlowController::class, null, ModuleServiceDefinitions(19), singleKind, noSecondaryTypes), module)
                 if (createdAtStart) {
                     module.eagerInstances.add(callFlowController)
                 }
@@ -1076,7 +1204,7 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 if (createdAtStart) {
                     module.eagerInstances.add(endCall)
                 }
-                val sessionProvider = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, DmSessionProvider::class, null, ServiceDefinitions(22), singleKind, noSecondaryTypes), module)
+                val sessionProvider = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, DmSessionProvider::class, null, ModuleServiceDefinitions(22), singleKind, noSecondaryTypes), module)
                 if (createdAtStart) {
                     module.eagerInstances.add(sessionProvider)
                 }
@@ -1099,20 +1227,20 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 // Selector 24 adds SocketConnection, so resolving SocketConnection returns this
                 // same DMSocket singleton.
                 val socketOptions = ModuleDispatcher(24)
-                val dmSocket = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, DMSocket::class, null, ServiceDefinitions(20), singleKind, noSecondaryTypes), module)
+                val dmSocket = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, DMSocket::class, null, ServiceDefinitions(27), singleKind, noSecondaryTypes), module)
                 if (createdAtStart) {
                     module.eagerInstances.add(dmSocket)
                 }
                 d_2.B(KoinDefinition(module, dmSocket), socketOptions)
-                val velveTraSession = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, VelveTraSessionImpl::class, null, ServiceDefinitions(27), singleKind, noSecondaryTypes), module)
+                val velveTraSession = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, VelveTraSessionImpl::class, null, ServiceDefinitions(20), singleKind, noSecondaryTypes), module)
                 if (createdAtStart) {
                     module.eagerInstances.add(velveTraSession)
                 }
-                val dmMessageMapper = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, DmMessageMapper::class, null, ServiceDefinitions(28), singleKind, noSecondaryTypes), module)
+                val dmMessageMapper = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, DmMessageMapper::class, null, ModuleServiceDefinitions(28), singleKind, noSecondaryTypes), module)
                 if (createdAtStart) {
                     module.eagerInstances.add(dmMessageMapper)
                 }
-                val lastMessageMapper = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, LastMessageMapper::class, null, ServiceDefinitions(29), singleKind, noSecondaryTypes), module)
+                val lastMessageMapper = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, LastMessageMapper::class, null, ModuleServiceDefinitions(29), singleKind, noSecondaryTypes), module)
                 if (createdAtStart) {
                     module.eagerInstances.add(lastMessageMapper)
                 }

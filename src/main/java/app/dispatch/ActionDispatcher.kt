@@ -290,7 +290,7 @@ class ActionDispatcher(
         }
     }
 
-    override fun c(
+    override fun onConfigureTab(
         tab: w9.g_2,
         pos: Int,
     ) {

@@ -2,7 +2,7 @@ package app.dispatch2
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.liveroom.event.AltAttributesChanged
-import app.liveroom.event.AltRoomAttributes
+import app.liveroom.event.RoomAttributes as AltRoomAttributes
 import app.games.session.RacingSessionState
 import app.games.session.SessionEndedState
 import app.games.session.SessionIdState
@@ -377,7 +377,7 @@ class DispatchingCollector(
                             val preferred = vm.preferredCategories(
                                 categories = vm.categoriesCache
                             )
-                            vm.defaultByCategory.value = preferred
+                            vm.subcategories.value = preferred
                         }
 
                         else -> {
@@ -394,8 +394,8 @@ class DispatchingCollector(
                 val count = (value as Number).toInt()
                 target.let { holder ->
                     holder as FeedFilterView
-                    holder.binding.filterCountText.text = count.toString()
-                    holder.binding.filterCountText.visibility = if (count > 0) View.VISIBLE else View.INVISIBLE
+                    holder.binding.text.text = count.toString()
+                    holder.binding.text.visibility = if (count > 0) View.VISIBLE else View.INVISIBLE
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.widget.Toast
 import app.functional.ValueCallback2
 import app.room.dialog.ScreenSizedDialog
-import app.room.state2.RoomState
+import app.room.state2.FocusState as RoomState
 import app.room.state2.RoomStateAsset
 import app.room.state2.RoomStateClosed
 import app.room.state2.RoomStateEmpty

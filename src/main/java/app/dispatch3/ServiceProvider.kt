@@ -23,8 +23,8 @@ class ServiceProvider(
                 return ScopeLookup.scopeOf(activity).get(RoomPermissions::class, null, null)
             }
             1 -> {
-                val store = activity.getViewModelStore()
-                val memberStore = activity.getDefaultViewModelCreationExtras()
+                val store = activity.viewModelStore
+                val memberStore = activity.defaultViewModelCreationExtras
                 val viewModelStoreProvider = ScopeLookup.scopeOf(activity)
                 // The view model is created against the activity's own ViewModelStore and default
                 // creation extras, with the scope passed along for resolution.

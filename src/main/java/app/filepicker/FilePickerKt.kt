@@ -41,11 +41,12 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.core.net.toUri
 import app.R
-import app.common.dataOrNull
-import app.messaging.ChatPayload
-import app.messaging.ChatTicketPayload
-import app.messaging.FileError
-import app.theme.extendedColors
+import state.dataOrNull
+import state.ChatPayload
+import state.ChatTicketPayload
+import state.FileError
+import state.TicketIdle
+import palette.extendedColors
 
 val SUPPORTED_MIME_TYPES = arrayOf(
     "application/pdf",
@@ -56,10 +57,10 @@ val SUPPORTED_MIME_TYPES = arrayOf(
 @Composable
 fun FilePicker(
     modifier: Modifier = Modifier,
-    initial: ChatPayload?,
+    initial: ChatPayload<*>?,
     maxSizeBytes: Long = 5 * 1024 * 1024L,
     allowedTypes: Array<String> = SUPPORTED_MIME_TYPES,
-    onValueChange: (ChatPayload) -> Unit
+    onValueChange: (ChatPayload<*>) -> Unit
 ) {
     val context = LocalContext.current
 
@@ -85,10 +86,10 @@ fun FilePicker(
     // "" and shows the empty state.
     FileCard(
         modifier = modifier,
-        name = (initial.dataOrNull() as FileInfo?)?.name ?: "",
-        size = (initial.dataOrNull() as FileInfo?)?.size ?: -1L,
+        name = (initial?.dataOrNull() as FileInfo?)?.name ?: "",
+        size = (initial?.dataOrNull() as FileInfo?)?.size ?: -1L,
         onClick = pickFile,
-        onRemove = { onValueChange(ChatPayload.Empty) }
+        onRemove = { onValueChange(TicketIdle) }
     )
 }
 
@@ -250,7 +251,7 @@ fun Context.getFileSize(uri: Uri): Long? {
 }
 
 // Files of unknown size are accepted; known sizes at or above the limit fail
-fun toFileResult(context: Context, uri: Uri, maxSize: Long, errorMessage: String): ChatPayload {
+fun toFileResult(context: Context, uri: Uri, maxSize: Long, errorMessage: String): ChatPayload<FileInfo> {
     val fileSize = context.getFileSize(uri)
 
     if (fileSize != null && fileSize >= maxSize) {

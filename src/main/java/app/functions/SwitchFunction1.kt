@@ -1,7 +1,8 @@
 package app.functions
 
 import android.webkit.WebView
-import textranges.IndexRange
+import kotlin.ranges.IntRange as IndexRange
+import kotlin.text.MatchResult as RegexMatch
 
 class SwitchFunction1(val text: String, val kind: Int) : Function1<Any?, Any?> {
 
@@ -21,8 +22,8 @@ class SwitchFunction1(val text: String, val kind: Int) : Function1<Any?, Any?> {
                 // Wraps the matched URL in an anchor unless it already sits in one: "<a" within
                 // three chars before it, or "</a>" within four after, either case.
                 val result = value as RegexMatch
-                val urlLink = result.value()
-                val startIndexRes = result.range().first
+                val urlLink = result.value
+                val startIndexRes = result.range.first
                 val strFrontPart = text.substring(0, startIndexRes)
                 val strFrontSub = strFrontPart.substring(
                     kotlin.math.max(
@@ -30,7 +31,7 @@ class SwitchFunction1(val text: String, val kind: Int) : Function1<Any?, Any?> {
                         strFrontPart.length - 3
                     )
                 )
-                val strAfterPart = text.substring(result.range().last + 1)
+                val strAfterPart = text.substring(result.range.last + 1)
                 val strAfterSub = Strings.take(4, strAfterPart)
                 if (Strings.contains(strFrontSub, "<a", true) || Strings.contains(strAfterSub, "</a>", true)) {
                     return urlLink

@@ -32,7 +32,7 @@ import io.garbebex.valtara.domain.entity.reward.GameReward
  */
 class GiftMessageHolder(
     view: View,
-    val holderAppearance: ViewBitmapHelper
+    val holderAppearance: ViewBitmapHelper?
 ) : BaseChatMessageViewHolder(view) {
 
     val binding = DataBindingUtil.bind<ProfileTextBinding2>(view)!!

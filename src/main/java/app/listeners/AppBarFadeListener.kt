@@ -28,7 +28,7 @@ class AppBarFadeListener(
         resources.getDimensionPixelSize(2131165317)
     }
 
-    override fun a(appBarLayout: AppBarLayout, verticalOffset: Int) {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         // With a range of 300 px and an offset of -150, the fraction is 1 - 0.5 = 0.5. abs makes
         // the offset's sign irrelevant.
         val scrollRange = appBarLayout.totalScrollRange.toFloat()

@@ -19,7 +19,7 @@ import java.io.Serializable
  * Dispatches on actionId so one class can stand in for several callbacks. Fragment state is read
  * when invoke runs, not when the callback is built.
  */
-class ProfileActionCallback(val fragment: AbstractProfileFragment, val actionId: Int) : () -> Any? {
+class ProfileActionCallback(val fragment: AbstractProfileFragment, val actionId: Int) : callbacks.Provider {
     override fun invoke(): Any? {
         when (actionId) {
             // Only case 0 returns a call's result. The three exit callbacks loop back into cases
@@ -28,10 +28,11 @@ class ProfileActionCallback(val fragment: AbstractProfileFragment, val actionId:
                 arrayOf<Any?>(
                     fragment.requireContext(),
                     TransitionConfig(
-                        source = "TELDETRA_PROFILE_PAGE",
-                        onProfileExit = ProfileActionCallback(fragment, 2),
-                        onLiveExit = ProfileActionCallback(fragment, 3),
-                        onSelveRenExit = ProfileActionCallback(fragment, 4)
+                        "TELDETRA_PROFILE_PAGE",
+                        ProfileActionCallback(fragment, 2),
+                        ProfileActionCallback(fragment, 3),
+                        ProfileActionCallback(fragment, 4),
+                        0
                     ),
                     fragment.tracker
                 ).toMutableList()
@@ -85,7 +86,7 @@ class ProfileActionCallback(val fragment: AbstractProfileFragment, val actionId:
                     argumentsMap["source"] = "TELDETRA_PROFILE_PAGE"
                     val dialogArgs = DMGiftsDialogArgs(argumentsMap)
                     val bundle = Bundle()
-                    val values = dialogArgs.arguments
+                    val values = dialogArgs.values
                     if (values.containsKey("selectedMemberId")) {
                         bundle.putString("selectedMemberId", values["selectedMemberId"] as String?)
                     }
@@ -130,7 +131,7 @@ class ProfileActionCallback(val fragment: AbstractProfileFragment, val actionId:
                     dialog.arguments = bundle
                     dialog.show(
                         fragment.childFragmentManager,
-                        DMGiftsDialog::class.q()
+                        DMGiftsDialog::class.simpleName
                     )
                 }
             }

@@ -199,7 +199,7 @@ class MemberListAdapter private constructor(
                         binding.profileImage.setOnClickListener {
                             clickListener?.onProfileClick(participant)
                         }
-                        gameOwnerViewHolder.effectsDecorator.configureLabel(participant, binding.tvUserRole, position, gameOwnerViewHolder.gameOwnerId) { v, owner, index, role -> RoomBadgeBinder(1)(v, owner, index, role) }
+                        gameOwnerViewHolder.effectsDecorator.configureLabel(participant, binding.titleText, position, gameOwnerViewHolder.gameOwnerId) { v, owner, index, role -> RoomBadgeBinder(1)(v, owner, index, role) }
                         gameOwnerViewHolder.setRegularProfileImage()
                         // Applies the participant binding now instead of on the next frame, so a
                         // recycled row does not briefly show the old participant.

@@ -52,7 +52,7 @@ class DependencyFactory(val factoryId: Int) : () -> Any? {
             emptyArray<Annotation>()
         )
         7 -> createSimpleEnumSerializer("io.garbebex.valtara.domain.entity.ObteVanReason", ObteVanReason.values())
-        8 -> RoomMemberRole.createSerializer()
+        8 -> RoomMemberRole.serializer()
         9 -> SealedClassSerializer(
             "io.common.resources.TextProvider",
             TextProvider::class,

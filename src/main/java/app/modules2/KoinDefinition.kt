@@ -14,7 +14,7 @@ import io.garbebex.diamonds.data.repository.UpiOrderRepositoryImpl
 import io.components.billing.gpbl.v1.GooglePlayBillingClient
 import io.components.billing.upi.UpiPaymentViewModel
 import java.util.ArrayList
-import org.koin.android.ext.koin.androidContext
+import org.koin.android.ext.koin.androidApplication
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import paging.IdleState
@@ -34,7 +34,7 @@ val webViewKoinModule = module {
     viewModel { WebViewConfig(get<Application>(), get<ModelHolder>()).apply { initialize() } }
     // The String is a parameter given by the caller when this model is resolved, not a Koin
     // definition.
-    viewModel { (value: String) -> UpiPaymentViewModel(get<UpiOrderRepositoryImpl>(), value, androidContext()) }
+    viewModel { (value: String) -> UpiPaymentViewModel(get<UpiOrderRepositoryImpl>(), value, androidApplication()) }
     // Declared single, so every injection shares one billing client for the life of the Koin
     // container.
     single { GooglePlayBillingClient(get<Application>()) }

@@ -179,11 +179,11 @@ class TaggedDispatcher(
         (target as BillingDelegate).value as ProgrammaticTriggers
     }
 
-    override fun create(call: RealCall): EventListener {
+    override fun create(call: okhttp3.Call): EventListener {
         return target as EventListener
     }
 
-    override fun provideValue(value: ValueProvider) {
+    override fun handle(value: ValueProvider) {
         target as ChatMessage
         target.value = value.get()
     }
@@ -390,26 +390,26 @@ class TaggedDispatcher(
         }
     }
 
-    override fun onWindowInsetsApplied(
+    override fun onApplyWindowInsets(
         v: View,
         insets: WindowInsetsCompat
     ): WindowInsetsCompat {
         // 8 is the IME (keyboard) insets type
         if (insets.isVisible(WindowInsetsCompat.Type.ime())) {
             // Scroll the focused details field into view above the keyboard
-            val fragment: BaseBottomSheet = target as RoomReportDetailsFragment
+            val fragment: BaseBottomSheet<*> = target as RoomReportDetailsFragment
             (fragment.requireBinding() as RoomReportDetailsBinding).apply {
                 // -1 marks an unfocused field. Because the check below requires a value above 0, a
                 // label at y 0 also causes no scroll.
-                val oldScrollY = if (otherDetails.isFocused) {
+                val oldScrollY = if (commentInput.isFocused) {
                     otherDetailsLabel.y.toInt()
                 } else -1
                 if (oldScrollY > 0) {
                     // Posting runs the scroll on the view's message queue after the current work
                     // rather than during inset dispatch.
-                    mainContainer.post(
+                    scrollView.post(
                         ScrollToOffsetRunnable(
-                            mainContainer,
+                            scrollView,
                             oldScrollY,
                             0
                         )

@@ -8,13 +8,20 @@ import app.phone.PhoneObservableModel;
 
 import countrycode.CountryCodeLookup;
 
-import DC.E_2;
+import kotlinx.coroutines.Job;
+
+import io.auth.domain.entity.CountryCode;
 
 import VA.f_2;
 
 import android.app.Application;
 
 import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModelKt;
+
+import io.common.resources.TextProvider;
+import io.garbebex.profile.R;
+import io.garbebex.profile.ui.phone.StartErrorTimerKt;
 
 import io.garbebex.settings.data.CountryCodeManagerImpl;
 
@@ -26,7 +33,7 @@ public final class EditPhoneNumberViewModel extends AppViewModel {
     public final PhoneObservableModel singleLiveEvent;
     public final CountryCodeLookup phoneNumberMapper;
     public final CountryCodeManagerImpl settingsRepository;
-    public E_2 pendingJob;
+    public Job pendingJob;
 
     /**
      * The live data is seeded here with the stored country code's lookup result, so observers see
@@ -42,8 +49,28 @@ public final class EditPhoneNumberViewModel extends AppViewModel {
         this.getLiveData().k(this.phoneNumberMapper.findByCode(s));
     }
 
-    public final K_2 getLiveData() {
+    public final K_2<CountryCode> getLiveData() {
         // The cast assumes the cached value is always a K_2.
-        return (K_2)this.liveData.getValue();
+        return (K_2<CountryCode>)this.liveData.getValue();
+    }
+
+    /**
+     * Shows the country whose code the country picker handed back (its fragment result); a missing code leaves the
+     * current country.
+     */
+    public final void getCountryDetails(String code) {
+        if (code != null) {
+            this.getLiveData().k(this.phoneNumberMapper.findByCode(code));
+        }
+    }
+
+    /**
+     * Shows [message] as the phone field's error in the invalid colour; startErrorTimer (the pending job) puts the
+     * text and colour back after 3 seconds.
+     */
+    public final void startErrorTimer(TextProvider message) {
+        this.singleLiveEvent.getError().e(message);
+        this.singleLiveEvent.getTextColor().e(R.color.invalid);
+        StartErrorTimerKt.startErrorTimer(ViewModelKt.getViewModelScope(this), this);
     }
 }

@@ -49,7 +49,7 @@ internal class PermissionLifecycleObserver(private val target: Any, private val 
             // through MultiCallback mode 5.
             0 -> (target as ActivityResultRegistry).register(
                 "REQUEST_PERMISSION_KEY",
-                ResultContract(4),
+                ResultContract<Array<String>, Any?>(4),
                 MultiCallback(this, 5)
             )
             else -> {}

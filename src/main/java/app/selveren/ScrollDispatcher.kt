@@ -68,8 +68,8 @@ class ScrollDispatcher : RecyclerView.OnScrollListener {
             val delegate = target as VelveTraViewModel
             val layoutManager = recyclerView.layoutManager
             val linearLayoutManager = layoutManager as LinearLayoutManager
-            val first = linearLayoutManager.U0()
-            val last = linearLayoutManager.V0()
+            val first = linearLayoutManager.findFirstVisibleItemPosition()
+            val last = linearLayoutManager.findLastVisibleItemPosition()
             // Runs on every scroll event with no threshold, including purely horizontal ones.
             delegate.listState.visibleRange.update(first, last)
         }
@@ -141,8 +141,8 @@ class ScrollDispatcher : RecyclerView.OnScrollListener {
             if (adapter != null) {
                 val manager = recyclerView.layoutManager as? LinearLayoutManager
                 // The list rests at its boundary when the edge item shows, the list is empty or the content fits.
-                val atEdge = if (helper.reverseLayout) (manager?.U0() ?: -1) == 0
-                else (manager?.V0() ?: -1) == adapter.itemCount - 1
+                val atEdge = if (helper.reverseLayout) (manager?.findFirstVisibleItemPosition() ?: -1) == 0
+                else (manager?.findLastVisibleItemPosition() ?: -1) == adapter.itemCount - 1
                 helper.atBoundary = atEdge || adapter.itemCount <= 0 ||
                         (recyclerView.computeHorizontalScrollRange() <= recyclerView.width &&
                                 recyclerView.computeVerticalScrollRange() <= recyclerView.height)
@@ -157,8 +157,8 @@ class ScrollDispatcher : RecyclerView.OnScrollListener {
         3 -> {
             // Reacts only to the idle state, 0.
             if (newState != 0) return
-            val view = target as com.clevertap.android.sdk.customviews.a_2
-            view.u0()
+            val view = target as com.clevertap.android.sdk.customviews.MediaPlayerRecyclerView
+            view.playVideo()
         }
         else -> {}
     } }

@@ -13,7 +13,7 @@ import theme.DimensionValue
  * kind 0 renders themed text; every other kind draws a badge, in dark theme only.
  */
 class TelviLioContent(private val darkTheme: Boolean, private val kind: Int) : ContentFunction3 {
-    override fun invoke(scope: Any, composerArg: Any, changedArg: Any): Any {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as androidx.compose.runtime.d_2
         val changed = (changedArg as Number).toInt()
         when (kind) {

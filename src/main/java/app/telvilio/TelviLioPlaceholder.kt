@@ -7,7 +7,7 @@ import functions.ContentFunction3
 import text.LinkResult
 
 object TelviLioPlaceholder : ContentFunction3 {
-    override fun invoke(scope: Any, composerArg: Any, changedArg: Any): Any {
+    override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as d_2
         val changed = (changedArg as Number).toInt()
         // Render unless nothing changed and the composer may skip.

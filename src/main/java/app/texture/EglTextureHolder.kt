@@ -93,7 +93,7 @@ class EglTextureHolder
     val rendererA = TextureRenderer(eglCore)
     val rendererB = TextureRenderer(eglCore)
 
-    var previewSize = Size(-1,-1)
+    @JvmField var previewSize = Size(-1,-1)
     var viewSize = Size(-1,-1)
 
     var textureView: TextureView? = null

@@ -5,7 +5,7 @@ import D0.N_2;
 import ui.text.z_2;
 
 public abstract class BrandText {
-    public static final c1.e_2 title;
+    public static final androidx.compose.ui.text.AnnotatedString title;
 
     static {
         // Built once at class load: ASTRO in the default style, followed by LIVE.

@@ -7,7 +7,7 @@ import androidx.compose.material3.f0_2
 import androidx.compose.material3.k0_2
 import androidx.compose.runtime.d_2
 import app.ui.actions.ClickAction
-import app.ui.theme.TypographyExtensions
+import apptheme.AppTheme
 import f0.A_2
 import f0.p0_2
 
@@ -47,8 +47,8 @@ class HomeToolbarContent(val variant: Int) : Function3<N_2, d_2, Int, Unit> {
                         A3.i_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
-                    val textStyle = (composer.consume(k0_2.a) as p0_2).n
-                    f0_2.b("Skip", null, (composer.consume(androidx.compose.material3.h_2.a) as f0.i_2).a, 0L, null, 0L, null,
+                    val textStyle = (composer.consume(k0_2.a) as p0_2).labelMedium
+                    f0_2.b("Skip", null, (composer.consume(androidx.compose.material3.h_2.a) as f0.i_2).primary.value.toLong(), 0L, null, 0L, null,
                         null, 0L, 2, false, 1, 0, textStyle, composer, 6, 3120, 55290)
                     composer.endNode()
                 }
@@ -59,7 +59,7 @@ class HomeToolbarContent(val variant: Int) : Function3<N_2, d_2, Int, Unit> {
                     composer.skipToGroupEnd()
                 } else {
                     f0_2.b("Brightwave", null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
-                        (composer.consume(k0_2.a) as p0_2).h, composer, 6, 3120, 55294)
+                        (composer.consume(k0_2.a) as p0_2).titleMedium, composer, 6, 3120, 55294)
                 }
             }
             2 -> {
@@ -69,8 +69,8 @@ class HomeToolbarContent(val variant: Int) : Function3<N_2, d_2, Int, Unit> {
                     val modifier = w0.k_2.a
                     androidx.compose.foundation.c_2.b(u1.a_2.D(2131232159, 0, composer), null, modifier, null, null, 0.0f,
                         composer, 432, 120)
-                    f0_2.c(AppStrings.AppName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null,
-                        TypographyExtensions.appTypography(composer.consume(k0_2.a) as p0_2, composer).toolbarTitle, composer,
+                    f0_2.c(BrandText.title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null,
+                        AppTheme.typography(composer.consume(k0_2.a) as p0_2, composer).toolbarTitle, composer,
                         6, 3120, 120830)
                 }
             }
@@ -83,8 +83,8 @@ class HomeToolbarContent(val variant: Int) : Function3<N_2, d_2, Int, Unit> {
                     val modifier = w0.k_2.a
                     androidx.compose.foundation.c_2.b(u1.a_2.D(2131232159, 0, composer), null, modifier, null, null, 0.0f,
                         composer, 432, 120)
-                    f0_2.c(AppStrings.AppName, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null,
-                        TypographyExtensions.appTypography(composer.consume(k0_2.a) as p0_2, composer).toolbarTitle, composer,
+                    f0_2.c(BrandText.title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null,
+                        AppTheme.typography(composer.consume(k0_2.a) as p0_2, composer).toolbarTitle, composer,
                         6, 3120, 120830)
                 }
             }
@@ -105,9 +105,9 @@ class HomeToolbarContent(val variant: Int) : Function3<N_2, d_2, Int, Unit> {
                     val onClick = cached as () -> Unit
                     composer.endReplaceGroup()
                     androidx.compose.material3.c_2.f(onClick, null, false,
-                        A_2.b(u_2.b(0.08f, (composer.consume(androidx.compose.material3.h_2.a) as f0.i_2).q),
+                        A_2.b(u_2.b(0.08f, (composer.consume(androidx.compose.material3.h_2.a) as f0.i_2).onSurface.value.toLong()),
                             D0.N_2.c(452984831), composer),
-                        null, ToolbarIconContent.iconButtonContent, composer, 1572870, 54)
+                        null, IconComposables.tintedIconContent, composer, 1572870, 54)
                 }
             }
         }

@@ -38,7 +38,7 @@ public final class IconComposable implements n {
                 if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    y_2.a(u1.a_2.D(2131231918, 0, composer), null, null, ((f0.i_2) composer.consume(androidx.compose.material3.h_2.a)).A, composer, 48, 4);
+                    y_2.a(u1.a_2.D(2131231918, 0, composer), null, null, f0.ColorSchemeColors.outline(composer.consume(androidx.compose.material3.h_2.a)), composer, 48, 4);
                 }
                 return q_2.a;
             }

@@ -10,7 +10,7 @@ public abstract class IconComposables {
     public static final a_2 tintedIconContent;
 
     static {
-        new a_2(HomeToolbarContent.brandLabel, false, -1155981809);
+        new a_2(HomeToolbarContent.titleLabel, false, -1155981809);
         new a_2(HomeToolbarContent.backIcon, false, 1824974846);
         new a_2(HomeToolbarContent.backAction, false, 1724327852);
         tintedIconContent = new a_2(IconComposable.iconWithTint, false, -1444275860);

@@ -214,7 +214,7 @@ abstract class GameBoardContent {
     fun isAccessTokenValid(): Boolean {
       // With no current token the result is false. A token whose expiry equals the current instant
       // still counts as valid.
-      return N7.e_2.f.d().c?.let {
+      return AccessToken.getCurrentAccessToken()?.let {
         val now = Date()
         !now.after(it.expires)
       } ?: false
@@ -277,10 +277,10 @@ abstract class GameBoardContent {
       val listener = if (mediaMetricsManager == null) {
         null
       } else {
-        l_2(context, mediaMetricsManager.createPlaybackSession())
+        l_2.create(context)
       }
       if (listener == null) {
-        m_2.s("ExoPlayerImpl", "MediaMetricsService unavailable.")
+        m_2.w("ExoPlayerImpl", "MediaMetricsService unavailable.")
         return n(LogSessionId.LOG_SESSION_ID_NONE, playerName)
       }
 
@@ -288,7 +288,7 @@ abstract class GameBoardContent {
         player.addAnalyticsListener(listener)
       }
 
-      return n(listener.c.sessionId, playerName)
+      return n(listener.getLogSessionId(), playerName)
     }
 
     @JvmStatic
@@ -321,7 +321,7 @@ abstract class GameBoardContent {
     @JvmStatic
     fun readIndexInfo(database: androidx.sqlite.db.framework.a_2, name: String, derivedFromUnique: Boolean): f4.d_2? {
       // use closes the cursor on every path, including both early returns.
-      database.r("PRAGMA index_xinfo(`$name`)").use {
+      database.query("PRAGMA index_xinfo(`$name`)").use {
         val seqnoColumnIndex = it.getColumnIndex("seqno")
         val cidColumnIndex = it.getColumnIndex("cid")
         val nameColumnIndex = it.getColumnIndex("name")
@@ -440,11 +440,11 @@ abstract class GameBoardContent {
       val dataAccessExpirationTime = jsonObject.optLong("data_access_expiration_time", 0L)
       val graphDomain = jsonObject.optString("graph_domain", null)
 
-      val permissions = g8.F_2.F(permissionsArray)
-      val declinedPermissions = g8.F_2.F(declinedPermissionsArray)
+      val permissions = com.facebook.internal.Utility.jsonArrayToStringList(permissionsArray)
+      val declinedPermissions = com.facebook.internal.Utility.jsonArrayToStringList(declinedPermissionsArray)
       val expiredPermissions =
         if (expiredPermissionsArray == null) ArrayList()
-        else g8.F_2.F(expiredPermissionsArray)
+        else com.facebook.internal.Utility.jsonArrayToStringList(expiredPermissionsArray)
 
       return AccessToken(
         token,
@@ -464,12 +464,12 @@ abstract class GameBoardContent {
     @JvmStatic
     fun setProviderText(view: TextView, p: TextProvider?) {
       // A null provider clears any text already shown.
-      view.text = if (p != null) resolveText(p, view.context) else null
+      view.text = if (p != null) p.resolveText(view.context) else null
     }
 
     @JvmStatic
     fun setHtmlText(view: TextView, p: TextProvider?) {
-      val value = if (p != null) resolveText(p, view.context) else null
+      val value = if (p != null) p.resolveText(view.context) else null
       view.text = if (value != null) {
         // Raw newlines collapse when HTML is rendered, so they become <br> first. For example,
         // "a\nb" becomes "a<br>b".
@@ -575,7 +575,7 @@ abstract class GameBoardContent {
         prefEditor.putString("endpoint", url.toString())
         prefEditor.putString("access_key", accessKey.toString())
         prefEditor.apply()
-        g8.x_2.c.n(
+        com.facebook.internal.Logger.log(
           LoggingBehavior.APP_EVENTS,
           "Q7.a",
           " \n" +

@@ -103,17 +103,17 @@ class SwitchLambda(
 
         1 -> {
             val fragment = target as ParticipantQuestionFragment
-            AppUiUtils.varargsToList(fragment.getArgs().argument)
+            AppUiUtils.varargsToList(fragment.navArgs.questionDetails)
         }
 
         2 -> {
             val fragment = target as OtpBottomSheetDialog
-            AppUiUtils.varargsToList(fragment.navArgs.value.argument)
+            AppUiUtils.varargsToList(fragment.args.otpData)
         }
 
         3 -> {
             val fragment = target as ParticipantQuestionResultFragment
-            AppUiUtils.varargsToList(fragment.args.argument)
+            AppUiUtils.varargsToList(fragment.args.questionDetails)
         }
 
         4 -> {
@@ -205,7 +205,7 @@ class SwitchLambda(
 
         17 -> {
             val fragment = target as GameWaitListContentFragment
-            ParameterList(2, ArrayHelpers.asList(arrayOf<Any?>(fragment.args.argument)))
+            ParameterList(2, ArrayHelpers.asList(arrayOf<Any?>(fragment.args.type)))
         }
 
         18 -> {

@@ -27,7 +27,7 @@ class WebPageFragment : BottomSheetDialogBase(R.layout.frame, false, false, true
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return FrameBinding.inflate(inflater).root
+        return inflater.inflate(R.layout.frame, null, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

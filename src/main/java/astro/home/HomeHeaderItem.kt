@@ -5,15 +5,17 @@ import androidx.compose.material3.k0_2
 import androidx.compose.runtime.d_2
 import state.ComposerCache
 import functions.ContentFunction3
-import functions.Provider
+import functions.NoArgFunction as Provider
+import astro.home.AstroHomeAction as BannerCarouselItem
 import graphics.EffectMapper
 import io.garbebex.astro.ui.home.AstroHomeFragment
 import app.ui.util.UiHelpers
 import sections.SectionHeader
-import ui.text.ButtonTextStyle
+import text.TextStyle as ButtonTextStyle
+import theme.linkStyle
 import text.TextAlignment
-import textstyle.TextIndentHolder
-import theme.TypeScale
+import textalign.TextAlignment as TextIndentHolder
+import material.TypeScale
 import app.ui.layout2.EmptyModifier
 
 /**
@@ -33,7 +35,7 @@ class HomeHeaderItem(
                 if (((changed.toInt() and 17) xor 16) == 0 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val modifier = androidx.compose.foundation.layout.b.q(EmptyModifier.instance, 4f, 0.0F, 0.0F, 0.0F, 14)
+                    val modifier = androidx.compose.foundation.layout.b.q(w0.k_2.a, 4f, 0.0F, 0.0F, 0.0F, 14)
                     composer.startReplaceGroup(2067372658)
                     val fragmentChanged = composer.changedInstance(fragment)
                     var cached = composer.rememberedValue()
@@ -51,7 +53,7 @@ class HomeHeaderItem(
                         UiHelpers.loadString(2132017307, composer), clickable,
                         0L, 0L, null, 0L, null,
                         TextIndentHolder(3), 0L, 0, false, 0, 0,
-                        ButtonTextStyle.copy(
+                        ButtonTextStyle.copyWith(
                             (composer.consume(k0_2.a) as TypeScale).linkStyle,
                             EffectMapper.colorOf(4287835628L), 0L,
                             TextAlignment.standard, null, 0L, null, 0L, null, null, 16777210,

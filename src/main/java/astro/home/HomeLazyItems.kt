@@ -8,7 +8,6 @@ import functions.ContentFunction3
 import functions.ValueCallback2
 import app.games.ui2.GameUiHelper
 import io.garbebex.astro.ui.home.AstroHomeFragment
-import lambdas.IndexedLambda
 import app.factory.AlignmentValues
 import app.ui.layout2.EmptyModifier
 

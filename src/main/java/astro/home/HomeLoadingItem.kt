@@ -4,9 +4,10 @@ import androidx.compose.material3.k0_2
 import androidx.compose.runtime.d_2
 import functions.ContentFunction3
 import sections.SectionHeader
-import ui.text.ButtonTextStyle
-import theme.TypeScale
-import app.shared.CommonUtils
+import text.TextStyle as ButtonTextStyle
+import material.TypeScale
+import theme.headingStyle
+import textunits.TextUnits
 
 /**
  * Kind 0 is the title header, with heading style at 18 sp. Every other kind is the message header
@@ -26,9 +27,9 @@ class HomeLoadingItem(
                 } else {
                     SectionHeader.show(
                         null,
-                        ButtonTextStyle.copy(
+                        ButtonTextStyle.copyWith(
                             (composer.consume(k0_2.a) as TypeScale).headingStyle,
-                            0L, CommonUtils.sp(18), null, null, 0L, null, 0L,
+                            0L, TextUnits.sp(18), null, null, 0L, null, 0L,
                             null, null, 16777213,
                         ),
                         2132017289, null, composer, 0, 9,

@@ -75,7 +75,7 @@ class MessageListAdapter(@JvmField val viewHolderFactory: ViewHolderFactory) :
         }
         // Content types not listed throw. Deleted status is already handled above, so it overrides
         // any content type.
-        return when (message.content) {
+        return when (message.body) {
             is Text -> COMPONENT_MESSAGE
             is Announcement -> COMPONENT_ANNOUNCEMENT
             is Reward -> COMPONENT_REWARD
@@ -106,31 +106,31 @@ class MessageListAdapter(@JvmField val viewHolderFactory: ViewHolderFactory) :
         return when (i) {
             // The second MessageViewHolder argument is distinct for each type, from 0 to 5. Text
             // content uses the system message layout.
-            COMPONENT_MESSAGE -> MessageViewHolder(inflater.inflate(R.layout.system_message_layout, parent,false),4)
+            COMPONENT_MESSAGE -> MessageViewHolder(inflater.inflate(R.layout.item_audio_text_message, parent,false),4)
             COMPONENT_TIP         -> {
-                MessageViewHolder(inflater.inflate(R.layout.tip_message_layout, parent,false),5)
+                MessageViewHolder(inflater.inflate(R.layout.item_audio_room_tip_message, parent,false),5)
             }
             COMPONENT_INTRO -> {
-                MessageViewHolder(inflater.inflate(R.layout.intro_message_layout, parent,false),3)
+                MessageViewHolder(inflater.inflate(R.layout.item_audio_intro_message, parent,false),3)
             }
             COMPONENT_GIFT -> {
                 // Gifts use the generic message_layout.
-                MessageViewHolder(inflater.inflate(R.layout.message_layout, parent,false),2)
+                MessageViewHolder(inflater.inflate(R.layout.item_audio_room_gift_message, parent,false),2)
             }
             COMPONENT_DELETED_MESSAGE -> {
                 // Reached both for Deleted status and for DeletedMessage content.
-                MessageViewHolder(inflater.inflate(R.layout.deleted_message_layout, parent,false),1)
+                MessageViewHolder(inflater.inflate(R.layout.item_audio_room_deleted_message, parent,false),1)
             }
 
             COMPONENT_STATE_CHANGED-> {
-                MessageViewHolder(inflater.inflate(R.layout.chat_state_message_layout, parent,false),0)
+                MessageViewHolder(inflater.inflate(R.layout.item_audio_room_chat_changed, parent,false),0)
             }
 
-            COMPONENT_ANNOUNCEMENT -> AnnouncementViewHolder(inflater.inflate(R.layout.announcement_message_layout, parent,false))
+            COMPONENT_ANNOUNCEMENT -> AnnouncementViewHolder(inflater.inflate(R.layout.item_audio_announcement, parent,false))
 
             COMPONENT_STICKER     -> ItemViewHolder(inflater.inflate(R.layout.sticker_message_layout, parent,false))
 
-            COMPONENT_REWARD -> RewardMessageViewHolder(inflater.inflate(R.layout.reward_message_layout, parent,false))
+            COMPONENT_REWARD -> RewardMessageViewHolder(inflater.inflate(R.layout.item_audio_reward_message, parent,false))
 
             else -> throw RuntimeException("Illegal holder view type: $i")
         }

@@ -4,7 +4,7 @@ import app.config6.AppInfo
 import app.deeplink4.DeeplinkParser
 import environment.EnvironmentResolver
 import app.messaging.MessagingUtils
-import app.base3.ActivityNavigator
+import app.base3.GarbebexActivityNavigator as ActivityNavigator
 import io.garbebex.home.core.ui.astro.AstroProActivity
 import io.profile.data.repository.UserSessionStore
 

@@ -13,5 +13,7 @@ class FeedCategoryEntity(
     val viewType: EntityFeedViewType,
     val isEnabled: Boolean,
     val mediaType: EntityFeedMediaType,
-    val id: String
+    // A row written without an id is keyed by its media type and name, so a
+    // rewrite of the same entry replaces it (INSERT OR REPLACE on the id).
+    val id: String = "${mediaType.name}_$name"
 )

@@ -13,5 +13,7 @@ class FeedFilterEntity(
     val options: List<EntityFeedFilterOption>,
     val mediaType: EntityFeedMediaType,
     val parentCategory: String,
-    val id: String
+    // A row written without an id is keyed by its media type, parent category and name, so a
+    // rewrite of the same entry replaces it (INSERT OR REPLACE on the id).
+    val id: String = "${mediaType.name}_${parentCategory}_$name"
 )

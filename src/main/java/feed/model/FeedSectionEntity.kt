@@ -12,5 +12,7 @@ class FeedSectionEntity(
     val viewType: EntityFeedViewType,
     val title: String,
     val mediaType: EntityFeedMediaType,
-    val id: String
+    // A row written without an id is keyed by its media type, parent category and name, so a
+    // rewrite of the same entry replaces it (INSERT OR REPLACE on the id).
+    val id: String = "${mediaType.name}_${parentCategory}_$name"
 )

@@ -2,7 +2,7 @@ package live.rtc;
 
 import app.call.errors.SelveRenAckMapper;
 import app.filter.RtcEngineController;
-import app.status.Status;
+import errors.CallErrorMapper;
 
 public final class PayloadEventHolder extends SelveRenAckMapper {
 
@@ -11,7 +11,7 @@ public final class PayloadEventHolder extends SelveRenAckMapper {
     /**
      * Status goes to the superclass; the controller is kept here as the payload.
      */
-    public PayloadEventHolder(Status status, RtcEngineController rtcEngineController) {
+    public PayloadEventHolder(CallErrorMapper status, RtcEngineController rtcEngineController) {
         super(status);
         this.payload = rtcEngineController;
     }

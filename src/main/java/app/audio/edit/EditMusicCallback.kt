@@ -16,7 +16,7 @@ class EditMusicCallback(
         when (id) {
             0 -> {
                 val selected = p1 as AudioTrack
-                val adapter = fragment.musicAdapter
+                val adapter = fragment.musicAdapterProperty
                 // The old current track's row is redrawn before currentTrack is replaced, so both
                 // the old and new rows refresh.
                 adapter.let { (it.source as AsyncListDiffer<AudioTrack>).currentList.indexOf(it.currentTrack) }.also {
@@ -25,7 +25,7 @@ class EditMusicCallback(
                 adapter.notifyItemChanged((adapter.source as AsyncListDiffer<AudioTrack>).currentList.indexOf(selected))
                 adapter.currentTrack = selected
             }
-            1 -> fragment.musicAdapter.playerState = p1 as AudioMixingState
+            1 -> fragment.musicAdapterProperty.playerState = p1 as AudioMixingState
             else -> fragment.viewModel
                 .let { view ->
                     val audioTrack = p1 as AudioTrack

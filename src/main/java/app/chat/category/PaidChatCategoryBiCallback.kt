@@ -17,9 +17,9 @@ class PaidChatCategoryBiCallback(
             0 -> {
                 fragment.viewModel.loadRooms()
             }
-            else -> fragment.resultManager.register(
-                tabId = "CHAT_TAB",
-                resultCallback = PaidChatAuthHandler(
+            else -> fragment.loginFlow.login(
+                "CHAT_TAB",
+                PaidChatAuthHandler(
                     host = fragment,
                     feed = p1 as SolriNoModel,
                     roomMediaType = p2 as RoomMediaType

@@ -13,7 +13,7 @@ import io.garbebex.valtara.domain.entity.message.Author
 
 class TextOnlyMessageViewHolder(
     view: View,
-    holderAppearance: ViewBitmapHelper
+    holderAppearance: ViewBitmapHelper?
 ) : BaseChatMessageViewHolder(view) {
 
     private val binding: TextOnlyBinding = DataBindingUtil.bind<TextOnlyBinding>(view)!!

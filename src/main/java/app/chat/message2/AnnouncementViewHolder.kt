@@ -22,7 +22,7 @@ import chat.messages.adapter.MessageCallbacks as MessageConfig
 import app.room.message.Announcement
 import io.garbebex.valtara.utils.HyperlinkUrlSpan as HyperlinkSpan
 
-class AnnouncementViewHolder(view: View, holderAppearance: ViewBitmapHelper) : BaseChatMessageViewHolder(view) {
+class AnnouncementViewHolder(view: View, holderAppearance: ViewBitmapHelper?) : BaseChatMessageViewHolder(view) {
 
     val binding: TitleRowBinding = DataBindingUtil.bind<TitleRowBinding>(view)!!
 

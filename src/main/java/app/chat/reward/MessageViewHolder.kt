@@ -37,7 +37,7 @@ import chat.ui.MessageListAdapter
 import coil3.load
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.message.Author
-import io.garbebex.valtara.ui.audio.comments.adapter.holder.LinkClickListener
+import io.garbebex.valtara.ui.audio.comments.adapter.holder.HyperlinkSpan as LinkClickListener
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import java.util.Locale
 
@@ -170,8 +170,8 @@ class MessageViewHolder(view: View, val viewType: Int) : BaseMessageViewHolder(v
         // The frame shows only when the primary member is neither the tip's member nor its author,
         // and isPublisher is null. A missing getPrimaryMemberId gives null for both comparisons.
         tipBinding.frame.visibility =
-            if (adapter.getPrimaryMemberId?.invoke() != tip.options.memberId &&
-                adapter.getPrimaryMemberId?.invoke() != author.memberId &&
+            if ((adapter.imageMessageFactory?.invoke() as ChatParticipant?)?.memberId != tip.options.signalingId &&
+                (adapter.imageMessageFactory?.invoke() as ChatParticipant?)?.memberId != author.memberId &&
                 adapter.isPublisher == null)
                 View.VISIBLE
             else View.GONE

@@ -14,7 +14,7 @@ import app.data.DbService
 import app.data.DbSession
 import app.data.DbStore
 import app.data.DraftService
-import config.DatabaseConfig
+import setup.JsonConfig as DatabaseConfig
 import app.database.factory.DatabaseProvider
 import app.network.ContextHolder
 import app.network.HttpClientFactory

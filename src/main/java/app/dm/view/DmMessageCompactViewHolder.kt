@@ -19,7 +19,7 @@ import io.valtara.domain.entity.dm.message.VelveTraMessage
 
 internal class DmMessageCompactViewHolder(view: View) : BaseDmMessageViewHolder(view) {
 
-    private val binding = DataBindingUtil.bind<ItemChatPreviewBinding>(view)!!
+    internal val binding = DataBindingUtil.bind<ItemChatPreviewBinding>(view)!!
 
     override fun showText(message: String) {
         binding.linkPreview.setMessage(message)

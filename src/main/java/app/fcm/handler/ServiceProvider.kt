@@ -4,7 +4,7 @@ import app.account.AccountRepository
 import analytics4.CleverTapAnalytics
 import analytics4.FacebookAnalytics
 import analytics4.FirebaseTracker
-import app.config.ConfigProvider
+import ads2.ConfigProvider
 import app.deeplink.DeepLinkHandler
 import app.injection.GlobalInjector
 import app.injection.definitions.DefinitionContext
@@ -13,18 +13,18 @@ import app.locale.language.LanguageSelector
 import purchase.LiveRoomViewModel
 import app.network.NetworkMonitor
 import app.onboarding.OnboardingManager
-import app.preferences.PreferenceHolder
+import preferences.PreferenceHolder
 import app.provider.Provider
 import app.remoteconfig.RemoteConfigRepository
 import app.session.SessionManager
 import app.tracking.EventTracker
-import app.user.UserManager
+import io.profile.data.repository.UserManager
 import app.wallet.WalletManager
 import io.auth.data.credentials.CredentialsManager
 import io.auth.data.repository.AuthRepository
 import io.garbebex.ads.AdsManager
 import io.garbebex.analytics.data.AnalyticsDataSource
-import io.garbebex.devtools.data.DevToolsRepository
+import io.garbebex.devtools.data.FeatureConfigStore as DevToolsRepository
 import io.garbebex.locale.initialization.LocaleInitializer
 import io.profile.data.repository.ProfileRepository
 

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
-import mention.MentionAdapter
+import roomlist.RoomListAdapter as MentionAdapter
 import node.NodeUpdates
 import payment.PaymentOption
 import app.layout.PaymentOptionAdapter
@@ -266,7 +266,7 @@ class SwitchingFlowCollector(
                 val eligibleProfiles = ArrayList<Any?>()
                 // The current user's profile is skipped. The order of the other profiles is kept.
                 for (profile in profiles) {
-                    val currentUserId = (arg as MentionFragment).userSessionStore.value.currentUserId()
+                    val currentUserId = ((arg as MentionFragment).musicViewModel as io.profile.data.repository.UserSessionStore).getUserId()
                     if (profile.userId == currentUserId) {
                         continue
                     }
@@ -274,7 +274,7 @@ class SwitchingFlowCollector(
                     eligibleProfiles.add(profile)
                 }
 
-                (downstream as MentionAdapter).submitItems(eligibleProfiles)
+                (downstream as MentionAdapter).submitList(eligibleProfiles as List<Any>)
             }
         }
     }

@@ -2,6 +2,7 @@ package app.games.lobby
 
 import app.tasks.ActionDispatcher
 import game.lobby.LobbyEvent
+import io.garbebex.valtara.domain.entity.Room
 import io.garbebex.valtara.ui.home.community.games.v2.GamesFeedViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import paging.LoadingState
@@ -21,15 +22,15 @@ class GamesFeedCollector(
             0 -> {
                 // Each case casts value to its own type, so a mismatched index throws
                 // ClassCastException.
-                viewModel.stateFlow.emit(ActionDispatcher(value as LobbyEvent, 29).invoke(viewModel.state))
+                viewModel.stateFlow.emit(ActionDispatcher(value as LobbyEvent, 29).invoke(viewModel.currentState()))
             }
             1 -> {
                 val roomsFeedState = value as PagingState
                 // isRefreshing stays true only while the new paging state is still loading.
-                val isRefreshing = viewModel.state.isRefreshing && roomsFeedState is LoadingState
+                val isRefreshing = viewModel.currentState().isRefreshing && roomsFeedState is LoadingState
                 viewModel.joinInProgress.value = roomsFeedState is RefreshingState
                 viewModel.stateFlow.emit(
-                    viewModel.state.copy(
+                    viewModel.currentState().copy(
                         roomsFeedState = roomsFeedState,
                         isRefreshing = isRefreshing
                     )
@@ -38,7 +39,7 @@ class GamesFeedCollector(
             else -> {
                 // A new room list always ends refreshing.
                 viewModel.stateFlow.emit(
-                    viewModel.state.copy(rooms = value as List<Room>, isRefreshing = false)
+                    viewModel.currentState().copy(rooms = value as List<Room>, isRefreshing = false)
                 )
             }
         }

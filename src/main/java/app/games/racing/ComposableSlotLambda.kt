@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.games.racing
 
 import app.ui.actions.UiAction
@@ -12,17 +13,15 @@ import astrohome.AstroHomeStats
 import app.telvilio.TelviLioState
 import borders.BorderModifiers
 import callbacks.ValueCallback2
-import catalog.FeatureCatalogState
-import chips.FilterChipItem
+import callstate.RateItem as FilterChipItem
 import lambdas.ComposableLambdas as LambdaFactory
 import state.ComposerCache
 import composition.ObservableState
 import definitions.ViewModelDefinitionD
-import formatting.ValueFormatter
+import formatting.CompactNumberFormatter as ValueFormatter
 import functions.Provider as ContentFunction0
 import functions.ValueCallback2 as ContentFunction1
 import functions.ContentFunction3
-import geometry.PackedSize
 import graphics.ColorValue
 import groups.GroupHelpers
 import app.ui.util.UiHelpers
@@ -61,8 +60,6 @@ import theme.AppTheme
 import tools.ToolCards
 import app.factory.Alignments as AlignmentConstants
 import app.factory.BaseModifier as EmptyModifier
-import unit.DpSizeValue
-import unit.ScreenDensity
 import app.pdf.state.PdfViewerState
 
 class ComposableSlotLambda(
@@ -84,7 +81,8 @@ class ComposableSlotLambda(
         val result = NoResult.instance
         return when (kind) {
             0 -> { // converts the measured size to dp and hands it to the wrapped content
-                val size = (p1 as PackedSize).packedValue
+                val sizeValue = p1 as androidx.compose.ui.geometry.Size
+                val size = sizeValue.packedValue
                 val composer = p2 as androidx.compose.runtime.d_2
                 val mask = (p3 as Number).toInt()
                 // The size bits under 6 are filled only when the caller left them unset: 4 when
@@ -94,8 +92,8 @@ class ComposableSlotLambda(
                 val actualMask =
                     if ((mask and 6) == 0) mask or (if (composer.changed(size)) 4 else 2) else mask
                 if ((actualMask and 19) != 18 || !composer.skipping) {
-                    val dpSize = (capture as ScreenDensity).toDpSize(size)
-                    (payload as androidx.compose.runtime.internal.a_2).e(DpSizeValue(dpSize), composer, 48)
+                    val dpSize = with(capture as androidx.compose.ui.unit.Density) { sizeValue.toDpSize() }
+                    (payload as androidx.compose.runtime.internal.a_2).e(dpSize, composer, 48)
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -327,7 +325,7 @@ class ComposableSlotLambda(
                 if ((p3 as Number).toInt() and 17 == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
-                    val url = (payload as ImageMessage).imageUrl
+                    val url = (payload as ImageMessage).path
                     val contentScale = ImageScales.crop
                     val fillModifier = w.c
                     composer.startReplaceGroup(897753792)
@@ -380,7 +378,7 @@ class ComposableSlotLambda(
                     val onResult = rememberedValue2 as ContentFunction1
                     composer.endReplaceGroup()
                     NetworkImageKt.networkImage(
-                        preview.imageUrl, null, fillModifier, null, onLoading, onResult, contentScale,
+                        preview.image, null, fillModifier, null, onLoading, onResult, contentScale,
                         composer, 113246640, 31352
                     )
                 }
@@ -397,7 +395,7 @@ class ComposableSlotLambda(
                     for (chip in payload as ArrayList<*>) {
                         chip as FilterChipItem
                         composer.startReplaceGroup(2000523844)
-                        val background = if (chip.selected) {
+                        val background = if (chip.isSelected) {
                             AppTheme.extendedColors(
                                 composer.consume(androidx.compose.material3.h_2.a) as AppColorScheme,
                                 composer
@@ -410,7 +408,7 @@ class ComposableSlotLambda(
                         // text color, a single close after the if covers both branches. Moving a
                         // close inside one branch would leave the groups unbalanced.
                         val borderColor: Long
-                        if (chip.selected) {
+                        if (chip.isSelected) {
                             composer.startReplaceGroup(1971336193)
                             val chipColors = AppTheme.extendedColors(
                                 composer.consume(androidx.compose.material3.h_2.a) as AppColorScheme,
@@ -425,7 +423,7 @@ class ComposableSlotLambda(
                             composer.endReplaceGroup()
                         }
                         val textColor: Long
-                        if (chip.selected) {
+                        if (chip.isSelected) {
                             composer.startReplaceGroup(1971341228)
                             textColor =
                                 (composer.consume(androidx.compose.material3.h_2.a) as AppColorScheme).selectedText
@@ -438,7 +436,7 @@ class ComposableSlotLambda(
                         // The selected chip gets a 2f border and the theme's selected colors. An
                         // unselected chip gets 1f, a transparent background and the scheme's
                         // unselected colors.
-                        val borderWidth = if (chip.selected) 2f else 1f
+                        val borderWidth = if (chip.isSelected) 2f else 1f
                         val labelStyle =
                             AppTheme.typography(composer.consume(k0_2.a) as AppTypography, composer).chipLabel
                         val shapesLocal = P_2.a
@@ -471,7 +469,7 @@ class ComposableSlotLambda(
                         )
                         val alignment = TextAlignment(5)
                         f0_2.b(
-                            chip.label, clickableModifier, textColor, 0L, null, 0L, null, alignment,
+                            chip.title, clickableModifier, textColor, 0L, null, 0L, null, alignment,
                             0L, 2, false, 1, 0, labelStyle, composer, 0, 3120, 54776
                         )
                     }
@@ -484,7 +482,7 @@ class ComposableSlotLambda(
                 // This branch has no skip check, so the action is looked up and shown on every
                 // invocation.
                 composer.startReplaceGroup(1609013746)
-                val catalogState = payload as FeatureCatalogState
+                val catalogState = payload as kotlinx.coroutines.CoroutineScope
                 val stateChanged = composer.changedInstance(catalogState)
                 val listState = capture as androidx.compose.foundation.lazy.f_2
                 val changed = stateChanged or composer.changed(listState)

@@ -71,7 +71,7 @@ class CallbackDispatcher(val type: Int, val target: Any?, val extra: Any?) :
      * Types 0 and 2 expect the paid-chat and live fragments; every other type expects
      * HomeSelveRenFragment. Alpha 0 hides tab.g but keeps its space.
      */
-    override fun c(tab: w9.g_2, position: Int) {
+    override fun onConfigureTab(tab: w9.g_2, position: Int) {
         when (type) {
             0 -> {
                 val shown = (target as HomePaidChatFragment).viewModel.categoryIndicators.isVisible((extra as FeedCategory).id)

@@ -73,25 +73,15 @@ class CylaRaOptionsPopup(context: Context, me: ChatParticipant, internal val roo
                 val fragment = optionsListener as CylaRaFragment
                 RoomStoreDialog().show(fragment.childFragmentManager, RoomStoreDialog::class.simpleName)
             }
-            R.id.viewMyMusicButton -> (optionsListener as CylaRaFragment).openMyMusic()
-            R.id.viewShareButton -> {
-                val fragment = optionsListener as CylaRaFragment
-                // The pair holds the title first and the text second. A null result shows no
-                // dialog.
-                val content = fragment.viewModel.shareContent()
-                if (content != null) {
-                    val dialog = RoomShareDialog()
-                    dialog.text = content.second
-                    dialog.title = content.first
-                    dialog.shareTypes = null
-                    dialog.show(fragment.childFragmentManager, RoomShareDialog::class.java.simpleName)
-                }
-            }
+            R.id.viewMyMusicButton -> (optionsListener as CylaRaFragment).onMyMusic()
+            // The fragment's showShareDialog does this work: the share content pair (a null one shows no
+            // dialog) handed to a RoomShareDialog.
+            R.id.viewShareButton -> (optionsListener as CylaRaFragment).showShareDialog()
             // Navigates to room creation with the current room and insideRoom set to true. Does
             // nothing if currentRoom is null.
             R.id.endLiveStreamButton -> {
                 val fragment = optionsListener as CylaRaFragment
-                val currentRoom = fragment.viewModel.currentRoom()
+                val currentRoom = fragment.audioViewModel.getCurrentRoom()
                 if (currentRoom != null) {
                     val directions = LiveToRoomsCreateArgs()
                         .setRoom(currentRoom.toRoomShort())

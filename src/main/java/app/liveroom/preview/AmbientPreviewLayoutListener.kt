@@ -1,7 +1,7 @@
 package app.liveroom.preview
 
 import android.view.View
-import app.layout.LayoutSize
+import playersize.PreviewSize as LayoutSize
 import app.support.utils.AppUtils
 import io.garbebex.valtara.ui.video.preview.LiveRoomPreviewAmbientFragment
 
@@ -36,8 +36,8 @@ internal class AmbientPreviewLayoutListener(
                 v.removeOnLayoutChangeListener(this)
                 fragment.apply {
                     // Missing room attributes count as non-battle, so the full rect is used.
-                    val isBattle = audioViewModel.roomAttributes?.hasBattleAttributes() ?: false
-                    val room = audioViewModel.currentRoom.value
+                    val isBattle = audioViewModel.roomInfo?.hasBattleAttributes() ?: false
+                    val room = audioViewModel.roomLiveData.value
                     val rect = if (isBattle) {
                         // The rect is cached on containerSize only outside picture-in-picture; in
                         // that mode it is recomputed each time and never stored.
@@ -56,14 +56,14 @@ internal class AmbientPreviewLayoutListener(
                                 AppUtils.isInPictureInPictureMode(fragment).not() &&
                                 fullRect == null
                             ) {
-                                fullRect = LiveRoomPreviewAmbientFragment.getFullRect(fragment)
+                                fullRect = getFullRect()
                             }
                         }.fullRect
-                            ?: LiveRoomPreviewAmbientFragment.getFullRect(fragment)
+                            ?: getFullRect()
                     }
                     // Layout is applied before the player controller is refreshed.
-                    callbacks.updateLayout(true, rect)
-                    playerController.refresh()
+                    callbacks.onSystemInsetsChanged(true, rect)
+                    playerController.onRelease()
                 }
             }
         }

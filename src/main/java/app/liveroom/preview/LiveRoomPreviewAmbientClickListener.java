@@ -12,6 +12,8 @@ import io.garbebex.valtara.ui.video.preview.LiveRoomPreviewAmbientFragment;
 import io.garbebex.valtara.ui.video.preview.LiveRoomPreviewViewModel;
 
 import java.util.ArrayList;
+
+import kotlin.Unit;
 import java.util.List;
 
 /**
@@ -50,14 +52,19 @@ public final class LiveRoomPreviewAmbientClickListener implements View.OnClickLi
                 return;
             // Reloads room details through the audio view model. No result is awaited here.
             case 1:
-                LiveRoomPreviewViewModel.refreshRoomDetails(this.fragment.getAudioViewModel());
+                this.fragment.getAudioViewModel().refreshRoomDetails();
                 return;
             // Any code other than 0 or 1 falls through to tracking, so an unexpected code still
             // fires a tracking call. The config's source is dereferenced, so the nav args must
             // carry a non-null config.
             default:
                 LiveRoomPreviewAmbientFragment liveRoomPreviewAmbientFragment = this.fragment;
-                liveRoomPreviewAmbientFragment.getTracker().track(liveRoomPreviewAmbientFragment.getNavArgs().getConfig().source, new SwitchFunction2(liveRoomPreviewAmbientFragment, 8));
+                // The sign-in step (LoginFlow.login) before joining; SwitchFunction2 kind 8 takes its result.
+                SwitchFunction2 onSignedIn = new SwitchFunction2(liveRoomPreviewAmbientFragment, 8);
+                liveRoomPreviewAmbientFragment.getTracker().login(liveRoomPreviewAmbientFragment.getNavArgs().getConfig().getSource(), (isFinished, method) -> {
+                    onSignedIn.invoke(isFinished, method);
+                    return Unit.INSTANCE;
+                });
                 return;
         }
     }

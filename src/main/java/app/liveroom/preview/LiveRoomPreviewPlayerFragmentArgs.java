@@ -122,4 +122,44 @@ public final class LiveRoomPreviewPlayerFragmentArgs implements NavArgs {
     public String toString() {
         return "LiveRoomPreviewPlayerFragmentArgs{mainUrl=" + getMainUrl() + ", opponentUrl=" + getOpponentUrl() + ", containerWidth=" + getContainerWidth() + ", containerHeight=" + getContainerHeight() + "}";
     }
+
+    /** The bundle LiveRoomPreviewPlayerFragment reads back with fromBundle (the ambient preview sets it as the child's arguments). */
+    public Bundle toBundle() {
+        Bundle __result = new Bundle();
+        if (arguments.containsKey("mainUrl")) {
+            __result.putString("mainUrl", (String) arguments.get("mainUrl"));
+        }
+        if (arguments.containsKey("opponentUrl")) {
+            __result.putString("opponentUrl", (String) arguments.get("opponentUrl"));
+        }
+        if (arguments.containsKey("containerWidth")) {
+            __result.putInt("containerWidth", (Integer) arguments.get("containerWidth"));
+        }
+        if (arguments.containsKey("containerHeight")) {
+            __result.putInt("containerHeight", (Integer) arguments.get("containerHeight"));
+        }
+        return __result;
+    }
+
+    /** Builds the arguments from their four required values. */
+    public static final class Builder {
+        private final HashMap arguments = new HashMap();
+
+        public Builder(String mainUrl, String opponentUrl, int containerWidth, int containerHeight) {
+            if (mainUrl == null) {
+                throw new IllegalArgumentException("Argument \"mainUrl\" is marked as non-null but was passed a null value.");
+            }
+            this.arguments.put("mainUrl", mainUrl);
+            if (opponentUrl == null) {
+                throw new IllegalArgumentException("Argument \"opponentUrl\" is marked as non-null but was passed a null value.");
+            }
+            this.arguments.put("opponentUrl", opponentUrl);
+            this.arguments.put("containerWidth", Integer.valueOf(containerWidth));
+            this.arguments.put("containerHeight", Integer.valueOf(containerHeight));
+        }
+
+        public LiveRoomPreviewPlayerFragmentArgs build() {
+            return new LiveRoomPreviewPlayerFragmentArgs(arguments);
+        }
+    }
 }

@@ -17,14 +17,14 @@ class DiamondsTabLoader(private val config: DiscoverTab) {
     @Throws(IllegalTabConfigException::class)
     fun loadTabs(): ArrayList<DiamondsDiscoverPage> {
         val tabKey = GarbebexFeature.DIAMONDS_TAB
-        val tabsJson = config.content.getFeatureValue(tabKey, StringListCacheType().type) as List<String>?
+        val tabsJson = config.content.parseFeature<Any>(tabKey, StringListCacheType().type) as List<String>?
             ?: throw IllegalTabConfigException("Remote config for tab is unavailable")
 
         val tabs = arrayListOf<DiamondsDiscoverPage>();
         // Pages keep the remote order, and matching ignores case. For example, ["HOT","x"] gives
         // only the page named "hot".
         tabsJson.forEach { name ->
-            config.pages.find { it.name.lowercase() == name.lowercase() }?.let {
+            DiamondsDiscoverPage.PAGES.find { it.name.lowercase() == name.lowercase() }?.let {
                 tabs.add(it)
             }
         }

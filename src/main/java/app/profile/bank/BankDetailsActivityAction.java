@@ -4,7 +4,7 @@ import arrays.ArrayHelpers;
 
 import kotlin.Unit;
 
-import functions.Provider;
+import callbacks.Provider;
 
 import io.garbebex.profile.ui.bank.BankDetailsActivity;
 

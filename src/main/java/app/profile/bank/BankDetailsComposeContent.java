@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import chatdata.ChatPayload;
 
-import core.Lazy;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import functions.Function2;
@@ -13,7 +13,7 @@ import functions.ValueCallback2;
 import io.garbebex.profile.ui.bank.BankDetailsActivity;
 import io.garbebex.profile.ui.bank.BankDetailsUpdateHandler;
 import io.garbebex.profile.ui.bank.BankScreenKt;
-import io.garbebex.profile.ui.bank.BankViewModel;
+import io.garbebex.profile.ui.bank.BankDetailsViewModel;
 
 import lambdas.ComposableLambdas;
 
@@ -46,12 +46,12 @@ public final class BankDetailsComposeContent implements Function2 {
                 Composer composer = (Composer) obj;
                 // Skip when the composer reports nothing changed.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-                    Object bankViewModel = bankDetailsActivity.bankViewModel;
-                    ComposeState uiState = androidx.lifecycle.compose.a_2.c(((BankViewModel) ((Lazy) bankViewModel).getValue()).uiState, composer);
-                    ComposeState events = androidx.lifecycle.compose.a_2.c(((BankViewModel) ((Lazy) bankViewModel).getValue()).events, composer);
+                    BankDetailsViewModel bankViewModel = bankDetailsActivity.getViewModel();
+                    ComposeState uiState = androidx.lifecycle.compose.a_2.c(bankViewModel.getDetailsState(), composer);
+                    ComposeState events = androidx.lifecycle.compose.a_2.c(bankViewModel.getUpdateStatus(), composer);
                     ChatPayload chatPayload = (ChatPayload) uiState.getValue();
                     ChatPayload chatPayload2 = (ChatPayload) events.getValue();
-                    HomeToolbarListener homeToolbarListener = (HomeToolbarListener) ((Lazy) bankDetailsActivity.viewModelOwner).getValue();
+                    HomeToolbarListener homeToolbarListener = (HomeToolbarListener) bankDetailsActivity.getDependency().getValue();
                     composer.startReplaceGroup(167133533);
                     boolean changed = composer.changedInstance(bankDetailsActivity);
                     Object remembered = composer.rememberedValue();

@@ -10,6 +10,7 @@ import android.os.Parcelable
 import android.widget.Toast
 import app.compat.ComponentBackCallback
 import app.core.TaggedHolder
+import app.dialog3.RoomExitDialog
 import app.di.definitions.SeatValidator
 import app.listeners.ProfileActionCallback
 import app.liveroom.preview.AmbientPreviewCallback
@@ -74,7 +75,7 @@ class ProfileBackCallback : ComponentBackCallback {
             }
             1 -> {
                 target as VelveTraFragment
-                target.dialogs.exitDialog.showDialog(VelveTraEndCallAction(target))
+                ((target.dialogs.value.analytics.value) as RoomExitDialog).showDialog(VelveTraEndCallAction(target))
             }
             2 -> {
                 target as InAppNotificationActivity

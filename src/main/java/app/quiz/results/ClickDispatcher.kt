@@ -20,7 +20,7 @@ import app.upload.SudLoadingController
 import app.viewholders.AstroKundliDataHolder
 import com.google.android.material.datepicker.l_2
 import com.google.gson.Gson
-import dialogs.FacebookWebDialog
+import webdialog.FacebookWebDialog
 import io.garbebex.diamonds.ui.home.root.TransactionNotificationRemover
 import io.garbebex.valtara.ui.audio.announcement.EditAnnouncementDialog
 import io.garbebex.valtara.ui.audio.invite.CylaRaInviteUserDialog
@@ -49,7 +49,7 @@ import io.garbebex.report.ui.details.ReportCategoryFragment
 import app.languages.LanguageOption
 import logging.DebugLog
 import navigation.ActivityNavigator
-import picker.TimeSelectionDialog
+import timepicker.TimePickerDialog as TimeSelectionDialog
 import poll.PollHostParent
 import profile.astro.ApiAstroProfileMapper
 import sud.loading.GameLoadingView
@@ -75,7 +75,7 @@ class ClickDispatcher(val target: Any, val handlerId: Int) : View.OnClickListene
             1 -> (target as RoomReportDetailsFragment).dismissAllowingStateLoss()
             2 -> {
                 val dialog = target as EditAnnouncementDialog
-                val text = (dialog.viewModel.value as EditAnnouncementViewModel).state.text
+                val text = dialog.viewModel.model.announcement
                 AppUtils.hideKeyboard(dialog)
                 dialog.dismissAllowingStateLoss()
                 // The text is read before the dialog is dismissed. Only collected ancestors that
@@ -84,7 +84,7 @@ class ClickDispatcher(val target: Any, val handlerId: Int) : View.OnClickListene
                 val listener = (AppUtils.collectParentFragments(dialog, dialog.parentFragment, null, 6) as List<Fragment>)
                     .filter { it is AnnouncementListener && it.isResumed }
                     .lastOrNull() as AnnouncementListener?
-                listener?.onAnnouncementEdited(text)
+                listener?.onAnnouncementSubmitted(text)
             }
             3 -> {
                 val dialog = target as KundliSelectionDialog
@@ -143,7 +143,7 @@ class ClickDispatcher(val target: Any, val handlerId: Int) : View.OnClickListene
                 // and minute come from the picker. For example, an initial time of 10:15:30 with
                 // the picker at 18:05 gives 18:05:30 on the same day.
                 val calendar = Calendar.getInstance()
-                calendar.time = dialog.initialDate.value as Date
+                calendar.time = dialog.initialDate
                 calendar.set(Calendar.HOUR_OF_DAY, (dialog.binding as BaseTimePickerBinding).timePicker.hour)
                 calendar.set(Calendar.MINUTE, (dialog.binding as BaseTimePickerBinding).timePicker.minute)
                 // The dialog is dismissed before the callback runs. If onTimeSelected is null, the
@@ -162,7 +162,7 @@ class ClickDispatcher(val target: Any, val handlerId: Int) : View.OnClickListene
             14 -> {
                 val holder = target as DetailsViewHolder
                 val presenter = holder.presenter as ContextHolder
-                val item = holder.getItem() as LanguageOption
+                val item = holder.item as LanguageOption
                 val viewModel = presenter.value as ContentLanguageViewModel
                 (viewModel.languagesState.value as K_2<Any?>).k(viewModel.buildLanguageItems(item.language))
             }
@@ -170,7 +170,7 @@ class ClickDispatcher(val target: Any, val handlerId: Int) : View.OnClickListene
             16 -> AppUtils.isAtRootDestination(target as CreatePollDialog)
             17 -> {
                 val holder = target as PollOptionHolder
-                holder.onAction?.invoke(holder.option)
+                holder.actionHandler?.invoke(holder.action)
             }
             18 -> {
                 val dialog = target as DiamondUpiTransactionDialog
@@ -207,7 +207,7 @@ class ClickDispatcher(val target: Any, val handlerId: Int) : View.OnClickListene
             25 -> (target as PollYouAreKingDialog).closePollInRoom()
             26 -> (target as FacebookWebDialog).cancel()
             27 -> (target as BoostPositionDialog).dismissAllowingStateLoss()
-            28 -> (target as MessagesView).scrollHelper.setAutoScroll(true)
+            28 -> (target as MessagesView).scrollHelper.setActive(true)
             else -> (target as AudioCategoryFragment).viewModel.setLoading(false)
         }
     }

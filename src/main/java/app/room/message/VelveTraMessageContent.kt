@@ -22,3 +22,6 @@ data class VelveTraMessageContentAdapter(
         else message == other.message
     }
 }
+
+/** The DM list item under the name the chat adapter (app.ui.chat.MessageAdapter) uses. */
+typealias VelveTraMessageContent = VelveTraMessageContentAdapter

@@ -18,7 +18,7 @@ import chat.messages.adapter.MessageCallbacks as MessageTaskCallbacks
 import formatting.CompactNumberFormatter
 import io.garbebex.valtara.domain.entity.message.Author
 
-internal class TipMessageViewHolder(view: View, holderAppearance: ViewBitmapHelper) : BaseChatMessageViewHolder(view) {
+internal class TipMessageViewHolder(view: View, holderAppearance: ViewBitmapHelper?) : BaseChatMessageViewHolder(view) {
     private val binding: ProfileBinding = DataBindingUtil.bind<ProfileBinding>(view)!!
 
     private val stringHelper: TaggedHolder = TaggedHolder(view.context, 14)

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.actions
 
 import app.delegate.DelegateListAdapter
@@ -15,7 +17,7 @@ import app.chat.message.PdfMessage
 import app.shared.CommonUtils
 import app.deeplink.ComposeLambdaWrapper
 import app.featureconfig.RemoteFeatureConfig
-import help.HelpCategory
+import io.garbebex.help.ui.CategoryActivity as HelpCategory
 import state.ValueHolder
 import io.garbebex.auth.presentation.ui.astro.login.AstroLoginFragment
 import io.garbebex.devtools.domain.entity.RemoteFeature
@@ -82,7 +84,7 @@ class UiAction(val kind: Int, val target: Any?, val arg: Any?) : () -> Any {
             0 -> {
                 val callback = this.arg as () -> Any?
                 val wrapper = ComposeLambdaWrapper(5, object : functions.Provider { override fun invoke() = callback() })
-                ((this.target as HelpCategory).loginFlow as LoginFlow).start("HELP", wrapper)
+                (this.target as HelpCategory).getLoginFlow().login("HELP") { authorized, method -> wrapper.invoke(authorized, method) }
                 return Unit
             }
             1 -> {

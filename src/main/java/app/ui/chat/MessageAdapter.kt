@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
-import app.chat.ui.AuthorClickListener
+import app.chat.viewholder.AuthorClickListener
 import app.chat.ui.ChatActions
 import app.chat.ui.GiftViewHolder
 import app.chat.ui.MessageDiffItem
@@ -132,9 +132,9 @@ class MessageAdapter constructor(val type: Int) : Section() {
            // Author details are written only when the profile image is visible, so hidden images
            // are left unchanged.
            if (holder.binding.profileImage.visibility == View.VISIBLE) {
-             holder.binding.profileImage.userId = message.message.author.userId
-             holder.binding.profileImage.firstName = message.message.author.name
-             holder.binding.profileImage.imageUri = message.message.author.avatarUrl
+             holder.binding.profileImage.setUserId(message.message.author.userId)
+             holder.binding.profileImage.setFirstName(message.message.author.name)
+             holder.binding.profileImage.setImageUri(message.message.author.avatarUrl)
            }
          } else if (type == thirdType) {
            val holder = holder as DmSystemMessageViewHolder
@@ -178,7 +178,7 @@ class MessageAdapter constructor(val type: Int) : Section() {
                MessageLongClickListener(if (callbacks is ChatActions) callbacks else null,
                    chatMessageItem, 2))
            with(holder.binding) {
-             setItem(chatMessageItem.header)
+             this.item = chatMessageItem.header
              // The deleted check drives both the placeholder text and the red color, so keep the
              // two conditions in step.
              setSubtitle(if ((chatMessageItem.status === MessageStatus.Deleted)) {
@@ -217,13 +217,13 @@ class MessageAdapter constructor(val type: Int) : Section() {
       this.type != 0 -> {
         when (type) {
           0 -> {
-            DmMessageFullViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), 2131558821, viewGroup, false))
+            DmMessageFullViewHolder(LayoutInflater.from(context).inflate(2131558821, viewGroup, false))
           }
           secondType -> {
-            DmMessageCompactViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), 2131558822, viewGroup, false))
+            DmMessageCompactViewHolder(LayoutInflater.from(context).inflate(2131558822, viewGroup, false))
           }
           thirdType -> {
-            DmSystemMessageViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), 2131558823, viewGroup, false))
+            DmSystemMessageViewHolder(LayoutInflater.from(context).inflate(2131558823, viewGroup, false))
           }
           else -> throw RuntimeException("can't create holder with type $type")
         }
@@ -231,13 +231,13 @@ class MessageAdapter constructor(val type: Int) : Section() {
       else -> {
         when (type) {
           0 -> {
-            TextMessageViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), 2131558837, viewGroup, false))
+            TextMessageViewHolder(LayoutInflater.from(context).inflate(2131558837, viewGroup, false))
           }
           secondType -> {
-            GiftViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), 2131558835, viewGroup, false))
+            GiftViewHolder(LayoutInflater.from(context).inflate(2131558835, viewGroup, false))
           }
           thirdType -> {
-            RewardViewHolder(DataBindingUtil.inflate(LayoutInflater.from(context), 2131558836, viewGroup, false))
+            RewardViewHolder(LayoutInflater.from(context).inflate(2131558836, viewGroup, false))
           }
           else -> throw RuntimeException("can't create holder with type $type")
         }

@@ -9,7 +9,7 @@ import app.room.message.Message2 as ChatMessage
 import app.room.message.Intro
 import io.garbebex.valtara.domain.entity.message.Author
 
-class MessageViewHolder(view: View, holderAppearance: HolderAppearance) : BaseChatMessageViewHolder(view) {
+class MessageViewHolder(view: View, holderAppearance: HolderAppearance?) : BaseChatMessageViewHolder(view) {
     val binding: MaterialTextBinding = DataBindingUtil.bind<MaterialTextBinding>(view)!!
 
     init {

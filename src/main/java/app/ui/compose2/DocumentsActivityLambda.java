@@ -10,7 +10,7 @@ import WA.l_2;
  * parameters holder with the activity, its {@link TransitionConfig} and its
  * view model; case 1 finishes the activity.
  */
-public final class DocumentsActivityLambda implements kB.a_2 {
+public final class DocumentsActivityLambda implements callbacks.Provider {
     public final        DocumentsActivity activity;
     public final        int                                           caseIndex;
 
@@ -26,7 +26,6 @@ public final class DocumentsActivityLambda implements kB.a_2 {
         DocumentsActivity self = this.activity;
         switch (this.caseIndex) {
             case 0: {
-                int companionId = DocumentsActivity.companionId;
                 // The config holds a case-1 lambda over the same activity, so invoking it finishes
                 // that activity.
                 TransitionConfig transitionConfig = new TransitionConfig("ASTRO_DOCUMENTS", (String)null, (String)null,
@@ -35,7 +34,6 @@ public final class DocumentsActivityLambda implements kB.a_2 {
                 return new org.koin.core.parameter.ParametersHolder(l_2.R0(new Object[]{self, transitionConfig, self.getViewModel()}), null);
             }
             default: {
-                int companionId = DocumentsActivity.companionId;
                 self.finish();
                 return q_2.a;
             }

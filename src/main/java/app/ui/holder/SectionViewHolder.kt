@@ -2,10 +2,10 @@ package app.ui.holder
 
 import androidx.databinding.DataBindingUtil
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
+import recycler.RecyclerItemHolder
 import app.databinding3.RoomAssetItemBinding
 
-class SectionViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+class SectionViewHolder(itemView: View) : RecyclerItemHolder(itemView) {
 
     /**
      * Internal, so only code in this module can reach the binding.

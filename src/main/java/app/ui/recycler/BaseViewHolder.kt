@@ -1,9 +1,9 @@
 package app.ui.recycler
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
+import recycler.RecyclerItemHolder
 
 /**
- * Base of the list rows that bind their own layout once (ItemViewHolder): a RecyclerView holder over the row's view.
+ * Base of the list rows that bind their own layout once (ItemViewHolder): a RecyclerView holder (the code's RecyclerItemHolder) over the row's view.
  */
-abstract class BaseViewHolder(view: View) : RecyclerView.ViewHolder(view)
+abstract class BaseViewHolder(view: View) : RecyclerItemHolder(view)

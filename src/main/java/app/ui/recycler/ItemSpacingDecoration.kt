@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.ui.recycler
 
 import android.content.Context
@@ -12,7 +14,7 @@ import java.util.NoSuchElementException
 import section.SectionAdapter
 import selection.AnchorInfo
 import slots.SlotTable
-import spacing.ItemSpacing
+import app.ui.spacing.SpacingProvider as ItemSpacing
 import textlayout.TextDirections
 
 /**
@@ -80,7 +82,7 @@ class ItemSpacingDecoration : ItemSpacing {
      * Kind 0 gives no top or bottom offset for NO_POSITION, uses end for ordinals 0 and 2, and
      * start for 1 and 3.
      */
-    override fun getOffset(position: Int, direction: Direction): Int {
+    override fun getItemOffset(position: Int, direction: Direction): Int {
 
         when (kind) {
             0 -> {
@@ -123,7 +125,7 @@ class ItemSpacingDecoration : ItemSpacing {
         }
     }
 
-    override fun getInset(position: Int, direction: Direction): Int {
+    override fun getItemSpacing(position: Int, direction: Direction): Int {
         when (kind) {
             0 -> {
                 // The first item always gets halfGap. Later non-compact footers get 0.

@@ -102,15 +102,16 @@ class MemberListAdapter : ItemListAdapter<Any, ItemViewHolder> {
                 val profileCallback = viewHolderFactory as ValueCallback2
                 val clickListener = binder as ValueCallback2
                 // The own user's row is hidden with GONE, so it takes no space in the list.
-                holder.binding.itemMemberView.visibility = if (item.userId == ownUserId) View.GONE else View.VISIBLE
+                holder.binding.followButton.visibility = if (item.userId == ownUserId) View.GONE else View.VISIBLE
                 val binding = holder.binding.apply {
-                    profile = item
+                    mProfile = item
+                    n()
                 }
                 EffectView.show(holder.binding.effectView, item.avatar.id)
 
                 // A row click reports the item with 1 to the click callback, and an effect view
                 // click reports it with 2 to the profile callback.
-                holder.binding.itemMemberView.setOnClickListener(
+                holder.binding.followButton.setOnClickListener(
                     MemberProfileClickListener(
                         clickListener,
                         item, 1

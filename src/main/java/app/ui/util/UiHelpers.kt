@@ -18,6 +18,8 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import io.garbebex.valtara.R
 import io.profile.api.domain.entity.AstroProfile
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonBuilder
 
 @OptIn(InternalComposeApi::class)
 object UiHelpers {
@@ -77,4 +79,8 @@ object UiHelpers {
             if (boldLabels) "<b>$text</b>: $value" else "$text: $value"
         }
     }
+
+    /** A Json set up by [configure], a builder lambda (the Json { } builder; e.g. lenient, unknown keys ignored). */
+    @JvmStatic
+    fun buildJsonConfig(configure: (JsonBuilder) -> Any?): Json = Json { configure(this) }
 }

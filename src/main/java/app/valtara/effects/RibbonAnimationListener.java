@@ -46,7 +46,7 @@ public final class RibbonAnimationListener implements Animator.AnimatorListener 
                 break;
             default:
                 // 4 is View.INVISIBLE, so the view keeps its layout space while hidden.
-                RibbonView.userViewOf(this.ribbon).setVisibility(4);
+                this.ribbon.getUserView().setVisibility(4);
                 break;
         }
     }
@@ -60,8 +60,8 @@ public final class RibbonAnimationListener implements Animator.AnimatorListener 
         switch (this.id) {
             case 0:
                 // Alpha is set to 0.8 before the view turns visible; 0 is View.VISIBLE.
-                RibbonView.userViewOf(this.ribbon).setAlpha(0.8f);
-                RibbonView.userViewOf(this.ribbon).setVisibility(0);
+                this.ribbon.getUserView().setAlpha(0.8f);
+                this.ribbon.getUserView().setVisibility(0);
                 break;
             default:
                 break;

@@ -7,5 +7,5 @@ public final class ProviderHolder {
     /**
      * Built once per instance when the holder is created; the field never changes.
      */
-    public final UC.q_2 provider = UiHelpers.buildJsonConfig(new DiConfigBlock(3));
+    public final kotlinx.serialization.json.Json provider = UiHelpers.buildJsonConfig(new DiConfigBlock(3));
 }

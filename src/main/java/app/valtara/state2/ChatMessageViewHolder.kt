@@ -19,7 +19,7 @@ import io.garbebex.valtara.domain.entity.message.Author
 
 class ChatMessageViewHolder(
     itemView: View,
-    private val holderAppearance: ViewBitmapHelper
+    private val holderAppearance: ViewBitmapHelper?
 ) : BaseChatMessageViewHolder(itemView) {
 
     private val binding = DataBindingUtil.bind<UserItemBinding>(itemView)!!

@@ -10,7 +10,7 @@ import chat.messages.adapter.MessageCallbacks
 
 class MessageViewHolder(
     itemView : View,
-    holderAppearance: ViewBitmapHelper
+    holderAppearance: ViewBitmapHelper?
 ) : BaseChatMessageViewHolder(itemView) {
     /**
      * Bound once per holder and reused on every rebind.

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.chat.holder.LinkMessageViewHolder
+import app.chat.holder.TextOnlyMessageViewHolder as LinkMessageViewHolder
 import app.chat.message2.AnnouncementViewHolder
 import app.chat.message2.AppConfigHolder
 import app.delegate.ItemHolder
@@ -26,7 +26,7 @@ import app.room.message.Text
 import app.room.message.TipMessage
 import app.store.state.BillingState
 import app.store.state.TipMessageViewHolder
-import chatui.GiftMessage
+import audiodelegate.AudioItem as GiftMessage
 import chatui.GiftMessageViewHolder
 import io.garbebex.valtara.domain.entity.message.MessageStatus
 import ui.holder.ItemViewHolder
@@ -89,48 +89,23 @@ internal class MessageTypeAdapter(
         context: Context,
         parentView: ViewGroup,
     ): ItemHolder = when (viewType) {
-        viewTypeReply -> TipMessageViewHolder(
-            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.tip_message, parentView, false),
-            callback = callback,
-        )
+        viewTypeReply -> TipMessageViewHolder(LayoutInflater.from(context).inflate(R.layout.item_room_tip_message, parentView, false), callback)
 
-        viewTypeImage -> AnnouncementViewHolder(
-            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.message_announcement, parentView, false),
-            callback = callback,
-        )
+        viewTypeImage -> AnnouncementViewHolder(LayoutInflater.from(context).inflate(R.layout.item_room_welcome_message, parentView, false), callback)
 
-        viewTypeAudio -> GiftMessageViewHolder(
-            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.chat_gift_message, parentView, false),
-            callback = callback,
-        )
+        viewTypeAudio -> GiftMessageViewHolder(LayoutInflater.from(context).inflate(R.layout.item_room_gift_message, parentView, false), callback)
 
-        viewTypeLink -> LinkMessageViewHolder(
-            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.chat_link_message, parentView, false),
-            callback = callback,
-        )
+        viewTypeLink -> LinkMessageViewHolder(LayoutInflater.from(context).inflate(R.layout.item_room_chat_off_message, parentView, false), callback)
 
-        viewTypeBanner -> ItemViewHolder(
-            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_banner, parentView, false),
-        )
+        viewTypeBanner -> ItemViewHolder(LayoutInflater.from(context).inflate(R.layout.item_banner, parentView, false))
 
-        viewTypeDeleted -> chat.message.holders.MessageViewHolder(
-            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_task_system_options, parentView, false),
-            callback = callback,
-        )
+        viewTypeDeleted -> chat.message.holders.MessageViewHolder(LayoutInflater.from(context).inflate(R.layout.item_room_removed_message, parentView, false), callback)
 
-        viewTypeSticker -> app.ui.chat2.MessageViewHolder(
-            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.message_chat_item, parentView, false),
-            callback = callback
-        )
+        viewTypeSticker -> app.ui.chat2.MessageViewHolder(LayoutInflater.from(context).inflate(R.layout.item_room_intro_message, parentView, false), callback)
 
-        viewTypeSystem->GiftMessageHolder(
-            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_message_gift_reward, parentView, false),
-            callback = callback)
+        viewTypeSystem->GiftMessageHolder(LayoutInflater.from(context).inflate(R.layout.item_room_reward_message, parentView, false), callback)
 
-        0 -> ChatMessageViewHolder(
-            binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.message_player_item, parentView, false),
-            callback = callback,
-        )
+        0 -> ChatMessageViewHolder(LayoutInflater.from(context).inflate(R.layout.item_room_text_message, parentView, false), callback)
 
         else -> throw RuntimeException("can't create holder with type $viewType")
     }

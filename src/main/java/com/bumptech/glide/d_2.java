@@ -10,7 +10,7 @@ import okio.Okio;
 /**
  * The class a shrinker merged under the short name com.bumptech.glide.d_2: the base of the paid-chat
  * message data kinds (chat.paid.*) plus static helpers (debug logs, a flag emoji from a country code,
- * lerp, compareValues) and Koin's onOptions (B). Only the members that callers use are here.
+ * lerp, compareValues), Koin's onOptions (B) and a list set up without item animations (l). Only the members that callers use are here.
  */
 public abstract class d_2 {
     public d_2() {
@@ -89,5 +89,13 @@ public abstract class d_2 {
         }
         return ImageSourceKt.ImageSource(Okio.buffer(new FrameDelayRewritingSource(source.source())),
                 source.getFileSystem(), null);
+    }
+
+    /**
+     * A list set up without item animations (l): the lists' rows are resubmitted in place, as the app's other list
+     * screens do by clearing the animator. GUESS: nothing in the tree shows the helper's body.
+     */
+    public static void l(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        recyclerView.setItemAnimator(null);
     }
 }

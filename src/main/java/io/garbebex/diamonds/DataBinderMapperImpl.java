@@ -31,6 +31,7 @@ import app.databinding6.CardContentDetailBinding;
 import app.databinding6.CardStatsBinding;
 import app.databinding6.FeedTabsLimitedOfferBinding;
 import app.databinding6.HomeBindingImpl;
+import app.databinding6.DiamondCurrencyRupeeBindingImpl;
 import app.databinding6.ImageTextRowBindingImpl;
 import app.databinding6.ItemBinding;
 import app.databinding6.LayoutBindingImpl;
@@ -68,7 +69,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * The capacity is 17 for the 17 entries put in the static block. Keys are R.layout ids and
    * values are the case numbers used in b().
    */
-  public static final SparseIntArray layoutIdToCode = new SparseIntArray(17);
+  public static final SparseIntArray layoutIdToCode = new SparseIntArray(18);
 
   static {
     SparseIntArray sparseIntArray = layoutIdToCode;
@@ -91,6 +92,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     sparseIntArray.put(R.layout.item_shimmer_regular_offer, 15);
     sparseIntArray.put(R.layout.item_top_up_user, 16);
     sparseIntArray.put(R.layout.item_top_up_warning, 17);
+    sparseIntArray.put(R.layout.diamond_currency_rupee, 18);
   }
 
   @Override
@@ -440,6 +442,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for item_top_up_warning is invalid. Received: "));
+        }
+        case  18: {
+          if ("layout/diamond_currency_rupee_0".equals(tag)) {
+            return new DiamondCurrencyRupeeBindingImpl(view);
+          }
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for diamond_currency_rupee is invalid. Received: "));
         }
       }
     }

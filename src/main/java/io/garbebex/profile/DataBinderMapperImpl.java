@@ -57,6 +57,7 @@ import app.binding.ProfileHeaderBindingImpl2;
 import bindings.ProfileHostBindingImpl;
 import app.binding.ProfileOtpBinding;
 import app.binding.ProfileStatsBindingImpl;
+import app.binding.ProfilePhoneInputBindingImpl;
 import app.binding.ProfileStatsBindingImpl2;
 import app.binding.ReadMoreItemBindingImpl;
 import app.binding.RecyclerBindingImpl;
@@ -162,12 +163,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWUSERPROFILEHEADER = 35;
 
+  private static final int LAYOUT_VIEWPROFILEPHONEINPUT = 36;
+
   /**
    * The initial capacity of 35 equals the number of puts below. SparseIntArray grows past it on
    * its own, so the number is a sizing hint, not a limit. The array is public, static and mutable,
    * so every instance shares it.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(35);
+  public static final SparseIntArray layoutIds = new SparseIntArray(36);
 
   static {
     // Keys are R.layout ids and values are the local constants. Each key must be unique, because a
@@ -207,6 +210,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIds.put(io.garbebex.profile.R.layout.view_user_profile_astro_creator_header, LAYOUT_VIEWUSERPROFILEASTROCREATORHEADER);
     layoutIds.put(io.garbebex.profile.R.layout.view_user_profile_astro_header, LAYOUT_VIEWUSERPROFILEASTROHEADER);
     layoutIds.put(io.garbebex.profile.R.layout.view_user_profile_header, LAYOUT_VIEWUSERPROFILEHEADER);
+    layoutIds.put(io.garbebex.profile.R.layout.view_profile_phone_input, LAYOUT_VIEWPROFILEPHONEINPUT);
   }
 
   /**
@@ -760,6 +764,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return binding;
           }
           throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for view_profile_phone_input_view is invalid. Received: "));
+        }
+        case  LAYOUT_VIEWPROFILEPHONEINPUT: {
+          if ("layout/view_profile_phone_input_0".equals(tag)) {
+            return new ProfilePhoneInputBindingImpl(view);
+          }
+          throw new IllegalArgumentException(HashCombiner.concat(tag, "The tag for view_profile_phone_input is invalid. Received: "));
         }
         case  LAYOUT_VIEWUSERPROFILEASTROCREATORHEADER: {
           if ("layout/view_user_profile_astro_creator_header_0".equals(tag)) {

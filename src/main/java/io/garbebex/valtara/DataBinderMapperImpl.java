@@ -911,6 +911,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(io.garbebex.app.R.layout.image_text_row, 389);
         layoutIds.put(io.garbebex.app.R.layout.activity_game_options, 390);
         layoutIds.put(io.garbebex.app.R.layout.dialog_wait_list, 391);
+        layoutIds.put(io.garbebex.app.R.layout.controls_menu, 392);
+        layoutIds.put(io.garbebex.app.R.layout.live_room_preview_ambient, 393);
+        layoutIds.put(io.garbebex.app.R.layout.dialog_live_room_members, 394);
     }
 
     /*
@@ -7930,6 +7933,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     return new databinding.DialogWaitListBinding(view);
                                 }
                                 throw new IllegalArgumentException("The tag for dialog_wait_list is invalid. Received: " + tag);
+                            case 392:
+                                if ("layout/controls_menu_0".equals(tag)) {
+                                    return new databinding.RoomMenuBinding(view);
+                                }
+                                throw new IllegalArgumentException("The tag for controls_menu is invalid. Received: " + tag);
+                            case 393:
+                                if ("layout/live_room_preview_ambient_0".equals(tag)) {
+                                    return new app.databinding3.LiveRoomPreviewAmbientBinding(view);
+                                }
+                                throw new IllegalArgumentException("The tag for live_room_preview_ambient is invalid. Received: " + tag);
+                            case 394:
+                                if ("layout/dialog_live_room_members_0".equals(tag)) {
+                                    return new app.databinding3.LiveRoomMembersBinding(view);
+                                }
+                                throw new IllegalArgumentException("The tag for dialog_live_room_members is invalid. Received: " + tag);
                         }
                     // This is reached for a group index above 7, and also by fall-through from
                     // case 7. Its inner switch has no break or return after it, so an id of 389 to

@@ -5,7 +5,7 @@ import app.profile.astro.ProfileActionClickListener
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.ViewDataBinding
-import astro.ProfileHeaderBinding
+import app.binding.ProfileHeaderBinding2 as ProfileHeaderBinding
 import app.ui.avatar.AvatarImageBinder
 import app.ui.avatar.FallbackInfo
 import io.garbebex.locale.entity.Language
@@ -45,11 +45,11 @@ class DetailsViewHolder : ItemViewHolder<Any> {
             0 -> {
                 val currentPos = position
                 val b = binding as ItemLabelBinding
-                val lastPos = itemCount
+                val lastPos = bindingAdapter?.itemCount ?: 0
 
                 // The divider is hidden only on the last row: with itemCount 5, position 4 has
                 // none and positions 0 to 3 show it.
-                b.appLangDivider.visibility = if (currentPos != lastPos - 1) View.VISIBLE else View.GONE
+                b.divider.visibility = if (currentPos != lastPos - 1) View.VISIBLE else View.GONE
 
                 val item = (item as LanguageOption)
                 var text = item.language.getLabel(context)
@@ -89,11 +89,11 @@ class DetailsViewHolder : ItemViewHolder<Any> {
                 header.likesText.text = item.pob
                         .let { value -> if (value.isBlank()) "-" else value }
 
-                header.profileHeaderMainProfileLabel.visibility =
+                header.followingText.visibility =
                     if (item.isAstroMainForm) View.VISIBLE else View.GONE
 
                 if (item.isAstroMainForm) {
-                    header.profileHeaderRemove.visibility = View.GONE
+                    header.verifiedIcon.visibility = View.GONE
                 }
 
                 // The first two colours are the same; ColoredShaderConfigProvider receives all
@@ -122,18 +122,18 @@ class DetailsViewHolder : ItemViewHolder<Any> {
                 val image =
                     if (gender == userGender) R.drawable.ic_image_loading_placeholder_female else R.drawable.ic_image_loading_placeholder_male
 
-                header.profileHeaderAvatar.setImageResource(image)
+                header.avatarImage.setImageResource(image)
                 // With an empty url and placeholderImgId 0, the fallback is built from the
                 // profile: text joins first and last name with a space, and uuid joins numericId
                 // and firstName, so 42 and "Sam" give "42Sam".
                 AvatarImageBinder.setImageWithBackground(
-                    imageView = header.profileHeaderAvatar,
-                    url = "",
-                    configProvider = configProvider,
-                    placeholderImgId = 0,
-                    fallbackInfo = FallbackInfo(
-                        text = listOf(item.firstName, item.lastName).joinToString(" "),
-                        uuid = "${item.numericId}${item.firstName}"
+                    view = header.avatarImage,
+                    image = "",
+                    background = configProvider,
+                    placeholderRes = 0,
+                    fallback = FallbackInfo(
+                        textForInitials = listOf(item.firstName, item.lastName).joinToString(" "),
+                        uuidForColor = "${item.numericId}${item.firstName}"
                     )
                 )
 
@@ -143,6 +143,7 @@ class DetailsViewHolder : ItemViewHolder<Any> {
                         UserGender.MALE -> R.string.gender_male
                         UserGender.FEMALE -> R.string.gender_female
                         UserGender.OTHER -> R.string.gender_other
+                        UserGender.UNKNOWN -> R.string.profile_gender_not_set
                     }
                 )
 
@@ -154,7 +155,7 @@ class DetailsViewHolder : ItemViewHolder<Any> {
                         0
                     )
                 )
-                header.profileHeaderRemove.setOnClickListener(
+                header.verifiedIcon.setOnClickListener(
                     ProfileActionClickListener(
                         this,
                         selectedProfile,

@@ -1,12 +1,12 @@
 package ui.view.holder
 
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
+import recycler.RecyclerItemHolder
 import app.databinding3.ButtonTextBinding
 
 internal class BindingViewHolder(
     view: View,
-) : RecyclerView.ViewHolder(view) {
+) : RecyclerItemHolder(view) {
 
     /**
      * Binds once at construction, so the view must contain the views ButtonTextBinding expects.

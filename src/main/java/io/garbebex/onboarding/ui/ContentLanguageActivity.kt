@@ -1,7 +1,8 @@
 package io.garbebex.onboarding.ui
 
 import io.garbebex.onboarding.R
-import activityresult.ResultContract
+import contract.ResultContract
+import androidx.activity.result.ActivityResult
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.ActivityCompat
@@ -18,7 +19,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import uisupport.showTooltip
 
 class ContentLanguageActivity :
-    BaseDataBindingActivity<ContentLanguageBinding>(R.layout.activity_content_language),
+    BaseDataBindingActivity<ContentLanguageBinding>(R.layout.activity_content_lang),
     BackPressCallback {
 
     override val eventSource: ContentLanguageViewModel by viewModel()
@@ -34,7 +35,7 @@ class ContentLanguageActivity :
      * Registered as a field initializer, because result launchers must be registered before the
      * activity is started.
      */
-    private val resultLauncher = registerForActivityResult(ResultContract()) { result ->
+    private val resultLauncher = registerForActivityResult(ResultContract<Intent, ActivityResult>(6)) { result ->
         if (result.resultCode == -1) {
             // The caller is told about the change through the hasUpdated extra.
             val data = Intent().putExtra(Common.CommonKey.hasUpdated, true)
@@ -54,9 +55,9 @@ class ContentLanguageActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarUtils.setStatusBarColors(this)
-        binding.activity = this
-        binding.contentLanguageTitleContainer.showTooltip { }
-        binding.viewModel = eventSource
+        binding.mActivity = this
+        binding.layoutRoot.showTooltip { }
+        binding.setViewModel(eventSource)
         setObservers()
         eventSource.loadDataVideoCategory()
     }

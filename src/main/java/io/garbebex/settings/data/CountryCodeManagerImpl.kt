@@ -36,7 +36,7 @@ class CountryCodeManagerImpl(
     }
 
 
-    internal fun getCountryCode(): String {
+    fun getCountryCode(): String {
         val telephonyManager = ContextCompat.getSystemService(context, TelephonyManager::class.java)
         return if(telephonyManager == null) {
             repository.preferences.getString("key_country_code", "") ?: ""

@@ -8,7 +8,7 @@ import catalog.CatalogItemCallback
 import databinding.FormContentBinding
 import gamesfeed.Refresh
 import functions.Provider
-import helpcenter.HelpCategory
+import io.garbebex.help.ui.CategoryActivity as HelpCategory
 import injection.Parameters
 import io.auth.domain.LoginByPhoneType
 import io.auth.domain.entity.authorization.AuthorizationTarget
@@ -62,7 +62,7 @@ class ActionCallback(
             0 -> {
                 val category = target as HelpCategory
                 val callback = TargetAction(category, 22)
-                (category.loginFlow as LoginFlow).login("HELP", callback)
+                category.getLoginFlow().login("HELP", callback)
                 Unit
             }
 

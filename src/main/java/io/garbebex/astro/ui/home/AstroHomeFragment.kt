@@ -159,10 +159,10 @@ class AstroHomeFragment : ComposeBaseFragment<AstroHomeViewModel>(), HomeEventLi
         // Tab switching works only when the host activity is GarbebexHomeActivity. Any other host,
         // or a detached fragment, returns without doing anything.
         val activity = context as? GarbebexHomeActivity ?: return
-        val menuState = activity.getRootViewModel().menuState
+        val menuState = activity.eventSource.menuConfigUseCase.fallback.defaults
         // Falls back to -1 when the menu has no position for the chosen item.
-        activity.getBinding().bottomNavigation.selectedItemId =
-            menuState.menuPair.first.getPosition(selectedMenuItem)?.index ?: -1
+        activity.binding.bottomNavigation.selectedItemId =
+            menuState.entries.entryFor(selectedMenuItem)?.identifier ?: -1
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ class SaveRemoteConfigUseCase(private val repository: FeatureConfigStore) {
     suspend operator fun invoke(
         feature: RemoteFeature,
         value: EntryPointStore
-    ): Either<FeatureConfigValue> {
+    ): Either<FeatureConfigValue<*>> {
         // Conversion runs before the save, so a value that cannot be converted is never stored.
         // Either failure comes back as a failure result rather than a throw.
         return try {
@@ -27,7 +27,7 @@ class SaveRemoteConfigUseCase(private val repository: FeatureConfigStore) {
     private fun convertValue(
         value: EntryPointStore,
         feature: RemoteFeature
-    ): FeatureConfigValue {
+    ): FeatureConfigValue<*> {
         return when (value) {
             is FeatureWidgetHolder -> FeatureConfigValue.Boolean(value.value)
             is FeatureListWidgetHolder ->  {

@@ -3,7 +3,7 @@ package io.garbebex.diamonds.ui.home
 import io.garbebex.diamonds.R
 import eldavik.RoomItemAdapter as DiamondCurrencyAdapter
 import app.ui.binding2.BaseBindingFragment
-import app.databinding6.HomeBinding
+import app.databinding6.DiamondCurrencyRupeeBinding
 import decoration.SpacingItemDecoration
 import app.diamonds.currency.CurrencyClickListener
 import app.diamonds.currency.CurrencyObserver
@@ -34,7 +34,7 @@ import io.diamonds.domain.entity.DiamondsOffer
 import kotlin.LazyThreadSafetyMode
 
 class DiamondCurrencyRupeeFragment :
-    BaseBindingFragment<HomeBinding>(R.layout.fragment_currency_rupee), DiamondsOfferListener {
+    BaseBindingFragment<DiamondCurrencyRupeeBinding>(R.layout.diamond_currency_rupee), DiamondsOfferListener {
 
     private val lazyPanel = lazy(
         DiamondCurrencyRupeeLambda(this, 0)

@@ -39,28 +39,32 @@ internal class RoomAssetsNetworkService(
                 api.setUserProduct(id, type, userId)
 
         suspend fun getUserProducts(type: String?, userId: String) =
-                api.getUserProducts(type, userId)
+                either { api.getUserProducts(type, userId) }
 
         suspend fun getProducts(categoryId: String?, type: String?, userId: String, recipientUserId: String?) =
-                api.getProducts(categoryId, type, userId, recipientUserId)
+                either { api.getProducts(categoryId, type, userId, recipientUserId) }
 
         suspend fun getGiftCategories(type: String) =
-                api.getGiftCategories(type)
+                either { api.getGiftCategories(type) }
 
         suspend fun getEffect(type: String) =
-                api.getEffect(type)
+                either { api.getEffect(type) }
 
         suspend fun getQuickGifts(type: String) =
-                api.getQuickGifts(type)
+                either { api.getQuickGifts(type) }
 
         suspend fun getQuickEffects() =
-                api.getQuickEffects()
+                either { api.getQuickEffects() }
 
         suspend fun getQuickGiftsPersonalized(userId: String, recipientUserId: String) =
-                api.getQuickGiftsPersonalized(userId, recipientUserId)
+                either { api.getQuickGiftsPersonalized(userId, recipientUserId) }
 
-        suspend fun buyEffect(id: String, type: String, userId: String) =
-                api.buyEffect(id, type, userId)
+        suspend fun buyEffect(id: String, type: String, userId: String): Either<Nothing?> = try {
+                val response = api.buyEffect(id, type, userId)
+                if (response.isSuccessful) Either(null) else Either.failure(errorMapper.parseError(response))
+        } catch (e: Throwable) {
+                Either.failure(e)
+        }
 
         suspend fun sendVelveTraGifts(sendGifts: SendGiftsPayload,
                                     itemType: String,
@@ -142,6 +146,16 @@ internal class RoomAssetsNetworkService(
         }
 
         override fun getKoin(): mD.a_2 = O7.c_2.t()
+
+        // The reads' result as CoreV3NetworkService gives it: the body on a 2xx reply with a body,
+        // else the parsed error; any throwable from the call becomes a failure.
+        private inline fun <T> either(call: () -> CD.N_2<T>): Either<T> = try {
+                val response = call()
+                val body = response.body()
+                if (response.isSuccessful && body != null) Either(body) else Either.failure(errorMapper.parseError(response))
+        } catch (e: Throwable) {
+                Either.failure(e)
+        }
 
         suspend fun sendVelveTraGifts(
             productId: String,

@@ -5,7 +5,8 @@ import androidx.activity.compose.setContent
 import app.profile.bank.BankDetailsActivityAction
 import app.profile.bank.BankDetailsComposeContent
 import app.base3.BaseViewModelActivity
-import binding.BaseBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.compose.runtime.currentComposer
 import kotlin.LazyThreadSafetyMode
 import purchase2.ViewModelProviderLambda
 import systemui.setTransparentSystemBars
@@ -14,20 +15,20 @@ class BankDetailsActivity : BaseViewModelActivity() {
   /**
    * SYNCHRONIZED builds this dependency only once, even if several threads read it.
    */
-  private val dependency =
+  val dependency =
       lazy(
           LazyThreadSafetyMode.SYNCHRONIZED,
           ViewModelProviderLambda(6, this, BankDetailsActivityAction(this, 0)))
   /**
    * NONE skips locking, so this property must be first read from one thread only.
    */
-  val viewModel: BankDetailsViewModel by lazy(LazyThreadSafetyMode.NONE, BaseBinding(this, 14))
+  val viewModel: BankDetailsViewModel by viewModel()
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
     // This runs before setContent, so the bars are set before the content is shown.
     setTransparentSystemBars()
-    setContent { BankDetailsComposeContent(this) }
+    setContent { BankDetailsComposeContent(this, 1).invoke(currentComposer, 0) }
   }
 
   companion object {

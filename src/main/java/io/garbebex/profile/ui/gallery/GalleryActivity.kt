@@ -7,6 +7,7 @@ import systemui.setTransparentSystemBars
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import app.compose2.ProfileGalleryViewModel as GalleryViewModel
 
 class GalleryActivity : BaseViewModelActivity() {
 

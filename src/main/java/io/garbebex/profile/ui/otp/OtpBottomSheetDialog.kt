@@ -10,6 +10,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
 import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
 import app.ui.binding2.BaseBindingFragment
@@ -24,7 +25,7 @@ class OtpBottomSheetDialog : BaseBindingFragment<OtpVerificationBinding>(R.layou
 
     override fun createComponent(): AppViewModel = viewModel
 
-    private val args by navArgs<ValueHolder>()
+    internal val args by navArgs<ValueHolder>()
     /**
      * Resolved lazily on first access in onViewCreated. requireNotNull throws
      * IllegalArgumentException if the nav args carry no otpData.
@@ -36,22 +37,22 @@ class OtpBottomSheetDialog : BaseBindingFragment<OtpVerificationBinding>(R.layou
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding!!.apply {
-            viewModel = this@OtpBottomSheetDialog.viewModel
+            mOtpStateHandler = this@OtpBottomSheetDialog.viewModel
             lifecycleOwner = viewLifecycleOwner
-            clickHandler = OtpClickListener(this@OtpBottomSheetDialog)
+            setClickHandler(OtpClickListener(this@OtpBottomSheetDialog))
             setupGradientText()
             // Completing all OTP digits starts verification without a button press.
             otpView.setOtpCompletionListener { this@OtpBottomSheetDialog.viewModel.onVerifyPressed() }
             observeViewModelEvent()
             verifyButton.applyEdgePaddings(9, false)
-            mainContainer.applyEdgePaddings(6, true)
+            otpRoot.applyEdgePaddings(6, true)
             (activity as? Activity)?.observeImeVisibility { visible ->
                 if (visible) {
                     // binding is read again with safe calls because this callback can fire after
                     // the view and its binding are gone.
-                    binding?.verifyButton?.hide()
+                    binding?.verifyButton?.isVisible = false
                 } else {
-                    binding?.verifyButton?.show()
+                    binding?.verifyButton?.isVisible = true
                 }
             }
         }

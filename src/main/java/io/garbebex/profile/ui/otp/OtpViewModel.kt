@@ -7,7 +7,6 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.K_2
 import androidx.lifecycle.viewModelScope
 import data.OnItemClickListener
-import event.ViewModelEvent
 import io.garbebex.auth.domain.manager.otp.OtpManager
 import io.garbebex.auth.presentation.ui.otp.model.OtpArgumentModel
 import io.common.resources.TextProvider
@@ -53,7 +52,7 @@ class OtpViewModel(
         )
     )
 
-    val messageEvent = K_2<ViewModelEvent>()
+    val messageEvent = K_2<OtpViewState>()
 
     /**
      * Starts false; requestOtp clears it and sets it again 30 seconds after a send is launched.
@@ -68,7 +67,7 @@ class OtpViewModel(
     fun requestOtp() {
         if (!networkChecker.isConnected()) {
             val error = getString(R.string.you_are_not_connected_to_network)
-            messageEvent.i(ViewModelEvent.ErrorEvent(error))
+            messageEvent.i(OtpViewState.Error(error))
             startErrorTimer(error.toText())
             return
         }
@@ -92,7 +91,7 @@ class OtpViewModel(
 
         if (!networkChecker.isConnected()) {
             val generalError = getString(R.string.you_are_not_connected_to_network)
-            messageEvent.i(ViewModelEvent.ErrorEvent(generalError))
+            messageEvent.i(OtpViewState.Error(generalError))
             startErrorTimer(generalError.toText())
             return
         }

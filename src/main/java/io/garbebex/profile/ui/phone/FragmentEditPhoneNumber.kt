@@ -14,7 +14,7 @@ import io.auth.domain.entity.CountryCode
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class FragmentEditPhoneNumber : BaseBindingFragment<PhoneBinding>(R.layout.fragment_phone) {
+class FragmentEditPhoneNumber : BaseBindingFragment<PhoneBinding>(R.layout.fragment_phone_number) {
 
     override fun createComponent(): AppViewModel = viewModel
 
@@ -22,23 +22,23 @@ class FragmentEditPhoneNumber : BaseBindingFragment<PhoneBinding>(R.layout.fragm
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding().apply {
-            viewModel = this@FragmentEditPhoneNumber.viewModel
+        binding.apply {
+            setViewModel(this@FragmentEditPhoneNumber.viewModel)
             lifecycleOwner = viewLifecycleOwner
         }
 
-        getBinding().apply {
+        binding.apply {
 
             clickListener = PhoneClickListener(this@FragmentEditPhoneNumber)
-            viewModel = this@FragmentEditPhoneNumber.viewModel
+            setViewModel(this@FragmentEditPhoneNumber.viewModel)
             lifecycleOwner = viewLifecycleOwner
 
-            b.Q(phoneNumber) {
+            b.Q(phoneInput) {
                 this@FragmentEditPhoneNumber.viewModel.onPhoneNumberChanged(it)
             }
 
             // Bound to viewLifecycleOwner so updates stop once the view is destroyed.
-            this@FragmentEditPhoneNumber.viewModel.countryCode.observe(
+            this@FragmentEditPhoneNumber.viewModel.getLiveData().observe(
                 viewLifecycleOwner,
                 this@FragmentEditPhoneNumber::onCountryCode
             )
@@ -57,18 +57,18 @@ class FragmentEditPhoneNumber : BaseBindingFragment<PhoneBinding>(R.layout.fragm
                 this@FragmentEditPhoneNumber::onFragmentResult
             )
 
-            phoneConfirm.setEdgePadding(9, false)
-            phoneContainer.setEdgePadding(6, true)
+            submitButton.setEdgePadding(9, false)
+            container.setEdgePadding(6, true)
         }
     }
 
     private fun onCountryCode(code: CountryCode?) {
         // Nothing is shown until a country is set.
         code ?: return
-        getBinding().apply {
+        binding.apply {
             // Dial code comes first while phoneCountryCode is visible; otherwise it comes second
             // and is followed by a trailing space.
-            titleText.text = if (phoneCountryCode.isVisible)
+            titleText.text = if (buttonsLayout.isVisible)
                              "${code.dialCode} ${d_2.n(code.code)}"
                              else "${d_2.n(code.code)} ${code.dialCode} "
         }

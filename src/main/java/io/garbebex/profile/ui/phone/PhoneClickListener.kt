@@ -2,10 +2,11 @@ package io.garbebex.profile.ui.phone
 
 import io.garbebex.profile.R
 import android.view.View
-import country.picker.args.CountryCodePickerFragmentArgs
+import androidx.core.os.bundleOf
 import extensions.hideKeyboard
 import fragmentutils.isAtRootDestination
-import extensions.navigateTo
+import navigation.navigateTo
+import app.otp.OtpBottomSheetDialogArgs
 import io.auth.domain.LoginByPhoneType
 import io.garbebex.auth.presentation.ui.otp.model.OtpArgumentModel
 import io.garbebex.auth.presentation.ui.picker.CountryCodePickerFragment
@@ -22,15 +23,14 @@ class PhoneClickListener(private val fragment: FragmentEditPhoneNumber) : View.O
                 val dialog = CountryCodePickerFragment()
                 // The picker is given the current title text, which onCountryCode fills from the
                 // selected country.
-                dialog.arguments = CountryCodePickerFragmentArgs.Builder(
-                    fragment.getBinding().titleText.text.toString()).build().toBundle()
+                dialog.arguments = bundleOf("defaultCountry" to fragment.binding.titleText.text.toString())
                 dialog.show(fragment.childFragmentManager,
                             CountryCodePickerFragment::class.simpleName)
             }
 
             R.id.phone_confirm -> {
-                val phoneNumber = fragment.getBinding().phoneNumber.text.toString()
-                val countryCode = fragment.viewModel.countryCode.value
+                val phoneNumber = fragment.binding.phoneInput.text.toString()
+                val countryCode = fragment.viewModel.getLiveData().value
                 // With no country chosen yet the tap does nothing and no error is shown.
                 if (countryCode != null) {
                     // Only the raw length is checked, 8 to 11 characters inclusive; 7 or 12 shows
@@ -41,7 +41,7 @@ class PhoneClickListener(private val fragment: FragmentEditPhoneNumber) : View.O
                         val otpArgumentModel = OtpArgumentModel(
                             phone = phoneNumber,
                             countryCode = countryCode,
-                            phoneType = phoneType)
+                            loginType = phoneType)
                         // The OTP dialog receives number, country and ViaNumber; its view model
                         // sends a code as soon as it is created.
                         fragment.navigateTo(OtpBottomSheetDialogArgs(otpArgumentModel))

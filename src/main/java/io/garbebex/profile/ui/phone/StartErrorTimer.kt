@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineScope
 
 fun CoroutineScope.startErrorTimer(viewModel: PhoneViewModel) {
     // Cancelling the earlier job first means only the latest error's 3-second reset runs.
-    viewModel.errorJob?.cancel()
-    viewModel.errorJob = countDownTimerAsync(
+    viewModel.pendingJob?.cancel()
+    viewModel.pendingJob = countDownTimerAsync(
         durationMillis = 3_000L,
         onTick = null,
         onFinish = {
-            viewModel.phoneState.error.e(TextProvider.Text())
-            viewModel.phoneState.textColor.e(R.color.string_color)
+            viewModel.singleLiveEvent.error.e(TextProvider.Text())
+            viewModel.singleLiveEvent.textColor.e(R.color.string_color)
         }
     ).also { job -> job.start() }
 }

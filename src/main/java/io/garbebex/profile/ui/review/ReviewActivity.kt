@@ -1,7 +1,7 @@
 package io.garbebex.profile.ui.review
 
 import app.base3.BaseViewModelActivity
-import app.factory.UiHelpers
+import systemui.setTransparentSystemBars
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import handlers.ReviewActionHandler
@@ -23,7 +23,7 @@ class ReviewActivity : BaseViewModelActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // System bars are made transparent before any content is set.
-        UiHelpers.setTransparentSystemBars(this@ReviewActivity)
+        setTransparentSystemBars()
         setContent {
             ReviewScreen(viewModel, actionHandler)
         }

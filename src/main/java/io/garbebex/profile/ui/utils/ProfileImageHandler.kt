@@ -22,7 +22,7 @@ class ProfileImageHandler(environmentResolver: EnvironmentResolver, private val 
     /**
      * Read once at construction; later environment changes are not seen.
      */
-    private val imageBaseUrl = environmentResolver.getEnvironment().H()
+    val imageBaseUrl = environmentResolver.getEnvironment().H()
     /**
      * SupervisorJob keeps one failed load from cancelling other loads in this scope.
      */
@@ -31,7 +31,7 @@ class ProfileImageHandler(environmentResolver: EnvironmentResolver, private val 
 
     val imageTypeState = MutableLiveData<ProfileImageType?>()
 
-    private val currentImagePath = ObservableField<String?>()
+    val currentImagePath = ObservableField<String?>()
 
     fun adjustUserProfileImage(@DrawableRes imageRes: Int, imageUrl: String) {
         // Skips the reload when the URL matches the last path already started.
@@ -67,7 +67,7 @@ class ProfileImageHandler(environmentResolver: EnvironmentResolver, private val 
     }
 
     // Default placeholder pictures are shown from local resources instead of being downloaded
-    private fun isCustomImage(imageUrl: String?): Boolean =
+    fun isCustomImage(imageUrl: String?): Boolean =
         imageUrl != null &&
                 !imageUrl.endsWith("female.png") &&
                 !imageUrl.endsWith("defaultUserPic.png") &&

@@ -5,7 +5,7 @@ import com.bumptech.glide.d_2
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import state.AppCheckState
+import appcheck.AppCheckState
 import state2.ErrorState
 import state2.IdleState
 import state2.ReadyState
@@ -19,7 +19,7 @@ class AppCheckTokenProviderImpl(
     private val timeoutMillis: Long, // Retry timeout duration in milliseconds
 ) : TokenFetcher {
 
-    private var state: AppCheckState = IdleState
+    private var state: AppCheckState = IdleState.INSTANCE
     private val mutex: Mutex = MutexFactory.createMutex()
 
     // Fetches a token, thread-safe using Mutex.
@@ -78,7 +78,7 @@ class AppCheckTokenProviderImpl(
     // Retry is blocked until the timestamp of an error or retry-restricted state has passed.
     private fun allowRetry(): Boolean = when (val current = state) {
         is ErrorState -> System.currentTimeMillis() >= current.timestamp
-        is RetryNotAllowedState -> System.currentTimeMillis() >= current.timestamp
+        is RetryNotAllowedState -> System.currentTimeMillis() >= current.unblockTime
         else -> true
     }
 

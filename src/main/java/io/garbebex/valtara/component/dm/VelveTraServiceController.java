@@ -16,6 +16,7 @@ import unit.Unit;
 
 import context.ExecutionContext;
 
+import io.valtara.domain.core.controller.ServiceController;
 import io.valtara.domain.core.controller.ServiceController$State;
 
 import kotlin.Result;
@@ -30,7 +31,7 @@ import calls.CallClient;
  * Binds the paid DM service on start and unbinds it on stop. It is its own coroutine scope, with
  * the single job above as the parent of everything it launches.
  */
-public final class VelveTraServiceController implements LifecycleCallbacks, CoroutineScope {
+public final class VelveTraServiceController implements LifecycleCallbacks, CoroutineScope, ServiceController {
 
     public final VelveTraServiceBinder roomControllers;
     public final UserSessionStore profileRepository;

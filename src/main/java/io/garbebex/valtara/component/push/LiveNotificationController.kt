@@ -1,6 +1,6 @@
 package io.garbebex.valtara.component.push
 
-import app.di25.DiDefinitions
+import modules.DiDefinitions
 import io.garbebex.valtara.component.push.GarbebexPush.ActiveRoomClosed
 import io.garbebex.valtara.component.push.GarbebexPush.InviteInGame
 import io.garbebex.valtara.component.push.GarbebexPush.InviteInLiveRoom
@@ -12,16 +12,19 @@ import model.PushChannel
 import app.push.payloads.ConfigPayload
 import app.push.payloads.FeaturePayload
 import app.push.payloads.ItemPayload
-import util.UiHelpers
+import app.ui.util.UiHelpers
+import app.push.payloads.PushInviteToLiveRoomSerializer
+import app.push.payloads.PushInviteToRoomSerializer
+import app.push.payloads.PushQuizHasStartedSerializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import org.json.JSONObject
 
-class LiveNotificationController(
+class LiveNotificationController internal constructor(
     pushChannel: PushChannel,
-    val messageSource: NotificationProducer,
+    internal val messageSource: NotificationProducer,
     val activeRoomHandler: DataPushHandler
 ) {
 
@@ -51,25 +54,25 @@ class LiveNotificationController(
                 "ROOM_CLOSED" -> ActiveRoomClosed()
                 "INVITED_TO_ROOM" -> {
                     // The parsed JSON is re-serialized and decoded into the typed payload.
-                    val payload = jsonParser.decodeFromString(FeaturePayload.serializer(),json.toString())
+                    val payload = jsonParser.decodeFromString(PushInviteToRoomSerializer,json.toString())
                     val roomType = MediaTypeMapper.toRoomMediaType(payload.featureInfo.fifth)
                     pushBody = payload.featureInfo.fourth
                     InviteInRoom(roomType, payload.featureInfo.second,payload.extras.photo)
                 }
                 "INVITED_TO_GAME" -> {
-                    val payload = jsonParser.decodeFromString(FeaturePayload.serializer(), json.toString())
+                    val payload = jsonParser.decodeFromString(PushInviteToRoomSerializer, json.toString())
                     val roomType = MediaTypeMapper.toRoomMediaType(payload.featureInfo.fifth)
                     pushBody = payload.featureInfo.fourth
                     InviteInGame(roomType, payload.featureInfo.second,payload.extras.photo)
                 }
                 "INVITED_ON_LIVE" -> {
-                    val payload = jsonParser.decodeFromString(ConfigPayload.serializer(), json.toString())
-                    val roomType = MediaTypeMapper.toRoomMediaType(payload.info.fourth)
-                    pushBody = payload.info.third
-                    InviteInLiveRoom(payload.info.first, roomType)
+                    val payload = jsonParser.decodeFromString(PushInviteToLiveRoomSerializer, json.toString())
+                    val roomType = MediaTypeMapper.toRoomMediaType(payload.payload.fourth)
+                    pushBody = payload.payload.third
+                    InviteInLiveRoom(payload.payload.first, roomType)
                 }
                 "QUIZ_STARTED" -> {
-                    val payload = jsonParser.decodeFromString(ItemPayload.serializer(), json.toString())
+                    val payload = jsonParser.decodeFromString(PushQuizHasStartedSerializer, json.toString())
                     val roomType = MediaTypeMapper.toRoomMediaType(payload.item.fourth)
                     pushBody =  payload.item.third
                     QuizHasStarted(roomType,roomId = payload.item.first,pushBody)

@@ -4,6 +4,7 @@ import io.garbebex.valtara.R
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.valtara.membersheet.BaseBottomSheet as BaseFragment
@@ -11,9 +12,9 @@ import callback.ValueCallback2
 import checker.ProfileCheckerListAdapter
 import component.FragmentComponent
 import app.databinding3.AstroProfileBinding as UserProfileDetailsGroup
-import decoration.RecyclerViewItemDecorationWithSpacingSize
+import app.ui.spacing.SpacingDecoration as RecyclerViewItemDecorationWithSpacingSize
 import delegate.DelegateAdapter
-import dimension.DpSpacing
+import app.room.decoration.ItemSpacing as DpSpacing
 import holder.ProfileCheckerDelegate
 import io.garbebex.valtara.ui.astro.entity.AstroType
 import io.valtara.domain.entity.call.CallFeature
@@ -160,9 +161,9 @@ class AstroFragment : BaseFragment<UserProfileDetailsGroup>(R.layout.fragment_as
         // The observers are bound to viewLifecycleOwner, so they stop when the view is destroyed
         // and are added again when it is recreated.
         with(viewModel) {
-            profileList.observe(viewLifecycleOwner, ::onProfiles)
-            currentProfile.observe(viewLifecycleOwner, ::setCurrentAstroProfile)
-            subProfile.observe(viewLifecycleOwner, ::setSubAstroProfile)
+            profileList.observe(viewLifecycleOwner, Observer(AttachProfileListHandler(this@AstroFragment)))
+            currentProfile.observe(viewLifecycleOwner, Observer(AttachHostProfileHandler(this@AstroFragment)))
+            subProfile.observe(viewLifecycleOwner, Observer(AttachGuestProfileHandler(this@AstroFragment)))
             errorEvent.observe(viewLifecycleOwner, ::receiveCommand)
         }
 

@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.astro
 
 import io.profile.api.domain.entity.AstroProfile
 
-private class AttachGuestProfileHandler(private val receiver: AstroFragment) : (Any?) -> Unit {
+internal class AttachGuestProfileHandler(private val receiver: AstroFragment) : (Any?) -> Unit {
   override fun invoke(p1: Any?) {
 
       (p1 as AstroProfile?)?.let {

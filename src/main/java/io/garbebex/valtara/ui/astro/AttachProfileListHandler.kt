@@ -8,7 +8,7 @@ import app.delegate.SelectableItem
  * The secondary list omits the pending profile, matched by numericId; with no pending profile it
  * shows the same items as the primary list.
  */
-private class AttachProfileListHandler(private val receiver: AstroFragment) : (Any?) -> Unit {
+internal class AttachProfileListHandler(private val receiver: AstroFragment) : (Any?) -> Unit {
   override fun invoke(p1: Any?) {
       (receiver.binding.primaryList.adapter as? DelegateListAdapter)?.submitList((p1 as List<SelectableItem>))
       (receiver.binding.secondaryList.adapter as? DelegateListAdapter)?.submitList(

@@ -918,7 +918,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         val onQuickGiftsClosed = CylaRaActions(this, 26)
         val quickGiftView = binding.quickGiftView
         val giftSpacing = quickGiftView.resources.getDimensionPixelOffset(2131165219)
-        quickGiftView.setup(ItemSpacingDecoration(giftSpacing), onQuickGiftsShown, onQuickGiftsClosed)
+        quickGiftView.setUp(ItemSpacingDecoration(giftSpacing), onQuickGiftsShown, onQuickGiftsClosed)
         binding.diamondsOfferView.onNudgeClicked = CylaRaActions(this, 27)
         updateGiftViews()
         attachRoomLayoutListener()

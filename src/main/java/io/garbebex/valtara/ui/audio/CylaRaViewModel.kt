@@ -482,7 +482,7 @@ class CylaRaViewModel(
 
     //region The room screen's events and actions (CylaRaFragment; RoomEventHandler posts the events)
     /** The page's live mode (idle, live, ended); saved with the page and read back on restore. */
-    val livePageMode = K_2<RoomLivePageMode>()
+    @JvmField val livePageMode = K_2<RoomLivePageMode>()
     val roomStatus = SingleLiveEvent<Any>()
     val toastEvent = SingleLiveEvent<Unit>()
     val inactivityEvent = SingleLiveEvent<RoomShort>()

@@ -3,7 +3,7 @@ package io.garbebex.valtara.ui.audio
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Canvas
-import databinding.FragmentCylaRaBinding
+import app.databinding3.CylaRaBinding as FragmentCylaRaBinding
 import app.valtara.mapping.ViewBitmapHelper.Companion.captureViewBitmap
 import app.room.asset2.GiftRequest
 import io.garbebex.valtara.R

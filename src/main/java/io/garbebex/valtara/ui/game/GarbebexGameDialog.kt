@@ -29,12 +29,11 @@ import kotlin.LazyThreadSafetyMode
 class GarbebexGameDialog : BaseBottomSheet<FrameBinding2>(R.layout.frame, false), ResultCallbacks {
 
     /**
-     * Resolved once per dialog from the app activity. The client is kept on this GameCenter, so
+     * Resolved once per dialog (DialogServiceProvider kind 0: the dialog's Koin scope). The client is kept on this GameCenter, so
      * onDismiss and later dialogs can reach the view it created.
      */
     private val viewModelLazy = lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) {
-        // Throws if no app activity is found.
-        DialogServiceProvider.getService<GameCenter>(AppUtils.getAppActivity(this)!!)
+        DialogServiceProvider(this, 0)() as GameCenter
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -47,11 +46,11 @@ class GarbebexGameDialog : BaseBottomSheet<FrameBinding2>(R.layout.frame, false)
 
     private val args by navArgs<GameDialogArgs>()
 
-    override fun onMessage(url: String) {
+    override fun onDismiss(url: String) {
 
     }
 
-    override fun onDismiss2() {
+    override fun onResultBottomSheetClose() {
         AppUtils.navigateTo(this, OpenDiamondStoreDialog())
     }
 

@@ -60,13 +60,24 @@ class LiveViewModel(
 
         roomsJob?.cancel()
         roomsJob = viewModelScope.launch {
-            feedProvider?.itemsFlow?.collect {
+            feedProvider?.itemsFlow?.collect { items ->
+                // A new feed page: the pager gets the rooms mapped as above (lead: fill as loadRooms does).
+                rooms = ArrayList(items.map {
+                    RoomJoinConfig(
+                        it as RoomShort, null, current.source, it.mediaType,
+                        config?.options ?: FeedOptions("", ""),
+                        false,
+                        extra = resolveJoinExtra(it),
+                    )
+                })
+                if (rooms.isEmpty()) rooms.add(current)
+                eventFlow.postEvent(rooms)
             }
         }
         statesJob?.cancel()
         statesJob = viewModelScope.launch {
-            feedProvider?.state?.collect {
-            }
+            // The feed's paging state, which the fragment's feed controller reads for pagination.
+            feedProvider?.state?.collect { uiState.postValue(it) }
         }
 
         // Gives -1 when the current room is not among the provider's items.

@@ -17,8 +17,8 @@ internal class VideoRoomBackPressedHandler(
         fragment.audioViewModel.sessionTimer.stop()
         with(fragment.audioViewModel) {
             // Leaving the preparation screen returns to the sandbox instead of closing the room
-            if (liveRoomPageMode.value == RoomLivePageMode.Preparing) {
-                liveRoomPageMode.k(RoomLivePageMode.Sandbox)
+            if (pageModeLiveData.value == RoomLivePageMode.Preparing) {
+                pageModeLiveData.k(RoomLivePageMode.Sandbox)
                 updateControlsVisibility()
             } else {
                 val finishActivity = VideoRoomAction(fragment, 9)

@@ -270,7 +270,7 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
 
     /** Leaves a live that has not started: back to the sandbox preview. */
     fun resetLiveState() {
-        viewModel.liveRoomPageMode.value = RoomLivePageMode.Sandbox
+        viewModel.pageModeLiveData.value = RoomLivePageMode.Sandbox
         binding.startOverlay.alpha = 1f
     }
 
@@ -314,7 +314,7 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
     }
 
     fun openDiamondPurchase(nudge: RoomDiamondsNudge) {
-        OpenDiamondStoreLambda(viewModel.liveRoomPageMode.value == RoomLivePageMode.Live, this).invoke()
+        OpenDiamondStoreLambda(viewModel.pageModeLiveData.value == RoomLivePageMode.Live, this).invoke()
     }
 
     fun showOwnerDetails(owner: ChatParticipant) {

@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 internal class VideoRoomFragmentCallback(
     private val fragment: VideoRoomFragment,
     private val kind: Int
-) : Function1<Object?, Unit> {
-    override fun invoke(data: Object?) {
+) : Function1<Any?, Unit> {
+    override fun invoke(data: Any?) {
         when (kind) {
             0 -> {
                 // Kind 0 expects a RoomReward.

@@ -42,7 +42,7 @@ internal suspend fun VideoRoomFragment.startSandbox(config: RoomJoinConfig) {
                                 false,
                         ),
                 )
-        viewModel.pageMode.value = RoomLivePageMode.Sandbox
+        viewModel.pageModeLiveData.value = RoomLivePageMode.Sandbox
         // Runs only after the attend mode, the owner entry and the sandbox page mode are set, so
         // the refreshed state reflects all three.
         viewModel.refreshState()

@@ -304,9 +304,6 @@ class VideoRoomViewModel(
     val isBattleLiveData = MutableLiveData<Boolean>()
     /** The page's mode (Live, Sandbox, Ended...); BattleStateCollector reads this field. */
     @JvmField val pageModeLiveData = K_2<RoomLivePageMode>()
-    /** pageModeLiveData under the names the fragment and the room's helpers read it by. */
-    val liveRoomPageMode: K_2<RoomLivePageMode> get() = pageModeLiveData
-    val pageMode: K_2<RoomLivePageMode> get() = pageModeLiveData
     /** The ended room's details once the room went inactive (handleBraroDexState). */
     val roomShortLiveData = K_2<RoomShort?>()
     val myAttendMode = SingleLiveEvent<RoomAttendMode>()
@@ -396,7 +393,7 @@ class VideoRoomViewModel(
     private suspend fun onRoomEvent(event: RoomEvent) {
         when (event) {
             is LanvaFen -> {
-                liveRoomPageMode.value = RoomLivePageMode.Ended
+                pageModeLiveData.value = RoomLivePageMode.Ended
                 sessionEndedLiveData.postValue(Pair(event.room, event.participant))
             }
             is MembersUpdated -> {
@@ -411,12 +408,12 @@ class VideoRoomViewModel(
                 }
                 // The attend mode is published only on the first member snapshot or while Live.
                 // This keeps later updates in other page modes from overwriting it.
-                if (event.initial || liveRoomPageMode.value == RoomLivePageMode.Live) {
+                if (event.initial || pageModeLiveData.value == RoomLivePageMode.Live) {
                     myAttendMode.value = if (speaker) RoomAttendMode.Speaker else RoomAttendMode.Audience
                 }
                 // Sandbox shows every participant. Other modes show only seated members in seat
                 // order, and an empty seat table keeps the previously posted list.
-                if (liveRoomPageMode.value == RoomLivePageMode.Sandbox) {
+                if (pageModeLiveData.value == RoomLivePageMode.Sandbox) {
                     participantsLiveData.postValue(participants)
                 } else {
                     val seated = getSeatTable(participants)
@@ -459,7 +456,7 @@ class VideoRoomViewModel(
             is HostLeft -> {
                 val room = roomRoomOrNull()
                 if (room != null) {
-                    liveRoomPageMode.value = RoomLivePageMode.Ended
+                    pageModeLiveData.value = RoomLivePageMode.Ended
                     sessionEndedLiveData.postValue(Pair(room, myParticipant))
                     leaveRoom()
                 }
@@ -474,7 +471,7 @@ class VideoRoomViewModel(
             }
             is Reconnecting -> {
                 // A reconnect notice is suppressed once the room has ended.
-                if (liveRoomPageMode.value != RoomLivePageMode.Ended) {
+                if (pageModeLiveData.value != RoomLivePageMode.Ended) {
                     reconnectingEvent.postValue(Unit)
                 }
             }
@@ -483,7 +480,7 @@ class VideoRoomViewModel(
                 // carries battle extras. Battle joins are accepted even when the ids differ.
                 val isBattle = event.extra is JoinRoomExtra.Battle
                 if (!isBattle && joinConfig?.roomId != roomRoomOrNull()?.id) return
-                liveRoomPageMode.value = RoomLivePageMode.Live
+                pageModeLiveData.value = RoomLivePageMode.Live
                 isBattleLiveData.value = roomRoomOrNull()?.battle != null
                 joinedEvent.postValue(Unit)
                 updateControlsVisibility()
@@ -499,7 +496,7 @@ class VideoRoomViewModel(
                 // A rejoin for a mismatched room skips all UI updates, but the games state below
                 // is reset in either case.
                 if (joinConfig?.roomId == roomRoomOrNull()?.id) {
-                    liveRoomPageMode.value = RoomLivePageMode.Live
+                    pageModeLiveData.value = RoomLivePageMode.Live
                     isBattleLiveData.value = roomRoomOrNull()?.battle != null
                     rejoinedEvent.postValue(Unit)
                     updateControlsVisibility()
@@ -675,7 +672,7 @@ class VideoRoomViewModel(
     }
 
     fun restoreLiveRoom() {
-        liveRoomPageMode.value = RoomLivePageMode.Live
+        pageModeLiveData.value = RoomLivePageMode.Live
         rejoinedEvent.postValue(Unit)
         updateControlsVisibility()
         loadMoreMassages()

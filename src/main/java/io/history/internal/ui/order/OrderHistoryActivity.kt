@@ -2,6 +2,7 @@ package io.history.internal.ui.order
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import app.base3.BaseViewModelActivity
 import io.profile.data.repository.UserSessionStore
 import app.orderhistory.OrderHistoryCallbacks
@@ -40,7 +41,7 @@ class OrderHistoryActivity : BaseViewModelActivity() {
         super.onCreate(savedInstanceState)
         setTransparentSystemBars()
         setContent {
-            OrderHistoryContent(activity = this)
+            OrderHistoryContent(this, 1).invoke(currentComposer, 0)
         }
     }
 

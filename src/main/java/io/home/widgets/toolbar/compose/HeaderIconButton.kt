@@ -7,12 +7,12 @@ import androidx.compose.runtime.d_2
 import app.ui5.BrandText
 import callbacks.HomeToolbarListener
 import f0.p0_2
-import state.e_2
+import k0.e_2
 import kB.o_2
 import kotlin.reflect.KFunction
-import styles.ButtonStyleResolver
-import app.messaging.a_2
-import app.ui.layout2.k_2
+import apptheme.AppTheme
+import u1.a_2
+import w0.k_2
 
 class HeaderIconButton(
     private val listener: HomeToolbarListener
@@ -47,13 +47,13 @@ class HeaderIconButton(
 
             // The text comes from BrandText and not from a parameter, so every instance shows the
             // same title.
-            val brandTitle = BrandText.brandTitle
+            val brandTitle = BrandText.title
             // This is resolved again on each pass that is not skipped. The value of k0_2.a must be
             // a p0_2 or the cast throws.
-            val textStyle = ButtonStyleResolver.resolve(
+            val textStyle = AppTheme.typography(
                 composer.consume(k0_2.a) as p0_2,
                 composer
-            ).textStyle
+            ).toolbarTitle
 
             // composer.endReplaceGroup() below must stay paired with this call on every path.
             composer.startReplaceGroup(160977987)

@@ -4,7 +4,7 @@ import androidx.compose.material3.f0_2
 import androidx.compose.runtime.d_2
 import ui.text.F_2
 import callbacks.HomeToolbarListener
-import state.e_2
+import k0.e_2
 import kB.o_2
 import kotlin.reflect.KFunction
 

@@ -8,17 +8,17 @@ import functions.Function2;
 
 import functions.Provider;
 
-import functionrefs.KotlinFunction;
+import kotlin.reflect.KFunction;
 
 import lambdas.ComposableLambdas;
 
-import runtimestate.ComposerSlots;
+import state.ComposerCache;
 
 import app.state2.BadgeState;
 
-import toolbarevents.HomeToolbarListener;
+import callbacks.HomeToolbarListener;
 
-import toolbartitle.TitleContent;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composes the toolbar actions button with the same pressed handler as the title. Its inner
@@ -26,10 +26,10 @@ import toolbartitle.TitleContent;
  */
 public final class HomeToolbarActionsContent implements Function2 {
     public final HomeToolbarListener $navigationHandler;
-    public final TitleContent $titleContent;
+    public final Painter $titleContent;
     public final BadgeState $toolbarState;
 
-    public HomeToolbarActionsContent(HomeToolbarListener homeToolbarListener, BadgeState badgeState, TitleContent titleContent) {
+    public HomeToolbarActionsContent(HomeToolbarListener homeToolbarListener, BadgeState badgeState, Painter titleContent) {
         this.$navigationHandler = homeToolbarListener;
         this.$toolbarState = badgeState;
         this.$titleContent = titleContent;
@@ -46,15 +46,15 @@ public final class HomeToolbarActionsContent implements Function2 {
             boolean changed = composer.changedInstance(this.$navigationHandler);
             HomeToolbarListener homeToolbarListener = this.$navigationHandler;
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerSlots.EMPTY) {
-                remembered = new HomeToolbarViewComposeKt$getNavigationIcon$2$1$1(0, homeToolbarListener, HomeToolbarListener.class, "onHeaderTitlePressed", "onHeaderTitlePressed()V", 0);
+            if (changed || remembered == ComposerCache.EMPTY) {
+                remembered = new NavigationHeaderTitleTwo(0, homeToolbarListener, HomeToolbarListener.class, "onHeaderTitlePressed", "onHeaderTitlePressed()V", 0);
                 composer.updateRememberedValue(remembered);
             }
-            KotlinFunction kotlinFunction = (KotlinFunction) remembered;
+            KFunction kotlinFunction = (KFunction) remembered;
             composer.endReplaceGroup();
             // No colour pair is passed here, unlike the title content. The inner lambda is created
             // with the composer, so it is tied to this composition.
-            androidx.compose.material3.c_2.f((Provider) kotlinFunction, null, this.$toolbarState.isPremium, null, null, ComposableLambdas.create(1641443300, new SearchPlaceContent(this.$titleContent, 10), composer), composer, 1572864, 58);
+            androidx.compose.material3.c_2.f((kotlin.jvm.functions.Function0) kotlinFunction, null, this.$toolbarState.isPremium(), null, null, ComposableLambdas.create(1641443300, new SearchPlaceContent(this.$titleContent, 10), composer), composer, 1572864, 58);
         } else {
             // Skipping keeps the previous output.
             composer.skipToGroupEnd();

@@ -10,13 +10,13 @@ import functions.Function2;
 
 import functions.Provider;
 
-import functionrefs.KotlinFunction;
+import kotlin.reflect.KFunction;
 
-import runtimestate.ComposerSlots;
+import state.ComposerCache;
 
 import app.ui5.IconComposables;
 
-import toolbarevents.HomeToolbarListener;
+import callbacks.HomeToolbarListener;
 
 import app.state2.BadgeState;
 
@@ -44,19 +44,19 @@ public final class HomeToolbarTitleContent implements Function2 {
             boolean changed = composer.changedInstance(this.$navigationHandler);
             HomeToolbarListener homeToolbarListener = this.$navigationHandler;
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == ComposerSlots.EMPTY) {
-                remembered = new HomeToolbarViewComposeKt$getNavigationIcon$1$1$1(0, homeToolbarListener, HomeToolbarListener.class, "onHeaderTitlePressed", "onHeaderTitlePressed()V", 0);
+            if (changed || remembered == ComposerCache.EMPTY) {
+                remembered = new NavigationHeaderTitleOne(0, homeToolbarListener, HomeToolbarListener.class, "onHeaderTitlePressed", "onHeaderTitlePressed()V", 0);
                 composer.updateRememberedValue(remembered);
             }
-            KotlinFunction kotlinFunction = (KotlinFunction) remembered;
+            KFunction kotlinFunction = (KFunction) remembered;
             composer.endReplaceGroup();
-            Provider provider = (Provider) kotlinFunction;
-            boolean z = this.$toolbarState.isPremium;
+            kotlin.jvm.functions.Function0 provider = (kotlin.jvm.functions.Function0) kotlinFunction;
+            boolean z = this.$toolbarState.isPremium();
             int contentColor = ButtonColorDefaults.DEFAULT;
             // Both colour slots get the same ARGB value.
             long firstColor = EffectMapper.fromArgb(452984831);
             long secondColor = EffectMapper.fromArgb(452984831);
-            Function2 function2 = IconComposables.iconLambda;
+            kotlin.jvm.functions.Function2 function2 = IconComposables.iconOnlyContent;
             androidx.compose.material3.c_2.f(provider, null, z, ButtonColorDefaults.colors(firstColor, secondColor, composer), null, function2, composer, 1572864, 50);
         } else {
             // Skipping keeps the previous output, so state read above must not change without a

@@ -29,6 +29,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -159,7 +160,7 @@ fun Toolbar(
 
     // Leading slot: shown for premium users, otherwise only when an image is supplied
     val subHeader: (@Composable () -> Unit)? = if (viewConfig.isPremium) {
-        { ToolbarNavigation(viewConfig = viewConfig, listener = listener) }
+        { HomeToolbarTitleContent(listener, viewConfig).invoke(currentComposer, 0) }
     } else if (appBarHeight != null) {
         { ToolbarNavigation(viewConfig = viewConfig, listener = listener, image = appBarHeight) }
     } else {
@@ -229,8 +230,7 @@ fun ToolbarWithTitle(
         backgroundTint = backgroundTint,
         viewConfig = viewConfig, listener = listener,
         content = {
-            HomeToolbarTitleContent(
-                title = title, textStyle = textStyle, listener = listener)
+            HeaderTitle(listener, title, textStyle).e(null, currentComposer, 0)
         }, children = null, additionalActions = additionalActions,
         trailing = null
     )
@@ -284,7 +284,7 @@ fun HomeToolbarView(
     ToolbarContainer(
         modifier = modifier, backgroundTint = backgroundTint,
         viewConfig = viewConfig, listener = listener,
-        content = { ToolbarComposable(listener = listener) },
+        content = { HeaderIconButton(listener).e(null, currentComposer, 0) },
         additionalActions = additionalActions,
         trailing = null
     )

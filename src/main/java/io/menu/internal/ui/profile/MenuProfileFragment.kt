@@ -21,7 +21,7 @@ import org.koin.core.parameter.parametersOf
 import app.follow.factory.FollowerIntentFactory
 import router.GalleryAnalytics
 import router.ReviewAnalytics
-import router.RoomsShareDialog
+import app.listeners.ViewEventSink as RoomsShareDialog
 import settings.MenuSettings
 
 /**
@@ -58,10 +58,10 @@ class MenuProfileFragment : ComposeBaseFragment<MenuProfileViewModel>() {
          modifier,
          userProfile.value,
          listOf(
-            MenuProfileSettings.GalleryItem,
-            MenuProfileSettings.ReviewsItem,
-            MenuProfileSettings.BankAccountItem,
-            MenuProfileSettings.DocumentsItem
+            profile.menu.GalleryItem.INSTANCE,
+            profile.menu.ReviewsItem.INSTANCE,
+            profile.menu.BankAccountItem.INSTANCE,
+            profile.menu.DocumentsItem.INSTANCE
          ),
          settings,
          ::openFollowings,
@@ -75,7 +75,7 @@ class MenuProfileFragment : ComposeBaseFragment<MenuProfileViewModel>() {
       // With no attached context the press is dropped and nothing opens.
       if (context != null) {
          val intent = shareFactory.createIntent(context, viewModel.profileRepository.userId(), false)
-         startActivity(intent, navigationHelper.activityOptions(context))
+         startActivity(intent, navigationHelper.transitionOptions(context))
       }
    }
 
@@ -88,7 +88,7 @@ class MenuProfileFragment : ComposeBaseFragment<MenuProfileViewModel>() {
 
    private fun onItemPressed(item: MenuProfileSettings) {
       when (item) {
-         MenuProfileSettings.GalleryItem -> {
+         profile.menu.GalleryItem.INSTANCE -> {
             val context = context
             if (context != null) {
                // resolves the injected dependency before opening the screen
@@ -97,10 +97,10 @@ class MenuProfileFragment : ComposeBaseFragment<MenuProfileViewModel>() {
                // The user id extra is present but holds null.
                intent.putExtra("EXTRA_USER_ID", null as String?)
                intent.putExtra("_animation_enabled", true)
-               startActivity(intent, navigationHelper.activityOptions(context))
+               startActivity(intent, navigationHelper.transitionOptions(context))
             }
          }
-         MenuProfileSettings.ReviewsItem -> {
+         profile.menu.ReviewsItem.INSTANCE -> {
             val context = context
             if (context != null) {
                // resolves the injected dependency before opening the screen
@@ -108,23 +108,23 @@ class MenuProfileFragment : ComposeBaseFragment<MenuProfileViewModel>() {
                val intent = Intent(context, ReviewActivity::class.java)
                intent.putExtra("EXTRA_USER_ID", null as String?)
                intent.putExtra("_animation_enabled", true)
-               startActivity(intent, navigationHelper.activityOptions(context))
+               startActivity(intent, navigationHelper.transitionOptions(context))
             }
          }
-         MenuProfileSettings.BankAccountItem -> {
+         profile.menu.BankAccountItem.INSTANCE -> {
             val context = context
             if (context != null) {
-               startActivity(navigationHelper.bankAccountIntent(context), navigationHelper.activityOptions(context))
+               startActivity(navigationHelper.bankDetailsIntent(context), navigationHelper.transitionOptions(context))
             }
          }
-         MenuProfileSettings.DocumentsItem -> {
+         profile.menu.DocumentsItem.INSTANCE -> {
             val context = context
             if (context != null) {
-               startActivity(navigationHelper.documentsIntent(context), navigationHelper.activityOptions(context))
+               startActivity(navigationHelper.documentsIntent(context), navigationHelper.transitionOptions(context))
             }
          }
          // Listed so the when covers every item; pressing these does nothing.
-         MenuProfileSettings.GiftsItem, MenuProfileSettings.TemplateItem -> Unit
+         profile.menu.GiftsItem.INSTANCE, profile.menu.TemplateItem.INSTANCE -> Unit
       }
    }
 }

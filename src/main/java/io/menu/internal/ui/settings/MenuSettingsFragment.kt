@@ -23,8 +23,10 @@ import navigation.BottomBarHost
 import app.base3.GarbebexActivityNavigator
 import settingsui.ApplicationProvider
 import state.ComposerCache
-import toolbar.HomeToolbarListener
+import callbacks.HomeToolbarListener
 import app.common.viewmodel.AppViewModelFactory
+import org.koin.android.ext.android.get
+import org.koin.core.parameter.parametersOf
 
 class MenuSettingsFragment : ComposeBaseFragment<AppViewModelFactory>() {
 
@@ -37,7 +39,7 @@ class MenuSettingsFragment : ComposeBaseFragment<AppViewModelFactory>() {
     }
 
     val navigator: GarbebexActivityNavigator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        GarbebexActivityNavigator()
+        get<GarbebexActivityNavigator>()
     }
 
     private val orderHistory: OrderHistoryNavigator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -45,7 +47,7 @@ class MenuSettingsFragment : ComposeBaseFragment<AppViewModelFactory>() {
     }
 
     private val menuState: HomeToolbarListener by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        HomeToolbarListener(this)
+        get<HomeToolbarListener> { parametersOf(this) }
     }
 
     override fun DrawContent(composer: d_2) {
@@ -58,7 +60,7 @@ class MenuSettingsFragment : ComposeBaseFragment<AppViewModelFactory>() {
         val bottomPadding = if (bottomBarHost != null) {
             // Any activity implementing BottomBarHost must also be a GarbebexHomeActivity, since
             // this cast has no fallback.
-            density.toDp((bottomBarHost as GarbebexHomeActivity).getBottomBarHeight())
+            density.toDp((bottomBarHost as GarbebexHomeActivity).getBottomNavigationHeight())
         } else {
             0f
         }
@@ -79,7 +81,7 @@ class MenuSettingsFragment : ComposeBaseFragment<AppViewModelFactory>() {
         composer.endReplaceGroup()
         // Only these four items get a row here; BlockedUserItem, RequestItem and FeedbackItem are
         // handled below but never listed.
-        val items = listOf(EarningsItem, OrderItem, HelpItem, SettingsItem)
+        val items = listOf(EarningsItem.INSTANCE, OrderItem.INSTANCE, HelpItem.INSTANCE, SettingsItem.INSTANCE)
         TextProvider.Companion
         ApplicationProvider.MenuSettingsContent(modifier, items, state, itemPressedHandler as (MenuSettings) -> Unit, composer, 48)
         composer.endReplaceGroup()
@@ -91,28 +93,28 @@ class MenuSettingsFragment : ComposeBaseFragment<AppViewModelFactory>() {
      */
     private fun onItemPressed(item: MenuSettings) {
         when (item) {
-            BlockedUserItem -> {
+            BlockedUserItem.INSTANCE -> {
                 context?.let { context ->
                     val intent = navigator.privacySafetyIntent(context)
                     startActivity(intent, navigator.transitionOptions(context))
                 }
             }
 
-            SettingsItem -> {
+            SettingsItem.INSTANCE -> {
                 context?.let { context ->
                     val intent = navigator.settingsIntent(context)
                     startActivity(intent, navigator.transitionOptions(context))
                 }
             }
 
-            EarningsItem -> {
+            EarningsItem.INSTANCE -> {
                 context?.let { context ->
                     val intent = navigator.earningsIntent(context)
                     startActivity(intent, navigator.transitionOptions(context))
                 }
             }
 
-            OrderItem -> {
+            OrderItem.INSTANCE -> {
                 context?.let { context ->
                     // resolves the lazily created order history dependency
                     orderHistory
@@ -125,15 +127,15 @@ class MenuSettingsFragment : ComposeBaseFragment<AppViewModelFactory>() {
 
             }
 
-            HelpItem -> {
+            HelpItem.INSTANCE -> {
                 context?.let { context ->
                     val intent = navigator.helpCategoryIntent(context)
                     startActivity(intent, navigator.transitionOptions(context))
                 }
             }
 
-            RequestItem -> {}
-            FeedbackItem -> {}
+            RequestItem.INSTANCE -> {}
+            FeedbackItem.INSTANCE -> {}
         }
     }
 }

@@ -30,6 +30,9 @@ enum class UserGender {
          * Reads a stored gender: "Male", "m" or "0" (case ignored) is MALE, "Female", "f" or "1" FEMALE,
          * "Other", "o" or "2" OTHER; blank or other text gives null.
          */
+        /** A stored gender as the astro profile rows read it: [fromValue], UNKNOWN for text it doesn't know. */
+        fun map(value: String?): UserGender = fromValue(value) ?: UNKNOWN
+
         fun fromValue(value: String?): UserGender? = when (value?.lowercase()) {
             "male", "m", "0" -> MALE
             "female", "f", "1" -> FEMALE

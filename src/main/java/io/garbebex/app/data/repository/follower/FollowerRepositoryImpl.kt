@@ -36,9 +36,9 @@ class FollowerRepositoryImpl(
                 isFollower
             ).map { follower: FollowersResponse ->
                 FollowerPage(
-                    follower.followersCount,
+                    follower.getFollowersCount(),
                     contactMapper.mapList(
-                        follower.followersOrFollowings.mapNotNull { it.contact }
+                        follower.getFollowersOrFollowings().mapNotNull { it.contact }
                     )
                 )
             }

@@ -81,6 +81,8 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.profile)
     /** The screen's view model (the subclass's createComponent). */
     fun getViewModel(): AbstractProfileViewModel = createComponent() as AbstractProfileViewModel
 
+    override val profileViewModel: AbstractProfileViewModel get() = getViewModel()
+
     var backPressHandler: BackPressRegistration? = null
 
     /**
@@ -109,6 +111,9 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.profile)
         ParameterizedDependencyProvider(15, this, ProfileFragmentActions(this, 0))
     )
     val permissionHelper: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProfileDependencyProvider(this, 5))
+    /** The review / gallery screens' intent makers (ProfileActionProvider opens them), from Koin like profileComponent. */
+    val reviewNavigator: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<app.profilenav.ReviewScreenNavigator>() }
+    val galleryNavigator: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<app.profilenav.GalleryScreenNavigator>() }
     /** The notification permission prompt that ProfileStateObserver shows (the helper of kind 5). */
     val notificationPrompt get() = permissionHelper.value as app.notify2.NotificationPermissionHelper
 
@@ -128,7 +133,7 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.profile)
             .show(childFragmentManager, DiamondStoreDialog::class.simpleName)
     }
 
-    final override fun onGiftRequested(request: RoomGiftRequest) {
+    final override fun onGiftSent2(request: RoomGiftRequest) {
         getViewModel().giftUseCase.send(requireActivity(), request)
     }
 

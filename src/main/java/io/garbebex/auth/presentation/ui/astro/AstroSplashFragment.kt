@@ -19,7 +19,7 @@ class AstroSplashFragment : BaseResultFragment<FragmentAstroSplashBinding>(21315
 
     private val preferences: PreferencesManager by inject()
 
-    private val tracker: AnalyticsTracker by inject()
+    private val analyticsTracker: AnalyticsTracker by inject()
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
@@ -38,12 +38,12 @@ class AstroSplashFragment : BaseResultFragment<FragmentAstroSplashBinding>(21315
         binding.creatorConstraint.setOnClickListener {
             // The choice is tracked before navigating, so the event is sent even if navigation
             // then fails.
-            tracker.track("Creator", "Splash")
+            analyticsTracker.track("Creator", "Splash")
             navigateTo(AstroSplashFragmentDirections.actionToLogin())
         }
 
         binding.teldetraConstraint.setOnClickListener {
-            tracker.track("Teldetra", "Splash")
+            analyticsTracker.track("Teldetra", "Splash")
             navigateTo(AstroSplashFragmentDirections.actionToAstroLogin())
         }
 

@@ -18,13 +18,12 @@ import kotlin.LazyThreadSafetyMode
 import app.screens.LazyValueProvider
 import app.diamonds.currency.InputWatcher
 
-class CountryCodePickerFragment : NavControllerHolder(R.layout.constraint_layout) {
+class CountryCodePickerFragment : NavControllerHolder(R.layout.fragment_country_picker) {
 
     private val navArgs by navArgs<CountryCodePickerFragmentArgs>()
     private val viewModel: CountryCodeLookup by lazy(
-        LazyThreadSafetyMode.SYNCHRONIZED,
-        LazyValueProvider(this)
-    )
+        LazyThreadSafetyMode.SYNCHRONIZED
+    ) { LazyValueProvider(this, 1).invoke() as CountryCodeLookup }
     internal val adapter: CountryCodeAdapter by lazy {
         CountryCodeAdapter(this)
     }
@@ -59,16 +58,16 @@ class CountryCodePickerFragment : NavControllerHolder(R.layout.constraint_layout
         // Both lists start with every country, so nothing is filtered out at first.
         adapter.items.addAll(countries)
         adapter.filteredItems.addAll(countries)
-        adapter.refresh()
+        adapter.notifyDataSetChanged()
         binding.editText.addTextChangedListener(InputWatcher(this, 11))
         // A null or empty default skips positioning. Codes are compared case-insensitively against
         // the unfiltered list.
         val defaultCountry = navArgs.defaultCountry ?: ""
         if (defaultCountry.isNotEmpty()) {
             val position = adapter.items.indexOfFirst {
-                it.code.lowercase(Locale.getDefault()) == defaultCountry.lowercase(Locale.getDefault())
+                (it as CountryCode).code.lowercase(Locale.getDefault()) == defaultCountry.lowercase(Locale.getDefault())
             }
-            binding.recyclerView.m0(position)
+            binding.recyclerView.scrollToPosition(position)
         }
     }
 

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.activity.enableEdgeToEdge
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import contracts.ResultContract
+import contract.ResultContract
 import app.featureconfig.ui.SearchBinding
 import feature.gate.DeviceProviderViewModel
 import featurelist.FilterClickListener
@@ -41,7 +41,7 @@ class FeatureCatalogActivity : BaseDataBindingActivity<SearchBinding>(
     }
 
     private val resultLauncher =
-        registerForActivityResult(ResultContract(6)) {
+        registerForActivityResult(ResultContract<Intent, androidx.activity.result.ActivityResult>(6)) {
             // Only an OK result re-applies the filter. A missing "value" extra becomes an empty
             // query, which shows every feature.
             if (it.resultCode == RESULT_OK) {

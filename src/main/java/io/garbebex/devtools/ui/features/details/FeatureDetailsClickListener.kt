@@ -24,6 +24,7 @@ class FeatureDetailsClickListener(private val activity: FeatureDetailsActivity):
                                     FeatureConfigInput.INPUT_TEXT -> FeatureListTabWidgetHolder(textValue.value ?: "")
                                     FeatureConfigInput.INPUT_BOOLEAN -> FeatureTabWidgetHolder(booleanValue.value ?: false)
                                     FeatureConfigInput.INPUT_NUMBER -> null
+                                    FeatureConfigInput.UNDEFINED -> null
                                 }
                             }?.let {
                                 saveChanges(rem, it)

@@ -39,7 +39,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import designsystem.AppBottomSheet
+import sheet.ModalSheet as AppBottomSheet
 import io.garbebex.games.R
 import io.garbebex.games.domain.entity.Car
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package io.garbebex.home.core.ui.chatprice
 
 import io.garbebex.home.core.R
-import app.base3.AppActivityNavigator
+import app.base3.GarbebexActivityNavigator as AppActivityNavigator
 import app.chatprice.ChatPriceViewModel
 import app.common.viewmodel.AppViewModel
 import app.webbridge.ChatPriceBridge
@@ -56,8 +56,8 @@ class ChatPriceActivity : BaseWebViewActivity() {
         if (event !is SealedState) return
         when (event) {
             DefaultState.DEFAULT -> startActivity(
-                activityNavigator.createIntent(this),
-                activityNavigator.createOptions(this),
+                activityNavigator.levelsIntent(this),
+                activityNavigator.transitionOptions(this),
             )
 
             DefaultState.ALTERNATE -> Unit

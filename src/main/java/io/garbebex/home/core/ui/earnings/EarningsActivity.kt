@@ -14,6 +14,7 @@ import app.profile.bridge.EventNameResolver
 import app.webview.base.BaseWebViewActivity
 import environment.EnvironmentResolver
 import io.common.resources.TextProvider
+import io.garbebex.app.ui.notification.prompt.NotificationPromptManagerImpl
 import io.profile.data.repository.UserSessionStore
 import json.JsBridge
 import org.koin.android.ext.android.inject
@@ -95,12 +96,12 @@ class EarningsActivity : BaseWebViewActivity() {
         // Built after super.onCreate so that lifecycle and supportFragmentManager are available to
         // the prompt.
         val config = MessageConfig(
-            message = TextProvider.ResText(R.string.earnings),
-            refName = "Earning",
-            timeout = MessageConfig.TEN_SECONDS,
+            textProvider = TextProvider.ResText(R.string.earnings),
+            source = "Earning",
+            duration = MessageConfig.TEN_SECONDS,
         )
 
-        promptDisplayer.startWithLifecycle(
+        (promptDisplayer as NotificationPromptManagerImpl).startWithLifecycle(
             context = this,
             lifecycle = lifecycle,
             fragmentManager = supportFragmentManager,

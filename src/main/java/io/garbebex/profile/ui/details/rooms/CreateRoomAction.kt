@@ -23,7 +23,7 @@ class CreateRoomAction(
         // Does nothing unless the parent is a ProfileRoomsHost with a loaded profile.
         fragment.parentFragment?.let { fragment ->
             if (fragment !is ProfileRoomsHost) return
-            fragment.profileViewModel.userProfileLiveData?.value?.let { profile ->
+            fragment.profileViewModel.profileLiveData.value?.let { profile ->
                 val viewModel = this.fragment.viewModel
                 // Counts as own only if the profile's user id matches the repository's and the
                 // user is authorized.
@@ -70,7 +70,7 @@ class CreateRoomAction(
                                 ).onSuccess { dialog ->
                                     viewModel.pendingEvents.i(
                                         ShowRoomDialogEvent(
-                                            dialog,
+                                            dialog as androidx.fragment.app.DialogFragment,
                                             room.id
                                         )
                                     )

@@ -5,12 +5,14 @@ import io.garbebex.profile.R
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.animation2.RecyclerItemAnimator
+import app.animation2.AnimatorHolder as RecyclerItemAnimator
 import app.binding.RecyclerSectionBinding
-import app.events.EventsLauncher
-import app.network.ConnectivityChecker
+import toast.ToastHelper as EventsLauncher
+import app.account.AccountRepository as ConnectivityChecker
 import app.profile.rooms.ProfileRoomsHost
+import app.profile.rooms.ProfileRoomsViewModel
 import app.profile.rooms.RoomOpenEvent
 import app.profile.rooms.ShowRoomDialogEvent
 import app.rooms.launcher.ProfileRoomLauncher
@@ -19,10 +21,11 @@ import app.rooms.ui.RoomListAdapter
 import io.common.ui.fragment.BaseCoroutineFragment
 import io.valtara.domain.entity.room.RoomMediaType
 import io.profile.api.domain.entity.room.ProfileRoomMediaType
+import io.profile.domain.entity.rooms.ProfileRoom
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ProfileRoomsFragment : BaseCoroutineFragment(R.layout.fragment_recycler_section),
+class ProfileRoomsFragment : BaseCoroutineFragment(R.layout.fragment_profile_rooms),
     RoomsLauncherOwner {
 
     override fun createComponent(): AppViewModel = viewModel
@@ -36,8 +39,8 @@ class ProfileRoomsFragment : BaseCoroutineFragment(R.layout.fragment_recycler_se
      * is recreated.
      */
     private val roomsAdapter by lazy {
-        RoomListAdapter { room ->
-            val action = CreateRoomAction(this, room)
+        RoomListAdapter().apply { onClick = { room ->
+            val action = CreateRoomAction(this@ProfileRoomsFragment, room as ProfileRoom)
             // Connectivity is checked at tap time. When offline, only a toast is shown and the
             // action never runs.
             if (connectivityChecker.isConnected()) {
@@ -52,13 +55,13 @@ class ProfileRoomsFragment : BaseCoroutineFragment(R.layout.fragment_recycler_se
                     ).show()
                 }
             }
-        }
+        } }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Setting lifecycleOwner lets LiveData bound in the layout follow the view's lifecycle.
-        screenBinding = RecyclerSectionBinding.bind(view).apply {
+        screenBinding = DataBindingUtil.bind<RecyclerSectionBinding>(view)!!.apply {
             lifecycleOwner = viewLifecycleOwner
             val layoutManager = LinearLayoutManager(context)
             recyclerView.layoutManager = layoutManager
@@ -67,20 +70,20 @@ class ProfileRoomsFragment : BaseCoroutineFragment(R.layout.fragment_recycler_se
         }
 
         (parentFragment as? ProfileRoomsHost)?.let { host ->
-            host.profileViewModel.itemLiveData.observe(viewLifecycleOwner) { rooms ->
-                roomsAdapter.submitList(rooms)
+            host.profileViewModel.tabsLiveData.observe(viewLifecycleOwner) { rooms ->
+                roomsAdapter.submitList(rooms as List<Any?>?)
             }
         }
         viewModel.eventLiveData.observe(viewLifecycleOwner) { message ->
             context?.let { context ->
-                Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
+                Toast.makeText(context, message as String?, Toast.LENGTH_SHORT).show()
             }
         }
         // The fragment performs the navigation the view model asks for, only while its view
         // exists. A dialog is tagged with its room id.
         viewModel.pendingEvents.observe(viewLifecycleOwner) { event ->
             when (event) {
-                is RoomOpenEvent -> launchRoom(event.roomId, event.mediaType)
+                is RoomOpenEvent -> event.mediaType?.let { launchRoom(event.roomId, it) }
                 is ShowRoomDialogEvent -> event.dialog.show(childFragmentManager, event.roomId)
             }
         }

@@ -26,7 +26,7 @@ class EditProfileRootClickListener(private val fragment: EditProfileRootFragment
         fragment.binding.etUsername.clearFocus()
         fragment.binding.etFirstName.clearFocus()
         fragment.binding.etLastName.clearFocus()
-        fragment.binding.etBio.clearFocus()
+        fragment.binding.bioInput.clearFocus()
         fragment.binding.etWebsite.clearFocus()
         fragment.viewModel.updateProfile()
     }
@@ -35,13 +35,13 @@ class EditProfileRootClickListener(private val fragment: EditProfileRootFragment
      * Shows the photo options bottom sheet, allowing the current photo to be removed
      */
     private fun openImagePicker() {
-        val callback = EditProfilePhotoCallback(fragment)
+        val callback = EditProfileActionHandler(fragment)
         val bundle = Bundle()
         // This flag is read by the bottom sheet to offer a remove option next to picking a new
         // photo.
         bundle.putBoolean("ARG_ALLOW_PHOTO_REMOVING", true)
         val bottomSheet = ProfileEditBottomSheet()
-        bottomSheet.callback = callback
+        bottomSheet.onOptionSelected = callback
         bottomSheet.arguments = bundle
         // The qualified class name is used as the fragment tag, so the sheet can be found by that
         // tag.
@@ -56,7 +56,7 @@ class EditProfileRootClickListener(private val fragment: EditProfileRootFragment
         val path = profileShare.currentImagePath.get()
         // A URL is built only for a path that passes isValidPath. Otherwise the url is null and
         // the tap does nothing.
-        val url = if (ProfileImageHandler.isValidPath(path)) "${profileShare.imageBaseUrl}$path" else null
+        val url = if (profileShare.isCustomImage(path)) "${profileShare.imageBaseUrl}$path" else null
         url?.let {
                 val imageViewerLauncher = fragment.imageViewerLauncher.value
                 imageViewerLauncher.openImageViewer(fragment.requireContext(), it)

@@ -48,13 +48,15 @@ import app.profile.edit2.ProxyUpdated
 import profilestate.LoadingAction
 import app.common.viewmodel.AppViewModel
 import app.common.viewmodel.EventLiveData
+import io.garbebex.profile.ui.edit.root.onFirebaseAuthReceive as onFirebaseAuthReceiveBody
+import io.garbebex.profile.ui.edit.root.onGoogleAuthReceive as onGoogleAuthReceiveBody
 
 class EditProfileRootViewModel(
         editProfileParameter: EditProfileParameter,
         val profileShare: ProfileImageHandler,
         val dispatcherProvider: DispatcherProvider,
         internal val updateProfilePicUseCase: UpdateProfilePicUseCase,
-        private val authUseCase: UpdateUserProfileUseCase,
+        internal val authUseCase: UpdateUserProfileUseCase,
         internal val profileRepository: UserSessionStore,
         private val settingsRepository: CountryCodeManagerImpl,
         private val countryCodeMapper: CountryCodeLookup,
@@ -87,8 +89,8 @@ class EditProfileRootViewModel(
     val email = ActionObservableField<String> { refreshSaveEnabled() }
     val countryCodeName: ObservableField<String> = ObservableField()
 
-    val countryDisplay = ObservableField<String>()
-    val bioText = ObservableField<String>()
+    val countryDisplay = ObservableField<Boolean>()
+    val bioText = ObservableField<Boolean>()
 
     val profilePicture = profileShare.imageState
     val coverPicture = profileShare.imageTypeState
@@ -168,9 +170,11 @@ class EditProfileRootViewModel(
     }
 
     private fun onGoogleAuthReceive(credentials: GoogleLogin) = viewModelScope.launch(Dispatchers.IO) {
+        onGoogleAuthReceiveBody(credentials)
     }
 
     private fun onFirebaseAuthReceive(credentials: FirebaseLogin) = viewModelScope.launch(Dispatchers.IO) {
+        onFirebaseAuthReceiveBody(credentials)
     }
 
     internal fun buildErrorMessage(e: Throwable): String = buildErrorMessage(this, e)
@@ -236,7 +240,7 @@ class EditProfileRootViewModel(
             either.exceptionOrNull()
 
         }
-        private fun formatBirthDate(date: String?): String {
+        internal fun formatBirthDate(date: String?): String {
             // A null date compares as an empty string.
             if (date == null) return ""
 

@@ -9,6 +9,7 @@ import profileupdate.FirstNameField
 import profile2.GenderField
 import profile2.LastNameField
 import profile2.ProfileField
+import profile2.ProfileUpdateField
 import profile2.UserNameField
 
 internal suspend fun EditProfileRootViewModel.updateProfile() {
@@ -22,7 +23,7 @@ internal suspend fun EditProfileRootViewModel.updateProfile() {
     val i8 = website
     val i9 = proxyLiveData
     val userId = profileRepository.getUserId();
-    val args: MutableList<Any> = mutableListOf();
+    val args = ArrayList<ProfileUpdateField>();
     val proxy = i9.value;
     val field = i8.b;
     // The birth date is only sent while isDobUpdated is false and the value differs. i7 later
@@ -51,14 +52,14 @@ internal suspend fun EditProfileRootViewModel.updateProfile() {
     val field_5 = i2.b
     val field_6 = i.b
     val field_7 = dateOfBirthText.b
-    val field_8 = toFullDate(birthDate.b)
+    val field_8 = EditProfileRootViewModel.formatBirthDate(birthDate.b)
     // One UserNameField carries four values, and a difference in any one resends all four. A null
     // location or dob is sent as "".
     if (field_5 != null) {
         if (field_5 != proxy?.name ||
             field_6 != proxy!!.bio ||
-            field_7 != proxy.dobText ||
-            field_8 != proxy.fullBirthDate
+            field_7 != proxy.place ||
+            field_8 != proxy.birthTime
         ) {
             args.add(
                 UserNameField(
@@ -71,7 +72,7 @@ internal suspend fun EditProfileRootViewModel.updateProfile() {
         }
     }
     // args can be empty when nothing changed; update is still called.
-    val result = editProfileUseCase.update(userId, args);
+    val result = authUseCase(userId, args);
     when (result) {
         is ErrorResult -> {
             val errorMessage = buildErrorMessage(result.error)
@@ -98,7 +99,7 @@ internal suspend fun EditProfileRootViewModel.updateProfile() {
             val gender: UserGender = updatedProxy.gender
             val image: String? = updatedProxy.imagePath
             val resId = genderAvatarResId(gender)
-            profileShare.updateAvatar(resId, image)
+            profileShare.adjustUserProfileImage(resId, image ?: "")
 
             // Emit the updated proxy
             uiState.i(ProxyUpdated(updatedProxy))

@@ -7,17 +7,16 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.diamonds.currency.InputWatcher
-import app.binding.ProfileStatsBinding
+import app.binding.ProfilePhoneInputBinding
 import com.bumptech.glide.d_2
 import io.auth.domain.entity.CountryCode
 import io.garbebex.profile.R
-import util.CursorUtil
 
 class ProfilePhoneInputView(
     context: Context, attrs: AttributeSet?
 ) : ConstraintLayout(context, attrs, 0, 0) {
 
-    private val binding: ProfileStatsBinding
+    private val binding: ProfilePhoneInputBinding
     private var phoneNumber: String
     private var countryCode: CountryCode? = null
     private val textWatcher = InputWatcher(this, PHONE)
@@ -28,7 +27,7 @@ class ProfilePhoneInputView(
         val typedArray: TypedArray = context.obtainStyledAttributes(attrs, R.styleable.ProfilePhoneInputView)
         // The phone number from the attribute is only stored here; it is not written into the
         // field.
-        binding = ProfileStatsBinding.inflate(LayoutInflater.from(context), this, true)
+        binding = ProfilePhoneInputBinding.inflate(LayoutInflater.from(context), this, true)
 
         phoneNumber = typedArray.getString(2) ?: ""
     }
@@ -67,7 +66,7 @@ class ProfilePhoneInputView(
         this.countryCode = countryCode
         // A null code is stored, but the text shown stays as it was.
         countryCode?.let {
-            val isRtl = CursorUtil.isLayoutRtl(binding.countryCode)
+            val isRtl = binding.countryCode.layoutDirection == View.LAYOUT_DIRECTION_RTL
             binding.countryCode.run {
                 val callingCode = it.name
                 val code = it.code

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.FeedBindingBase
 import decorations.ItemSpacingDecoration
-import factories.InstanceFactory
+import app.modules.DependencyFactory as InstanceFactory
 import app.ui.binding2.BaseBindingFragment
 import hv.BlockDialogHandler
 import initializers.ViewModelInitializer
@@ -14,7 +14,7 @@ import insets.setEdgePadding
 import io.garbebex.settings.R
 import lazyproviders.FragmentLazyProvider
 import app.listeners.ClickIntervalListener
-import app.brarodex.ObserverWrapper
+import app.markers.ObserverAdapter as ObserverWrapper
 import offsets.OffsetProvider
 import app.prilero.PrileRoAdapter
 import purchase2.ViewModelProviderLambda

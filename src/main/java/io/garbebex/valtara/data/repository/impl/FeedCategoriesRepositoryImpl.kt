@@ -5,7 +5,7 @@ import apimapper.ApiFeedCategoriesMapper
 import app.valtara.mapping.FeedFilterMapper
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import databaseprovider.DatabaseProvider
+import app.database.factory.DatabaseProvider
 import app.filter.mapper.CategoryEntityMapper
 import app.filter.mapper.FilterEntityMapper
 import entitymapper.MediaTypeEntityMapper
@@ -14,7 +14,7 @@ import app.featureconfig.RemoteFeatureConfig
 import app.liveroom.event.FeedCategoryData
 import feed.model.FeedCategoryEntity
 import feed.model.FeedFilterEntity
-import feed.model.FeedFilterOptionEntity
+import feed.model.EntityFeedFilterOption
 import feed.model.FeedSectionEntity
 import io.garbebex.database.entity.feed.EntityFeedFilterOptionType
 import io.garbebex.database.entity.feed.EntityFeedFilterType
@@ -36,7 +36,7 @@ import mapper.FeedMapper
 import repository.FeedCategoriesRepository
 
 @Singleton
-class FeedCategoriesRepositoryImpl @Inject constructor(
+internal class FeedCategoriesRepositoryImpl @Inject constructor(
     private val application: Application,
     private val featureConfigRepository: RemoteFeatureConfig,
     private val categoryApiService: ValtaRaCategoriesNetworkService,
@@ -54,7 +54,7 @@ class FeedCategoriesRepositoryImpl @Inject constructor(
      * force a server fetch.
      */
     suspend fun fetchCategoriesFromDb(type: RoomMediaType): List<FeedCategory> {
-        return databaseProvider.databaseHolder.database().feedDao().getCategories(mediaTypeMapper.map(type))
+        return databaseProvider.getDatabase().feedDao().getCategories(mediaTypeMapper.map(type))
             .map { categoryEntity -> categoryEntityMapper.map(categoryEntity, type) }
     }
 
@@ -65,8 +65,8 @@ class FeedCategoriesRepositoryImpl @Inject constructor(
         val mediaType = when(type) {
             RoomMediaType.Audio -> "LR"
             RoomMediaType.Video -> "AR"
-            RoomMediaType.Screen -> "DM"
-            RoomMediaType.Poll -> "PC"
+            RoomMediaType.Chat -> "DM"
+            RoomMediaType.SelveRen -> "PC"
             else -> ""
         }
         // The service result is mapped only on success; a failure passes through unchanged.
@@ -95,7 +95,7 @@ class FeedCategoriesRepositoryImpl @Inject constructor(
             val result = fetchFromServer(type)
             // A failed fetch becomes an empty FeedCategoryData, so the empty-feed check below
             // routes it to the cache fallback while errorCause keeps the reason.
-            data = result.orNull() ?: FeedCategoryData()
+            data = result.getOrNull() ?: FeedCategoryData()
             errorCause = result.exceptionOrNull()
             if (data.isEmptyFeed().not()) {
                 // Static filters come from remote config, or from the bundled asset when that is unavailable
@@ -127,7 +127,7 @@ class FeedCategoriesRepositoryImpl @Inject constructor(
                 // The server categories, sub-categories and merged filters are stored under one
                 // media type. Sub-categories and filters are flattened, with each map key kept as
                 // the parent category name.
-                databaseProvider.databaseHolder.database().feedDao().updateCategories(
+                databaseProvider.getDatabase().feedDao().updateCategories(
                     mediaType = mediaType,
                     categories = updatedData.categories.map { category ->
                         FeedCategoryEntity(
@@ -166,17 +166,17 @@ class FeedCategoriesRepositoryImpl @Inject constructor(
                                     FeedFilterType.Multi -> EntityFeedFilterType.Multi
                                 },
                                 options = filter.options.map { option ->
-                                    FeedFilterOptionEntity(
+                                    EntityFeedFilterOption(
                                         name = option.name,
                                         title = option.title,
-                                        optionType = when (option.optionType) {
+                                        type = when (option.optionType) {
                                             FeedFilterOptionType.Single -> EntityFeedFilterOptionType.Single
                                             FeedFilterOptionType.All -> EntityFeedFilterOptionType.All
                                         }
                                     )
                                 },
                                 mediaType = mediaType,
-                                category = key
+                                parentCategory = key
                             )
                         }
                     }
@@ -200,7 +200,7 @@ class FeedCategoriesRepositoryImpl @Inject constructor(
         category: FeedCategory,
         type: RoomMediaType
     ): List<FeedFilter> {
-        return databaseProvider.databaseHolder.database().feedDao()
+        return databaseProvider.getDatabase().feedDao()
             .getFilters(mediaTypeMapper.map(type), category.name).orEmpty().mapNotNull {
                 filterEntityMapper.map(it)
             }
@@ -210,7 +210,7 @@ class FeedCategoriesRepositoryImpl @Inject constructor(
         parentCategory: String,
         type: RoomMediaType
     ): List<FeedSubCategory> {
-        return databaseProvider.databaseHolder.database().feedDao().getSubCategories(mediaTypeMapper.map(type),
+        return databaseProvider.getDatabase().feedDao().getSubCategories(mediaTypeMapper.map(type),
             parentCategory
         ).map {
             subCategoryEntityMapper.map(it)

@@ -37,22 +37,22 @@ internal class RoomAssetRepositoryImpl(
    * Catches every Throwable, so a failure anywhere in this body, including the session lookup,
    * comes back as a failure value. The other methods here catch only InvalidResponseBodyException.
    */
-  override suspend fun getAssets(assetType: AssetType?): Either<List<RoomAsset>> {
+  override suspend fun getAssets(assetType: AssetType?, categoryId: String?): Either<List<RoomAsset>> {
     return try {
       val userId = c_2.T(userSessionProvider)
       // A null type is sent as null, so the request is not filtered by asset type. No room id or
       // acquire mode is sent.
-      val result = roomAssetService.getProducts(null, assetType?.let { SubripParser.assetTypeName(it) }, userId, null)
+      val result = roomAssetService.getProducts(categoryId, assetType?.let { SubripParser.assetTypeName(it) }, userId, null)
       // On failure, result.value holds the error instead of the product list, and it is passed on
       // as the failure cause.
       when {
-        result.isSuccessful -> {
-          val response = result.body().orEmpty().map { apiRoomAsset ->
+        result.isSuccess -> {
+          val response = result.value.map { apiRoomAsset ->
             roomAssetMapper.toRoomAsset(apiRoomAsset)
           }
           Either.success(response)
         }
-        else -> Either.failure(roomAssetService.errorMapper.parseError(result))
+        else -> Either.failure(error = result.value)
       }
     } catch (ex: Throwable) {
       Either.failure(ex)
@@ -69,13 +69,13 @@ internal class RoomAssetRepositoryImpl(
       // Always asks for gift-type assets with the Paid acquire mode, scoped to this room.
       val result = roomAssetService.getProducts(userId, SubripParser.assetTypeName(AssetType.GIFT), roomId, AssetAcquireMode.Paid.toString())
       when {
-        result.isSuccessful -> {
-          val response = result.body().orEmpty().map { apiRoomAsset ->
+        result.isSuccess -> {
+          val response = result.value.map { apiRoomAsset ->
             roomAssetMapper.toRoomAsset(apiRoomAsset)
           }
           Either.success(response)
         }
-        else -> Either.failure(roomAssetService.errorMapper.parseError(result))
+        else -> Either.failure(error = result.value)
       }
     } catch (ex: InvalidResponseBodyException) {
       Either.failure(ex)
@@ -87,13 +87,13 @@ internal class RoomAssetRepositoryImpl(
       val userId = c_2.T(userSessionProvider)
       val result = roomAssetService.getUserProducts(type?.let { SubripParser.assetTypeName(it) }, userId)
       when {
-        result.isSuccessful -> {
-          val response = result.body().orEmpty().map { apiRoomAsset ->
+        result.isSuccess -> {
+          val response = result.value.map { apiRoomAsset ->
             roomAssetMapper.toRoomAsset(apiRoomAsset)
           }
           Either.success(response)
         }
-        else -> Either.failure(roomAssetService.errorMapper.parseError(result))
+        else -> Either.failure(error = result.value)
       }
     } catch (ex: InvalidResponseBodyException) {
       Either.failure(ex)
@@ -119,13 +119,13 @@ internal class RoomAssetRepositoryImpl(
         else -> roomAssetService.getQuickGifts(c_2.T(userSessionProvider))
       }
       when {
-        result.isSuccessful -> {
-          val response = result.body().orEmpty().map { apiRoomAsset ->
+        result.isSuccess -> {
+          val response = result.value.map { apiRoomAsset ->
             roomAssetMapper.toRoomAsset(apiRoomAsset)
           }
           Either.success(response)
         }
-        else -> Either.failure(roomAssetService.errorMapper.parseError(result))
+        else -> Either.failure(error = result.value)
       }
     } catch (ex: InvalidResponseBodyException) {
       Either.failure(ex)
@@ -138,11 +138,11 @@ internal class RoomAssetRepositoryImpl(
   override suspend fun getRoomEffect(effectId: String): Either<RoomEffect> {
     val result = roomAssetService.getEffect(effectId)
     return when {
-      result.isSuccessful && result.body() != null -> {
-        val response = roomEffectMapper.toRoomEffect(result.body()!!)
+      result.isSuccess -> {
+        val response = roomEffectMapper.toRoomEffect(result.value)
         Either.success(response)
       }
-      else -> Either.failure(roomAssetService.errorMapper.parseError(result))
+      else -> Either.failure(error = result.value)
     }
   }
 
@@ -264,7 +264,7 @@ internal class RoomAssetRepositoryImpl(
       val result = roomAssetService.buyEffect(roomId, effectId, planId)
       // The service result is returned unchanged; only InvalidResponseBodyException is converted
       // into a failure.
-      if (result.isSuccessful) Either.success(null) else Either.failure(roomAssetService.errorMapper.parseError(result))
+      result
     } catch (ex: InvalidResponseBodyException) {
       Either.failure(ex)
     }
@@ -277,11 +277,11 @@ internal class RoomAssetRepositoryImpl(
     return try {
       val result = roomAssetService.getQuickEffects()
       when {
-        result.isSuccessful -> {
-          val response = quickEffectMapper.toAssetSections(result.body().orEmpty())
+        result.isSuccess -> {
+          val response = quickEffectMapper.toAssetSections(result.value)
           Either.success(response)
         }
-        else -> Either.failure(roomAssetService.errorMapper.parseError(result))
+        else -> Either.failure(error = result.value)
       }
     } catch (ex: InvalidResponseBodyException) {
       Either.failure(ex)
@@ -293,13 +293,13 @@ internal class RoomAssetRepositoryImpl(
       val userId = c_2.T(userSessionProvider)
       val result = roomAssetService.getGiftCategories(userId)
       when {
-        result.isSuccessful -> {
-          val response = result.body().orEmpty().map { apiRoomProductCategory ->
+        result.isSuccess -> {
+          val response = result.value.map { apiRoomProductCategory ->
             productCategoryMapper.map(apiRoomProductCategory)
           }
           Either.success(response)
         }
-        else -> Either.failure(roomAssetService.errorMapper.parseError(result))
+        else -> Either.failure(error = result.value)
       }
     } catch (ex: InvalidResponseBodyException) {
       Either.failure(ex)

@@ -3,9 +3,9 @@ package io.garbebex.valtara.ui.astro.delete
 import app.adapter.ViewTypeAdapter
 import app.valtara.membersheet.BaseBottomSheet
 import app.databinding3.GarbebexRecyclerBinding
-import decoration.SpacingItemDecoration
-import delegates.DelegateItems
-import divider.DividerStyle
+import app.ui.spacing.SpacingDecoration as SpacingItemDecoration
+import app.delegate.DelegateListAdapter as DelegateItems
+import app.room.decoration.ItemSpacing as DividerStyle
 import fragmentutils.collectFragments
 import listeners.DeleteConfirmationHost
 import app.profile.state.ServiceKey

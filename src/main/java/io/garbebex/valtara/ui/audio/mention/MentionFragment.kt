@@ -31,7 +31,7 @@ class MentionFragment : BaseBindingFragment<RecyclerBinding>(R.layout.recycler_b
      */
     private val mentionViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, MentionFragmentSupplier(this, 0))
 
-    private val musicViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, MentionFragmentSupplier(this, 1))
+    internal val musicViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED, MentionFragmentSupplier(this, 1))
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -41,7 +41,7 @@ class BattlePairingView(context: Context, attributeSet: AttributeSet?) : FrameLa
     }
 
     fun setActive(active: Boolean) {
-        viewModel.isActive.value = active
+        viewModel._uiState.value = active
     }
 
     /**
@@ -76,7 +76,7 @@ class BattlePairingView(context: Context, attributeSet: AttributeSet?) : FrameLa
         // Cancels only the scope's children, so the view model scope stays usable for the next
         // pairing.
         viewModel.scope.coroutineContext.cancelChildren()
-        viewModel.isPairing.value = false
+        viewModel.isAwaitingResponse.value = false
         jobs.forEach { job ->
             job.cancel()
         }

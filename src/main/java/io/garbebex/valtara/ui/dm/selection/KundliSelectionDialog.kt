@@ -12,7 +12,7 @@ import app.valtara.kundli.KundliSelectionDialogArgs
 import app.valtara.kundli.SharedViewModel
 import app.valtara.membersheet.BaseBottomSheet
 import insets.setEdgePadding
-import app.ui.divider.DividerListItem
+import app.room.decoration.ItemSpacing as DividerListItem
 import app.ui.spacing.SpacingDecoration
 import com.bumptech.glide.d_2
 import io.garbebex.valtara.R
@@ -21,7 +21,7 @@ import astrokundli.AstroKundliListener as AstroKundliDelegate
 import org.koin.android.ext.android.inject
 
 class KundliSelectionDialog: BaseBottomSheet<ListBinding>(
-    layoutId = R.layout.dialog_kundli_selection
+    layoutId = R.layout.dialog_astro_selection_profiles
 ) {
     internal val viewModel: SharedViewModel by inject()
     private val navArgs by navArgs<KundliSelectionDialogArgs>()
@@ -33,8 +33,8 @@ class KundliSelectionDialog: BaseBottomSheet<ListBinding>(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        with(binding<ListBinding>()) {
-            container.setEdgePadding(5, true)
+        with(binding) {
+            listContainer.setEdgePadding(5, true)
 
             val viewTypes = ViewTypeAdapter(5)
             val adapter = DelegateListAdapter(viewTypes)
@@ -44,12 +44,12 @@ class KundliSelectionDialog: BaseBottomSheet<ListBinding>(
                 callback = viewModel::onKundliPressed
             }
 
-            profiles.adapter = adapter
-            d_2.l(profiles)
+            recyclerView.adapter = adapter
+            d_2.l(recyclerView)
             requireContext().let { context ->
-                profiles.addItemDecoration(SpacingDecoration(DividerListItem(context, 2)))
+                recyclerView.addItemDecoration(SpacingDecoration(DividerListItem(context, 2)))
             }
-            profiles.layoutManager = LinearLayoutManager(requireContext())
+            recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
             // The profiles from the navigation arguments are pushed into the view model each time
             // the view is created.
@@ -63,15 +63,15 @@ class KundliSelectionDialog: BaseBottomSheet<ListBinding>(
                 val selected = viewModel.stateList.filterIsInstance<AstroKundliDataHolder>().firstOrNull { it.isSelected }
 
                 if (selected != null) {
-                    navigateResult(selected.value.id)
+                    navigateResult(selected.astro.id)
                 }
             }
         }
     }
 
     private fun fillUpProfiles(items: List<SelectableItem>) {
-        with(binding<ListBinding>()) {
-            (profiles.adapter as? DelegateListAdapter)?.submitList(items)
+        with(binding) {
+            (recyclerView.adapter as? DelegateListAdapter)?.submitList(items)
             // The button is enabled only when at least one Kundli row is selected. An empty list
             // or one with only other row types disables it.
             actionButton.isEnabled = items.any { element ->

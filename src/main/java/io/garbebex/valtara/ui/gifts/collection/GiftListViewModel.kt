@@ -38,7 +38,7 @@ class GiftListViewModel(
         // Loading starts once, when the view model is created; viewModelScope cancels it when the
         // view model is cleared.
         loadJob = viewModelScope.launch {
-            val result = repository.getAssets(assetType = category.assetType)
+            val result = repository.getAssets(assetType = null, categoryId = category.id)
             // A failure message or the asset list is posted unchanged.
             mutableGifts.postValue(result)
         }

@@ -10,14 +10,13 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import c4.V_2
-
-import callbacks.RetryClickCallback
+import callbacks.ValueCallback2
 
 import app.ui.support2.DbUtil
 
-import giftitems.GiftDelegate
+import app.valtara.session.RoomConfigHolder as GiftDelegate
 import giftitems.GiftItem
+import nudgeitems.NudgeItem
 
 import io.garbebex.valtara.domain.entity.room_asset.AssetAcquireMode
 import io.garbebex.valtara.domain.entity.room_asset.GiftSource
@@ -35,10 +34,10 @@ import kotlinx.coroutines.launch
 import org.koin.core.Koin
 import org.koin.core.component.KoinComponent
 
-import quickgiftui.QuickGiftAdapterConfig
-import quickgiftui.QuickGiftItemAnimator
+import app.store.StoreItemAdapter as QuickGiftAdapterConfig
+import animators.FadeItemAnimator as QuickGiftItemAnimator
 
-import retryitems.RetryDelegate
+import app.rooms.misc.DelegatingHolder as RetryDelegate
 
 class QuickGiftView @JvmOverloads constructor(
     context: Context,
@@ -96,7 +95,7 @@ class QuickGiftView @JvmOverloads constructor(
     }
 
     fun setUp(
-        assetBinder: V_2,
+        assetBinder: RecyclerView.ItemDecoration,
         acquireRewardClickListener: (RoomAsset) -> Unit,
         retryLoadClickListener: (Unit) -> Unit
     ) {
@@ -104,11 +103,13 @@ class QuickGiftView @JvmOverloads constructor(
         val giftAdapter = DelegateListAdapter(config).apply {
             // Gift items use view type 0; retry items use the configured retry type.
             this.registerItem(GiftDelegate().apply {
-                itemClickListener = acquireRewardClickListener
+                this.config = object : ValueCallback2 { override fun invoke(p1: Any?): Any? = acquireRewardClickListener(p1 as RoomAsset) }
             }, 0)
             this.registerItem(RetryDelegate().apply {
-                this.retryLoadClickListener = RetryClickCallback(retryLoadClickListener, 2)
-            }, config.retryViewType)
+                // The list's non-asset row is the diamonds nudge: its tap hands the nudge on (GUESS; the
+                // listener the room passes, CylaRaActions kind 26, buys diamonds from that nudge).
+                this.delegate = { row -> (retryLoadClickListener as (Any?) -> Unit)((row as? NudgeItem)?.nudge ?: Unit) }
+            }, config.secondaryViewType)
         }
         setAdapter(giftAdapter)
         setLayoutManager(
@@ -120,7 +121,7 @@ class QuickGiftView @JvmOverloads constructor(
         )
 
         setItemAnimator(QuickGiftItemAnimator(1))
-        i(assetBinder)
+        addItemDecoration(assetBinder)
     }
 
     fun refreshGift(gift: RoomAsset) {

@@ -30,6 +30,7 @@ import org.koin.core.parameter.parametersOf
 import app.liveroom.selveren.RatePopupController
 import tabstate.HomeTabState
 import timber.log.Timber
+import views.setMargins
 
 class HomePaidChatFragment : BaseBindingFragment<FeedCategoriesBinding>(R.layout.paid_chat_fragment), HomeTabHost, BackPressHandler {
 

@@ -15,7 +15,7 @@ import androidx.navigation.NavDirections
 import backpress.BackPressHandler
 import app.ui.binding2.BaseBindingFragment
 import app.databinding3.FeedBinding
-import extensions.updateMargin
+import views.setMargins as updateMargin
 import app.feed.pager.FeedCategoryPagerAdapter
 import homebase.LiveHomeAction
 import homebase.PageChangeCallback
@@ -44,6 +44,8 @@ import app.config.MessageConfig
 import app.home.args.CallbackDispatcher
 import app.state2.BadgeState
 import app.support.utils.AppUtils
+import callbacks.HomeToolbarListener
+import app.prompt.NotificationPromptManager
 
 class HomeLiveFragment : BaseBindingFragment<FeedBinding>(R.layout.feed_layout), BackPressHandler, Pageable {
 
@@ -155,9 +157,9 @@ class HomeLiveFragment : BaseBindingFragment<FeedBinding>(R.layout.feed_layout),
                 binding.homeContainer.updateMargin(bottom = host.getBottomNavigationHeight())
             }
         }
-        promptLazy.value.startForFragment(
+        (promptLazy.value as NotificationPromptManager).startForFragment(
             this,
-            MessageConfig(TextProvider.ResText(R.string.notification_prompt_title_live_rooms), SCREEN_ID, MessageConfig.DEFAULT_TYPE)
+            MessageConfig(TextProvider.ResText(R.string.notification_prompt_title_live_rooms), SCREEN_ID, MessageConfig.ONE_SECOND)
         )
     }
 

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.valtara.membersheet.BaseBottomSheet
 import controls.ControlsMenuListener
-import app.databinding3.ControlsMenuBinding
+import databinding.RoomMenuBinding
 import fragmentutils.collectFragments
 import fragmentutils.isAtRootDestination
 import insets.setEdgePadding
@@ -22,7 +22,7 @@ import app.valtara.menu.RoomMenuListener
  * Bottom-sheet room menu built from RoomMenuArgument. Every click is forwarded to a
  * RoomMenuListener.
  */
-class RoomMenuFragment : BaseBottomSheet<ControlsMenuBinding>(R.layout.controls_menu, compelled = false),
+class RoomMenuFragment : BaseBottomSheet<RoomMenuBinding>(R.layout.controls_menu, compelled = false),
   View.OnClickListener, ControlsMenuListener {
 
   internal val args by navArgs<RoomMenuFragmentArgs>()

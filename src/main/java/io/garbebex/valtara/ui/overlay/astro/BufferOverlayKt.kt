@@ -2,6 +2,7 @@ package io.garbebex.valtara.ui.overlay.astro
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import feed.FeedConfig
@@ -16,5 +17,6 @@ fun BufferOverlay(feedConfig: FeedConfig = koinInject(), onBufferEmpty: (() -> U
     LaunchedEffect(bufferConfig) {
         if (bufferConfig == 0L) onBufferEmpty?.invoke()
     }
-    UiHelpers.TimeBadge(progress = { bufferConfig }, isPlayButtonClick = onBufferEmpty)
+    // TimeBadge is in compiled form (explicit composer, changed and defaults; defaults bit 1: modifier left out).
+    UiHelpers.TimeBadge(null, { bufferConfig }, onBufferEmpty, currentComposer, 0, 1)
 }

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapterdelegate.TopGifterAdapterDelegate
+import app.adapter.ViewTypeAdapter
 import app.databinding3.PollLeaderboardBinding
 import app.delegate.DelegateListAdapter
 import app.liveroom.navargs.PollLeaderboardDialogArgs
@@ -75,7 +75,7 @@ internal class PollLeaderboardDialog : DialogFragment() {
             }
         }
 
-        val topGiftersAdapter = DelegateListAdapter(TopGifterAdapterDelegate())
+        val topGiftersAdapter = DelegateListAdapter(ViewTypeAdapter(6))
         val topGiftersLayoutManager = LinearLayoutManager(requireContext())
         with(binding.firstRecyclerView) {
             layoutManager = topGiftersLayoutManager

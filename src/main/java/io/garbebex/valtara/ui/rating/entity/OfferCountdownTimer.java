@@ -1,16 +1,20 @@
 package io.garbebex.valtara.ui.rating.entity;
 
-import binding.BaseBinding;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
-import coroutines.MainDispatcher;
-import app.dispatch.ComposeNodeHelper;
 import app.flow.transform.FlowFactory;
-import flow.FlowTransform;
 import io.valtara.domain.manager.buffer.BufferCountdownTimer;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import scheduling.SchedulerDispatcher;
-import ticket.TicketIdle;
+import kotlinx.coroutines.flow.StateFlow;
+import state.TicketIdle;
 
 /**
  * Holds the offer countdown state, starting at TicketIdle, and launches a coroutine holding this
@@ -25,16 +29,17 @@ public final class OfferCountdownTimer {
     /**
      * Must stay below countdownState, which it wraps; field initialisers run in declaration order.
      */
-    public final FlowTransform countdownScope = new FlowTransform(countdownState);
+    public final StateFlow countdownScope = FlowKt.asStateFlow(countdownState);
 
     public OfferCountdownTimer(BufferCountdownTimer bufferManager) {
         this.bufferManager = bufferManager;
-        SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-        MainDispatcher mainDispatcher = BaseBinding.dispatcher;
+        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
         // Launched during construction, after countdownState exists, so the coroutine may run
         // before the caller finishes setting up.
-        CoroutineBuilders.launch(ComposeNodeHelper.plus(
-                mainDispatcher, mainDispatcher
-        ),null, null, new OfferCountdownTimer$1(this,null),3);
+        // The coroutine is OfferCountdownCollector's collect: the buffer's countdown into countdownState.
+        OfferCountdownCollector collector = new OfferCountdownCollector(this);
+        CoroutineBuilders.launch(CoroutineScopeKt.CoroutineScope(mainDispatcher), null, null,
+                (Function2<Object, Object, Object>) (scope, continuation) -> collector.collect((Continuation<? super Unit>) continuation), 3);
     }
 }

@@ -12,18 +12,19 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.google.android.material.snackbar.Snackbar
 import app.databinding3.DiamondStoreDialogBinding
 import app.dialogs.DimmedDialogFragment
-import grid.GridSpanLookup
+import app.game.list.SpanSizeLookup as GridSpanLookup
 import app.ui.holders2.EmptyComponent
 import app.ui.holders2.FunctionReferenceHolder
 import io.garbebex.valtara.domain.entity.PurchaseDiamondPlan
 import io.common.ui.views.shimmer.ShimmerController
-import listconfig.ItemTypeConfig
+import app.delegate.DelegateListAdapter
+import app.delegate.SelectableItem
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import app.valtara.membersheet.BaseBottomSheet
 import app.store.dialog.DiamondStoreDialogArgs
 import app.store.dialog.StoreDialogListener
 import fragmentutils.collectFragments
-import utils.roundFloatToInt
+import kotlin.math.roundToInt
 import insets.setEdgePadding
 
 class DiamondStoreDialog : BaseBottomSheet<DiamondStoreDialogBinding>(R.layout.dialog_room_diamond_store), View.OnClickListener {
@@ -46,7 +47,7 @@ class DiamondStoreDialog : BaseBottomSheet<DiamondStoreDialogBinding>(R.layout.d
         parentListener = collectFragments(parentFragment)
             .filter { it is StoreDialogListener && it.isResumed }
             .lastOrNull() as? StoreDialogListener
-        viewModel.billingClient.initialize(this)
+        viewModel.billingClient.attach(this)
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -59,15 +60,15 @@ class DiamondStoreDialog : BaseBottomSheet<DiamondStoreDialogBinding>(R.layout.d
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val itemConfig = ItemTypeConfig(1)
-        val adapter = StoreItemAdapter(itemConfig).apply {
+        val itemConfig = StoreItemAdapter(1)
+        val adapter = DelegateListAdapter(itemConfig).apply {
             registerItem(
-                FunctionReferenceHolder().apply { onItemClick = ::onDiamondPlanClick },
+                FunctionReferenceHolder().apply { callbackReference = ::onDiamondPlanClick },
                 0
             )
             registerItem(
-                EmptyComponent<Any>().apply { onItemClick = ::onBannerPlanClick },
-                itemConfig.viewType
+                EmptyComponent(),
+                itemConfig.secondaryViewType
             )
         }
         binding.recyclerView.adapter = adapter
@@ -85,7 +86,7 @@ class DiamondStoreDialog : BaseBottomSheet<DiamondStoreDialogBinding>(R.layout.d
         }
         // The shimmer stays until plans arrive; displayPlans hides it and submits the list from
         // the hide callback.
-        shimmerHelper.show(binding.emptyState.shimmerContainer)
+        shimmerHelper.showWithAnim(binding.emptyState.shimmerContainer)
         binding.contentContainer.setEdgePadding(5, true)
     }
 
@@ -97,10 +98,10 @@ class DiamondStoreDialog : BaseBottomSheet<DiamondStoreDialogBinding>(R.layout.d
 
     private fun onBannerPlanClick() = Unit
 
-    private fun displayPlans(planList: List<PurchaseDiamondPlan>) {
+    private fun displayPlans(planList: List<SelectableItem>) {
         // Any exception thrown here, including from binding access, is swallowed.
         runCatching {
-            val adapter = binding.recyclerView.adapter as? StoreItemAdapter
+            val adapter = binding.recyclerView.adapter as? DelegateListAdapter
             shimmerHelper.hide(binding.emptyState.shimmerContainer, { adapter?.submitList(planList) })
         }
     }
@@ -138,7 +139,7 @@ class DiamondStoreDialog : BaseBottomSheet<DiamondStoreDialogBinding>(R.layout.d
 
     private fun displayCurrentBalance(balance: Float?) {
         // A null balance is shown as 0.
-        val balanceValue = balance?.roundFloatToInt() ?: 0
+        val balanceValue = balance?.roundToInt() ?: 0
         binding.actionButton.text = balanceValue.toString()
     }
 

@@ -43,7 +43,7 @@ internal class MoreRoomsDialog(
 ) : AppCompatDialog(context, R.style.AppTheme_FullScreenBottomSheetDialog), KoinComponent,
     RoomSelectionListener {
 
-    private lateinit var binding: MoreVideosBinding
+    internal lateinit var binding: MoreVideosBinding
 
     internal var sheetBehavior: RightSheetBehavior<*>? = null
 

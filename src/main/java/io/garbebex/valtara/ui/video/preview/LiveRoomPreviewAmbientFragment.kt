@@ -15,10 +15,10 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import app.profile.edit2.ProfileBackCallback
-import app.databinding3.AbstractVideoPreviewBinding
+import app.databinding3.LiveRoomPreviewAmbientBinding
 import app.support.utils.AppUtils
 import fragmentutils.collectTyped
-import homehost.BaseActivity
+import navigation.BottomNavHost as BaseActivity
 import app.brarodex.BraroDexFragmentArgs
 import insets.setEdgePadding
 import io.garbebex.valtara.domain.feed.rooms.LiveFeedSwipeTipManagerImpl
@@ -43,14 +43,14 @@ import org.koin.core.parameter.parametersOf
 import app.liveroom.navargs.RoomControlCallback
 import app.lanvafen.LanvaFenListener
 import app.liveroom.event.RoomAttributes
-import sizing.ContainerSize
+import playersize.PreviewSize as ContainerSize
 import views.setMargins
 
 internal class LiveRoomPreviewAmbientFragment :
-    LiveBaseFragment<AbstractVideoPreviewBinding>(R.layout.live_room_preview_ambient),
+    LiveBaseFragment<LiveRoomPreviewAmbientBinding>(R.layout.live_room_preview_ambient),
     TRTCExoPlayerListener, LanvaFenListener, LiveRoomPreviewAmbientListener {
 
-    private val navArgs by navArgs<LiveRoomPreviewAmbientFragmentArgs>()
+    val navArgs by navArgs<LiveRoomPreviewAmbientFragmentArgs>()
     internal var containerSize = ContainerSize()
     override val audioViewModel: LiveRoomPreviewViewModel by viewModel { parametersOf(navArgs.config) }
     var playerController: AmbientPlayerCallbacks = AmbientPlayerListener()
@@ -64,7 +64,7 @@ internal class LiveRoomPreviewAmbientFragment :
         super.onViewCreated(view, savedInstanceState)
         val navigationHeight = collectTyped<BaseActivity>(parentFragment)
             .lastOrNull()
-            ?.bottomNavigationHeight
+            ?.getBottomNavigationHeight()
 
         val binding = binding.apply {
             // Without a bottom navigation height from an ancestor activity, edge padding is
@@ -107,13 +107,13 @@ internal class LiveRoomPreviewAmbientFragment :
         audioViewModel.refreshRoomDetails()
 
         // Paired with unsubscribeAltRoom in onDestroyView, for the same roomId.
-        audioViewModel.subscribeAltRoom(navArgs.config.roomId)
+        audioViewModel.subscribeAltRoom(navArgs.config.resolveRoomId())
     }
 
     override fun onStart() {
         super.onStart()
         started = true
-        feedRooms.start()
+        feedRooms.restartTipTask()
         // Reapplies the last known room info when returning to the foreground.
         audioViewModel.roomInfo?.also(audioViewModel::updateRoomStatus)
         val rooms = audioViewModel.getRoomPair()
@@ -137,7 +137,7 @@ internal class LiveRoomPreviewAmbientFragment :
     override fun onStop() {
         super.onStop()
         started = false
-        feedRooms.release()
+        feedRooms.cancelTipTask()
         // Mirrors onStart by removing the player child, so no player runs while the fragment is
         // stopped.
         val fragment =
@@ -176,7 +176,7 @@ internal class LiveRoomPreviewAmbientFragment :
         // does nothing.
         val roomControlCallback = collectTyped<RoomControlCallback>(parentFragment)
             .lastOrNull()
-        roomControlCallback?.audioMuted = true
+        roomControlCallback?.setAudioMuted(true)
     }
 
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean) {
@@ -232,10 +232,10 @@ internal class LiveRoomPreviewAmbientFragment :
     override fun onDestroyView() {
         // Runs before super.onDestroyView, while the binding is still reachable for the unbind
         // calls below.
-        audioViewModel.unsubscribeAltRoom(navArgs.config.roomId)
+        audioViewModel.unsubscribeAltRoom(navArgs.config.resolveRoomId())
         val binding = binding
-        binding.blurBackground.unbind()
-        binding.foregroundBlur.unbind()
+        binding.blurBackground.cancelLoad()
+        binding.foregroundBlur.cancelLoad()
 
         super.onDestroyView()
     }
@@ -251,7 +251,7 @@ internal class LiveRoomPreviewAmbientFragment :
             }
             val battleAttributes = roomAttributes.hasBattleAttributes()
             val battleActive = roomAttributes.battleAttributes?.status == RoomStatus.Active
-            val showThumbView = roomAttributes.roomStatus.showThumbView
+            val showThumbView = roomAttributes.roomStatus.isActive()
             if (battleAttributes) {
                 applyActiveLayout(roomShort, roomAttributes)
             } else {
@@ -276,7 +276,7 @@ internal class LiveRoomPreviewAmbientFragment :
         }
 
         // Hides the video region before showing the inactive page.
-        callbacks.onVideoEvent(false, computeVideoRect())
+        callbacks.onSystemInsetsChanged(false, computeVideoRect())
         val tag = BraroDexFragment::class.qualifiedName
         // The tag check keeps repeated NOTACTIVE events from stacking more than one inactive page.
         if (childFragmentManager.findFragmentByTag(tag) == null) {
@@ -285,9 +285,9 @@ internal class LiveRoomPreviewAmbientFragment :
     }
 
     private fun showInactivePage(tag: String?, room: RoomShort) {
-        launchInLifecycle(false) {
+        launch(false) {
             // Falls back to the feed options from the navigation args when loading yields null.
-            val feedOptions = audioViewModel.loadVideoFeedOptions(navArgs.config.feedOptions)
+            val feedOptions = audioViewModel.findVideoFeedOptions(navArgs.config.feedOptions)
                 ?: navArgs.config.feedOptions
             val fragment = BraroDexFragment()
             fragment.arguments = BraroDexFragmentArgs.Builder(room, feedOptions).build().toBundle()
@@ -309,17 +309,17 @@ internal class LiveRoomPreviewAmbientFragment :
             val battleAttributes = audioViewModel.roomInfo?.hasBattleAttributes() == true
             val roomShort = audioViewModel.roomLiveData.value
             val rect = if (battleAttributes) {
-                if (!AppUtils.isInPictureInPictureMode(this) && containerSize.battleRect == null) {
-                    containerSize.battleRect = computeVideoRect()
+                if (!AppUtils.isInPictureInPictureMode(this) && containerSize.videoRect == null) {
+                    containerSize.videoRect = computeVideoRect()
                 }
-                containerSize.battleRect ?: computeVideoRect()
+                containerSize.videoRect ?: computeVideoRect()
             } else {
                 if (!AppUtils.isInPictureInPictureMode(this) && containerSize.fullRect == null) {
                     containerSize.fullRect = getFullRect()
                 }
                 containerSize.fullRect ?: getFullRect()
             }
-            callbacks.onVideoEvent(true, rect)
+            callbacks.onSystemInsetsChanged(true, rect)
             playerController.onRelease()
         } else {
             // Before layout the container size is not final, so the rect is recomputed from the
@@ -335,22 +335,22 @@ internal class LiveRoomPreviewAmbientFragment :
         val battleActive = roomAttributes.battleAttributes?.status == RoomStatus.Active
         val opponentUrl = roomAttributes.battleAttributes?.thumbnail
         val binding = binding
-        if (roomAttributes.roomStatus.showThumbView) {
+        if (roomAttributes.roomStatus.isActive()) {
             binding.leftOverlay.isInvisible = false
             bindOwner(roomShort)
         } else {
             binding.leftOverlay.isInvisible = true
-            binding.blurBackground.unbind()
+            binding.blurBackground.cancelLoad()
         }
 
         if (battleActive) {
             binding.rightOverlay.isInvisible = false
             if (opponentUrl != null) {
-                binding.foregroundBlur.bind(opponentUrl, "")
+                binding.foregroundBlur.load(opponentUrl, "")
             }
         } else {
             binding.rightOverlay.isInvisible = true
-            binding.foregroundBlur.unbind()
+            binding.foregroundBlur.cancelLoad()
         }
 
         val constraintSet = ConstraintSet()
@@ -365,14 +365,14 @@ internal class LiveRoomPreviewAmbientFragment :
         roomAttributes: RoomAttributes
     ) {
         val binding = binding
-        if (roomAttributes.roomStatus.showThumbView) {
+        if (roomAttributes.roomStatus.isActive()) {
             binding.rightOverlay.isVisible = false
             binding.leftOverlay.isVisible = true
             bindOwner(roomShort)
         } else {
             binding.rightOverlay.isVisible = false
             binding.leftOverlay.isVisible = false
-            binding.blurBackground.unbind()
+            binding.blurBackground.cancelLoad()
         }
 
         val constraintSet = ConstraintSet()
@@ -391,7 +391,7 @@ internal class LiveRoomPreviewAmbientFragment :
         // A missing owner binds empty photo and name strings.
         val photo = roomShort.owner?.photo.orEmpty()
         val name = roomShort.owner?.name.orEmpty()
-        binding.blurBackground.bind(photo, name)
+        binding.blurBackground.load(photo, name)
     }
 
     /**
@@ -410,7 +410,7 @@ internal class LiveRoomPreviewAmbientFragment :
         return rect
     }
 
-    private fun getFullRect() =
+    internal fun getFullRect() =
         Rect(0, 0, containerSize.width, containerSize.height)
 
 

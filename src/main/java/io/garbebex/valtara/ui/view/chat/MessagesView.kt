@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.animation.TouchCallback
+import animators.FadeItemAnimator as TouchCallback
 import audiodelegate.AudioItem
 import cylaza.AutoScrollHelper
 import app.valtara.mapping.ViewBitmapHelper
@@ -58,7 +58,7 @@ class MessagesView : ConstraintLayout {
         val recyclerView = binding.chatMessage
         val spacing = resources.getDimensionPixelOffset(R.dimen.spacing_xxxsmall)
         val typeAdapter = MessageTypeAdapter(recyclerView, spacing, delegate)
-        val adapter = DelegateListAdapter<SelectableRoomMessage>(typeAdapter)
+        val adapter = DelegateListAdapter(typeAdapter)
 
         val messagesViewCallback = MessagesViewCallback(this, 5)
         val messagesViewTask = MessagesViewTask(this, 1)
@@ -103,7 +103,7 @@ class MessagesView : ConstraintLayout {
             val messagesViewCallback9 = MessagesViewCallback(this@MessagesView, 13)
             // Auto-scroll attaches only after the adapter and layout manager above are set on the
             // list.
-            scrollHelper.attach(this, messagesViewCallback9)
+            scrollHelper.attach(this) { messagesViewCallback9(it) }
         }
 
         val clickDispatcher = ClickDispatcher(this, 28)
@@ -125,7 +125,7 @@ class MessagesView : ConstraintLayout {
         // commentsRules is lateinit on the pinned view, so any read before this assignment throws.
         pinnedFragment.commentsRules = commentsRules
         val messagesViewCallback10 = MessagesViewCallback(this, 9)
-        binding.memberJoinedView.setOnMemberAvatarClicked(messagesViewCallback10)
+        binding.memberJoinedView.onMemberAvatarClicked = object : callback.ValueCallback2 { override fun invoke(p1: Any?): Any? = messagesViewCallback10(p1) }
     }
 
     fun setPinnedVisibility(visibility: Boolean) {
@@ -139,7 +139,7 @@ class MessagesView : ConstraintLayout {
     fun submitMessages(items: List<SelectableRoomMessage>) {
         // The as? cast yields null until setupMessageList installs the adapter, and the list is
         // then dropped.
-        val adapter = binding.chatMessage.adapter as? DelegateListAdapter<SelectableRoomMessage>
+        val adapter = binding.chatMessage.adapter as? DelegateListAdapter
         binding.root.run {
             // Drops any pending delayed action before the new list is submitted.
             removeCallbacks(pendingRunnable)

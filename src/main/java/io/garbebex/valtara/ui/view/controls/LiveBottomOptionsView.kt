@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import app.ui.callbacks.ActionSource
 import app.databinding3.LiveOptionsBinding
-import app.liveroom.navargs.InviteDialogDirections
+import navargs.ActionVideoRoomFragmentToInviteDialog as InviteDialogDirections
 import app.liveroom.navargs.OpenGameSectionAction
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.RoomLivePageMode
@@ -70,7 +70,7 @@ constructor(
                     if (userRoomId != null) {
                         // True only when the page mode is Sandbox. A null mode gives false.
                         val isInvitedForSandboxRoom =
-                            (videoRoomFragment.audioViewModel.roomPageMode.value == RoomLivePageMode.Sandbox)
+                            (videoRoomFragment.audioViewModel.pageModeLiveData.value == RoomLivePageMode.Sandbox)
                         AppUtils.navigateTo(
                             videoRoomFragment,
                             InviteDialogDirections(userId, userRoomId, isInvitedForSandboxRoom)
@@ -87,7 +87,7 @@ constructor(
 
             R.id.video -> listener?.let { source ->
                 val permissions = arrayOf(PermissionKind.CAMERA, PermissionKind.MICROPHONE)
-                (source as VideoRoomFragment).sharedModel.requestPermissions(
+                (source as VideoRoomFragment).delegate.requestPermissions(
                     permissions,
                     VideoRoomFragmentCallback(source, 1)
                 )

@@ -41,7 +41,7 @@ class RibbonView @JvmOverloads constructor(
         userView.visibility = View.INVISIBLE
     }
 
-    private val userView: View
+    val userView: View
         get() = binding.root
 
     /**

@@ -20,7 +20,7 @@ class FeedFilterView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         const val initialCount = 0
     }
 
-    private val binding: SimpleTextBindingBase
+    internal val binding: SimpleTextBindingBase
 
     private var filterProvider: FeedFilterProvider? = null
 

@@ -44,6 +44,9 @@ class SignUpFragment : BaseResultFragment<AstroSignUpBinding>(R.layout.fragment_
     internal val navArgs by navArgs<SignUpFragmentArgs>()
     private val viewModel: SignUpViewModel by viewModel()
 
+    /** The form's view model (SignUpClickListener and LegalLinkAction read it). */
+    fun getFormState(): SignUpViewModel = viewModel
+
     private val resourceHelper: ResourceHelper by inject()
 
     private val toastHelper: ToastHelper by inject()

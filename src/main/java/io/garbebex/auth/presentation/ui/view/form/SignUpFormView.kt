@@ -24,7 +24,8 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 
 import databinding.FormLayoutBinding
-import databinding.SignUpFragmentBinding
+import databinding.AstroSignUpBinding
+import androidx.databinding.DataBindingUtil
 
 import io.garbebex.auth.presentation.ui.astro.registration.SignUpFragment
 import io.common.ui.views.style.GradientStyle
@@ -35,7 +36,7 @@ import java.util.Date
 import java.util.Locale
 
 import callbacks.CallbackAdapter
-import fragmentext.hideKeyboard
+import fragmentutils.hideKeyboard
 import app.profile.launchers.BirthdayDialogLauncher
 import timepicker.TimePickerDialog
 import viewext.focusAndShowKeyboard
@@ -94,7 +95,7 @@ class SignUpFormView(
         }
     }
 
-    internal val binding: FormLayoutBinding = FormLayoutBinding.inflate(LayoutInflater.from(context), this, true)
+    internal val binding: FormLayoutBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_astro_sign_up_form, this, true)
     internal var listener: SignUpFormListener? = null
     /**
      * Uses the device locale, so getDob only parses text in the same locale's dd/MM/yyyy form.
@@ -120,8 +121,8 @@ class SignUpFormView(
         binding.titleText.setOnClickListener(SignUpClickListener(this, 7))
         binding.errorText.setOnClickListener(SignUpClickListener(this, 0))
         binding.termsCheckBox.setOnCheckedChangeListener(ToggleCheckListener(binding, 0))
-        binding.signUpFormName.addTextChangedListener(SignUpTextWatcher(this, 0))
-        binding.signUpFormLastName.addTextChangedListener(SignUpTextWatcher(this, 1))
+        binding.confirmInput.addTextChangedListener(SignUpTextWatcher(this, 0))
+        binding.passwordInput.addTextChangedListener(SignUpTextWatcher(this, 1))
 
         // Legal Links
         val linkFooterString = context.getString(R.string.terms_and_conditions)
@@ -229,8 +230,8 @@ class SignUpFormView(
      * runs.
      */
     internal fun updateSubmitButton() {
-        val confirm = binding.signUpFormName.text
-        val password = binding.signUpFormLastName.text
+        val confirm = binding.confirmInput.text
+        val password = binding.passwordInput.text
         val isEnabled = binding.rememberCheckBox.isChecked &&
                 confirm?.isNotBlank() == true &&
                 password?.isNotBlank() == true &&
@@ -239,7 +240,7 @@ class SignUpFormView(
         val currentListener = listener
         if (currentListener != null) {
             val fragment = currentListener as SignUpFragment
-            (fragment.binding!! as SignUpFragmentBinding).submitButton.isEnabled = isEnabled
+            (fragment.binding!! as AstroSignUpBinding).submitButton.isEnabled = isEnabled
         }
     }
 
@@ -253,22 +254,22 @@ class SignUpFormView(
             showToast(R.string.sign_up_validation_accept_to_continue)
             return null
         }
-        val userName = binding.signUpFormName.text
+        val userName = binding.confirmInput.text
         if (userName.isNullOrBlank()) {
             showToast(R.string.sign_up_validation_please_enter_username)
             return null
         }
-        val lastName = binding.signUpFormLastName.text
+        val lastName = binding.passwordInput.text
         if (lastName.isNullOrBlank()) {
             showToast(R.string.sign_up_validation_please_enter_lastname)
             return null
         }
-        val firstName = binding.signUpFormName.text?.toString() ?: ""
+        val firstName = binding.confirmInput.text?.toString() ?: ""
         if (firstName.length < 3) {
             showToast(R.string.sign_up_validation_please_enter_first_name)
             return null
         }
-        val nameLastName = binding.signUpFormLastName.text?.toString() ?: ""
+        val nameLastName = binding.passwordInput.text?.toString() ?: ""
         if (nameLastName.length < 3) {
             showToast(R.string.sign_up_validation_please_enter_enter_atleast_3_chars_last_name)
             return null
@@ -284,8 +285,8 @@ class SignUpFormView(
             return null
         }
 
-        val fName = binding.signUpFormName.text?.toString() ?: ""
-        val lName = binding.signUpFormLastName.text?.toString() ?: ""
+        val fName = binding.confirmInput.text?.toString() ?: ""
+        val lName = binding.passwordInput.text?.toString() ?: ""
         // actionText and timeOfBirth may both be null in the returned form.
         val plba = binding.actionText.text?.toString()
         return SignUpForm(fName, lName, genderValue, date, timeOfBirth, plba)

@@ -1,6 +1,6 @@
 package io.garbebex.devtools.ui.features.catalog.compose;
 
-import androidx.compose.foundation.lazy.f_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import coroutines.CoroutineBuilders;
 import functions.Provider;
@@ -12,10 +12,10 @@ import kotlinx.coroutines.CoroutineScope;
  * returns the unit value without waiting for it.
  */
 public final class FeatureCatalogListAction implements Provider {
-    public final f_2 $lazyListState;
+    public final LazyListState $lazyListState;
     public final CoroutineScope $scope;
 
-    public FeatureCatalogListAction(CoroutineScope coroutineScope, f_2 lazyListState) {
+    public FeatureCatalogListAction(CoroutineScope coroutineScope, LazyListState lazyListState) {
         this.$scope = coroutineScope;
         this.$lazyListState = lazyListState;
     }
@@ -24,7 +24,7 @@ public final class FeatureCatalogListAction implements Provider {
     public final Object invoke() {
         // Both values come from final fields, so every call uses the same scope and list state.
         CoroutineScope $this$invoke_u24lambda_u240 = this.$scope;
-        f_2 $lazyListState = this.$lazyListState;
+        LazyListState $lazyListState = this.$lazyListState;
         CoroutineBuilders.launch($this$invoke_u24lambda_u240, null, null, new FeatureCatalogScreenKt$FeatureCatalogList$2$1$1$1$1($lazyListState, null), 3);
         return Unit.INSTANCE;
     }

@@ -42,11 +42,11 @@ fun FilterOptions(
 ) {
     // Local copy lets the slider and label follow the drag at once, without waiting for the view
     // model's state to come back; it starts from the filter's stored intensity.
-    val intensity = remember { mutableFloatStateOf(filter.intensity) }
+    val intensity = remember { mutableFloatStateOf(filter.intensity.toFloat()) }
 
     // Keep the slider in sync when another filter gets selected
     LaunchedEffect(filter) {
-        intensity.floatValue = filter.intensity
+        intensity.floatValue = filter.intensity.toFloat()
     }
 
     Row(modifier = Modifier.padding(horizontal = 14.dp)) {
@@ -121,8 +121,8 @@ fun FilterList(
             }
         }
 
-        val activeFilters = filterScreenState.activeFilters
-        val filterList = filterScreenState.filterList
+        val activeFilters = filterScreenState.appliedFilters
+        val filterList = filterScreenState.allFilters.filterNotNull()
         LazyRow {
             // A filter counts as selected when its name matches the selected one. Active state
             // instead uses list membership, so the whole filter must equal an active entry.

@@ -15,12 +15,13 @@ import app.ui.binding2.BaseBindingFragment
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.snackbar.Snackbar
 import app.room.navigation.UrlLauncher
+import app.login.LoginFlow
 import app.databinding3.AbstractListRefreshBinding
 import app.chat.category.PaidChatActionCallback
 import app.chat.category.PaidChatCategoryCallback
 import app.chat.category.PaidChatCategoryFragmentArgs
 import app.chat.category.PaidChatClickListener
-import decoration.ItemSpacingDecoration
+import app.ui.spacing.SpacingDecoration as ItemSpacingDecoration
 import delegates.ActionItemDelegate
 import fragmentutils.collectFragments
 import app.room.listener.ClickHandlers
@@ -71,6 +72,9 @@ class PaidChatCategoryFragment :
     internal val shimmerHelper = ShimmerController()
 
     val roomsConfig: UrlLauncher by inject()
+
+    /** Signs the user in from the chat tab (PaidChatCategoryBiCallback logs in under "CHAT_TAB"). */
+    val loginFlow: LoginFlow by inject()
 
     /**
      * Mirrors viewModel.loadingState. onResume reads it to decide whether to reset the feed and

@@ -17,7 +17,7 @@ import com.google.android.material.snackbar.Snackbar
 import app.selveren.CategoryCallback
 import config.Config
 import app.databinding3.SwipeRefreshListBinding
-import decoration.ItemSpacingDecoration
+import app.ui.spacing.SpacingDecoration as ItemSpacingDecoration
 import app.room.decoration.ItemSpacing
 import footer.CategoryFooterAdapter
 import fragmentutils.collectFragments

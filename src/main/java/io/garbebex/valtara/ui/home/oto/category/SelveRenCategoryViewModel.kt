@@ -25,6 +25,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import location.model.DeviceLocation
+import location.model.RoomConfigFactory
 import app.permission.PermissionRequester
 import app.live.room.RoomPermissions
 import app.solrino.FeedFilterProvider
@@ -117,7 +118,7 @@ class SelveRenCategoryViewModel(
                     )
                 }
             } else {
-                DeviceLocation.createDefault()
+                RoomConfigFactory.createDefault()
             }
         }
         // An invalid location from any branch, the default one included, falls back to the stored

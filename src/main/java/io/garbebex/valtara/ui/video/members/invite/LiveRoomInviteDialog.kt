@@ -6,6 +6,8 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.valtara.membersheet.BaseBottomSheet
@@ -38,7 +40,7 @@ import viewutils.CursorUtil
  *
  * Provides a searchable member list from which contacts can be invited or selected.
  */
-class LiveRoomInviteDialog : BaseBottomSheet<InviteMembersBinding>(R.layout.invite_members, false, 30), ContactActions {
+class LiveRoomInviteDialog : BaseBottomSheet<InviteMembersBinding>(R.layout.dialog_video_room_invite, false, 30), ContactActions {
     /**
      * Arguments are read lazily from the fragment's arguments bundle on first access.
      */
@@ -57,9 +59,9 @@ class LiveRoomInviteDialog : BaseBottomSheet<InviteMembersBinding>(R.layout.invi
 
     override fun onContactRemoved(member: Contact) {
         // The first invite status invites the contact, the fourth removes the invitation
-        when (member.inviteStatus.ordinal) {
-            0 -> viewModel.inviteMember(member)
-            3 -> viewModel.removeMember(member)
+        when (member.roomMemberStatus.ordinal) {
+            0 -> viewModel.viewModelScope.launch { viewModel.inviteMember(member) }
+            3 -> viewModel.viewModelScope.launch { viewModel.removeMember(member) }
             else -> {}
         }
         // The list is rebuilt for every status, including the ones that trigger no action.
@@ -67,13 +69,13 @@ class LiveRoomInviteDialog : BaseBottomSheet<InviteMembersBinding>(R.layout.invi
     }
 
     override fun onContactSelected(member: Contact) {
-        val selection = viewModel.selection
+        val selection = viewModel.selectedIds
         // Selecting toggles the contact. A new contact is added only while fewer than 3 are
         // selected, so a fourth is ignored.
-        if (selection.contains(member)) {
-            selection.remove(member)
+        if (selection.contains(member.userId)) {
+            selection.remove(member.userId)
         } else if (selection.size < 3) {
-            selection.add(member)
+            selection.add(member.userId)
         }
         viewModel.rebuild()
     }
@@ -95,36 +97,36 @@ class LiveRoomInviteDialog : BaseBottomSheet<InviteMembersBinding>(R.layout.invi
         super.onPause()
         // This pairs with onResume, so the watcher is attached only while the sheet is resumed.
         searchWatcher.cancel()
-        binding<InviteMembersBinding>().searchInput.removeTextChangedListener(searchWatcher)
+        binding.searchInput.removeTextChangedListener(searchWatcher)
         // The keyboard is hidden so it does not stay open after the sheet pauses.
         AppUtils.hideKeyboard(this)
     }
 
     override fun onResume() {
         super.onResume()
-        binding<InviteMembersBinding>().searchInput.addTextChangedListener(searchWatcher)
+        binding.searchInput.addTextChangedListener(searchWatcher)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val invBinding = binding<InviteMembersBinding>().apply {
+        val invBinding = binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            this.viewModel = this@LiveRoomInviteDialog.viewModel
+            this.mViewModel = this@LiveRoomInviteDialog.viewModel
         }
         // The multiSelect nav argument chooses between the multi-select and single-action adapter
         // modes.
         val mode = if (navArgs.isMultiSelect()) MemberActionsMode.MultiSelect else MemberActionsMode.SingleAction
         val adapter = DelegateListAdapter(MemberListAdapter(mode, navArgs.getMyUserId()))
         val listenerHolder = ListenerHolder().apply {
-            actions = this@LiveRoomInviteDialog
-            onAction = InviteDialogLambda(this@LiveRoomInviteDialog, 0)
+            item = this@LiveRoomInviteDialog
+            clickHandler = object : kB.k_2 { override fun invoke(p1: Any?): Any? = InviteDialogLambda(this@LiveRoomInviteDialog, 0)(p1) }
         }
         adapter.registerItem(listenerHolder, 0)
 
-        invBinding.rvMembers.layoutManager = LinearLayoutManager(requireContext())
-        invBinding.rvMembers.adapter = adapter
+        invBinding.membersList.layoutManager = LinearLayoutManager(requireContext())
+        invBinding.membersList.adapter = adapter
         CursorUtil.attachCallbacks(
-            invBinding.rvMembers,
+            invBinding.membersList,
             InviteDialogLambda(this, 1),
             InviteDialogLambda(this, 2),
             SharedLambda(18),
@@ -139,34 +141,34 @@ class LiveRoomInviteDialog : BaseBottomSheet<InviteMembersBinding>(R.layout.invi
             viewModel.selection.addAll((listener as VideoRoomFragment).audioViewModel.members)
         }
 
-        viewModel.savedState.observe(viewLifecycleOwner) { contacts ->
+        viewModel.searchResults.observe(viewLifecycleOwner) { contacts ->
             adapter?.submitList(contacts)
         }
 
         viewModel.selectedMembers.observe(viewLifecycleOwner, ::displayMessage)
 
-        invBinding.rvMembers.k(EdgeScrollListener(1, InviteDialogCallback(this, 0), 2))
+        invBinding.membersList.addOnScrollListener(EdgeScrollListener(1, InviteDialogCallback(this, 0), 2))
         invBinding.inviteButton.setOnClickListener(ClickHandler(this, 7))
         // An empty query shows Listeners and any text searches Users. The running search job is
         // cancelled before reloading.
-        searchWatcher.onTextChanged = { text ->
+        searchWatcher.callback = { text ->
             viewModel.searchQuery = text
             val searchMode = if (text.isEmpty()) {
                 LiveRoomInviteViewModel.Mode.Listeners
             } else {
-                LiveRoomInviteViewModel.Mode.Users
+                LiveRoomInviteViewModel.Mode.Search
             }
             viewModel.modeFlow.value = searchMode
-            viewModel.searchJob?.cancel(null)
-            viewModel.isSearching.set(viewModel.modeFlow.value == LiveRoomInviteViewModel.Mode.Users)
-            viewModel.loadMembers(true)
+            viewModel.currentJob?.cancel(null)
+            viewModel.isSearching.set(viewModel.modeFlow.value == LiveRoomInviteViewModel.Mode.Search)
+            viewModel.fetchMembers(true)
         }
         invBinding.searchInput.setOnEditorActionListener(EditorActionDispatcher(this, 0))
-        UiComponents.setEdgePadding(invBinding.rootContainer, 5, true)
+        UiComponents.setEdgePadding(invBinding.rootLayout, 5, true)
     }
 
     private fun displayMessage(message: String) {
-        lifecycleScope.c {
+        lifecycleScope.launch {
             // requireActivity throws IllegalStateException if the fragment is no longer attached
             // when this runs.
             messageDisplayer.showTimedMessage(requireActivity(), message)

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
 import app.contacts.ContactActions
 import app.databinding3.LinearRowsBinding
-import app.databinding3.MembersListBinding
+import app.databinding3.LiveRoomMembersBinding
 import app.dialog2.LiveDialogHelper
 import app.valtara.members.RoomPopupWindow
 import app.valtara.membersheet.BaseBottomSheet
@@ -31,7 +31,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LiveRoomMembersDialog :
-    BaseBottomSheet<MembersListBinding>(R.layout.dialog_live_room_members),
+    BaseBottomSheet<LiveRoomMembersBinding>(R.layout.dialog_live_room_members),
 ContactActions {
     val searchWatcher = StreamTextWatcher()
     val viewModel: LiveRoomMembersViewModel by viewModel()

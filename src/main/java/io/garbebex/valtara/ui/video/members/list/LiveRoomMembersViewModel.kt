@@ -263,6 +263,21 @@ class LiveRoomMembersViewModel(
         viewModelScope.launch { unBlockMember(member) }
     }
 
+    /**
+     * A list row's action button (the dialog's onContactRemoved): on the moderators tab it takes the moderator role back,
+     * on the blocked tab it unblocks - the single actions those two tabs' rows offer; the members tab acts through its
+     * menu instead. [GUESS: the per-tab actions of the decompiled MembersDialogListener]
+     */
+    fun onAction(contact: Contact) {
+        viewModelScope.launch {
+            when (selectedTab.value) {
+                MembersTab.Moderators -> removeModerator(contact)
+                MembersTab.BlockedUsers -> unBlockMember(contact)
+                else -> Unit
+            }
+        }
+    }
+
     override fun onCleared() {
         // Releases the service binding when the view model is cleared.
         serviceHolder.unbind()

@@ -6,7 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.valtara.membersheet.BaseBottomSheet
 import app.dialogs.DimmedDialogFragment
-import common.WaitlistItemDiffUtil
+import app.dialogs.DiffCallback
 import app.databinding3.WaitlistBinding
 import app.waitlist.WaitListToMemberDetailsDirections
 import insets.setEdgePadding
@@ -39,8 +39,8 @@ class LiveWaitListDialog : BaseBottomSheet<WaitlistBinding>(R.layout.layout_wait
         shimmerController.showWithAnim(rootBinding.emptyState.shimmerLayout)
 
         // Each event string is shown as a snackbar on the sheet's root.
-        viewModel.events.observe(viewLifecycleOwner, ::displayError)
-        val adapter = WaitlistAdapter(WaitlistItemDiffUtil()).apply {
+        viewModel.events.observe(viewLifecycleOwner) { displayError(it as String) }
+        val adapter = WaitlistAdapter(DiffCallback(16)).apply {
             roomId = ""
         }
         rootBinding.waitlistRecycler.layoutManager = LinearLayoutManager(requireContext())
@@ -51,7 +51,7 @@ class LiveWaitListDialog : BaseBottomSheet<WaitlistBinding>(R.layout.layout_wait
         // Replaces the empty roomId set at construction before the adapter is attached.
         adapter.roomId = viewModel.waitListUseCase.currentRoomId("-1")
         viewModel.waitListItems.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
+            adapter.submitList(it as List<Any>?)
         }
         // Attached only after the callbacks and roomId are set, so the first bound rows already
         // see them.

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding2.BaseBindingFragment
 import app.databinding3.AddMusicBinding
 import io.garbebex.valtara.R
-import io.garbebex.valtara.ui.audio.options.music.edit.adapter.EditMusicAdapter
+import app.audio.playlist.AudioTrackAdapter as EditMusicAdapter
+import app.audio.edit.EditMusicCallback
 import app.music.NoOpItemsListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.selection.SwipeCallback
@@ -27,7 +28,7 @@ class EditMusicFragment : BaseBindingFragment<AddMusicBinding>(R.layout.add_musi
      * Valid only after onViewCreated has set an EditMusicAdapter on musicList; reading it earlier
      * fails the cast or the binding access.
      */
-    private val musicAdapterProperty: EditMusicAdapter
+    internal val musicAdapterProperty: EditMusicAdapter
         get() = binding.musicList.adapter as EditMusicAdapter
 
     /**
@@ -36,12 +37,12 @@ class EditMusicFragment : BaseBindingFragment<AddMusicBinding>(R.layout.add_musi
      */
     override fun onPause() {
         super.onPause()
-        musicAdapterProperty.removeOnItemsListener(observer)
+        musicAdapterProperty.listeners.remove(observer)
     }
 
     override fun onResume() {
         super.onResume()
-        musicAdapterProperty.addOnItemsListener(observer)
+        musicAdapterProperty.listeners.add(observer)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,12 +60,11 @@ class EditMusicFragment : BaseBindingFragment<AddMusicBinding>(R.layout.add_musi
             submitButton.text = getString(R.string.done)
             //set tracks list
             musicList.layoutManager = LinearLayoutManager(requireContext())
-            musicList.adapter = EditMusicAdapter { music ->
-                viewModel.removeMusic(music)
-            }
+            // A row tap goes to EditMusicCallback kind 2, which takes a selected track out of the playlist.
+            musicList.adapter = EditMusicAdapter(EditMusicCallback(this@EditMusicFragment, 2))
             // Must follow the adapter assignment above, because musicAdapterProperty casts
             // whatever adapter is set.
-            viewModel.editState.observe(viewLifecycleOwner, musicAdapterProperty::submitList)
+            viewModel.editState.observe(viewLifecycleOwner) { musicAdapterProperty.submitList(it as List<Any?>?) }
             // The adapter reports the reordered list here, so viewModel.tracks follows the user's
             // drag order.
             musicAdapterProperty.setOnTrackListener { tracks ->

@@ -26,7 +26,7 @@ import timer.MixingControllerWrapper
  */
 internal class ParticipantQuestionFragment :
     BaseQuizFragment<QuizBinding>(R.layout.fragment_audio_quiz), MixingControllerWrapper {
-    private val navArgs by navArgs<ParticipantQuestionFragmentArgs>()
+    internal val navArgs by navArgs<ParticipantQuestionFragmentArgs>()
     private var timerAnimator: ValueAnimator? = null
     val viewModel: ParticipantQuestionViewModel by viewModel {
         parametersOf(navArgs.questionDetails)

@@ -136,7 +136,7 @@ internal fun JoinGameEffectHandler(
         LaunchedEffect(effect) {
             // Effect types other than these three are ignored.
             if (effect is OpenGameEffect) {
-                currentOnOpenGame(effect, effect.lobbyGame)
+                currentOnOpenGame(effect, effect.game)
             } else if (effect is InsufficientBalanceEffect) {
                 currentOnInsufficientBalance(effect)
             } else if (effect is BalanceErrorEffect) {

@@ -3,7 +3,7 @@ package io.garbebex.valtara.ui.home.community.games.v2
 import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
-import games.GameProvider
+import app.games.GameResourceMapper
 import contract.GameRepository
 import app.games.lobby.BalanceVerificationError as BalanceErrorEffect
 import gamesfeed.CallCategory
@@ -15,31 +15,30 @@ import app.games.lobby.JoinPermit as OpenGameEffect
 import gamesfeed.Refresh
 import gamesfeed.ReloadIfNeeded
 import gamesfeed.TryJoinGame
-import io.garbebex.valtara.component.live.game.lobby.LobbyGameManager
+import io.garbebex.valtara.component.live.game.lobby.GameLobbyManager
 import io.garbebex.valtara.domain.entity.game.lobby.LobbyGame
 import io.common.utils.network.NetworkMonitor
 import io.valtara.domain.entity.room.game.GameType
-import io.valtara.domain.provider.feed.impl.FeedProviderImpl
+import io.valtara.domain.provider.feed.impl.BaseFeedProvider
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lobbygames.LobbyGames
 import mvi.UiAction
-import solrino.SolriNoStore
+import analytics.AnalyticsTracker
 import rooms.RoomRepository
 import viewmodel.BaseViewModel
 
 class GamesFeedViewModel(
     val gameRepository: GameRepository,
     internal val roomRepository: RoomRepository,
-    private val gameProvider: GameProvider,
-    val feedProvider: FeedProviderImpl,
+    private val gameProvider: GameResourceMapper,
+    val feedProvider: BaseFeedProvider,
     val networkMonitor: NetworkMonitor,
-    val lobbyGameManager: LobbyGameManager,
-    val solriNoStore: SolriNoStore,
+    val lobbyGameManager: GameLobbyManager,
+    val solriNoStore: AnalyticsTracker,
     application: Application
 ) : BaseViewModel(application) {
     /**
@@ -47,10 +46,10 @@ class GamesFeedViewModel(
      */
     val stateFlow = MutableStateFlow(
         GamesFeedState(
-            callCategory = CallCategory.DEFAULT,
+            lobbyState = app.games.lobby.EmptyState.INSTANCE,
+            gameShortcuts = emptyList(),
             rooms = emptyList(),
-            games = emptyList(),
-            lobbyGames = LobbyGames.EMPTY,
+            roomsFeedState = paging.IdleState,
             isRefreshing = false,
             joinGameEffect = null
         )
@@ -76,24 +75,28 @@ class GamesFeedViewModel(
     private fun loadGames() {
         viewModelScope.launch(Dispatchers.Default) {
             // Loads the games feed
+            LoadGames(this@GamesFeedViewModel)()
         }
     }
 
     private fun subscribeOnSolriNoStates() {
         viewModelScope.launch(Dispatchers.Default) {
             // Subscribes on room feed state changes
+            SubscribeOnSolriNoStates(this@GamesFeedViewModel)()
         }
     }
 
     private fun subscribeRoomProvider() {
         viewModelScope.launch(Dispatchers.Default) {
             // Subscribes on room provider updates
+            SubscribeRoomProvider(this@GamesFeedViewModel)()
         }
     }
 
     private fun subscribeOnGameLobbyUpdates() {
         viewModelScope.launch(Dispatchers.Default) {
             // Subscribes on game lobby updates
+            SubscribeOnGameLobbyUpdates(this@GamesFeedViewModel)()
         }
     }
 
@@ -129,7 +132,13 @@ class GamesFeedViewModel(
     private fun onRefresh() {
         viewModelScope.launch {
             // Refreshes the games feed
+            OnRefresh(this@GamesFeedViewModel)()
         }
+    }
+
+    /** Reloads the rooms part of the feed (ReloadRooms: online only, then re-emits the state). */
+    internal fun reloadRooms() {
+        viewModelScope.launch { ReloadRooms(this@GamesFeedViewModel)() }
     }
 
     private fun tryJoinGame(lobbyGame: LobbyGame) {

@@ -5,7 +5,7 @@ internal class ReloadRooms(
 ) {
     suspend operator fun invoke() {
         // Rooms are only reloaded while the device is online.
-        if (viewModel.networkMonitor.isOnline()) {
+        if (viewModel.networkMonitor.isConnected()) {
             viewModel.feedProvider.load(
                 ArrayList(),
                 viewModel.feedProvider.isCacheExpired(),

@@ -7,7 +7,7 @@ internal class SubscribeOnGameLobbyUpdates(
 ) {
     suspend operator fun invoke() {
         // collect suspends until the flow ends; launch this in its own coroutine.
-        viewModel.lobbyGameManager.gameLobbyUpdates.collect(
+        viewModel.lobbyGameManager.event.collect(
             GamesFeedCollector(
                 viewModel,
                 0,

@@ -7,7 +7,7 @@ internal class SubscribeOnSolriNoStates(
 ) {
     suspend operator fun invoke() {
         // Suspends until solriNoStates completes; later steps in the same coroutine wait.
-        viewModel.feedProvider.solriNoStates.collect(
+        viewModel.feedProvider.getState().collect(
             GamesFeedCollector(
                 viewModel,
                 1,

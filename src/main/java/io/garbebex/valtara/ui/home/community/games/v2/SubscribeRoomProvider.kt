@@ -7,7 +7,7 @@ internal class SubscribeRoomProvider(
 ) {
     suspend operator fun invoke() {
         // Suspends until rooms completes; run it apart from other subscriptions.
-        viewModel.feedProvider.rooms.collect(
+        viewModel.feedProvider.getRooms().collect(
             GamesFeedCollector(
                 viewModel,
                 2,

@@ -21,7 +21,7 @@ import app.audio.quiz.ListDispatcher
 
 class ParticipantQuestionResultFragment : BaseQuizFragment<RoomListItemBinding>(R.layout.fragment_participant_question) {
     internal val viewModel: ParticipantQuestionResultViewModel by viewModel { parametersOf(args.questionDetails) }
-    private val args: ParticipantQuestionResultFragmentArgs by navArgs()
+    internal val args: ParticipantQuestionResultFragmentArgs by navArgs()
     private var animator: ValueAnimator? = null
 
     /**

@@ -1,0 +1,20 @@
+package analyticsproviders
+
+import analytics2.PurchaseDetails
+import analytics4.AnalyticsInitializer
+import android.app.Application
+
+/**
+ * The analytics service of the in-app activity lifecycle (the initializer's fluxlyInAppActivityLifecycleListener).
+ * AnalyticsInitializer adds it to the AnalyticsManager from Koin. GUESS: nothing in the tree shows its work, so it is
+ * the plainest tracker the type allows: it sends nothing.
+ */
+class ActivityLifecycleService : AnalyticsInitializer {
+    override fun addDeviceParams(linkedHashMap: LinkedHashMap<String, Any>, purchaseDetails: PurchaseDetails?) {}
+
+    override fun addUserParams(linkedHashMap: LinkedHashMap<String, Any>, purchaseDetails: PurchaseDetails?) {}
+
+    override fun initialize(application: Application) {}
+
+    override fun trackEvent(str: String, map: Map<String, Any>) {}
+}

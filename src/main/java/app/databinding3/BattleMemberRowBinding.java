@@ -1,0 +1,72 @@
+package app.databinding3;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.o_2;
+
+import io.common.ui.views.buttons.PrimaryGradientButton;
+import io.garbebex.valtara.R;
+import io.garbebex.valtara.ui.view.ProfileImageView;
+
+/**
+ * The binding of layout item_battle_member, MemberListDelegate's battle audience row (BattleAudienceHolder): the views the delegate fills.
+ * The layout has no expressions, so a pass only clears the dirty flag.
+ */
+public final class BattleMemberRowBinding extends o_2 {
+
+    public final ConstraintLayout rootLayout;
+    public final ImageView astroProfileIconNew;
+    public final ProfileImageView astroProfileIcon;
+    public final TextView audienceName;
+    public final ImageView btnModify;
+    private boolean dirty;
+
+    public BattleMemberRowBinding(View root) {
+        super(0, root, null);
+        Object[] bindings = o_2.p(root, 5, null, null);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.astroProfileIconNew = (ImageView) bindings[1];
+        this.astroProfileIcon = (ProfileImageView) bindings[2];
+        this.audienceName = (TextView) bindings[3];
+        this.btnModify = (ImageView) bindings[4];
+        v(root);
+        n();
+    }
+
+    /** Inflates item_battle_member into parent (attached when attachToParent). */
+    public static BattleMemberRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new BattleMemberRowBinding(inflater.inflate(R.layout.item_battle_member, parent, attachToParent));
+    }
+
+    @Override
+    public final void n() {
+        synchronized (this) {
+            dirty = true;
+        }
+        s();
+    }
+
+    @Override
+    public final void f() {
+        synchronized (this) {
+            dirty = false;
+        }
+    }
+
+    @Override
+    public final boolean l() {
+        synchronized (this) {
+            return dirty;
+        }
+    }
+
+    @Override
+    public final boolean q(int localFieldId, int fieldId, Object variable) {
+        return false;
+    }
+}

@@ -1,0 +1,4 @@
+package footeritem
+
+/** A section's footer row (ItemSpacingDecoration gives it its own insets). */
+interface FooterItem
