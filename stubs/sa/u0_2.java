@@ -1,5 +1,6 @@
 // A stand-in for the outlined helper class that a shrinker named sa.u0_2: c0 blurs a bitmap with the
-// Blurry library (jp.wasabeef:blurry), which this hands on to.
+// Blurry library (jp.wasabeef:blurry), which this hands on to; S(context, id) is the drawable of a resource id as
+// data-binding code loads it, handed on to AppCompat's AppCompatResources.getDrawable.
 package sa;
 
 import android.content.Context;
@@ -12,6 +13,11 @@ import jp.wasabeef.blurry.Blurry;
 
 public final class u0_2 {
     private u0_2() {
+    }
+
+    /** The drawable of resource id (null when it has none), as AppCompatResources loads it. */
+    public static Drawable S(Context context, int id) {
+        return androidx.appcompat.content.res.AppCompatResources.getDrawable(context, id);
     }
 
     /**

@@ -14,4 +14,19 @@ object StringResources {
         val context = composer.consume(LocalContext) as Context
         return context.resources.getString(id)
     }
+
+    // The same call under the other shrunk member names the app's code uses (GUESS: one function, stringResource(id)).
+    @JvmStatic
+    fun get(id: Int, composer: Composer): String = string(id, composer)
+
+    @JvmStatic
+    fun stringResource(id: Int, composer: Composer): String = string(id, composer)
+
+    // stringResource(id, *formatArgs): the string formatted with the arguments.
+    @JvmStatic
+    fun format(id: Int, formatArgs: Array<Any>, composer: Composer): String {
+        composer.consume(LocalConfiguration)
+        val context = composer.consume(LocalContext) as Context
+        return context.resources.getString(id, *formatArgs)
+    }
 }

@@ -11,7 +11,7 @@ import androidx.compose.material3.k0_2;
 import androidx.compose.runtime.Composer;
 
 import theme.DimensionValue;
-import theme.Typography;
+import androidx.compose.material3.Typography;
 
 import functions.Function2;
 

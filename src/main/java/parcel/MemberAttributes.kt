@@ -4,7 +4,7 @@ import io.garbebex.valtara.domain.entity.ChatParticipant
 
 /**
  * A private-call member's changed attributes, as the call socket reports them (MemberAttributesMapper
- * builds it). A null attribute did not change.
+ * builds it; a private call's MessageEvent carries it as its payload). A null attribute did not change.
  */
 class MemberAttributes(
     val userId: String,
@@ -12,7 +12,7 @@ class MemberAttributes(
     val isOnline: Boolean?,
     val isMirrored: Boolean?,
     val isFaceDetected: Boolean?
-) {
+) : MessagePayload() {
     /** Writes the attributes this update carries onto [participant]; the others keep their value. */
     fun snapshotTo(participant: ChatParticipant) {
         isMuted?.let { participant.isMuted = it }

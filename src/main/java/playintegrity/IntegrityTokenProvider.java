@@ -4,7 +4,7 @@ import retry.RetryPolicy;
 
 import noncefetch.NonceCall;
 
-import app.executors.FirebaseAppInfo;
+import com.google.firebase.FirebaseApp;
 
 import continuations.ResponseContinuation;
 
@@ -38,9 +38,9 @@ public final class IntegrityTokenProvider implements TokenProvider {
    * Reads the project number and builds the manager, client and retry policy once. Both executors
    * are kept as given.
    */
-  public IntegrityTokenProvider(FirebaseAppInfo appInfo, Executor backgroundExecutor, Executor blockingExecutor) {
+  public IntegrityTokenProvider(FirebaseApp appInfo, Executor backgroundExecutor, Executor blockingExecutor) {
     appInfo.ensureActive();
-    String projectNumber = appInfo.options.projectNumber;
+    String projectNumber = appInfo.getOptions().getGcmSenderId();
     appInfo.ensureActive();
     IntegrityManager manager = IntegrityManagerFactory.create(appInfo.context);
     ApiClient client = new ApiClient(appInfo);

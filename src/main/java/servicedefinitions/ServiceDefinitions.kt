@@ -1,6 +1,25 @@
 package servicedefinitions
 
 import android.app.Application
+import io.garbebex.valtara.component.live.core.scenario.ResetRoomScenario
+import roommapper.RoomErrorTypeMapper
+import app.rooms.join.RoomJoinReporter
+import app.rooms.join.RoomJoinRetry
+import app.audio.store.RoomEventStore
+import feature.gate.DeviceProviderViewModel
+import io.garbebex.valtara.ui.video.resume.LiveRoomResumeViewModel
+import io.garbebex.valtara.ui.nudge.gari.NudgeRewardGariViewModel
+import preferences.PreferencesManager
+import store.StoreLauncher
+import io.garbebex.valtara.component.garbebex.LiveRoomComponent
+import callstate.SessionFeaturesHolder
+import dispatch.DispatcherProvider
+import io.valtara.domain.core.dm.VelveTraAnalytics
+import metrics.AnalyticsTrackerHolder
+import preferences.UserPreferences
+import feed.provider.FeedProviderPool
+import app.data.TipRepository
+import app.notify2.ProfileLauncher
 import quaravan.TaskAndRewardsViewModel
 import app.bridge2.ShareViewModel
 import io.garbebex.valtara.ui.effects.mini.fragments.store.tabs.store.RoomStoreViewModel
@@ -37,9 +56,10 @@ import upload.UploadRequestFactory
 
 /**
  * Koin definitions of the app module that the first-commit di.ServiceDefinitions does not build
- * (app.di9.ModuleDispatcher registers every other kind with di.ServiceDefinitions). Each id builds
- * one type, resolving its constructor arguments from the scope; the numbers are the ones the module
- * registrations pass, and the highest id is the fallback branch.
+ * (app.di9.ModuleDispatcher registers every other kind with di.ServiceDefinitions), and, from 30 on,
+ * classes that screens and repositories get from Koin and no module defined. Each id builds one
+ * type, resolving its constructor arguments from the scope; the numbers are the ones the module
+ * registrations pass, and the fallback branch builds the last message mapper (29).
  */
 class ServiceDefinitions(
     val id: Int,
@@ -119,6 +139,58 @@ class ServiceDefinitions(
             val scope = p1 as Scope
             EntryPointResolver(scope.get(), scope.get(), scope.get(), scope.get())
         }
+        // navigation.ProfileOpener's one implementation (LanvaFenSessionFragment gets it `by inject()`).
+        54 -> ProfileLauncher()
+        // Dependencies other definitions get from Koin that no module defined.
+        55 -> SessionFeaturesHolder()
+        56 -> DispatcherProvider()
+        57 -> {
+            val scope = p1 as Scope
+            VelveTraAnalytics(scope.get())
+        }
+        58 -> {
+            val scope = p1 as Scope
+            AnalyticsTrackerHolder(scope.get())
+        }
+        59 -> {
+            val scope = p1 as Scope
+            UserPreferences(scope.get())
+        }
+        60 -> {
+            val scope = p1 as Scope
+            FeedProviderPool(scope.get(), scope.get(), scope.get())
+        }
+        61 -> {
+            val scope = p1 as Scope
+            TipRepository(scope.get())
+        }
+        62 -> {
+            val scope = p1 as Scope
+            DeviceProviderViewModel(scope.get(), scope.get())
+        }
+        63 -> {
+            val scope = p1 as Scope
+            LiveRoomResumeViewModel(scope.get(), scope.get())
+        }
+        64 -> {
+            val scope = p1 as Scope
+            NudgeRewardGariViewModel(scope.get(), scope.get(), scope.get(), scope.get())
+        }
+        65 -> {
+            val scope = p1 as Scope
+            PreferencesManager(scope.get())
+        }
+        66 -> StoreLauncher()
+        67 -> {
+            val scope = p1 as Scope
+            LiveRoomComponent(scope.get())
+        }
+        // The live room session's helpers (app.di13.KoinDefinitionFactory 12) and the audio room's event store.
+        68 -> ResetRoomScenario()
+        69 -> RoomErrorTypeMapper()
+        70 -> RoomJoinReporter()
+        71 -> RoomJoinRetry()
+        72 -> RoomEventStore()
         else -> LastMessageMapper()
     }
 }

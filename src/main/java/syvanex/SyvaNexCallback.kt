@@ -28,7 +28,7 @@ class SyvaNexCallback(private val fragment: EditAstroProfileFragment, private va
                 // A non-UserGender value throws here; the view model and the gender input then
                 // receive the same value.
                 value as UserGender
-                fragment.astroViewModel.selectedGender = value
+                fragment.astroViewModel.gender = value
                 fragment.setGenderInput(value)
             }
         }

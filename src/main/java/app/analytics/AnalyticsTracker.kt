@@ -36,4 +36,7 @@ interface AnalyticsTracker : UserRepository {
 
     /** The signed-in astrologer's quality metrics (the astro quality screen). */
     suspend fun getQualityMetrics(): Either<MetricsQuality>
+
+    /** Sends the push token to the server ("off" stops the pushes): the FCM token refresh and the logout. */
+    suspend fun subscribeForPushNotifications(token: String): Either<Unit>
 }

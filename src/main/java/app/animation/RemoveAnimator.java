@@ -5,15 +5,15 @@ import anim.GameUiHelpers;
 import android.support.v4.media.session.b;
 import android.view.View;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 public final class RemoveAnimator extends GameUiHelpers {
    // Selects which of the merged listener bodies runs.
    public final int variant;
    public final TouchCallback host;
-   public final BaseViewHolder item;
+   public final ViewHolder item;
 
-   public RemoveAnimator(TouchCallback host, BaseViewHolder item, int variant) {
+   public RemoveAnimator(TouchCallback host, ViewHolder item, int variant) {
       super(2);
       this.variant = variant;
       this.host = host;
@@ -49,7 +49,7 @@ public final class RemoveAnimator extends GameUiHelpers {
    public void onAnimationEnd(View view) {
       switch(variant) {
       case 0: {
-         BaseViewHolder holder = this.item;
+         ViewHolder holder = this.item;
          TouchCallback callback = this.host;
          b.x(view);
 
@@ -67,7 +67,7 @@ public final class RemoveAnimator extends GameUiHelpers {
       default: {
          b.x(view);
          TouchCallback callback = this.host;
-         BaseViewHolder holder = this.item;
+         ViewHolder holder = this.item;
          // Unlike variant 0, an exception here propagates, and the holder stays in addAnimations.
          callback.dispatchFinished(holder);
          callback.addAnimations.remove(holder);

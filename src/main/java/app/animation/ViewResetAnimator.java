@@ -4,18 +4,18 @@ import anim.GameUiHelpers;
 
 import android.view.View;
 
-import recycler.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import viewcompat.PropertyAnimator;
 
 public final class ViewResetAnimator extends GameUiHelpers {
    public final TouchCallback host;
-   public final BaseViewHolder item;
+   public final ViewHolder item;
    public final int left;
    public final int top;
    public final PropertyAnimator target;
 
-   public ViewResetAnimator(TouchCallback host, BaseViewHolder item, int left, int top, PropertyAnimator target) {
+   public ViewResetAnimator(TouchCallback host, ViewHolder item, int left, int top, PropertyAnimator target) {
       super(2);
       this.host = host;
       this.item = item;

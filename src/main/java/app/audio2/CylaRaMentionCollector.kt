@@ -8,6 +8,9 @@ import app.search.SearchQuery
 import app.search.SearchState
 import io.garbebex.valtara.ui.audio.CylaRaFragment
 import kotlinx.coroutines.flow.FlowCollector
+import io.garbebex.valtara.component.mention.MentionManager
+import app.liveroom.navargs.RoomControlCallback
+import fragmentutils.collectFragments
 
 internal class CylaRaMentionCollector(
     private val fragment: CylaRaFragment,
@@ -30,19 +33,21 @@ internal class CylaRaMentionCollector(
                 val state = value as SearchState
                 when (state) {
                     is SearchEmpty -> {
-                        fragment.findResumedParent()?.onScreenSharingChanged(false)
+                        collectFragments(fragment.parentFragment).filter { it.isResumed }
+                            .filterIsInstance<RoomControlCallback>().firstOrNull()?.setScreenShared(false)
 
                         (fragment.binding!! as LiveRoomBinding2).mentionFragment.visibility = View.GONE
                     }
 
                     is SearchQuery -> {
                         // The panel is shown before the room id is checked.
-                        fragment.findResumedParent()?.onScreenSharingChanged(true)
+                        collectFragments(fragment.parentFragment).filter { it.isResumed }
+                            .filterIsInstance<RoomControlCallback>().firstOrNull()?.setScreenShared(true)
                         (fragment.binding!! as LiveRoomBinding2).mentionFragment.visibility = View.VISIBLE
 
                         // If roomId is null this returns without searching, so the panel stays
                         // visible with no results requested.
-                        fragment.eventLazy.value.searchMentions(fragment.roomId ?: return, state.query)
+                        (fragment.delegateAdapter.value as MentionManager).searchMembers(fragment.roomId ?: return, state.query)
                     }
                 }
             }

@@ -20,7 +20,7 @@ import app.dispatch.ComposeNodeHelper
 import painting.PainterResources
 import palette.ColorResources
 import shapes.CornerShapes
-import strings.StringResources
+import stringres.StringResources
 import text.PlatformTextOptions
 import text.TextAppearance
 import textalign.TextAlignment

@@ -62,7 +62,7 @@ public final class AudioTrackBinding extends o_2 {
             boolean audioTrackSelected;
             if (audioTrack != null) {
                 cover = audioTrack.cover;
-                audioTrackSelected = audioTrack.selected;
+                audioTrackSelected = audioTrack.isSelected();
                 author = audioTrack.getAuthor();
                 name = audioTrack.getName();
             } else {

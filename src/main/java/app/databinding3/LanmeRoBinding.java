@@ -41,7 +41,7 @@ public final class LanmeRoBinding extends WalletInfoBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    LanmeRoInfoDialog.LanmeRoDialogType dialogType = this.dialogType;
+    LanmeRoInfoDialog.LanmeRoDialogType dialogType = this.mDialogType;
     boolean dialogTypeInsufficientBalanceLanmeRoDialogTypeInsufficientBalance = false;
     float quizInsufficientDialogIconViewDimensionPositiveButtonGetResourcesGetDimension = 0f;
     String quizInsufficientAddMoreBtnDialogTextPositiveButtonGetResourcesGetString2132018970QuizJoinBtnDialogTextPositiveButtonGetResourcesGetString2132018963 = null;

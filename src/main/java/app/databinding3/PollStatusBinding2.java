@@ -424,7 +424,7 @@ public final class PollStatusBinding2 extends PollStatusBinding {
                 pollContainerVisibility = 0;
             }
             if ((dirty & 0xc044L) != 0L) {
-                pollStateData = viewModel != null ? viewModel.pollState : null;
+                pollStateData = viewModel != null ? viewModel.getPollState() : null;
                 updateLiveDataRegistration(6, pollStateData);
                 state = pollStateData != null ? (PollState) pollStateData.getValue() : null;
                 long activeDirty = dirty & 0xc040L;
@@ -572,7 +572,7 @@ public final class PollStatusBinding2 extends PollStatusBinding {
         // back to the state read above.
         if ((dirty & 0x80000L) != 0L) {
             if (viewModel != null) {
-                pollStateData = viewModel.pollState;
+                pollStateData = viewModel.getPollState();
             }
             updateLiveDataRegistration(6, pollStateData);
             answering = (pollStateData != null ? (PollState) pollStateData.getValue() : state) == PollState.Answering;

@@ -39,6 +39,7 @@ import pbpt.GroupCode
 import pbptheader.PbptHeaderContent
 import statevalue.StateValueLambda
 import kotlin.jvm.internal.Ref
+import K.c
 import java.util.concurrent.Executor
 
 // One function object shared by several call sites; [kind] selects the behaviour
@@ -79,7 +80,7 @@ class AstroHomeLambda(
             0 -> {
                 val ref = capture2 as Ref.ObjectRef<*>
                 val callback = capture3 as kB.n
-                val owner = capture4 as J_2
+                val owner = capture4 as J_2<*>
                 // The value passed to invoke is handed to the runnable, which the executor runs.
                 // This call returns Unit without waiting for it.
                 val runnable = DispatchRunnable(ref, callback, p0, owner, 0)
@@ -107,7 +108,7 @@ class AstroHomeLambda(
                         val holdDuration = event.getEventTime() - event.getDownTime()
                         val cfg = capture3 as BetButtonConfiguration
                         // a short press counts as a click
-                        if (holdDuration < cfg.maxClickDuration.invoke()) {
+                        if (holdDuration < cfg.getHoldDurationStepMs.invoke()) {
                             cfg.onClick.invoke()
                         }
                         val press = pressRef.element

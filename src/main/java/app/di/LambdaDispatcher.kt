@@ -506,12 +506,12 @@ class LambdaDispatcher(
                     val notificationsGranted =
                         viewModel.permissionResultCaller.hasPermissions(PermissionKind.NOTIFICATIONS) &&
                             viewModel.isCreator
-                    viewModel.mediaRepository.setEnabled(notificationsGranted)
+                    viewModel.mediaRepository.setIsAllowBgSelveRen(notificationsGranted)
                     (second as () -> Any?).invoke()
                 } else {
                     // When access is denied, only the UI event is sent and the callback is never
                     // run.
-                    viewModel.uiEvents.send(2132017302)
+                    viewModel.uiEvents.setEvent(2132017302)
                 }
                 Unit
             }

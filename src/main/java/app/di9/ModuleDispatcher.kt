@@ -231,6 +231,25 @@ import repository.FeedCategoriesRepository
 import app.di13.ModuleDefinitionDispatcher
 import app.earnings.EarningsViewModel
 import app.chatprice.ChatPriceViewModel
+import navigation.ProfileOpener
+import io.garbebex.valtara.component.live.core.scenario.ResetRoomScenario
+import roommapper.RoomErrorTypeMapper
+import app.rooms.join.RoomJoinReporter
+import app.rooms.join.RoomJoinRetry
+import app.audio.store.RoomEventStore
+import feature.gate.DeviceProviderViewModel
+import io.garbebex.valtara.ui.video.resume.LiveRoomResumeViewModel
+import io.garbebex.valtara.ui.nudge.gari.NudgeRewardGariViewModel
+import preferences.PreferencesManager
+import store.StoreLauncher
+import io.garbebex.valtara.component.garbebex.LiveRoomComponent
+import callstate.SessionFeaturesHolder
+import dispatch.DispatcherProvider
+import io.valtara.domain.core.dm.VelveTraAnalytics
+import metrics.AnalyticsTrackerHolder
+import preferences.UserPreferences
+import feed.provider.FeedProviderPool
+import app.data.TipRepository
 import quaravan.TaskAndRewardsViewModel
 import app.bridge2.ShareViewModel
 import io.garbebex.valtara.ui.effects.mini.fragments.store.tabs.store.RoomStoreViewModel
@@ -867,7 +886,7 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 if (createdAtStart) {
                     module.eagerInstances.add(astroProvider)
                 }
-                // Helpers screens get from Koin (`by inject()`) that no module defined (servicedefinitions 45..53).
+                // Helpers screens get from Koin (`by inject()`) that no module defined (servicedefinitions 45..54).
                 val ratingPromptSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, RatingPrompt::class, null, ModuleServiceDefinitions(45), singleKind, noSecondaryTypes), module)
                 if (createdAtStart) {
                     module.eagerInstances.add(ratingPromptSingle)
@@ -904,6 +923,71 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 if (createdAtStart) {
                     module.eagerInstances.add(entryPointResolverSingle)
                 }
+                val profileOpenerSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, ProfileOpener::class, null, ModuleServiceDefinitions(54), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(profileOpenerSingle)
+                }
+                // Dependencies other definitions get from Koin that no module defined (servicedefinitions 55..61, 65..72).
+                val sessionFeaturesHolderSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, SessionFeaturesHolder::class, null, ModuleServiceDefinitions(55), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(sessionFeaturesHolderSingle)
+                }
+                val dispatcherProviderSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, DispatcherProvider::class, null, ModuleServiceDefinitions(56), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(dispatcherProviderSingle)
+                }
+                val velveTraAnalyticsSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, VelveTraAnalytics::class, null, ModuleServiceDefinitions(57), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(velveTraAnalyticsSingle)
+                }
+                val analyticsTrackerHolderSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, AnalyticsTrackerHolder::class, null, ModuleServiceDefinitions(58), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(analyticsTrackerHolderSingle)
+                }
+                val userPreferencesSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, UserPreferences::class, null, ModuleServiceDefinitions(59), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(userPreferencesSingle)
+                }
+                val feedProviderPoolSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, FeedProviderPool::class, null, ModuleServiceDefinitions(60), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(feedProviderPoolSingle)
+                }
+                val tipRepositorySingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, TipRepository::class, null, ModuleServiceDefinitions(61), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(tipRepositorySingle)
+                }
+                val preferencesManagerSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, PreferencesManager::class, null, ModuleServiceDefinitions(65), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(preferencesManagerSingle)
+                }
+                val storeLauncherSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, StoreLauncher::class, null, ModuleServiceDefinitions(66), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(storeLauncherSingle)
+                }
+                val liveRoomComponentSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, LiveRoomComponent::class, null, ModuleServiceDefinitions(67), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(liveRoomComponentSingle)
+                }
+                val resetRoomScenarioSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, ResetRoomScenario::class, null, ModuleServiceDefinitions(68), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(resetRoomScenarioSingle)
+                }
+                val roomErrorTypeMapperSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, RoomErrorTypeMapper::class, null, ModuleServiceDefinitions(69), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(roomErrorTypeMapperSingle)
+                }
+                val roomJoinReporterSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, RoomJoinReporter::class, null, ModuleServiceDefinitions(70), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(roomJoinReporterSingle)
+                }
+                val roomJoinRetrySingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, RoomJoinRetry::class, null, ModuleServiceDefinitions(71), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(roomJoinRetrySingle)
+                }
+                val roomEventStoreSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, RoomEventStore::class, null, ModuleServiceDefinitions(72), singleKind, noSecondaryTypes), module)
+                if (createdAtStart) {
+                    module.eagerInstances.add(roomEventStoreSingle)
+                }
                 val factoryKind = Kind.Factory
                 val filterInitialize = BeanDefinition(rootQualifier, AstroDefaultFilterInitialize::class, null, ServiceDefinitions(0), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(filterInitialize))
@@ -934,7 +1018,7 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 module.indexPrimaryType(FactoryInstanceFactory(earningsViewModel))
                 val chatPriceViewModel = BeanDefinition(rootQualifier, ChatPriceViewModel::class, null, ModuleServiceDefinitions(38), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(chatPriceViewModel))
-                // View models screens get from Koin that no module defined (servicedefinitions 39..44).
+                // View models screens get from Koin that no module defined (servicedefinitions 39..44, 62..64).
                 val taskAndRewardsViewModelDefinition = BeanDefinition(rootQualifier, TaskAndRewardsViewModel::class, null, ModuleServiceDefinitions(39), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(taskAndRewardsViewModelDefinition))
                 val shareViewModelDefinition = BeanDefinition(rootQualifier, ShareViewModel::class, null, ModuleServiceDefinitions(40), factoryKind, noSecondaryTypes)
@@ -947,6 +1031,12 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 module.indexPrimaryType(FactoryInstanceFactory(qMasterQuestionViewModelDefinition))
                 val contentCategoryViewModelDefinition = BeanDefinition(rootQualifier, ContentCategoryViewModel::class, null, ModuleServiceDefinitions(44), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(contentCategoryViewModelDefinition))
+                val deviceProviderViewModelDefinition = BeanDefinition(rootQualifier, DeviceProviderViewModel::class, null, ModuleServiceDefinitions(62), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(deviceProviderViewModelDefinition))
+                val liveRoomResumeViewModelDefinition = BeanDefinition(rootQualifier, LiveRoomResumeViewModel::class, null, ModuleServiceDefinitions(63), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(liveRoomResumeViewModelDefinition))
+                val nudgeRewardGariViewModelDefinition = BeanDefinition(rootQualifier, NudgeRewardGariViewModel::class, null, ModuleServiceDefinitions(64), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(nudgeRewardGariViewModelDefinition))
                 val cacheOptions = ModuleDispatcher(9)
                 val cacheHolderDefinition = BeanDefinition(rootQualifier, CacheHolder::class, null, ServiceDefinitions(5), factoryKind, noSecondaryTypes)
                 val cacheHolder = FactoryInstanceFactory(cacheHolderDefinition)

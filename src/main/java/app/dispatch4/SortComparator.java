@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import entries.ScoredEntry;
-import entries.WeightedEntry;
+import coil3.util.DecoderServiceLoaderTarget;
+import coil3.util.FetcherServiceLoaderTarget;
 
 import firebase.rollout.ViewHeightMeasurer;
 
@@ -33,7 +33,7 @@ import recycler.PrefetchTask;
 
 import v1.OrderedEntry;
 
-import views.ViewDepth;
+import androidx.core.view.ViewCompat;
 import views.ViewKeyStore;
 
 /**
@@ -137,28 +137,28 @@ implements Comparator {
                 return ((PriorityItem)object2).getPriority() - first.getPriority();
             }
             case 8: {
-                return com.bumptech.glide.d_2.f(((QuizAnswer)object).answerPosition, ((QuizAnswer)object2).answerPosition);
+                return com.bumptech.glide.d_2.f(((QuizAnswer)object).getAnswerPosition(), ((QuizAnswer)object2).getAnswerPosition());
             }
             case 7: {
-                return com.bumptech.glide.d_2.f(((LeaderboardParticipant)object).rank, ((LeaderboardParticipant)object2).rank);
+                return com.bumptech.glide.d_2.f(((LeaderboardParticipant)object).getRank(), ((LeaderboardParticipant)object2).getRank());
             }
             case 6: {
-                ((WeightedEntry)object2).getClass();
+                ((DecoderServiceLoaderTarget)object2).getClass();
                 // Both sides compare the same zero, so every pair is equal and a stable sort keeps
                 // input order. The getClass calls throw only on a null argument.
                 Integer integer = 0;
-                ((WeightedEntry)object).getClass();
+                ((DecoderServiceLoaderTarget)object).getClass();
                 return com.bumptech.glide.d_2.f(integer, integer);
             }
             case 5: {
-                return com.bumptech.glide.d_2.f(((ScoredEntry)object2).score(), ((ScoredEntry)object).score());
+                return com.bumptech.glide.d_2.f(((FetcherServiceLoaderTarget)object2).priority(), ((FetcherServiceLoaderTarget)object).priority());
             }
             case 4: {
                 View first = (View)object;
                 View second = (View)object2;
                 WeakHashMap viewMap = ViewKeyStore.viewMap;
-                float z = ViewDepth.getZ(first);
-                float z2 = ViewDepth.getZ(second);
+                float z = ViewCompat.getZ(first);
+                float z2 = ViewCompat.getZ(second);
                 int result = -1;
                 // Higher z sorts first. If either z is NaN, both tests fail and the result is 0.
                 if (!(z > z2)) {
@@ -184,13 +184,13 @@ implements Comparator {
             }
             case 1: {
                 // Only whether each result is LOSE matters; other results compare alike.
-                boolean bl5 = ((GameMemberResult)object).result == GameResult.LOSE;
-                boolean bl6 = ((GameMemberResult)object2).result == GameResult.LOSE;
+                boolean bl5 = ((GameMemberResult)object).getResult() == GameResult.LOSE;
+                boolean bl6 = ((GameMemberResult)object2).getResult() == GameResult.LOSE;
                 return com.bumptech.glide.d_2.f(bl5, bl6);
             }
             case 0: 
         }
         // The isMe flags are passed with the second argument first.
-        return com.bumptech.glide.d_2.f(((GameRacingParticipant)object2).isMe, ((GameRacingParticipant)object).isMe);
+        return com.bumptech.glide.d_2.f(((GameRacingParticipant)object2).isMe(), ((GameRacingParticipant)object).isMe());
     }
 }

@@ -2,7 +2,7 @@ package app.resolve;
 
 import com.bumptech.glide.d_2;
 
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.Comparator;
 
@@ -15,7 +15,7 @@ public final class DescriptorComparator implements Comparator {
 
     @Override
     public final int compare(final Object object, final Object object2) {
-        // Both arguments are cast to Descriptor; any other type throws ClassCastException.
-        return d_2.f(a_2.g((Descriptor) object).a.a, a_2.g((Descriptor) object2).a.a);
+        // Both arguments are cast to SerialDescriptor; any other type throws ClassCastException.
+        return d_2.f(a_2.g((SerialDescriptor) object).a.a, a_2.g((SerialDescriptor) object2).a.a);
     }
 }

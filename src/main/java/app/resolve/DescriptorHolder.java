@@ -2,16 +2,16 @@ package app.resolve;
 
 import binding3.BindingAdapters;
 
-import descriptors.Descriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Wraps one descriptor as a BindingAdapters value; the reference is final.
  */
 public final class DescriptorHolder extends BindingAdapters {
 
-    public final Descriptor descriptor;
+    public final SerialDescriptor descriptor;
 
-    public DescriptorHolder(final Descriptor descriptor0) {
+    public DescriptorHolder(final SerialDescriptor descriptor0) {
         super();
         this.descriptor = descriptor0;
     }

@@ -28,7 +28,6 @@ import audio.AudioProgressTracker
 import callbacks.CallbackHolder
 import callbacks.SuccessCallback
 
-import capture.ContentCaptureUtil
 
 import com.google.android.datatransport.Priority
 import com.google.android.gms.common.internal.Preconditions
@@ -553,9 +552,9 @@ class MultiTaskRunnable(
                 latch.countDown()
             }
             else -> {
-                ContentCaptureUtil.handleResponses(
+                ui.translation.TranslationHelper.applyTranslationResponses(
                     firstArg as androidx.compose.ui.contentcapture.a_2,
-                    secondArg as LongSparseArray<*>?
+                    secondArg as LongSparseArray<android.view.translation.ViewTranslationResponse>
                 )
             }
         }

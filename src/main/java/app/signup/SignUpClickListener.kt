@@ -2,7 +2,7 @@ package app.signup
 
 import android.view.View
 import app.support.utils.AppUtils
-import databinding.FragmentSignUpBinding
+import databinding.AstroSignUpBinding as FragmentSignUpBinding
 import io.garbebex.auth.presentation.ui.astro.registration.SignUpFragment
 import io.garbebex.auth.presentation.ui.astro.registration.SignUpLauncher
 

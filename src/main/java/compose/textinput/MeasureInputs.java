@@ -2,7 +2,7 @@ package compose.textinput;
 
 import androidx.compose.ui.unit.LayoutDirection;
 
-import font.FontFamilyResolver;
+import androidx.compose.ui.text.font.FontFamily;
 
 import layout.Density;
 
@@ -17,12 +17,12 @@ public final class MeasureInputs {
 
     public final LayoutDirection layoutDirection;
 
-    public final FontFamilyResolver fontFamilyResolver;
+    public final FontFamily.Resolver fontFamilyResolver;
 
     public final long constraints;
 
     public MeasureInputs(final Density density, final LayoutDirection layoutDirection,
-            final FontFamilyResolver fontFamilyResolver, final long constraints) {
+            final FontFamily.Resolver fontFamilyResolver, final long constraints) {
         this.density = density;
         this.layoutDirection = layoutDirection;
         this.fontFamilyResolver = fontFamilyResolver;

@@ -3,9 +3,9 @@ package compose.textinput;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import geometry.Offset;
-import geometry.Rect;
+import androidx.compose.ui.geometry.Rect;
 
-import layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import offsets.OffsetMath;
 

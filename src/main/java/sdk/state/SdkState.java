@@ -11,7 +11,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.UUID;
 
-import tracking.Tracker;
+import app.tracking.Tracker;
 
 import utils.DrawableUtils;
 

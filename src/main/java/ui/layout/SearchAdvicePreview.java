@@ -9,7 +9,7 @@ import messages.AnnotatedText;
 import androidx.compose.runtime.Composer;
 
 import io.common.resources.TextProvider;
-import io.search.internal.domain.entity.SupportMessage$Level;
+import io.search.internal.domain.entity.SupportMessage;
 
 import functions.Function2;
 
@@ -30,7 +30,7 @@ public final class SearchAdvicePreview implements Function2 {
       } else {
           Object textCompanion = TextProvider.Text.Companion;
           TextProvider.Text text = new TextProvider.Text("This is advice how to use search correctly. We want to check" + "how it will look like with very long text. Thanks for attention!");
-          SupportMessage$Level level = SupportMessage$Level.Warning;
+          SupportMessage.Level level = SupportMessage.Level.Warning;
           AnnotatedText annotatedText = new AnnotatedText(text);
           // The message comes from a string resource. Only the annotated text is built from the
           // literal above.

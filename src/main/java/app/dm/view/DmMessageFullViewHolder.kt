@@ -21,7 +21,7 @@ internal class DmMessageFullViewHolder(view: View) : BaseDmMessageViewHolder(vie
 
     internal val binding = DataBindingUtil.bind<ItemChatPreviewFullBinding>(view)!!
 
-    private val touchListener by lazy { GestureTouchListener(itemView.context) }
+    internal val touchListener by lazy { GestureTouchListener(itemView.context) }
 
     override fun showText(message: String) {
         binding.linkPreview.setMessage(message)

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import roomlist.RoomListAdapter as MentionAdapter
 import node.NodeUpdates
-import payment.PaymentOption
+import app.layout.IntPair as PaymentOption
 import app.layout.PaymentOptionAdapter
 import app.layout.PaymentOptionClickListener
 import state.StateDispatcher
@@ -204,13 +204,13 @@ class SwitchingFlowCollector(
 
             11 -> {
                 @Suppress("UNCHECKED_CAST")
-                val options = value as List<PaymentOption>
+                val options = value as MutableList<PaymentOption>
                 val adapter = PaymentOptionAdapter(options, downstream as Context)
                 val dialog = arg as DiamondsPaymentBottomSheetDialog
-                dialog.binding.paymentOptions.setAdapter(adapter)
+                dialog.binding.spinnerPaymentSystems.setAdapter(adapter)
                 // The adapter and the click listener get the same options list.
                 val listener = PaymentOptionClickListener(dialog, options)
-                dialog.binding.paymentOptions.setOnItemClickListener(listener)
+                dialog.binding.spinnerPaymentSystems.setOnItemClickListener(listener)
                 for (item in options) {
                     item.javaClass
                 }

@@ -8,7 +8,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.w;
 
-import state.H_2;
+import androidx.compose.runtime.MutableState;
 
 import kB.k_2;
 import kB.n;
@@ -30,10 +30,10 @@ public final class PullRefreshLambda implements n {
     public final k_2 onRefresh;
     public final O_2 layoutState;
     public final Context context;
-    public final H_2 modifier;
+    public final MutableState modifier;
     public final OrderList state;
 
-    public PullRefreshLambda(OrderList orderList, kB.a_2 onLoad, androidx.compose.material3.pulltorefresh.d_2 pullRefreshState, androidx.compose.foundation.lazy.f_2 lazyListState, OrderState orderState, k_2 onRefresh, O_2 layoutState, String title, Context context, H_2 holder) {
+    public PullRefreshLambda(OrderList orderList, kB.a_2 onLoad, androidx.compose.material3.pulltorefresh.d_2 pullRefreshState, androidx.compose.foundation.lazy.f_2 lazyListState, OrderState orderState, k_2 onRefresh, O_2 layoutState, String title, Context context, MutableState holder) {
         this.state = orderList;
         this.onLoad = onLoad;
         this.pullRefreshState = pullRefreshState;

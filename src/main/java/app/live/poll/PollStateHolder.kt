@@ -4,6 +4,7 @@ import io.garbebex.app.R
 
 import android.content.Context
 import app.flow.transform.FlowFactory
+import events.PollEvent
 import app.valtara.events.NoOpRoomSession
 import app.live.room.RoomEngine as DataSourceProvider
 import coroutine.ActiveJob
@@ -112,4 +113,15 @@ class PollStateHolder(
         voteCountState.value = text
     }
 
+    /**
+     * A poll event from the session (restorePollState collects them): new attributes (an update or a vote) move the
+     * poll's state, as PollStatusViewModel applies them; the other events change nothing the widget holds. [GUESS]
+     */
+    fun onPollEvent(event: PollEvent) {
+        when (event) {
+            is PollEvent.PollUpdated -> pollStateFlow.value = event.attributes.state
+            is PollEvent.OptionVoted -> pollStateFlow.value = event.attributes.state
+            else -> Unit
+        }
+    }
 }

@@ -36,7 +36,7 @@ class CylaRaOptionsPopup(context: Context, me: ChatParticipant, internal val roo
     internal val binding =
         DataBindingUtil.inflate<ProfileSettingsBinding>(
             LayoutInflater.from(context),
-            R.layout.profile_settings,
+            R.layout.dialog_room_options,
             null,
             false
         )

@@ -2,11 +2,10 @@ package app.profile.imageviewer;
 
 import app.gestures.GestureSurface;
 import app.gestures.GestureTarget;
-import app.inapp.callbacks.DisplayCallbacks;
-import app.inapp.callbacksimpl.DisplayCallbacksImpl;
-import app.inapp.display.InAppMessageDisplay;
-import app.inapp.display.MessageWindowHost;
-import app.inapp.logging.Logging;
+import inappcallbacksimpl.DisplayCallbacksImpl;
+import inappdisplay.DisplaySession;
+import inappdisplay.MessageDisplay;
+import inappinternal.FiamLog;
 import app.popup.PopupController;
 
 import android.app.Activity;
@@ -118,20 +117,20 @@ public final class ImageTouchListener implements View.OnTouchListener {
                 if (event.getAction() == 4) {
                     // Action 4 is ACTION_OUTSIDE. Callbacks hear of the dismissal before the
                     // message view is removed.
-                    MessageWindowHost host = (MessageWindowHost) this.target;
-                    DisplayCallbacks callbacks = host.display.callbacks;
+                    DisplaySession host = (DisplaySession) this.target;
+                    Object callbacks = host.getDisplay().getCallbacks();
                     if (callbacks != null) {
                         FirebaseInAppMessagingDisplayCallbacks.InAppMessagingDismissType dismissType = FirebaseInAppMessagingDisplayCallbacks.InAppMessagingDismissType.UNKNOWN_DISMISS_TYPE;
                         ((DisplayCallbacksImpl) callbacks).messageDismissed(dismissType);
                     }
-                    Activity activity = host.activity;
-                    InAppMessageDisplay display = host.display;
-                    Logging.debug("Dismissing fiam");
+                    Activity activity = host.getActivity();
+                    MessageDisplay display = host.getDisplay();
+                    FiamLog.debug("Dismissing fiam");
                     display.removeDisplayedMessage(activity);
                     // Clearing the callbacks means a later outside touch skips the dismissal
                     // callback.
-                    display.message = null;
-                    display.callbacks = null;
+                    display.setInAppMessage(null);
+                    display.setCallbacks(null);
                     handled = true;
                 } else {
                     // Other actions return false, so the touch is passed on.

@@ -50,7 +50,7 @@ import app.languages.LanguageOption
 import logging.DebugLog
 import navigation.ActivityNavigator
 import timepicker.TimePickerDialog as TimeSelectionDialog
-import poll.PollHostParent
+import app.poll.callbacks.PollHost as PollHostParent
 import profile.astro.ApiAstroProfileMapper
 import sud.loading.GameLoadingView
 import sud.proxy.ProxySudFSTAPPImpl
@@ -158,7 +158,7 @@ class ClickDispatcher(val target: Any, val handlerId: Int) : View.OnClickListene
             10 -> ((target as RoomStoreDetailsFragment).assetTypeLazy.value as RoomAssetEventBus).mutableEvents.tryEmit(RoomSimpleEvent.RESET)
             11 -> (target as PollAnsweredDialog).dismissAllowingStateLoss()
             12 -> (target as ReportCategoryFragment).dismissAllowingStateLoss()
-            13 -> ((target as RoomStoreHostFragment).viewModel.value as RoomStoreHostViewModel).repository.reload()
+            13 -> ((target as RoomStoreHostFragment).viewModel as RoomStoreHostViewModel).repository.reload()
             14 -> {
                 val holder = target as DetailsViewHolder
                 val presenter = holder.presenter as ContextHolder
@@ -208,7 +208,7 @@ class ClickDispatcher(val target: Any, val handlerId: Int) : View.OnClickListene
             26 -> (target as FacebookWebDialog).cancel()
             27 -> (target as BoostPositionDialog).dismissAllowingStateLoss()
             28 -> (target as MessagesView).scrollHelper.setActive(true)
-            else -> (target as AudioCategoryFragment).viewModel.setLoading(false)
+            else -> (target as AudioCategoryFragment).viewModel.isLoading.value = false
         }
     }
 }

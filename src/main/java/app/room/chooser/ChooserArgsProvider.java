@@ -2,13 +2,13 @@ package app.room.chooser;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.Fragment;
 
 import callbacks.Provider;
 
 import io.garbebex.valtara.ui.oto.chooser.CallChooserFragment;
 import io.valtara.domain.entity.call.CallFeature;
-import io.valtara.domain.manager.CallController$FilterType;
+import io.valtara.domain.manager.CallController;
 
 import java.io.Serializable;
 
@@ -31,7 +31,7 @@ public final class ChooserArgsProvider implements Provider {
 
     @Override
     public final Object invoke() {
-        G_2 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (kind) {
             case 0:
                 {
@@ -49,7 +49,7 @@ public final class ChooserArgsProvider implements Provider {
             default:
                 {
                     Bundle arguments = fragment.getArguments();
-                    CallController$FilterType type = null;
+                    CallController.FilterType type = null;
                     Serializable serializable;
                     if (arguments != null) {
                         serializable = arguments.getSerializable("arg_filter");
@@ -58,10 +58,10 @@ public final class ChooserArgsProvider implements Provider {
                     }
                     // instanceof is false for null and for values of another type, so both fall
                     // back to FilterType.All.
-                    if (serializable instanceof CallController$FilterType) {
-                        type = (CallController$FilterType) serializable;
+                    if (serializable instanceof CallController.FilterType) {
+                        type = (CallController.FilterType) serializable;
                     }
-                    return type == null ? CallController$FilterType.All : type;
+                    return type == null ? CallController.FilterType.All : type;
                 }
         }
     }

@@ -4,7 +4,7 @@ import D0.N_2;
 
 import androidx.compose.material3.h_2;
 
-import f0.i_2;
+import androidx.compose.material3.ColorScheme;
 
 /**
  * Fixed colors and the light color scheme built from them.
@@ -16,7 +16,7 @@ public abstract class ColorSchemeDefaults {
     public static final long secondaryColor;
     public static final long tertiaryColor;
     public static final long outlineColor;
-    public static final i_2 lightColorScheme;
+    public static final ColorScheme lightColorScheme;
 
     static {
         // The literals exceed Integer.MAX_VALUE (2147483647), so they need the L suffix to

@@ -114,7 +114,7 @@ class MessageAdapter constructor(val type: Int) : Section() {
            val message = item as VelveTraMessageContent
            // Own messages always hide the avatar.
            holder.binding.avatarImage.visibility = View.GONE
-           holder.binding.root.setOnTouchListener(holder.giftBinding.value)
+           holder.binding.root.setOnTouchListener(holder.touchListener)
            holder.bindMessage(message.message)
            holder.binding.linkPreview.setDelegate(
                MapCache(if (callbacks is GiftCallbacks) callbacks else null, 11))

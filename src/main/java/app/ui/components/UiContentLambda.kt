@@ -43,7 +43,7 @@ import painter.PainterResources
 import playback.UnlimitedScrollSpeed
 import progress.ProgressLambda
 import io.profile.domain.entity.profile.UserProfileV2
-import resources.StringResources
+import stringres.StringResources
 import results.ResourceResults
 import routes.Route
 import routes.RouteSpec

@@ -42,7 +42,7 @@ public final class ReviewLabelContent implements kB.n {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = UiHelpers.stringResource(profileReview.isPinned ? 2132018926 : 2132018922, composer);
+                    String label = UiHelpers.stringResource(profileReview.isPinned() ? 2132018926 : 2132018922, composer);
                     TextStyle style = HistoryItemRenderer.applyStyle(((f0.p0_2) composer.consume(k0_2.a)).j);
 
                     // Full-width text. This call is the same in both branches, so only the chosen
@@ -55,7 +55,7 @@ public final class ReviewLabelContent implements kB.n {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    String label = UiHelpers.stringResource(profileReview.isHiddenReview ? 2132018925 : 2132018919, composer);
+                    String label = UiHelpers.stringResource(profileReview.isHiddenReview() ? 2132018925 : 2132018919, composer);
                     TextStyle style = HistoryItemRenderer.applyStyle(((f0.p0_2) composer.consume(k0_2.a)).j);
 
                     f0_2.b(label, w.d(EmptyModifier.instance, 1.0f), 0L, 0L, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 65020);

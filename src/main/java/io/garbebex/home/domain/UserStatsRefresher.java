@@ -28,7 +28,7 @@ public final class UserStatsRefresher {
         this.userStatsUseCase = userStatsUseCase;
 
         // Auth state changes are debounced before onAuthState is invoked.
-        kotlinx.coroutines.flow.d_2.o(new FlowSource(kotlinx.coroutines.flow.d_2.g(tokenPreferenceListener.tokenState, 500L), new StatsManager$1(2, this, UserStatsRefresher.class, "onAuthState", "onAuthState(Lio/auth/api/state/AuthState;)V", 4), 6), scope);
+        kotlinx.coroutines.flow.d_2.o(new FlowSource(kotlinx.coroutines.flow.d_2.g(tokenPreferenceListener.getTokenState(), 500L), new StatsManager$1(2, this, UserStatsRefresher.class, "onAuthState", "onAuthState(Lio/auth/api/state/AuthState;)V", 4), 6), scope);
     }
 
     /**

@@ -129,7 +129,7 @@ class UserRepositoryImpl(
         coreService.deleteGallery(ArrayList<String?>(ids))
 
     /** Sends the push token to the server ("off" stops the pushes). */
-    suspend fun subscribeForPushNotifications(token: String): Either<Unit> =
+    override suspend fun subscribeForPushNotifications(token: String): Either<Unit> =
         profileService.updatePushToken(token)
 
     suspend fun updateCallStatus(enabled: Boolean, roomType: RoomType): Either<Unit> =

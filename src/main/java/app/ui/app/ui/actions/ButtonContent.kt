@@ -5,7 +5,7 @@ import androidx.compose.material3.k0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import functions.ContentFunction3
-import resources.StringResources
+import stringres.StringResources
 
 /**
  * Kind 0 and every other kind differ only in the string resource, so a change to one branch must

@@ -16,11 +16,11 @@ class UiStateObserver(private val receiver: FollowersFragment) : kotlin.jvm.func
                 receiver.showFollowersList()
             }
             io.common.ui.domain.entity.UiStateModel.Loading -> {
-                receiver.binding.progressIndicator.show()
+                receiver.binding.progressBar.show()
             }
             // Swaps the list for the content placeholder. The hide call repeats the one above.
             io.common.ui.domain.entity.UiStateModel.NoNetwork -> {
-                receiver.binding.followersList.isGone = true
+                receiver.binding.recycler.isGone = true
                 receiver.binding.contentInclude.root.run {
                     isVisible = true
                 }

@@ -61,14 +61,14 @@ import io.garbebex.featureconfig.entity.GarbebexFeature
 import io.common.ui.compose.components.LoadingBox
 import io.home.widgets.toolbar.compose.AppToolbar
 import io.profile.domain.entity.ProfileGallery.Status
-import listener.ToolbarListener
+import callbacks.HomeToolbarListener as ToolbarListener
 import io.profile.domain.entity.ProfileGallery as GalleryMedia
 import state.ChatPayload
 import state.TicketLoading as LoadingPayload
 import state.ChatTicketPayload as SuccessPayload
 import ticket.GalleryItemUi as TitlePayload
 import theme.applyAppFont
-import toolbarconfig.ToolbarConfig
+import app.state2.BadgeState as ToolbarConfig
 import app.compose2.ProfileGalleryViewModel
 
 @Composable

@@ -17,7 +17,7 @@ import app.ui.binding2.BaseBindingFragment
 import app.binding.OtpVerificationBinding
 import insets.applyEdgePaddings
 import keyboard.observeImeVisibility
-import navigation.navigateBack
+import utils.navigateBack
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 

@@ -5,6 +5,7 @@ import app.databinding3.LiveRoomBinding2
 import io.garbebex.valtara.domain.entity.game.GameChildSession
 import io.valtara.domain.entity.room.game.GameSessionState
 import kotlin.jvm.internal.FunctionReferenceImpl
+import app.games.GameResourceMapper
 
 internal class `AttachViewModelRef36`(arity: Int, boundReceiver: Any?, ownerClass: Class<*>?, funcName: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, boundReceiver, ownerClass, funcName, signature, flags), (Any?) -> Any?
 {
@@ -20,10 +21,10 @@ internal class `AttachViewModelRef36`(arity: Int, boundReceiver: Any?, ownerClas
         binding.admobContainer.visibility = if (gamePending) View.GONE else View.VISIBLE
         // The participants sheet shows only for a game that is present and not finished.
         binding.participantsSheet.root.visibility = if (gamePending && !gameClosed) View.VISIBLE else View.GONE
-        val title = binding.participantsSheet.pendingGameTitle
-        val join = binding.participantsSheet.joinPendingGame
+        val title = binding.participantsSheet.label
+        val join = binding.participantsSheet.button
         game?.let {
-            val name = rec.seatsLazy.value.getNameString(it.name)
+            val name = (rec.liveFeedTipManager.value as GameResourceMapper).getNameString(it.name)
             // the session state is matched by its ordinal
             when (it.status.ordinal)
             {

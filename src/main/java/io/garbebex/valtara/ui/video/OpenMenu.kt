@@ -1,7 +1,7 @@
 package io.garbebex.valtara.ui.video
 
 import app.liveroom.navargs.OpenRoomMenuAction
-import app.support.utils.navigateTo
+import navigation.navigateTo
 import io.garbebex.valtara.ui.oto.menu.arguments.RoomMenuArgument
 import io.garbebex.valtara.ui.oto.menu.arguments.RoomMenuControls
 import io.valtara.domain.entity.room.RoomMediaType

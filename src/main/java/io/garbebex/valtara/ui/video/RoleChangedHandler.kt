@@ -1,12 +1,12 @@
 package io.garbebex.valtara.ui.video
 
 import callback.ValueCallback2
-import io.garbebex.valtara.domain.entity.ChatParticipant
+import io.garbebex.valtara.domain.entity.RoomMemberRole
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 internal class RoleChangedHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ValueCallback2 {
 
-    fun handleRoleChanged(newAndOldRoles: Pair<ChatParticipant.Role, ChatParticipant.Role>) {
+    fun handleRoleChanged(newAndOldRoles: Pair<RoomMemberRole, RoomMemberRole>) {
         val fragment = this.receiver as VideoRoomFragment
         // Overlays close at once; the role-change handling itself waits until the fragment is
         // resumed.
@@ -16,6 +16,6 @@ internal class RoleChangedHandler(arity: Int, receiver: Any?, owner: Class<*>?, 
 
     override fun invoke(value: Any?) {
         // Unchecked cast: only Pair is verified here, not the role types inside it.
-        handleRoleChanged(value as Pair<ChatParticipant.Role, ChatParticipant.Role>)
+        handleRoleChanged(value as Pair<RoomMemberRole, RoomMemberRole>)
     }
 }

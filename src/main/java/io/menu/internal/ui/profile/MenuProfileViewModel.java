@@ -53,10 +53,10 @@ public final class MenuProfileViewModel extends AppViewModel {
 
         // Start observing & fetching
         CoroutineBuilders.launch(androidx.lifecycle.k_2.m(this), null, null,
-                new MenuProfileViewModel$observeUserProfile$1(this, null), 3);
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> ObserveUserProfileKt.observeUserProfile(this, c$), 3);
         // Observation is launched before the fetch. Both then run side by side in the scope from
         // androidx.lifecycle.k_2.m(this).
         CoroutineBuilders.launch(androidx.lifecycle.k_2.m(this), null, null,
-                new MenuProfileViewModel$getUserProfile$1(this, null), 3);
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> GetUserProfileKt.getUserProfile(this, c$), 3);
     }
 }

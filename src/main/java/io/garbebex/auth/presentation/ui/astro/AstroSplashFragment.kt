@@ -6,7 +6,7 @@ import android.view.View
 import app.ui.base2.BaseResultFragment
 import databinding.FragmentAstroSplashBinding
 import insets.applyWindowInsets
-import navigation.navigateBack
+import utils.navigateBack
 import navigation.navigateTo
 import org.koin.android.ext.android.inject
 import preferences.PreferencesManager

@@ -34,10 +34,10 @@ public final class PrivacyAndSafetyBlockViewModel extends AppViewModel {
                 ViewModelKt.getViewModelScope(this),
                 null,
                 null,
-                new PrivacyAndSafetyBlockViewModel$fetchBlockList$1(
-                        this,
-                        null
-                ),
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> {
+                    PrileRoViewModelFetchBlockListKt.fetchBlockList(this);
+                    return kotlin.Unit.INSTANCE;
+                },
                 3
         );
         ((MutableLiveData) provider.getBlockedUsers()).observeForever(preferencesListener);

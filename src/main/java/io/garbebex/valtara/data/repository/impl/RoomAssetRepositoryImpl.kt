@@ -47,12 +47,12 @@ internal class RoomAssetRepositoryImpl(
       // as the failure cause.
       when {
         result.isSuccess -> {
-          val response = result.value.map { apiRoomAsset ->
+          val response = result.getOrThrow().map { apiRoomAsset ->
             roomAssetMapper.toRoomAsset(apiRoomAsset)
           }
           Either.success(response)
         }
-        else -> Either.failure(error = result.value)
+        else -> Either.failure(result.exceptionOrNull()!!)
       }
     } catch (ex: Throwable) {
       Either.failure(ex)
@@ -70,12 +70,12 @@ internal class RoomAssetRepositoryImpl(
       val result = roomAssetService.getProducts(userId, SubripParser.assetTypeName(AssetType.GIFT), roomId, AssetAcquireMode.Paid.toString())
       when {
         result.isSuccess -> {
-          val response = result.value.map { apiRoomAsset ->
+          val response = result.getOrThrow().map { apiRoomAsset ->
             roomAssetMapper.toRoomAsset(apiRoomAsset)
           }
           Either.success(response)
         }
-        else -> Either.failure(error = result.value)
+        else -> Either.failure(result.exceptionOrNull()!!)
       }
     } catch (ex: InvalidResponseBodyException) {
       Either.failure(ex)
@@ -88,12 +88,12 @@ internal class RoomAssetRepositoryImpl(
       val result = roomAssetService.getUserProducts(type?.let { SubripParser.assetTypeName(it) }, userId)
       when {
         result.isSuccess -> {
-          val response = result.value.map { apiRoomAsset ->
+          val response = result.getOrThrow().map { apiRoomAsset ->
             roomAssetMapper.toRoomAsset(apiRoomAsset)
           }
           Either.success(response)
         }
-        else -> Either.failure(error = result.value)
+        else -> Either.failure(result.exceptionOrNull()!!)
       }
     } catch (ex: InvalidResponseBodyException) {
       Either.failure(ex)
@@ -120,12 +120,12 @@ internal class RoomAssetRepositoryImpl(
       }
       when {
         result.isSuccess -> {
-          val response = result.value.map { apiRoomAsset ->
+          val response = result.getOrThrow().map { apiRoomAsset ->
             roomAssetMapper.toRoomAsset(apiRoomAsset)
           }
           Either.success(response)
         }
-        else -> Either.failure(error = result.value)
+        else -> Either.failure(result.exceptionOrNull()!!)
       }
     } catch (ex: InvalidResponseBodyException) {
       Either.failure(ex)
@@ -139,10 +139,10 @@ internal class RoomAssetRepositoryImpl(
     val result = roomAssetService.getEffect(effectId)
     return when {
       result.isSuccess -> {
-        val response = roomEffectMapper.toRoomEffect(result.value)
+        val response = roomEffectMapper.toRoomEffect(result.getOrThrow())
         Either.success(response)
       }
-      else -> Either.failure(error = result.value)
+      else -> Either.failure(result.exceptionOrNull()!!)
     }
   }
 
@@ -278,10 +278,10 @@ internal class RoomAssetRepositoryImpl(
       val result = roomAssetService.getQuickEffects()
       when {
         result.isSuccess -> {
-          val response = quickEffectMapper.toAssetSections(result.value)
+          val response = quickEffectMapper.toAssetSections(result.getOrThrow())
           Either.success(response)
         }
-        else -> Either.failure(error = result.value)
+        else -> Either.failure(result.exceptionOrNull()!!)
       }
     } catch (ex: InvalidResponseBodyException) {
       Either.failure(ex)
@@ -294,12 +294,12 @@ internal class RoomAssetRepositoryImpl(
       val result = roomAssetService.getGiftCategories(userId)
       when {
         result.isSuccess -> {
-          val response = result.value.map { apiRoomProductCategory ->
+          val response = result.getOrThrow().map { apiRoomProductCategory ->
             productCategoryMapper.map(apiRoomProductCategory)
           }
           Either.success(response)
         }
-        else -> Either.failure(error = result.value)
+        else -> Either.failure(result.exceptionOrNull()!!)
       }
     } catch (ex: InvalidResponseBodyException) {
       Either.failure(ex)

@@ -249,6 +249,15 @@ class GameRoomFragment :
      */
     fun leaveRoom(action: () -> Unit) = action()
 
+    /**
+     * The room was closed (GameRoomObserver case 1): leaves the game, and with [finish] closes the activity too. GUESS from the
+     * name: the sessionClosed observer (GameRoomObserver case 6) does the same leave and closes the activity once paused.
+     */
+    fun handleRoomClosed(finish: Boolean) {
+        leaveGame()
+        if (finish) activity?.finish()
+    }
+
     fun leaveWithNotice() {
         leaveGame()
         connectionManager.setDialogEnabled(false)

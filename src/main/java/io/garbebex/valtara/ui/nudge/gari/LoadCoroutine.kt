@@ -34,7 +34,7 @@ class LoadCoroutine(
         }
         // A failed stats call leaves the reward null, which keeps the widget hidden.
         viewModel.rewardGiftState.value = viewModel.dataSource.getGiftWidgetStats().map {
-            it.run { RoomReward(giftsRequired, giftsRevealed, reward, header) }
+            it.run { RoomReward(maxCount, currentCount, rewardAmount, header) }
         }.getOrNull()
     }
 

@@ -35,7 +35,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import callbacks.CallbackAdapter
 import fragmentutils.hideKeyboard
 import app.profile.launchers.BirthdayDialogLauncher
 import timepicker.TimePickerDialog
@@ -90,7 +89,7 @@ class SignUpFormView(
                 fragment.hideKeyboard()
                 val launcher: BirthdayDialogLauncher = fragment.birthdayDialogLauncher
                 val childFragmentManager = fragment.childFragmentManager
-                launcher.show(childFragmentManager, dob, CallbackAdapter(callback, 16))
+                launcher.showBirthdayPicker(childFragmentManager, dob ?: Date(), callback)
             }
         }
     }

@@ -23,11 +23,12 @@ import app.ui.spacing.SpacingDecoration
 import app.dispatch7.DispatchLambda
 import app.featureconfig.RemoteFeatureConfig
 import app.di17.FeedAdapter
-import feedstate.ErrorState
-import feedstate.IdleState
-import feedstate.LoadingState
+import paging.ErrorState
+import paging.IdleState
+import paging.LoadingState
 import fragmentutils.collectFragments
 import app.images.ImageLoader
+import app.analytics.AnalyticsTracker
 import io.garbebex.featureconfig.entity.GarbebexFeature
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.CylaRaAdsEvent
@@ -253,8 +254,8 @@ class AudioCategoryFragment :
             room,
             navArgs.category.name,
             RoomProviderConfig(
-                FeedOptions(navArgs.category.name, navArgs.subCategory.name),
                 RoomMediaType.Audio,
+                FeedOptions(navArgs.category.name, navArgs.subCategory.name),
                 FeedScope.Feed
             ),
             JoinRoomExtra.Nothing

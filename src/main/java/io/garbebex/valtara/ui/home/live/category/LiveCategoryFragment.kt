@@ -72,7 +72,7 @@ class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687
         val reason = args.category.name
         val mediaType = RoomMediaType.Video
         val feedOptions = FeedOptions(args.category.name, args.subCategory.name)
-        val providerConfig = RoomProviderConfig(feedOptions, mediaType, FeedScope.Feed)
+        val providerConfig = RoomProviderConfig(mediaType, feedOptions, FeedScope.Feed)
         val battleId = room.battleId.orEmpty()
         // A non-empty battleId makes this a battle join; a null or empty one falls back to
         // Nothing.

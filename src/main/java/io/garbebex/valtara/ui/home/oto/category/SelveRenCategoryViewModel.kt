@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.bumptech.glide.c_2
 import app.featureconfig.RemoteFeatureConfig
 import room.feed.SolriNoModel
+import app.delegate.SelectableItem
 import feedcategory.FeedCategoryProvider
 import feedcategory.FeedCategoryRules
 import io.auth.data.credentials.CredentialsProvider
@@ -56,8 +57,8 @@ class SelveRenCategoryViewModel(
 
     private val adapter = SelveRenFeedContentBuilder(viewModelScope, remoteFeatureConfig)
     private val filterLiveData = MutableLiveData<List<SolriNoModel>>()
-    val merged: MediatorLiveData<List<SolriNoModel>> =
-        c_2.m(adapter.feedItems, filterLiveData) { items, filtered -> filtered ?: items }
+    val merged =
+        c_2.m(adapter.feedItems, filterLiveData) { items: List<SelectableItem>?, filtered: List<SolriNoModel>? -> filtered ?: items }
     val eventChannel = EventLiveData<Any?>()
     private val loadingState = MutableLiveData<Boolean>()
     val visibleState = MutableLiveData(true)

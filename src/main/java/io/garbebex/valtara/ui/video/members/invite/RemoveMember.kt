@@ -13,12 +13,10 @@ import io.garbebex.valtara.domain.entity.Contact
         // A contact without a memberId returns without calling blockUser; on success only the
         // cached listeners change and the list is not rebuilt.
         val result = getRoomInfo().blockMember(contact.memberId ?: return)
-        result.handle(
-            onSuccess = {
+        result.onSuccess {
                 listeners.remove(contact)
                 selectedMembers.postValue(
                     getApplication().getString(R.string.member_removed, contact.name)
                 )
             }
-        )
     }

@@ -1,8 +1,8 @@
 package io.garbebex.valtara.component.oto.core.scenario.collector;
 
-import coroutine.ActiveJob;
+import kotlinx.coroutines.Job;
 import coroutine.CoroutineBuilders;
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.call.mapping.CallEndReasonMapper;
 import app.call.mapping.CurrencyTypeFromIntMapper;
@@ -49,7 +49,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import parcel.CallAttributes;
+import parcel.MemberAttributes;
 
 /**
  * Turns private-call socket events into CallEvent values. collect() keeps at most one collection
@@ -57,7 +57,7 @@ import parcel.CallAttributes;
  */
 public final class SelveRenEventsCollector {
     public final io.valtara.domain.core.call.SelveRenSocketManager callCore;
-    public ActiveJob collectJob;
+    public Job collectJob;
     public final MessageMapper messageMapper;
     public final SelveRenOwnerMapper ownerMapper;
     public final CallMemberMapper memberMapper;
@@ -89,14 +89,14 @@ public final class SelveRenEventsCollector {
             if (apiSelveRenContentOwner == null) {
                 apiSelveRenContentOwner = new ApiSelveRenContentOwner();
             }
-            SelveRenContentOwner owner = collector.ownerMapper.toSelveRenOwner(apiSelveRenContentOwner);
+            SelveRenContentOwner owner = collector.ownerMapper.convert(apiSelveRenContentOwner);
             ApiSelveRenMember apiSelveRenMember = callStarted.getCaller();
             // A missing caller is likewise replaced by an empty member before mapping.
             if (apiSelveRenMember == null) {
                 apiSelveRenMember = new ApiSelveRenMember();
             }
             CallMember caller = callMemberMapper.mapCallMember(apiSelveRenMember);
-            SelveRenRtcOptions rtcOptions = RtcOptionsMapper.mapRtcOptions(callStarted.getOptions());
+            SelveRenRtcOptions rtcOptions = RtcOptionsMapper.Companion.mapRtcOptions(callStarted.getOptions());
             SelveRenSessionOptions sessionOptions = collector.sessionOptionsMapper.mapSessionOptions(callStarted.getCallSession());
             return new SelveRenJoined(owner, caller, rtcOptions, sessionOptions);
         } else if (event instanceof SelveRenSocketEvent.CallReconnected) {
@@ -105,13 +105,13 @@ public final class SelveRenEventsCollector {
             if (apiSelveRenContentOwner2 == null) {
                 apiSelveRenContentOwner2 = new ApiSelveRenContentOwner();
             }
-            SelveRenContentOwner owner2 = collector.ownerMapper.toSelveRenOwner(apiSelveRenContentOwner2);
+            SelveRenContentOwner owner2 = collector.ownerMapper.convert(apiSelveRenContentOwner2);
             ApiSelveRenMember apiSelveRenMember2 = callReconnected.getCaller();
             if (apiSelveRenMember2 == null) {
                 apiSelveRenMember2 = new ApiSelveRenMember();
             }
             CallMember caller2 = callMemberMapper.mapCallMember(apiSelveRenMember2);
-            SelveRenRtcOptions rtcOptions2 = RtcOptionsMapper.mapRtcOptions(callReconnected.getOptions());
+            SelveRenRtcOptions rtcOptions2 = RtcOptionsMapper.Companion.mapRtcOptions(callReconnected.getOptions());
             SessionOptionsMapper sessionOptionsMapper = collector.sessionOptionsMapper;
             SelveRenSessionOptions sessionOptions2 = sessionOptionsMapper.mapSessionOptions(callReconnected.getCallSession());
             return new SelveRenStarted(owner2, caller2, rtcOptions2, sessionOptions2);
@@ -119,7 +119,7 @@ public final class SelveRenEventsCollector {
             SelveRenSocketEvent.CallAttributesChanged callAttributesChanged = (SelveRenSocketEvent.CallAttributesChanged) event;
             // Attribute changes are wrapped as a MessageEvent carrying the five per-user fields
             // unchanged.
-            return new MessageEvent(new CallAttributes(callAttributesChanged.getUserId(), callAttributesChanged.getIsMuted(), callAttributesChanged.getIsOnline(), callAttributesChanged.getIsMirror(), callAttributesChanged.getFaceDetected()));
+            return new MessageEvent(new MemberAttributes(callAttributesChanged.getUserId(), callAttributesChanged.isMuted(), callAttributesChanged.isOnline(), callAttributesChanged.isMirror(), callAttributesChanged.getFaceDetected()));
         } else if (event instanceof SelveRenSocketEvent.CallNoAnswer) {
             return new CallNoAnswer(((SelveRenSocketEvent.CallNoAnswer) event).getRoomId());
         } else if (event instanceof SelveRenSocketEvent.CallTimerChanged) {
@@ -217,10 +217,10 @@ public final class SelveRenEventsCollector {
      * calls from leaving two collectors emitting duplicate events.
      */
     public final void collect(CoroutineScope coroutineScope) {
-        kotlinx.coroutines.d_2 activeJob = this.collectJob;
+        Job activeJob = this.collectJob;
         if (activeJob != null) {
             activeJob.cancel(null);
         }
-        this.collectJob = CoroutineBuilders.launch$default(coroutineScope, null, null, new SelveRenEventsCollector$collect$1(this, null), 3);
+        this.collectJob = CoroutineBuilders.launch$default(coroutineScope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> SelveRenEventsCollectorKt.collectRoomEvents(this, c$), 3);
     }
 }

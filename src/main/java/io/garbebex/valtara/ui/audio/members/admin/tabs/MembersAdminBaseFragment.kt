@@ -18,11 +18,15 @@ import permission.Permissions
 import app.sheet.EdgeScrollListener
 import fragmentutils.collectFragments
 import kotlin.LazyThreadSafetyMode
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 open class MembersAdminBaseFragment :
     BaseBindingFragment<RoomMembersBinding>(R.layout.room_members) {
-    val viewModel: MembersAdminTabsViewModel by viewModelByParentScope { params ->
-        MembersAdminTabsViewModel(params)
+    // The tabs share the parent sheet's view model, built with (can manage, room, participant) - the parameters the
+    // decompiled MembersAdminTabAction hands Koin, in the order ViewModelDefinitionA reads them.
+    val viewModel: MembersAdminTabsViewModel by viewModel(ownerProducer = { requireParentFragment() }) {
+        parametersOf(canManageMembers(), args.room, args.participant)
     }
     protected val args: MembersAdminDialogArgs by navArgs()
     /**

@@ -10,11 +10,11 @@ internal suspend fun AddMusicViewModel.loadTracks() {
     viewModelScope.launch {
         // Falls back to NoOpRoomSession when no service is bound yet, so collection still starts.
         val vm = roomComponent.getService()?.getRoomViewModel() ?: NoOpRoomSession()
-        vm.playlist().events.collect(AudioStateCollector(this@loadTracks, 0))
+        vm.playlist().currentTrack.collect(AudioStateCollector(this@loadTracks, 0))
     }
     viewModelScope.launch {
         val vm = roomComponent.getService()?.getRoomViewModel() ?: NoOpRoomSession()
-        vm.playlist().playlist.collect(AudioStateCollector(this@loadTracks, 1))
+        vm.playlist().currentPlaylistState.collect(AudioStateCollector(this@loadTracks, 1))
     }
     val items = playlistManager.getGalleryItems()
     mutableTracks.k(items)

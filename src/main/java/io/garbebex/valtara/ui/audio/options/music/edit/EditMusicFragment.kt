@@ -15,6 +15,7 @@ import app.audio.edit.EditMusicCallback
 import app.music.NoOpItemsListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.selection.SwipeCallback
+import app.support.utils.AppUtils
 
 class EditMusicFragment : BaseBindingFragment<AddMusicBinding>(R.layout.add_music) {
 
@@ -92,5 +93,19 @@ class EditMusicFragment : BaseBindingFragment<AddMusicBinding>(R.layout.add_musi
                 }
             }
         }
+    }
+
+    /** Leaves the edit screen (navigates up; as the add-music twin's back button does). [GUESS] */
+    private fun onBack() {
+        AppUtils.isAtRootDestination(this)
+    }
+
+    /**
+     * Done: the playlist edits are saved (PlaylistManager.savePlaylist sends the removed tracks), then the screen is
+     * left - the add-music twin settles its playlist manager before leaving the same way. [GUESS]
+     */
+    private fun next() {
+        viewModel.playlistManager.savePlaylist()
+        onBack()
     }
 }

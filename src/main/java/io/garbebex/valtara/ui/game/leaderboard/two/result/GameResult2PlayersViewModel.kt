@@ -87,6 +87,17 @@ class GameResult2PlayersViewModel constructor(
         }
     }
 
+    /**
+     * A screen event from viewEvents (posted when the game is ready, ScreenEventCollector 6). Nothing in the tree shows
+     * what the screen does with it (GUESS: no work here yet).
+     */
+    fun dispatchViewAction(state: State?) {
+    }
+
+    /** An action the screen sends; nothing in the tree plays a game with the AI yet (GUESS: no work here yet). */
+    fun dispatchAction(action: GameResultViewAction) {
+    }
+
     override fun onCleared() {
         roomManager.unbind()
     }

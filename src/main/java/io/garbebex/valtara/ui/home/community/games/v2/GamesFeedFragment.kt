@@ -12,6 +12,7 @@ import io.garbebex.valtara.R
 import io.common.utils.network.ConnectionListenerImp
 import kotlin.LazyThreadSafetyMode
 import app.login.LoginFlow
+import app.holders.AppNavigator
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -55,7 +56,7 @@ class GamesFeedFragment : Fragment() {
      */
     fun openGameZone(action: () -> Unit) {
         if (networkUtils.isConnected) {
-            analytics.login("GAME_ZONE_TAB") { action() }
+            analytics.login("GAME_ZONE_TAB") { _, _ -> action() }
         } else {
             Toast.makeText(context, R.string.internet_connectivity_error, Toast.LENGTH_LONG).show()
         }
@@ -66,7 +67,7 @@ class GamesFeedFragment : Fragment() {
         viewModel.timeTracker.pause()
         // Cancels a load that is still running while paused. onResume then sees LoadingState and
         // starts a reload.
-        if (viewModel.currentState().pagingState == LoadingState) {
+        if (viewModel.currentState().roomsFeedState == LoadingState) {
             viewModel.feedProvider.cancelLoading()
         }
     }
@@ -74,12 +75,12 @@ class GamesFeedFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         viewModel.timeTracker.resume()
-        val pagingState = viewModel.uiState.value.pagingState
+        val pagingState = viewModel.currentState().roomsFeedState
         // Any state other than these three does not force a reload by itself.
         val needsReload = pagingState == LoadingState || pagingState is ErrorState || pagingState == IdleState
         val feedProvider = viewModel.feedProvider
         // Reload when few rooms are loaded, the paging state asks for it, or the provider is stale
-        if (feedProvider.items.size <= 15 || needsReload || feedProvider.isExpired()) {
+        if (feedProvider.items.size <= 15 || needsReload || feedProvider.isCacheExpired()) {
             viewModel.reloadRooms()
         }
     }

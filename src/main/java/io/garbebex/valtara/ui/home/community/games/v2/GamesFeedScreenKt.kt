@@ -18,7 +18,7 @@ import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import authorization.AuthorizationContractor
+import app.login.LoginFlow
 import app.games.lobby.BalanceVerificationError as BalanceErrorEffect
 import app.games.lobby.ConsumeJoinGameEffect
 import app.games.lobby.GamesFeedState
@@ -37,7 +37,7 @@ import io.garbebex.valtara.domain.entity.game.lobby.LobbyGame
 @Composable
 fun GamesFeedScreen(
     viewModel: GamesFeedViewModel,
-    authorizationContractor: AuthorizationContractor,
+    authorizationContractor: LoginFlow,
     onRoomClick: (String) -> Unit,
     onUserClick: (String) -> Unit,
     onOpenGame: (LobbyGame) -> Unit,

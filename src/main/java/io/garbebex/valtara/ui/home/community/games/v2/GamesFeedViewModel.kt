@@ -123,7 +123,7 @@ class GamesFeedViewModel(
                 // repeated returns to the top reload only once.
                 if (networkMonitor.isConnected() && joinInProgress.value) {
                     joinInProgress.value = false
-                    feedProvider.reload()
+                    reloadRooms()
                 }
             }
         }
@@ -168,7 +168,7 @@ class GamesFeedViewModel(
             return OpenGameEffect(lobbyGame, false)
         }
         val balance = withContext(Dispatchers.IO) {
-            gameRepository.getCoinBalance()
+            BuildJoinGameEffectBalance(this@GamesFeedViewModel)()
         } ?: return BalanceErrorEffect(false)
         // A fee equal to the balance is allowed, e.g. fee 50 with balance 50 opens the game, fee
         // 51 does not.

@@ -133,18 +133,18 @@ class RoomEventsCollector @Inject constructor(
     private fun RoomSocketEvent.toRoomEvent(): RoomEvent? {
         return when (this) {
             is RoomSocketEvent.BanFromRoom -> {
-                SenderBlockedEvent(this.id)
+                SenderBlockedEvent(this.senderId)
             }
 
             is RoomSocketEvent.BanFromRoomByAdmin -> BanByAdmin()
 
             is RoomSocketEvent.InviteToSpeak -> {
-                SenderBlocked(this.message)
+                SenderBlocked(this.senderId)
             }
 
             is RoomSocketEvent.MemberAttributesChanged -> {
                 val configProvider = attributesHelper.configProvider
-                val picture = attributes.profilePicture
+                val picture = memberAttributes.photo
                 // Relative picture paths are prefixed with the media base url
                 val pictureUrl = if (picture != null && picture.startsWith(configProvider.get().mediaBaseUrl)) {
                     // A picture that already starts with the media base url is kept as is, so it
@@ -159,26 +159,26 @@ class RoomEventsCollector @Inject constructor(
                 }
                 MemberAttributesChanged(
                     RoomMemberUpdate(
-                        attributes.id,
-                        attributes.username,
-                        attributes.profileUrl,
+                        memberAttributes.memberId,
+                        memberAttributes.userName,
+                        memberAttributes.profileUrl,
                         pictureUrl,
-                        attributes.role?.let { roleMapper.toRoomMemberRole(it) },
-                        attributes.isMicOn,
-                        attributes.isHandRaised,
-                        attributes.isSeatVisible,
-                        attributes.isVerified,
-                        attributes.langFlagUrl,
-                        attributes.reputationTitle,
-                        attributes.reputationTagColor,
-                        attributes.reputationTextColor,
-                        attributes.displayNameReputation
+                        memberAttributes.role?.let { roleMapper.toRoomMemberRole(it) },
+                        memberAttributes.isMicOn,
+                        memberAttributes.isHandRaised,
+                        memberAttributes.isSeatVisible,
+                        memberAttributes.isVerified,
+                        memberAttributes.langFlagUrl,
+                        memberAttributes.reputationTitle,
+                        memberAttributes.reputationTagColor,
+                        memberAttributes.reputationTextColor,
+                        memberAttributes.displayNameReputation
                     )
                 )
             }
 
             is RoomSocketEvent.MemberCountChanged -> {
-                RoomSizeUpdated(this.count)
+                RoomSizeUpdated(this.members)
             }
 
             is RoomSocketEvent.MemberJoined -> {
@@ -186,12 +186,12 @@ class RoomEventsCollector @Inject constructor(
             }
 
             is RoomSocketEvent.MemberLeft -> {
-                MemberRemoved(this.id)
+                MemberRemoved(this.memberId)
             }
 
             is RoomSocketEvent.RoomLiked -> ModeReset()
 
-            is RoomSocketEvent.Mute -> SenderMuted(this.micDisabled)
+            is RoomSocketEvent.Mute -> SenderMuted(this.senderId)
 
             is RoomSocketEvent.LiveSessionEnded -> BattleStarted()
 
@@ -199,23 +199,23 @@ class RoomEventsCollector @Inject constructor(
 
             is RoomSocketEvent.RemoveFromRoom -> {
                 MessageSent(
-                    this.reason,
-                    this.removedParticipantId.orEmpty()
+                    this.message,
+                    this.senderId.orEmpty()
                 )
             }
 
             is RoomSocketEvent.RoleChanged -> {
                 MemberRoleChanged(
-                    roleMapper.toRoomMemberRole(this.newRole),
-                    this.targetMemberId
+                    roleMapper.toRoomMemberRole(this.role),
+                    this.memberId
                 )
             }
 
             is RoomSocketEvent.RoomAttributesChanged -> {
                 StatusEvent(
                     RoomInfo(
-                        attributes.id,
-                        attributes.type?.let {
+                        attributes.roomId,
+                        attributes.roomType?.let {
                             when {
                                 // The match ignores case, so "paid" is also PAID. Any other
                                 // non-null value becomes FREE, and a null type stays null.
@@ -223,7 +223,7 @@ class RoomEventsCollector @Inject constructor(
                                 else -> RoomType.FREE
                             }
                         },
-                        attributes.privacy?.parseRoomPrivacy(),
+                        attributes.roomPrivacy?.parseRoomPrivacy(),
                         attributes.title,
                         attributes.coverUrl,
                         attributes.hostId,
@@ -232,8 +232,8 @@ class RoomEventsCollector @Inject constructor(
                         attributes.tipping ?: false,
                         attributes.badges,
                         attributes.chatEnabled,
-                        attributes.coHostMode?.parseRoomStatus(),
-                        attributes.startedAt,
+                        attributes.tempRoomState?.parseRoomStatus(),
+                        attributes.streamTime,
                         attributes.outgoingCallStatus?.takeIf {
                             // Blank status strings become null and never reach fromValue.
                             it.isNotBlank()
@@ -245,7 +245,7 @@ class RoomEventsCollector @Inject constructor(
                             ?.let { CallInformation.Status.fromValue(it) },
                         attributes.recordingEnabled,
                         attributes.videoEnabled,
-                        attributes.commentRestrictions?.let { list ->
+                        attributes.commentOptions?.let { list ->
                             if (list.isEmpty()) {
                                 // An empty list gives all four flags false, and a null list leaves
                                 // the restrictions null.
@@ -276,11 +276,11 @@ class RoomEventsCollector @Inject constructor(
 
             is RoomSocketEvent.RoomMessageReceived -> {
                 ChatMessageReceived(
-                    messageMapper.toChatMessage(chatMessage = this.message.chatMessage).also {
+                    messageMapper.toChatMessage(model = this.message.body).also {
                         // A missing createdAt becomes an empty timestamp, not an error.
-                        it.timestamp = this.message.createdAt.orEmpty()
+                        it.timestamp = this.message.timestamp.orEmpty()
                         it.messageId =
-                            this.message.id ?: throw InvalidResponseBodyException("Missing messageId")
+                            this.message.messageId ?: throw InvalidResponseBodyException("Missing messageId")
                         it.status = messageStatusMapper.toMessageStatus(this.message.status)
                     })
             }
@@ -294,37 +294,37 @@ class RoomEventsCollector @Inject constructor(
             }
 
             is RoomSocketEvent.WaitlistChanged -> {
-                ViewerCountChanged(entries.map { waitListMapper.map(it) })
+                ViewerCountChanged(members.map { waitListMapper.map(it) })
             }
 
-            is RoomSocketEvent.SocketDisconnected -> ErrorEvent(this.syncId)
+            is RoomSocketEvent.SocketDisconnected -> ErrorEvent(this.message.orEmpty())
 
             is RoomSocketEvent.RoomReconnect -> {
                 GameRoomSnapshot(
-                    room = roomMapper.toRoom(room, hostFollowingStatus = ""),
-                    waitListStatus = waitListStatus.orEmpty(),
-                    seats = seats.map { seatMapper.map(it) },
-                    activeWaitList = activeWaitList,
-                    currentMessagesCursor = currentMessagesCursor.orEmpty(),
-                    olderMessagesCursor = olderMessagesCursor.orEmpty(),
-                    quizState = statusMapper.toQuizRestoreState(state),
+                    room = room?.let { roomMapper.toRoom(it, "") },
+                    trtcToken = trtcToken.orEmpty(),
+                    seats = seatTable.orEmpty().map { seatMapper.map(it) },
+                    waitlistCounter = waitlistCounter,
+                    rtcTokenBroadcaster = rtcTokenBroadcaster.orEmpty(),
+                    rtcTokenAudience = rtcTokenAudience.orEmpty(),
+                    quizState = statusMapper.toQuizRestoreState(quizState),
                     poll = poll?.let { pollMapper.toPoll(it) },
-                    waitlistCount = waitlistCount,
-                    roomMode = roomModeMapper.toRoomMode(mode),
-                    activeChild = activeChild?.let { gameSessionMapper.toGameChildSession(it) },
-                    parentGameMembers = parentGameMembers?.map { gameMemberMapper.toGameMember(it) }
+                    sSToken = SSToken,
+                    mode = roomModeMapper.toRoomMode(mode),
+                    childGameSession = childGameRoom?.let { gameSessionMapper.toGameChildSession(it) },
+                    waitlist = gameWaitlist?.map { gameMemberMapper.toGameMember(it) }
                         ?: emptyList(),
-                    childGameMembers = childGameMembers?.map { gameMemberMapper.toGameMember(it) }
+                    players = gamePlayerTable?.map { gameMemberMapper.toGameMember(it) }
                         ?: emptyList()
                 )
             }
 
             is RoomSocketEvent.YourSeatVacated -> {
-                SenderMutedEvent(this.message)
+                SenderMutedEvent(this.senderId)
             }
 
             is RoomSocketEvent.HostSeatVacated -> {
-                MemberAdded(this.id, this.name)
+                MemberAdded(this.memberId, this.memberName)
             }
 
             is RoomSocketEvent.InactivityStarted -> {
@@ -332,12 +332,12 @@ class RoomEventsCollector @Inject constructor(
             }
 
             is RoomSocketEvent.PinnedMessageReceived -> {
-                PinnedMessages(this.messages.map {
-                    messageMapper.toChatMessage(it.chatMessage).also { msg ->
-                        msg.timestamp = it.createdAt.orEmpty()
+                PinnedMessages(this.pinComment.map {
+                    messageMapper.toChatMessage(it.body).also { msg ->
+                        msg.timestamp = it.timestamp.orEmpty()
                         // A single pinned message without an id fails the whole list, so no
                         // PinnedMessages event is produced.
-                        msg.messageId = it.id ?: throw InvalidResponseBodyException("Missing messageId")
+                        msg.messageId = it.messageId ?: throw InvalidResponseBodyException("Missing messageId")
                         msg.status = messageStatusMapper.toMessageStatus(it.status)
                     }
                 })
@@ -345,58 +345,58 @@ class RoomEventsCollector @Inject constructor(
 
             is RoomSocketEvent.AlertReceived -> {
                 // The alert type decides which payload the alert body is decoded into
-                val serializer: DeserializationStrategy<RoomAlert> = when (name) {
+                val serializer: DeserializationStrategy<RoomAlert> = when (type) {
                     "RoomNotDiscoverable" -> RoomNotDiscoverable.serializer()
                     "RoomClosure" -> RoomClosure.serializer()
                     "HostTurnedOffCamera" -> HostTurnedOffCamera.serializer()
-                    else -> throw InvalidResponseBodyException("Unknown room alert type: ".plus(name))
+                    else -> throw InvalidResponseBodyException("Unknown room alert type: ".plus(type))
                 }
                 // The alert payload must be a Map. It is written back to JSON text so the
                 // serializer chosen from name can decode it. An unknown name throws before this
                 // point.
                 AlertEvent(
-                    alertDecoder.json.decodeFromString(
+                    alertDecoder.provider.decodeFromString(
                         serializer,
-                        JSONObject(alert as Map<*, *>).toString()
+                        JSONObject(data as Map<*, *>).toString()
                     )
                 )
             }
 
             is RoomSocketEvent.InitQuiz -> {
-                QuizDetailsState(quizDetailsMapper.mapQuizDetails(this.quizDetails))
+                QuizDetailsState(quizDetailsMapper.mapQuizDetails(this.quiz!!))
             }
 
             is RoomSocketEvent.NextQuestion -> {
-                QuestionEntityState(questionMapper.toQuestionEntity(this.question))
+                QuestionEntityState(questionMapper.toQuestionEntity(this.questionData!!))
             }
 
             is RoomSocketEvent.PlayMedia -> {
-                MediaPlaying(questionMapper.toQuestionEntity(this.question))
+                MediaPlaying(questionMapper.toQuestionEntity(this.questionData!!))
             }
 
             is RoomSocketEvent.StartQuiz -> {
-                QuizStarted(startQuizMapper.mapStartQuiz(this.data))
+                QuizStarted(startQuizMapper.mapStartQuiz(this.quizData!!))
             }
 
             is RoomSocketEvent.StartQuestion -> {
-                QuestionStarted(questionMapper.toQuestionEntity(this.question))
+                QuestionStarted(questionMapper.toQuestionEntity(this.questionData!!))
             }
 
             is RoomSocketEvent.EndQuestion -> {
-                QuestionEnded(questionMapper.toQuestionEntity(this.question))
+                QuestionEnded(questionMapper.toQuestionEntity(this.questionData!!))
             }
 
             is RoomSocketEvent.CompleteQuiz -> {
-                QuizCompletedEvent(completeQuizMapper.mapCompleteQuiz(this.data))
+                QuizCompletedEvent(completeQuizMapper.mapCompleteQuiz(this.completeQuizData!!))
             }
 
             is RoomSocketEvent.QuizAssigned -> {
-                IdleEvent
+                IdleEvent.INSTANCE
             }
 
             is RoomSocketEvent.GameChildChanged -> {
                 // A null activeChild passes through as null instead of being dropped.
-                GameChildChanged(activeChild?.let { gameSessionMapper.toGameChildSession(it) })
+                GameChildChanged(childGameRoom?.let { gameSessionMapper.toGameChildSession(it) })
             }
 
             else -> null

@@ -17,7 +17,7 @@ import painters.Painters
 import state.ComposeUtils
 import state.ComposerEmpty
 import state.ValueHolder
-import strings.StringResources
+import stringres.StringResources
 import textstyle.Style
 import typography.TypeScale
 import vectors.VectorResources
