@@ -2,7 +2,7 @@
 // create(context) = AppUpdateManagerFactory.create:
 // a() = getAppUpdateInfo (always "no update available": the library that would ask the store is absent), b = the install-state
 // listener registry (a = register, b = unregister), d_2.b(info, type, activity) = startUpdateFlowForResult (starts nothing:
-// false, no flow started).
+// false, no flow started), completeUpdate (fails: nothing downloaded to install).
 package B9
 
 import android.app.Activity
@@ -29,6 +29,12 @@ open class d_2 {
     val b: Listeners = Listeners()
 
     fun a(): Task<a_2> = Tasks.forResult(a_2(1, 0))
+
+    /**
+     * completeUpdate: installs a downloaded update. Nothing is ever downloaded here (a() never reports one), so it fails
+     * as Play Core does when it cannot install (install error -9, API not available).
+     */
+    fun completeUpdate(): Task<Void?> = Tasks.forException(IllegalStateException("Install Error(-9): the app update API is not available"))
 
     companion object {
         @Volatile

@@ -8,12 +8,23 @@ import android.graphics.Typeface
 import android.view.View
 
 class AlertConfig(val activity: Activity, val parent: View) {
+    /** Shown over the activity's content (the toast-style use, update.ToastBuilder). */
+    constructor(activity: Activity) : this(activity, activity.findViewById<View>(android.R.id.content))
+
     /** Background and text colours of the alert. */
     class Colors(var backgroundColor: Int = Color.BLACK, var text: Int = Color.WHITE) {
         fun textColor(): Int = text
     }
 
     var customView: View? = null
+    /** The custom view under the toast builder's name. */
+    var contentView: View?
+        get() = customView
+        set(value) {
+            customView = value
+        }
+    /** Whether the user may dismiss the alert (kept; the bar is dismissed by its duration). */
+    var cancelable: Boolean = false
     var colors: Colors = Colors()
     var maxLines: Int = 2
     var message: CharSequence? = null
@@ -22,7 +33,12 @@ class AlertConfig(val activity: Activity, val parent: View) {
     var positiveColor: Int = Color.WHITE
     var negativeColor: Int = Color.WHITE
     var hasDuration: Boolean = false
+    /** Setting a duration makes the alert timed. */
     var duration: Int = -2
+        set(value) {
+            field = value
+            hasDuration = true
+        }
     var wrapHeight: Boolean = true
     /** null: no gravity set; true: at the top; false: at the bottom. */
     var atTop: Boolean? = null

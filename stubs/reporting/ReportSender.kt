@@ -11,6 +11,17 @@ class ReportSender(@JvmField var baseUrl: String?) {
     @JvmField
     val pending: MutableList<String> = ArrayList()
 
+    /** The report URL and the pending lines under the names the stats task (app.sheet.MultiTaskRunnable kind 8) reads. */
+    val reportStatsUrl: String? get() = baseUrl
+    val pendingStats: MutableList<String> get() = pending
+
+    private val executor = java.util.concurrent.Executors.newSingleThreadExecutor()
+
+    /** Runs a report off the caller's thread, one at a time. */
+    fun execute(task: Runnable) {
+        executor.execute(task)
+    }
+
     companion object {
         const val TAG = "SudStatsReporter"
 

@@ -1,13 +1,18 @@
 // A stand-in for helpers of Compose's runtime under the name that the app's code uses
-// (state.ComposeUtils): the changed-flags update of a restarted composable and the primitive
-// state factories. Each hands on to androidx.compose.runtime.
+// (state.ComposeUtils): the changed-flags update of a restarted composable, the primitive
+// state factories and the side effect a ConstraintLayout content runs when its helpers changed.
+// Each hands on to androidx.compose.runtime.
 package state;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ComposeUtils {
     private ComposeUtils() {
@@ -43,5 +48,9 @@ public final class ComposeUtils {
 
     public static MutableIntState createIntState(int value) {
         return SnapshotIntStateKt.mutableIntStateOf(value);
+    }
+
+    public static void effect(Function0<Unit> effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
     }
 }

@@ -3,7 +3,7 @@
 // follow the library's declaration order: r0 firstOrNull, s0 getOrNull (index first, as the callers
 // pass it), v0 joinTo, w0 joinToString, z0 lastOrNull, E0 plus(element), H0 plus(elements), L0 single,
 // M0 singleOrNull, R0 take, W0 toHashSet, Y0 toList, a1 toMutableList, d1 toSet. Each hands on to
-// kotlin.collections.CollectionsKt; the int last argument of v0/w0 is the default mask (a set bit
+// kotlin.collections.CollectionsKt (s0 of an array: ArraysKt.getOrNull); the int last argument of v0/w0 is the default mask (a set bit
 // takes the default of that parameter: separator, prefix, postfix, limit, truncated, transform).
 package kotlin.collections;
 
@@ -26,6 +26,11 @@ public final class a_2 {
 
     public static Object s0(int index, List list) {
         return CollectionsKt.getOrNull(list, index);
+    }
+
+    /** getOrNull of an array (ArraysKt's, under the same short name). */
+    public static Object s0(int index, Object[] array) {
+        return ArraysKt.getOrNull(array, index);
     }
 
     public static Appendable v0(Iterable items, Appendable buffer, CharSequence separator, CharSequence prefix,

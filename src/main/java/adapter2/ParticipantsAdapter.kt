@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.chat.animation.TextBinder
 import app.databinding3.ItemCylaRaParticipantBinding
+import app.databinding5.SeatRowBinding
 import app.delegate.BindableItem
 import app.delegate.ItemHolder
 import app.delegate.SelectableItem
@@ -110,12 +111,11 @@ internal class ParticipantsAdapter(
 
             speakerViewType -> {
                 SeatViewHolder(
-                    DataBindingUtil.inflate(
+                    SeatRowBinding.inflate(
                         LayoutInflater.from(context),
-                        R.layout.item_audio_room_seat,
                         parent,
                         false,
-                    ),
+                    ).root,
                     params,
                 )
             }

@@ -37,9 +37,9 @@ public final class AdjustTracker implements OnInitCleverTapIDListener {
         adjustConfig.setUrlStrategy("url_strategy_india");
         // Attribution changes go to a listener holding the application and the same session.
         adjustConfig.setOnAttributionChangedListener(new AdjustAttributionListener(this.application, this.session));
-        Adjust.onCreate(adjustConfig);
+        Adjust.initSdk(adjustConfig);
         // Called after onCreate, so it applies to the session just started.
-        Adjust.addSessionPartnerParameter("clevertapId", str);
+        Adjust.addGlobalPartnerParameter("clevertapId", str);
         CleverTapAnalytics cleverTapAnalytics = this.session;
         // The install event is sent only until it has been recorded as tracked
         if (!((Boolean) cleverTapAnalytics.settings.store.getValue(Boolean.FALSE, "key_adjust_track")).booleanValue()) {

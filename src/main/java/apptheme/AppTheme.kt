@@ -13,23 +13,27 @@ import androidx.compose.ui.text.TextStyle
  * GUESS: which Material role each extra role takes is read from the role names only (badge container = primary,
  * badge background = surface variant, primary text = on-surface, muted surface = surface variant, action text =
  * label large; toolbar title, the brand title the home toolbar draws = title medium, the toolbar title's default style
- * in ToolbarComposeKt).
+ * in ToolbarComposeKt; a selected chip's background and border = Material's selected filter chip container and the
+ * primary colour, the chip label = label large, Material's chip label style).
  */
 object AppTheme {
     @JvmStatic
     fun colors(scheme: ColorScheme, composer: Composer): AppColors = AppColors(
         badgeColors = BadgeColors(container = scheme.primary.packed(), background = scheme.surfaceVariant.packed()),
         textColors = TextColors(primary = scheme.onSurface.packed()),
-        surfaceColors = SurfaceColors(muted = scheme.surfaceVariant.packed())
+        surfaceColors = SurfaceColors(muted = scheme.surfaceVariant.packed()),
+        chipColors = ChipColors(selectedBackground = scheme.secondaryContainer.packed(), selectedBorder = scheme.primary.packed())
     )
 
     @JvmStatic
     fun typography(typography: Typography, composer: Composer): AppTypography =
-        AppTypography(action = typography.labelLarge, toolbarTitle = typography.titleMedium)
+        AppTypography(action = typography.labelLarge, toolbarTitle = typography.titleMedium, chipLabel = typography.labelLarge)
 
     private fun Color.packed(): Long = value.toLong()
 
-    class AppColors(val badgeColors: BadgeColors, val textColors: TextColors, val surfaceColors: SurfaceColors)
+    class AppColors(
+        val badgeColors: BadgeColors, val textColors: TextColors, val surfaceColors: SurfaceColors, val chipColors: ChipColors
+    )
 
     class BadgeColors(val container: Long, val background: Long)
 
@@ -37,5 +41,7 @@ object AppTheme {
 
     class SurfaceColors(val muted: Long)
 
-    class AppTypography(val action: TextStyle, val toolbarTitle: TextStyle)
+    class ChipColors(val selectedBackground: Long, val selectedBorder: Long)
+
+    class AppTypography(val action: TextStyle, val toolbarTitle: TextStyle, val chipLabel: TextStyle)
 }

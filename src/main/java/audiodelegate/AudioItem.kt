@@ -12,8 +12,8 @@ import io.garbebex.valtara.domain.entity.message.Author
  * runs [onRow].
  */
 class AudioItem(
-    private val onGift: (Any?) -> Any,
-    private val onMember: (Any?) -> Any,
+    private val onGift: (Any?) -> Any?,
+    private val onMember: (Any?) -> Any?,
     private val onRow: () -> Any?,
 ) {
     fun onClick(author: Author, gift: Gift) {

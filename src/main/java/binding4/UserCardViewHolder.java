@@ -44,7 +44,7 @@ public final class UserCardViewHolder extends BaseBindingViewHolder {
         TopUpUser user = topUpUserHolder.user;
 
         // avatarUrl must be non-null, or the length check below throws.
-        String profileUrl = user.getUserInfo().avatarUrl;
+        String profileUrl = user.getUserInfo().getProfilePic();
 
         o_2 rawBinding = dataBinding;
         ImageTextRowBinding binding = (ImageTextRowBinding) rawBinding;

@@ -128,13 +128,13 @@ public final class EventHandler implements n {
                     LiveCategoryViewModel viewModel3 = this$02.getViewModel();
                     // The room service is looked up again before each setter. When it is absent, a
                     // NoOpRoomSession takes the call so nothing fails on null.
-                    RoomService roomService = viewModel3.valtaRaManager.getRoomService();
+                    RoomService roomService = viewModel3.getValtaRaManager().getRoomService();
                     RoomEngine roomViewModel = roomService != null ? roomService.getRoomViewModel() : null;
                     if (roomViewModel == null) {
                         roomViewModel = new NoOpRoomSession();
                     }
                     roomViewModel.setMediaType(RoomMediaType.Unknown);
-                    RoomService roomService2 = viewModel3.valtaRaManager.getRoomService();
+                    RoomService roomService2 = viewModel3.getValtaRaManager().getRoomService();
                     RoomEngine roomViewModel2 = roomService2 != null ? roomService2.getRoomViewModel() : null;
                     if (roomViewModel2 == null) {
                         roomViewModel2 = new NoOpRoomSession();

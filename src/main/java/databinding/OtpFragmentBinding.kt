@@ -186,7 +186,7 @@ class OtpFragmentBinding(
             val view: View = subtitleText
             // The animation plays only for a non-empty hint, but the text is set even when the
             // hint is null or empty.
-            if (phoneHint != null && !phoneHint.isEmpty()) {
+            if (phoneHint != null && !phoneHint.isEmpty) {
                 view.startAnimation(
                     AnimationUtils.loadAnimation(
                         view.getContext(),

@@ -139,7 +139,7 @@ class PhoneFragmentBinding(
             // A null or empty hint hides the error text with INVISIBLE. The view keeps its space,
             // so the layout does not shift.
             textView.setVisibility(
-                if (hint != null && !hint.isEmpty()) View.VISIBLE else View.INVISIBLE
+                if (hint != null && !hint.isEmpty) View.VISIBLE else View.INVISIBLE
             )
             NotificationHelper.animateTextIn(phoneInput, hint)
         }

@@ -29,7 +29,7 @@ public final class FragmentActionSupplier implements Function0 {
         int i = this.switching_field;
         if (i != 0) {
             if (i != 1) {
-                ImageTaker.launch((ImageTaker) ((Lazy) this.fragment.imageTaker).getValue(), new SheetAction(this.fragment, 13));
+                CameraImageCapture.captureImage(this.fragment.getImageTaker(), new SheetAction(this.fragment, 13));
                 return Unit.INSTANCE;
             }
             // requireActivity throws IllegalStateException when the sheet is detached, so invoke

@@ -101,7 +101,7 @@ class ImagePickerSheet : BaseBottomSheet<ToolbarBinding>(2131558769), View.OnCli
             }
         } else if (viewId == R.id.camera) {
         // The camera permission is requested against the host activity, not this fragment.
-        CameraLauncher.request(cameraPermission, requireActivity(), arrayOf("android.permission.CAMERA"), CompatUtils(this, 2))
+        CameraLauncher.request(cameraPermission, requireActivity(), arrayOf("android.permission.CAMERA")) { CompatUtils(this, 2).invoke() }
         }
     }
 

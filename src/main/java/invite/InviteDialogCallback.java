@@ -29,9 +29,9 @@ public final class InviteDialogCallback implements a_2 {
                 return q_2.a;
             }
             default -> {
-                NavArgsLazy navArgsLazy = dialog.navArgs$delegate;
+                LiveRoomInviteDialogArgs navArgs = dialog.getNavArgs();
                 // The order is fixed: room id first, then the multi-select flag.
-                Object[] parameters = {((LiveRoomInviteDialogArgs) navArgsLazy.getValue()).getRoomId(), ((LiveRoomInviteDialogArgs) navArgsLazy.getValue()).isMultiSelect()};
+                Object[] parameters = {navArgs.getRoomId(), navArgs.isMultiSelect()};
                 return new org.koin.core.parameter.ParametersHolder(l_2.R0(parameters), null);
             }
         }

@@ -89,6 +89,7 @@ import di.ModuleDefinitions
 import factories.IntFactory
 import builders.InstanceBuilders
 import app.di24.DiDefinitions as DiamondsDefinitions
+import balance.DiamondBalanceProvider
 import lambdas.IndexedLambda
 import app.modules2.sizeAnimationSpec
 import helpers.HashCombiner
@@ -136,6 +137,11 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                 // class, factories are only stored through putEntry and are never queued.
                 if (ModuleFlags.createdAtStart(module)) {
                     module.eagerInstances.add(propagate)
+                }
+                // DiamondBalanceProvider (DiamondsDefinitions 16 builds DiamondBalanceProviderImpl), which no module registered.
+                val balanceProvider = HashCombiner.bindSingle(BeanDefinition(scopeQualifier, DiamondBalanceProvider::class, null, DiamondsDefinitions(16), kind, list), module)
+                if (ModuleFlags.createdAtStart(module)) {
+                    module.eagerInstances.add(balanceProvider)
                 }
                 // ModuleDefinitions are used only in this block, for the first three factories and
                 // for AssetsSource, which is built with 25 after 26 to 28.

@@ -7,7 +7,7 @@ import app.chat.network.DmApi
 import app.codec.ImageNameGenerator
 import app.events.api.EventApi
 import app.feed.network.FeedCategoriesApi
-import app.holders.CredentialsTokenSource
+import auth.ColorScheme
 import app.holders.ServiceHolder
 import app.net.interceptors.DefaultHeadersInterceptor
 import app.net.interceptors.DeviceIdInterceptor
@@ -201,7 +201,7 @@ class NetworkDefinitions(
         27 -> {
             val scope = p1 as Scope
             DeviceIdInterceptor(
-                scope.get<CredentialsTokenSource>(),
+                scope.get<ColorScheme>(),
             )
         }
         28 -> {

@@ -1,7 +1,4 @@
 package racingsource
 
-import io.garbebex.games.domain.entity.Game
-import io.garbebex.games.domain.entity.GameExtra
-
-/** The racing game and its extra data that the racing screens are opened with. */
-data class BrivaNoParams(val game: Game, val gameExtra: GameExtra)
+/** The game center's client for a game and its extra data (the factory the DI registers under this name). */
+typealias BrivaNoParams = gameclient.GameClientImpl

@@ -19,7 +19,7 @@ import io.garbebex.valtara.ui.game.options.info.GameInfoContentFragment;
 import io.garbebex.valtara.ui.video.VideoRoomViewModel;
 import io.garbebex.valtara.ui.view.game.CarRacingView;
 import io.garbebex.profile.ui.details.kundli.ProfileKundliFragment;
-import io.valtara.domain.core.controller.ServiceController$State;
+import io.valtara.domain.core.controller.ServiceController;
 import app.nav.NavigationController;
 import app.auth.picker.CountryCodeAdapter;
 
@@ -109,7 +109,7 @@ public final class MultiActionLambda implements kB.a_2 {
                 NavigationController navigationController = (NavigationController) target;
                 // A null target skips navigation and still returns VA.q_2.a.
                 if (navigationController != null) {
-                    androidx.navigation.e_2.o(navigationController.navController, "RacingRulesScreen", null, 6);
+                    androidx.navigation.e_2.o(navigationController.getNavController(), "RacingRulesScreen", null, 6);
                 }
                 return VA.q_2.a;
             }
@@ -117,7 +117,7 @@ public final class MultiActionLambda implements kB.a_2 {
                 Object target = this.target;
                 VelveTraServiceController thisClass = ((VelveTraServiceController) target);
                 // Only the field is assigned here, with no other side effect.
-                thisClass.connectionState = ServiceController$State.Connected;
+                thisClass.state = ServiceController.State.Connected;
                 return VA.q_2.a;
             }
             case 13: {

@@ -8,7 +8,6 @@ import app.rooms.join.RoomJoinRetry
 import app.audio.store.RoomEventStore
 import feature.gate.DeviceProviderViewModel
 import io.garbebex.valtara.ui.video.resume.LiveRoomResumeViewModel
-import io.garbebex.valtara.ui.nudge.gari.NudgeRewardGariViewModel
 import preferences.PreferencesManager
 import store.StoreLauncher
 import io.garbebex.valtara.component.garbebex.LiveRoomComponent
@@ -17,7 +16,6 @@ import dispatch.DispatcherProvider
 import io.valtara.domain.core.dm.VelveTraAnalytics
 import metrics.AnalyticsTrackerHolder
 import preferences.UserPreferences
-import feed.provider.FeedProviderPool
 import app.data.TipRepository
 import app.notify2.ProfileLauncher
 import quaravan.TaskAndRewardsViewModel
@@ -51,8 +49,21 @@ import callflow.CallFlowController
 import databasedao.SettingsDao
 import dmsession.DmSessionProvider
 import media.DraftDao
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import upload.UploadRequestFactory
+import io.garbebex.valtara.data.repository.impl.DiamondRepositoryImpl
+import io.garbebex.valtara.data.repository.impl.GarbebexUsersRepositoryImpl
+import io.garbebex.valtara.data.repository.impl.RoomAssetRepositoryImpl
+import io.garbebex.valtara.data.repository.impl.GameRepositoryImpl
+import io.garbebex.valtara.data.repository.impl.VelveTraRepositoryImpl
+import io.garbebex.valtara.data.repository.impl.RoomsBannersRepositoryImpl
+import io.garbebex.valtara.data.repository.impl.LiveFeedRepositoryImpl
+import io.garbebex.valtara.data.repository.impl.AudioRoomsRepositoryImpl
+import io.garbebex.valtara.data.repository.impl.VideoRoomsRepositoryImpl
+import io.garbebex.valtara.component.overlay.impl.CallUIController
+import call.CallChooserLauncher
+import app.images.CoilImageLoader
 
 /**
  * Koin definitions of the app module that the first-commit di.ServiceDefinitions does not build
@@ -156,10 +167,6 @@ class ServiceDefinitions(
             val scope = p1 as Scope
             UserPreferences(scope.get())
         }
-        60 -> {
-            val scope = p1 as Scope
-            FeedProviderPool(scope.get(), scope.get(), scope.get())
-        }
         61 -> {
             val scope = p1 as Scope
             TipRepository(scope.get())
@@ -171,10 +178,6 @@ class ServiceDefinitions(
         63 -> {
             val scope = p1 as Scope
             LiveRoomResumeViewModel(scope.get(), scope.get())
-        }
-        64 -> {
-            val scope = p1 as Scope
-            NudgeRewardGariViewModel(scope.get(), scope.get(), scope.get(), scope.get())
         }
         65 -> {
             val scope = p1 as Scope
@@ -191,6 +194,147 @@ class ServiceDefinitions(
         70 -> RoomJoinReporter()
         71 -> RoomJoinRetry()
         72 -> RoomEventStore()
+        // The data module's repositories and the call helpers (app.app.modules.KoinModuleBuilder's dataModule /
+        // SelveRen modules, app.di13.liveRoomModule write them in DSL form; no started module registers them).
+        73 -> {
+            val scope = p1 as Scope
+            DiamondRepositoryImpl(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+        }
+        74 -> {
+            val scope = p1 as Scope
+            GarbebexUsersRepositoryImpl(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+        }
+        75 -> {
+            val scope = p1 as Scope
+            RoomAssetRepositoryImpl(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+        }
+        76 -> {
+            val scope = p1 as Scope
+            GameRepositoryImpl(scope.get(), scope.get(), scope.get())
+        }
+        77 -> {
+            val scope = p1 as Scope
+            VelveTraRepositoryImpl(scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+        }
+        78 -> {
+            val scope = p1 as Scope
+            RoomsBannersRepositoryImpl(scope.get(), scope.get(), scope.get(), scope.get())
+        }
+        79 -> {
+            val scope = p1 as Scope
+            CallChooserLauncher(scope.get())
+        }
+        80 -> {
+            val scope = p1 as Scope
+            CallUIController(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+        }
+        81 -> {
+            val scope = p1 as Scope
+            LiveFeedRepositoryImpl(scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+        }
+        82 -> {
+            val scope = p1 as Scope
+            AudioRoomsRepositoryImpl(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+        }
+        83 -> {
+            val scope = p1 as Scope
+            VideoRoomsRepositoryImpl(
+                scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
+                scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
+            )
+        }
+        // The screens' image loader (app.di18.ModuleDefinition 26 builds the same; no started module registers it).
+        84 -> CoilImageLoader()
+        // The profile menu's screen navigators (MenuProfileFragment, AbstractProfileFragment) and the phone login's helpers
+        // (AstroLoginViewModel, app.di14.DefinitionFactoryPhone 2).
+        85 -> app.profilenav.GalleryScreenNavigator()
+        86 -> app.profilenav.ReviewScreenNavigator()
+        87 -> {
+            val scope = p1 as Scope
+            io.garbebex.auth.domain.manager.captcha.CaptchaManager(scope.get())
+        }
+        // The TrueCaller authorization is the one registered under AuthQualifiers.first (app.di13.ModuleDefinition 27); it
+        // takes the login fragment, so the parameters this definition is given are handed on to it [GUESS].
+        88 -> {
+            val scope = p1 as Scope
+            val parameters = p2 as ParametersHolder
+            truecaller.TrueCallerManager(scope.get(app.authqualifiers.AuthQualifiers.first) { parameters })
+        }
+        89 -> loading.LoadingTracker()
+        // Screens' view models and helpers that screens ask Koin for and that no module (and no first-commit dispatcher) builds;
+        // every argument by its constructor type (as 39..44).
+        90 -> {
+            val scope = p1 as Scope
+            homeparts.ProfileIconViewModel(scope.get())
+        }
+        91 -> io.garbebex.valtara.ui.dm.history.messages.VelveTraHistoryViewModel()
+        92 -> {
+            val scope = p1 as Scope
+            pip.PipPermissionViewModel(scope.get())
+        }
+        93 -> {
+            val scope = p1 as Scope
+            app.valtara.kundli.SharedViewModel(scope.get())
+        }
+        94 -> {
+            val scope = p1 as Scope
+            app.sheet.ApplicationViewModel(scope.get())
+        }
+        95 -> {
+            val scope = p1 as Scope
+            viewmodel.AppViewModel(scope.get())
+        }
+        96 -> {
+            val scope = p1 as Scope
+            io.garbebex.valtara.ui.battle.invitation.sent.PrinoTroSentViewModel(scope.get(), scope.get())
+        }
+        97 -> {
+            val scope = p1 as Scope
+            io.garbebex.valtara.ui.battle.invite.PrinoTroMembersViewModel(scope.get(), scope.get(), scope.get())
+        }
+        98 -> {
+            val scope = p1 as Scope
+            io.garbebex.valtara.ui.effects.mini.fragments.store.RoomStoreHostViewModel(scope.get(), scope.get())
+        }
+        99 -> {
+            val scope = p1 as Scope
+            io.garbebex.valtara.ui.game.join.pr.PrivateGameJoinViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+        }
+        100 -> {
+            val scope = p1 as Scope
+            io.garbebex.valtara.ui.poll.create.CreatePollViewModel(scope.get(), scope.get(), scope.get(), scope.get())
+        }
+        101 -> {
+            val scope = p1 as Scope
+            io.garbebex.valtara.ui.video.members.list.LiveRoomMembersViewModel(scope.get(), scope.get(), scope.get(), scope.get())
+        }
+        103 -> {
+            val scope = p1 as Scope
+            io.garbebex.valtara.ui.audio.game.select.GameSelectionViewModel(scope.get(), scope.get())
+        }
+        104 -> {
+            val scope = p1 as Scope
+            io.garbebex.valtara.ui.battle.BattleInitiationViewModel(scope.get(), scope.get())
+        }
+        105 -> {
+            val scope = p1 as Scope
+            app.di.providers.GoLiveViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+        }
+        106 -> {
+            val scope = p1 as Scope
+            app.call.history.VelveTraSessionViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+        }
+        107 -> {
+            val scope = p1 as Scope
+            io.garbebex.valtara.ui.nudge.offer.NudgeDiamondsOfferViewModel(scope.get())
+        }
+        108 -> {
+            val scope = p1 as Scope
+            app.deeplink.BindingHolder(scope.get())
+        }
+        109 -> io.garbebex.valtara.component.live.GameModule()
+        110 -> diamonds.CallbackProvider()
+        111 -> app.audio.focus.GiftFilter()
         else -> LastMessageMapper()
     }
 }

@@ -12,7 +12,7 @@ import app.dialog3.SheetDialog;
 import app.dialog3.ThemedDialog;
 import app.dialog3.UserProfileDialog;
 
-import io.garbebex.valtara.ui.oto.dialog.RoomAstroExitAlertDialog$Type;
+import io.garbebex.valtara.ui.oto.dialog.RoomAstroExitAlertDialog;
 
 import java.util.ArrayList;
 
@@ -90,7 +90,7 @@ public final class DependencyFactory implements Function0<Object> {
                 }
                 case 3: {
                     // Same exit dialog as index 10, but with the Chat type.
-                    RoomAstroExitAlertDialog$Type type = RoomAstroExitAlertDialog$Type.Chat;
+                    RoomAstroExitAlertDialog.Type type = RoomAstroExitAlertDialog.Type.Chat;
                     Context context = this.context;
                     return new RoomExitDialog(context, type, false);
                 }
@@ -128,7 +128,7 @@ public final class DependencyFactory implements Function0<Object> {
                     return dialog;
                 }
                 case 10: {
-                    RoomAstroExitAlertDialog$Type type = RoomAstroExitAlertDialog$Type.Call;
+                    RoomAstroExitAlertDialog.Type type = RoomAstroExitAlertDialog.Type.Call;
                     Context context = this.context;
                     return new RoomExitDialog(context, type, false);
                 }

@@ -47,6 +47,15 @@ open class PrintWebView(context: Context) : FrameLayout(context) {
     var maxScale: Float = 10.0f
     var scale: Float = 0f
 
+    /** The source last loaded (a file path or uri), null before any. */
+    var currentSource: String? = null
+
+    /** The scroll-speed limit the toolbar toggles (none by default). */
+    var scrollSpeedLimit: webview.ScrollSpeedLimit = webview.DefaultScrollSpeed
+
+    /** The viewer's UI side (its page's WebView, reached through ui.controller.owner). */
+    val ui: viewerui.ViewerUi? by lazy { viewerui.ViewerUi(webView) }
+
     private val pages = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL }
     private val scroller = ScrollView(context).apply { addView(pages) }
 
@@ -73,6 +82,7 @@ open class PrintWebView(context: Context) : FrameLayout(context) {
 
     /** Renders every page of the PDF at path (a file path or a content/file uri) into the container. */
     fun renderPages(path: String) {
+        currentSource = path
         listeners.forEach { it.onStarted() }
         pages.removeAllViews()
         val descriptor = if (path.startsWith("content:") || path.startsWith("file:")) {

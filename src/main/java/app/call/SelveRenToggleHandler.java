@@ -54,7 +54,7 @@ public final class SelveRenToggleHandler implements ValueCallback2 {
                 OverlayNotification overlayNotification =  overlay.overlayView;
                 // A null overlay view throws here, after the callback has already run.
                 overlayNotification.getClass();
-                CallInformation.Type type2 = mediaType == RoomMediaType.Chat ?  CallInformation.Type.Audio : (callInfo != null ? callInfo.type : type) == SelveRenType.PRIVATE_AUDIO_CALL ?  CallInformation.Type.Audio :  CallInformation.Type.Audio;
+                CallInformation.Type type2 = mediaType == RoomMediaType.Chat ?  CallInformation.Type.Audio : (callInfo != null ? callInfo.getType() : type) == SelveRenType.PRIVATE_AUDIO_CALL ?  CallInformation.Type.Audio :  CallInformation.Type.Audio;
                 ((CallBackgroundChecker) overlayNotification.pushFilter).getClass();
                 return unit;
             }
@@ -62,7 +62,7 @@ public final class SelveRenToggleHandler implements ValueCallback2 {
             cb.invoke(isSelveRen);
             OverlayNotification overlayNotification2 = overlay.overlayView;
             overlayNotification2.getClass();
-            CallInformation.Type type3 = mediaType == RoomMediaType.Chat ?  CallInformation.Type.Audio : (callInfo != null ? callInfo.type : type) ==  SelveRenType.PRIVATE_AUDIO_CALL ?  CallInformation.Type.Audio :  CallInformation.Type.Audio;
+            CallInformation.Type type3 = mediaType == RoomMediaType.Chat ?  CallInformation.Type.Audio : (callInfo != null ? callInfo.getType() : type) ==  SelveRenType.PRIVATE_AUDIO_CALL ?  CallInformation.Type.Audio :  CallInformation.Type.Audio;
             ((CallBackgroundChecker) overlayNotification2.pushFilter).getClass();
             return unit;
         }

@@ -2,6 +2,7 @@ package app.category
 
 import app.di17.FeedAdapter
 import banner.BannerModel
+import callbacks.ValueCallback2
 import io.garbebex.valtara.ui.home.community.category.AudioCategoryFragment
 import io.common.ui.views.shimmer.ShimmerController
 
@@ -9,7 +10,7 @@ import io.common.ui.views.shimmer.ShimmerController
  * One class serves four handlers chosen by i. Every branch casts p1, so callers must pass the type
  * their branch expects.
  */
-class AudioCategoryCallback(val audioCategoryFragment: AudioCategoryFragment, val i: Int) : (Any?) -> Any {
+class AudioCategoryCallback(val audioCategoryFragment: AudioCategoryFragment, val i: Int) : ValueCallback2 {
     override fun invoke(p1: Any?): Any {
         when(i){
             0->{

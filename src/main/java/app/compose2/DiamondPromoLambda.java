@@ -52,19 +52,19 @@ public final class DiamondPromoLambda implements Provider {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 8:
-                return ((InputState) this.state.getValue()).mediaInfo;
+                return ((InputState) this.state.getValue()).getMediaInfo();
             case 9:
-                return ((InputState) this.state.getValue()).playerState;
+                return ((InputState) this.state.getValue()).getPlayerState();
             case 10:
-                return ((InputState) this.state.getValue()).recordState;
+                return ((InputState) this.state.getValue()).getRecordState();
             case 11:
                 return ((InputState) this.state.getValue()).mediaConfiguration;
             case 12:
-                return ((InputState) this.state.getValue()).recordState;
+                return ((InputState) this.state.getValue()).getRecordState();
             case 13:
                 // Divides by 1000 to get whole seconds. For example, 3,725,000 gives 3,725 s,
                 // shown as "01:02:05"; 125,000 gives "02:05".
-                long longValue = ((InputState) this.state.getValue()).recorderDuration / 1000;
+                long longValue = ((InputState) this.state.getValue()).getRecorderDuration() / 1000;
                 long hours = longValue / 3600;
                 long minutes = (longValue % 3600) / 60;
                 long seconds = longValue % 60;

@@ -1,6 +1,6 @@
 package app.consent;
 
-import app.belmenex.MultiHolder;
+import common.BaseBinding;
 
 /**
  * Immutable record of whether consent was given.
@@ -9,7 +9,7 @@ public final class ConsentStatus {
 
     public final boolean consentGiven;
 
-    public ConsentStatus(boolean given, MultiHolder multiHolder) {
+    public ConsentStatus(boolean given, BaseBinding multiHolder) {
         this.consentGiven = given;
     }
 }

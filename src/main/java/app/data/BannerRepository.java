@@ -4,10 +4,9 @@ import android.os.CancellationSignal;
 
 import app.database.factory.DatabaseProvider;
 import app.database.feed.DeleteStatementHolder;
-import app.games.ui2.GameUiHelper;
 import app.zenvalix.CallableTask;
 
-import d4.q_2;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.TreeMap;
 
@@ -18,14 +17,14 @@ public final class BannerRepository {
         this.databaseProvider = databaseProvider;
     }
 
-    public final Object queryBanners(String roomType, String feedType, ZA.b continuation) {
+    public final Object queryBanners(String roomType, String feedType, kotlin.coroutines.Continuation continuation) {
         DeleteStatementHolder dao = this.databaseProvider.getDatabase().bannersDao();
-        TreeMap treeMap = q_2.i;
+        TreeMap treeMap = RoomSQLiteQuery.queryPool;
         // The count 2 must match the two placeholders; bind indexes start at 1.
-        q_2 query = GameUiHelper.obtainPooledEntry(2, "\n        SELECT * FROM rooms_banners WHERE room_type == ? AND feed_type == ?\n    ");
-        query.B(1, roomType);
-        query.B(2, feedType);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n        SELECT * FROM rooms_banners WHERE room_type == ? AND feed_type == ?\n    ", 2);
+        query.bindString(1, roomType);
+        query.bindString(2, feedType);
         // Runs the query through Room with a fresh cancellation signal per call.
-        return androidx.room.a_2.b(dao.database, new CancellationSignal(), new CallableTask(16, dao, query), continuation);
+        return androidx.room.CoroutinesRoom.execute(dao.database, false, new CancellationSignal(), new CallableTask(16, dao, query), continuation);
     }
 }

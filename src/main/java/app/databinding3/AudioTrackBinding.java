@@ -116,20 +116,15 @@ public final class AudioTrackBinding extends o_2 {
             // A null or empty cover skips loading and shows the placeholder, or nothing if the
             // placeholder lookup returns null.
             if (cover != null && cover.length() != 0) {
-                final nc.r_2 request = nc.l_2.d().e(cover);
+                final com.squareup.picasso.RequestCreator request = com.squareup.picasso.Picasso.get().load(cover);
                 if (placeholder != null) {
-                    // Throws IllegalStateException if request.d is already non-zero when a
-                    // placeholder is present.
-                    if (request.d != 0) {
-                        throw new IllegalStateException("Placeholder image already set.");
-                    }
-                    request.f = placeholder;
+                    // Throws IllegalStateException ("Placeholder image already set.") if a
+                    // placeholder resource is already set when a placeholder is present.
+                    request.placeholder(placeholder);
                 }
-                request.c = true;
-                final nc.p_2 options = request.b;
-                options.e = true;
-                options.f = 17;
-                request.a(imageView);
+                request.fit();
+                request.centerCrop(17);
+                request.into(imageView);
             } else if (placeholder != null) {
                 imageView.setImageDrawable(placeholder);
             } else {

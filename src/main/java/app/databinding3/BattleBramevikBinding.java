@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import app.image.BindingAdapters;
+import app.dispatch3.RoomViewBindings;
 import app.liveroom.event.BattleGiftersHolder;
 import app.resources.DrawableUtils;
 import app.ui.click3.ItemClickAdapter;
@@ -86,7 +86,7 @@ public final class BattleBramevikBinding extends LottieRoomBinding implements It
         secondIconView.setTag(null);
         thirdIconView.setTag(null);
         labelView.setTag(null);
-        rootLayout.setTag(null);
+        container.setTag(null);
         firstCountText = (TextView) objects[10];
         firstCountText.setTag(null);
         secondCountText = (TextView) objects[11];
@@ -133,56 +133,56 @@ public final class BattleBramevikBinding extends LottieRoomBinding implements It
                 case 1: {
                 // viewModel is read into a local once, so the null check and the call use the same
                 // reference. With no viewModel the click is dropped.
-                ClickDispatcher viewModel = this.viewModel;
+                ClickDispatcher viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onClick(this.iconView);
                 }
                 break;
             }
                 case 2: {
-                ClickDispatcher viewModel = this.viewModel;
+                ClickDispatcher viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onClick(this.secondIconView);
                 }
                 break;
             }
                 case 3: {
-                ClickDispatcher viewModel = this.viewModel;
+                ClickDispatcher viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onClick(this.thirdIconView);
                 }
                 break;
             }
                 case 4: {
-                ClickDispatcher viewModel = this.viewModel;
+                ClickDispatcher viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onClick(this.startIcon);
                 }
                 break;
             }
                 case 5: {
-                ClickDispatcher viewModel = this.viewModel;
+                ClickDispatcher viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onClick(this.endIcon);
                 }
                 break;
             }
                 case 6: {
-                ClickDispatcher viewModel = this.viewModel;
+                ClickDispatcher viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onClick(this.closeIcon);
                 }
                 break;
             }
                 case 7: {
-                ClickDispatcher viewModel = this.viewModel;
+                ClickDispatcher viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onClick(this.labelView);
                 }
                 break;
             }
                 case 8: {
-                ClickDispatcher viewModel = this.viewModel;
+                ClickDispatcher viewModel = this.mViewModel;
                 if (viewModel != null) {
                     viewModel.onClick(this.captionView);
                 }
@@ -200,8 +200,8 @@ public final class BattleBramevikBinding extends LottieRoomBinding implements It
             this.dirtyFlags = 0;
         }
         // Both holders are read once into locals, so the whole pass works from one value of each.
-        BattleGiftersHolder primaryMedia = this.primaryMedia;
-        BattleGiftersHolder secondaryMedia = this.secondaryMedia;
+        BattleGiftersHolder primaryMedia = this.mPrimaryMedia;
+        BattleGiftersHolder secondaryMedia = this.mSecondaryMedia;
         String firstBramevikPhoto = null;
         String secondBramevikPhoto = null;
         String thirdBramevikPhoto = null;
@@ -364,13 +364,13 @@ public final class BattleBramevikBinding extends LottieRoomBinding implements It
 
                 // The placeholder drawable is passed on every load, including a null photo for a
                 // hidden slot.
-                BindingAdapters.loadImageWithPlaceholder(this.iconView, firstBramevikPhoto, DrawableUtils.getDrawable(this.iconView.getContext(), 2131231968), true);
+                RoomViewBindings.loadImageWithPlaceholder(this.iconView, firstBramevikPhoto, DrawableUtils.getDrawable(this.iconView.getContext(), 2131231968), true);
                 this.secondIconView.setVisibility(secondBramevikVisibility);
 
-                BindingAdapters.loadImageWithPlaceholder(this.secondIconView, secondBramevikPhoto, DrawableUtils.getDrawable(this.secondIconView.getContext(), 2131231968), true);
+                RoomViewBindings.loadImageWithPlaceholder(this.secondIconView, secondBramevikPhoto, DrawableUtils.getDrawable(this.secondIconView.getContext(), 2131231968), true);
                 this.thirdIconView.setVisibility(thirdBramevikVisibility);
 
-                BindingAdapters.loadImageWithPlaceholder(this.thirdIconView, thirdBramevikPhoto, DrawableUtils.getDrawable(this.thirdIconView.getContext(), 2131231968), true);
+                RoomViewBindings.loadImageWithPlaceholder(this.thirdIconView, thirdBramevikPhoto, DrawableUtils.getDrawable(this.thirdIconView.getContext(), 2131231968), true);
             // Labels take their bramevik's visibility, so a hidden icon never leaves a stray label.
             this.firstLabelText.setVisibility(firstBramevikVisibility);
             this.secondLabelText.setVisibility(secondBramevikVisibility);
@@ -404,13 +404,13 @@ public final class BattleBramevikBinding extends LottieRoomBinding implements It
             this.thirdCountText.setVisibility(secondaryThirdVisibility);
             this.startIcon.setVisibility(secondaryFirstVisibility);
 
-                BindingAdapters.loadImageWithPlaceholder(this.startIcon, secondaryFirstPhoto, DrawableUtils.getDrawable(this.startIcon.getContext(), 2131231968), true);
+                RoomViewBindings.loadImageWithPlaceholder(this.startIcon, secondaryFirstPhoto, DrawableUtils.getDrawable(this.startIcon.getContext(), 2131231968), true);
                 this.endIcon.setVisibility(secondarySecondVisibility);
 
-                BindingAdapters.loadImageWithPlaceholder(this.endIcon, secondarySecondPhoto, DrawableUtils.getDrawable(this.endIcon.getContext(), 2131231968), true);
+                RoomViewBindings.loadImageWithPlaceholder(this.endIcon, secondarySecondPhoto, DrawableUtils.getDrawable(this.endIcon.getContext(), 2131231968), true);
                 this.closeIcon.setVisibility(secondaryThirdVisibility);
 
-                BindingAdapters.loadImageWithPlaceholder(this.closeIcon, secondaryThirdPhoto, DrawableUtils.getDrawable(this.closeIcon.getContext(), 2131231968), true);
+                RoomViewBindings.loadImageWithPlaceholder(this.closeIcon, secondaryThirdPhoto, DrawableUtils.getDrawable(this.closeIcon.getContext(), 2131231968), true);
         }
     }
 

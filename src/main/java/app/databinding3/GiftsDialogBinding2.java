@@ -86,13 +86,13 @@ public final class GiftsDialogBinding2 extends RoomDetailsBinding2 implements It
         , (ProfileImageView) bindings[5]
         , (TextView) bindings[1]
         , (ImageView) bindings[14]
-        , (EmptyResultState) bindings[11]
+        , (SettingsRowBinding) bindings[11]
         , (PrimaryGradientButton) bindings[9]
         , (ShimmerSkeletonBinding) bindings[10]
         , (View) bindings[12]
         , (AppCompatTextView) bindings[8]
         );
-        this.root.setTag(null);
+        this.contentLayout.setTag(null);
         this.joinButton.setTag(null);
         this.hostContainer.setTag(null);
         this.giftsContainer.setTag(null);
@@ -101,12 +101,12 @@ public final class GiftsDialogBinding2 extends RoomDetailsBinding2 implements It
         this.hostName.setTag(null);
         ((GarbebexConstraintLayout) bindings[0]).setTag(null);
         // the included layouts report their changes to this binding
-        androidx.databinding.o_2 shimmerBinding = this.shimmer;
+        androidx.databinding.o_2 shimmerBinding = this.memberState;
         if (shimmerBinding != null) {
             shimmerBinding.j = this;
         }
         this.followButton.setTag(null);
-        androidx.databinding.o_2 emptyResultBinding = this.emptyResult;
+        androidx.databinding.o_2 emptyResultBinding = this.hostState;
         if (emptyResultBinding != null) {
             emptyResultBinding.j = this;
         }
@@ -127,8 +127,8 @@ public final class GiftsDialogBinding2 extends RoomDetailsBinding2 implements It
         synchronized(this) {
                 mDirtyFlags = 512L;
         }
-        emptyResult.n();
-        shimmer.n();
+        hostState.n();
+        memberState.n();
         s();
     }
 
@@ -139,10 +139,10 @@ public final class GiftsDialogBinding2 extends RoomDetailsBinding2 implements It
                 return true;
             }
         }
-        if (emptyResult.l()) {
+        if (hostState.l()) {
             return true;
         }
-        if (shimmer.l()) {
+        if (memberState.l()) {
             return true;
         }
         return false;
@@ -235,13 +235,13 @@ public final class GiftsDialogBinding2 extends RoomDetailsBinding2 implements It
     @Override
     public final void u(androidx.lifecycle.x_2 lifecycleOwner) {
         super.u(lifecycleOwner);
-        emptyResult.u(lifecycleOwner);
-        shimmer.u(lifecycleOwner);
+        hostState.u(lifecycleOwner);
+        memberState.u(lifecycleOwner);
     }
 
     @Override
     public final void setGifts(RoomGiftsViewModel2 Gifts) {
-        this.mGifts = Gifts;
+        this.mGiftsAdapter = Gifts;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -259,7 +259,7 @@ public final class GiftsDialogBinding2 extends RoomDetailsBinding2 implements It
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        RoomGiftsViewModel2 roomDetailsGifts = mGifts;
+        RoomGiftsViewModel2 roomDetailsGifts = mGiftsAdapter;
         int loadingVisibility = 0;
         Drawable showAllDrawable;
         String participantUserId;
@@ -303,7 +303,7 @@ public final class GiftsDialogBinding2 extends RoomDetailsBinding2 implements It
                     context = coverImage.getContext();
                     drawableId = 2131232016;
                 }
-                showAllDrawable = app.resources.DrawableResolver.getDrawable(context, drawableId);
+                showAllDrawable = app.resources.DrawableUtils.getDrawable(context, drawableId);
             } else {
                 showAllDrawable = null;
             }
@@ -373,7 +373,7 @@ public final class GiftsDialogBinding2 extends RoomDetailsBinding2 implements It
         // Each apply block uses the same mask as its computation above. Every one of those masks
         // lies inside 0x36e, so the defaults from the outer else branch never reach a view.
         if ((dirtyFlags & 0x308L) != 0L) {
-            this.root.setVisibility(participantVisibility);
+            this.contentLayout.setVisibility(participantVisibility);
             this.hostAvatar.setFirstName(participantName);
             this.hostAvatar.setImageUri(participantImage);
             this.hostAvatar.setUserId(participantUserId);
@@ -394,17 +394,17 @@ public final class GiftsDialogBinding2 extends RoomDetailsBinding2 implements It
             app.binding3.BindingAdapters.setText(this.hostName, participants);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            this.shimmer.e.setVisibility(loadingVisibility);
+            this.memberState.e.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x300L) != 0L) {
-            this.shimmer.setTitle(title);
+            this.memberState.setTitle(title);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
             app.binding3.BindingAdapters.setText(this.countText, giftsCount);
         }
         // The included bindings get g() on every pass, whatever bits were set.
-        this.emptyResult.g();
-        this.shimmer.g();
+        this.hostState.g();
+        this.memberState.g();
     }
 
     @Override

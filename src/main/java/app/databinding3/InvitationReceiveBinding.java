@@ -75,14 +75,14 @@ public final class InvitationReceiveBinding extends BattleInvitationBinding impl
     this.declineButton.setTag(null);
     this.rootLayout = (FrameLayout) bindings[0];
     this.rootLayout.setTag(null);
-    this.senderAvatar.setTag(null);
-    this.senderFlagText.setTag(null);
-    this.senderLevelText.setTag(null);
-    this.senderNameText.setTag(null);
-    this.receiverAvatar.setTag(null);
-    this.receiverFlagText.setTag(null);
-    this.receiverLevelText.setTag(null);
-    this.receiverNameText.setTag(null);
+    this.avatar.setTag(null);
+    this.statusText.setTag(null);
+    this.nameText.setTag(null);
+    this.timeText.setTag(null);
+    this.avatarBadge.setTag(null);
+    this.actionText.setTag(null);
+    this.countdownText.setTag(null);
+    this.subtitleText.setTag(null);
     setRootTag(root);
     mCallback2 = new ItemClickAdapter(this, 2);
     mCallback1 = new ItemClickAdapter(this, 1);
@@ -155,8 +155,8 @@ public final class InvitationReceiveBinding extends BattleInvitationBinding impl
         // With no invitation every member value stays null, so the views are reset to null and
         // both levels hidden.
         if (invitation != null) {
-          invitationSender = invitation.sender;
-          invitationReceiver = invitation.me;
+          invitationSender = invitation.getSender();
+          invitationReceiver = invitation.getMe();
         }
 
         if (invitationSender != null) {
@@ -204,25 +204,25 @@ public final class InvitationReceiveBinding extends BattleInvitationBinding impl
       this.declineButton.setOnClickListener(mCallback1);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-      this.senderAvatar.setFirstName(senderName);
-      this.senderAvatar.setImageUri(senderAvatarUrl);
-      this.senderAvatar.setUserId(senderId);
-      TextBindings.setText(this.senderFlagText, senderFlag);
-      this.senderLevelText.setVisibility(senderLevelVisibility);
-      RoomViewBindings.setLevelText(this.senderLevelText, senderLevel);
-      TextBindings.setText(this.senderNameText, senderName);
-      this.receiverAvatar.setFirstName(receiverName);
-      this.receiverAvatar.setImageUri(receiverAvatarUrl);
-      this.receiverAvatar.setUserId(receiverId);
-      TextBindings.setText(this.receiverFlagText, receiverFlag);
-      this.receiverLevelText.setVisibility(receiverLevelVisibility);
-      RoomViewBindings.setLevelText(this.receiverLevelText, receiverLevel);
-      TextBindings.setText(this.receiverNameText, receiverName);
+      this.avatar.setFirstName(senderName);
+      this.avatar.setImageUri(senderAvatarUrl);
+      this.avatar.setUserId(senderId);
+      TextBindings.setText(this.statusText, senderFlag);
+      this.nameText.setVisibility(senderLevelVisibility);
+      RoomViewBindings.setLevelText(this.nameText, senderLevel);
+      TextBindings.setText(this.timeText, senderName);
+      this.avatarBadge.setFirstName(receiverName);
+      this.avatarBadge.setImageUri(receiverAvatarUrl);
+      this.avatarBadge.setUserId(receiverId);
+      TextBindings.setText(this.actionText, receiverFlag);
+      this.countdownText.setVisibility(receiverLevelVisibility);
+      RoomViewBindings.setLevelText(this.countdownText, receiverLevel);
+      TextBindings.setText(this.subtitleText, receiverName);
     }
   }
 
   @Override
-  public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+  public final void onItemClick(int sourceId, View callbackArg_0) {
     // The model is read when the click happens, so it reaches whatever invitation is bound at that
     // moment; with none bound the click is dropped.
     PrinoTroReceivedViewModel invitation = this.mInvitation;

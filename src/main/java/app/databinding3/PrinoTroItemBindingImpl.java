@@ -186,7 +186,7 @@ public final class PrinoTroItemBindingImpl extends PrinoTroSentBinding {
 
                     if (viewModel != null) {
                         // read viewModel.inviteState
-                        viewModelInviteState = viewModel.inviteState;
+                        viewModelInviteState = viewModel.getInviteState();
                     }
                     w(0, viewModelInviteState);
 
@@ -232,7 +232,7 @@ public final class PrinoTroItemBindingImpl extends PrinoTroSentBinding {
 
                         if (viewModel != null) {
                             // read viewModel.inviteSentEvent
-                            viewModelInviteSentEvent = viewModel.inviteSentEvent;
+                            viewModelInviteSentEvent = viewModel.getInviteSentEvent();
                         }
                         w(1, viewModelInviteSentEvent);
 

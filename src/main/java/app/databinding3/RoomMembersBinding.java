@@ -13,7 +13,7 @@ import androidx.lifecycle.x_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BindingAdapters;
-import io.garbebex.valtara.ui.audio.members.admin.tabs.MembersTabsViewModel;
+import io.garbebex.valtara.ui.audio.members.admin.tabs.MembersAdminTabsViewModel;
 
 public final class RoomMembersBinding extends TabsPagerBindingBase {
     public static final p_2 sIncludes;
@@ -95,20 +95,20 @@ public final class RoomMembersBinding extends TabsPagerBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MembersTabsViewModel vm = this.tabsAdapter;
+        MembersAdminTabsViewModel vm = this.mTabsAdapter;
         String stringValueOfVmMembersCount = null;
         ObservableInt dynamicVmMembersCount = null;
         // Mask 13 is bits 1, 4 and 8. Since n sets 8, a full refresh always passes it.
         if ((13 & dirtyFlags) != 0) {
             if (vm != null) {
-                dynamicVmMembersCount = vm.membersCount;
+                dynamicVmMembersCount = vm.getTotalMembers();
             }
             x(0, dynamicVmMembersCount);
             // A null tabsAdapter or count leaves this at 0, which hides the group and requests the
             // quantity string for 0.
             int membersCount = 0;
             if (dynamicVmMembersCount != null) {
-                membersCount = dynamicVmMembersCount.b;
+                membersCount = dynamicVmMembersCount.get();
             }
             boolean hasMembers = membersCount > 0;
             this.emptyText.getResources().getQuantityString(2131886081, membersCount, Integer.valueOf(membersCount));

@@ -66,7 +66,7 @@ public final class UsersListBinding extends AudioSeatListBinding {
         this.mDirtyFlags = -1L;
         // Each tag is cleared once its view is held in the slots array.
         this.progressBar.setTag(null);
-        this.emptyLayout.setTag(null);
+        this.footer.setTag(null);
         ((CoordinatorLayout) objects[0]).setTag(null);
         this.progressContainer = (FrameLayout) objects[1];
         this.progressContainer.setTag(null);
@@ -184,7 +184,7 @@ public final class UsersListBinding extends AudioSeatListBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0x0L;
         }
-        AddToSeatViewModel viewModel = this.mViewModel;
+        AddToSeatViewModel viewModel = this.viewModel;
         J_2 viewModelDisplayedMembers = null;
         ObservableBoolean viewModelIsSeating = null;
         ObservableBoolean viewModelIsConnectedExt = null;
@@ -202,7 +202,7 @@ public final class UsersListBinding extends AudioSeatListBinding {
                 // A null view model leaves the observable null, and the value then falls back to
                 // false.
                 if (viewModel != null) {
-                    viewModelDisplayedMembers = viewModel.displayedMembers;
+                    viewModelDisplayedMembers = viewModel.getDisplayedMembers();
                 }
                 // Local field id 0 must match case 0 in q(). Ids 1 and 2 below match their cases
                 // likewise.
@@ -228,7 +228,7 @@ public final class UsersListBinding extends AudioSeatListBinding {
             }
             if ((dirtyFlags & 0x32L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsSeating = viewModel.isSeating;
+                    viewModelIsSeating = viewModel.isSeating();
                 }
                 this.x(1, viewModelIsSeating);
                 viewModelIsSeatingGet = (viewModelIsSeating != null ? viewModelIsSeating.b : false);
@@ -249,7 +249,7 @@ public final class UsersListBinding extends AudioSeatListBinding {
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    viewModelIsConnectedExt = viewModel.isConnected;
+                    viewModelIsConnectedExt = viewModel.isConnected();
                 }
                 this.x(2, viewModelIsConnectedExt);
                 viewModelIsConnectedExtGet = (viewModelIsConnectedExt != null ? viewModelIsConnectedExt.b : false);
@@ -278,7 +278,7 @@ public final class UsersListBinding extends AudioSeatListBinding {
             this.progressBar.setVisibility(viewModelIsSeatingGetProgressBarVisibleViewVisible);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            this.emptyLayout.setVisibility(viewModelDisplayedMembersGetValueEmptyLayoutVisibleViewVisible);
+            this.footer.setVisibility(viewModelDisplayedMembersGetValueEmptyLayoutVisibleViewVisible);
         }
         presenter.g();
     }

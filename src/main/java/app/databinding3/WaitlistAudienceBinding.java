@@ -99,7 +99,7 @@ public final class WaitlistAudienceBinding extends WaitlistBindingBase {
         // Mask 0xd is bits 1, 4 and 8. Both n (bit 8) and q (bit 1) lead here.
         if ((dirtyFlags & 0xdL) != 0L) {
             if (vm != null) {
-                dynamicVmNotificationViewModelSpeakers = vm.speakers;
+                dynamicVmNotificationViewModelSpeakers = vm.getSpeakers();
             }
             // Called even when vm or its speakers is null, in which case null is passed.
             w(0, dynamicVmNotificationViewModelSpeakers);

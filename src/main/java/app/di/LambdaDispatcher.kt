@@ -100,8 +100,8 @@ import state.ViewState
 import ui.tabs.TabContent
 import task.TimeoutTask
 import coil3.image.ThunkInvoker
-import topupholder.TopUpUserViewHolder
-import topupitem.TopUpUserItem
+import binding4.UserCardViewHolder
+import app.topup2.TopUpUserHolder
 import viewutils.ViewUtils
 import waitlist.WaitlistAdapter
 
@@ -381,11 +381,11 @@ class LambdaDispatcher(
             21 -> {
                 val view = p as View
                 ViewUtils.applyClickEffect(view)
-                val clickHandler = (first as TopUpUserViewHolder).owner.clickHandler
-                val item = second as TopUpUserItem
+                val clickHandler = (first as UserCardViewHolder).itemBinding.callbacks
+                val item = second as TopUpUserHolder
                 val topUpUser = item.user
                 val whatsappIntentLink = topUpUser.whatsAppLink
-                val fragment = clickHandler.fragment as TopUpFragment
+                val fragment = clickHandler.wrapped as TopUpFragment
                 // runCatching swallows failures such as no app being able to handle the intent, so
                 // a click never crashes the screen.
                 runCatching {

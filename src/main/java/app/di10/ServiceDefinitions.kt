@@ -7,7 +7,7 @@ import app.holders.ServiceHolder
 import app.net.interceptors.DeviceIdInterceptor
 import app.net.interceptors.LanguageHeaderInterceptor
 import app.settings.AppSettings
-import androidx.compose.material3.ColorScheme
+import auth.ColorScheme
 import auth.SettingsRepository
 import auth.TokenFetcher
 import com.google.gson.GsonBuilder

@@ -6,7 +6,6 @@ import chat.AudioFocusManager
 import app.contract.Observer
 import environment.EnvironmentResolver
 import app.featureconfig.RemoteFeatureConfig
-import kotlin.jvm.functions.Function2
 import app.games.GameListProvider
 import app.mapper.bramevik.BramevikMapperHolder
 import app.mapper.bramevik.BramevikMapperPair

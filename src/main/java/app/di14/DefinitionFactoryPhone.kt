@@ -12,6 +12,7 @@ import app.gate.BooleanGate
 import app.gate.GateProvider
 import app.holders.ContentLanguageStore
 import app.holders.CredentialsTokenSource
+import auth.ColorScheme
 import app.holders.FeatureFlags
 import app.holders.ProviderHolder
 import app.login.LoginAnalytics
@@ -140,7 +141,7 @@ class DefinitionFactoryPhone(
             RecaptchaManager(
                 scope.get<Context>(),
                 scope.get<SpamProtectionRepository>(),
-                scope.get<CredentialsTokenSource>(),
+                scope.get<ColorScheme>() as CredentialsTokenSource,
                 scope.get<CaptchaPreferenceListener>(),
                 scope.get<RemoteFeatureConfig>(),
             )

@@ -492,7 +492,9 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
                 // Every other Singleton in this file is added to module.c only when ModuleFlags.createdAtStart(module) is
                 // true. Moving this line under the createdAtStart check would change whether the
                 // repository is added when the flag is false.
-                val repositoryFactory = pC.a_2.x(pD.a_2(rootQualifier, ProfileRepository::class, null, ProfileSourceDefinitions(3), Kind.Singleton, emptyList()), module)
+                val repositoryFactory = pC.a_2.x(pD.a_2(rootQualifier, ProfileRepository::class, null, ProfileSourceDefinitions(3), Kind.Singleton, listOf(io.profile.data.repository.UserManager::class)), module)
+                // Also answers for UserManager, as KoinModuleBuilder's dataModule binds it.
+                module.indexSecondaryTypes(repositoryFactory)
                 // Always created at start, whatever the module setting
                 module.eagerInstances.add(repositoryFactory)
                 pC.a_2.C(pD.a_2(rootQualifier, ProfileDataSource::class, null, ProfileSourceDefinitions(4), Kind.Factory, emptyList()), module)

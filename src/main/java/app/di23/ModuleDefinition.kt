@@ -6,7 +6,7 @@ import android.app.Application
 import android.content.Context
 import followers.ApiClient
 import argument.InputArgument
-import androidx.compose.material3.ColorScheme
+import auth.ColorScheme
 import handlers.CacheManager
 import app.config6.AppInfo
 import app.config6.AppStrings

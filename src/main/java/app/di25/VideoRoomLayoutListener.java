@@ -39,29 +39,29 @@ public final class VideoRoomLayoutListener implements View.OnLayoutChangeListene
                 // The cache is filled only outside picture-in-picture mode. Inside it, an empty
                 // cache gives freshly computed bounds that are not stored.
                 if (!AppUtils.isInPictureInPictureMode(fragment)) {
-                    final BoundsCache layoutBounds = fragment.layoutBounds;
+                    final BoundsCache layoutBounds = fragment.getLayoutBounds();
                     if (((Rect)layoutBounds.fullBounds) == null) {
                         layoutBounds.fullBounds = fragment.getFullBounds();
                     }
                 }
-                bounds = (Rect)fragment.layoutBounds.fullBounds;
+                bounds = (Rect)fragment.getLayoutBounds().fullBounds;
                 if (bounds == null) {
                     bounds = fragment.getFullBounds();
                 }
             }
             else {
                 if (!AppUtils.isInPictureInPictureMode(fragment)) {
-                    final BoundsCache layoutBounds = fragment.layoutBounds;
+                    final BoundsCache layoutBounds = fragment.getLayoutBounds();
                     if (((Rect)layoutBounds.pipBounds) == null) {
                         layoutBounds.pipBounds = VideoRoomFragment.getPipBounds(fragment);
                     }
                 }
-                bounds = (Rect)fragment.layoutBounds.pipBounds;
+                bounds = (Rect)fragment.getLayoutBounds().pipBounds;
                 if (bounds == null) {
                     bounds = VideoRoomFragment.getPipBounds(fragment);
                 }
             }
-            fragment.pipController.update(true, bounds);
+            fragment.getPipController().update(true, bounds);
         }
     }
 }

@@ -220,6 +220,35 @@ import di.ServiceDefinitions
 import io.garbebex.onboarding.ui.OnBoardingViewModel
 import app.modules.ContentLanguageViewModel
 import servicedefinitions.ServiceDefinitions as ModuleServiceDefinitions
+import io.garbebex.valtara.data.repository.impl.DiamondRepositoryImpl
+import io.garbebex.valtara.data.repository.impl.GarbebexUsersRepositoryImpl
+import io.garbebex.valtara.data.repository.impl.RoomAssetRepositoryImpl
+import io.garbebex.valtara.data.repository.impl.GameRepositoryImpl
+import io.garbebex.valtara.data.repository.impl.VelveTraRepositoryImpl
+import io.garbebex.valtara.data.repository.impl.RoomsBannersRepositoryImpl
+import io.garbebex.valtara.data.repository.impl.LiveFeedRepositoryImpl
+import io.garbebex.valtara.data.repository.impl.AudioRoomsRepositoryImpl
+import io.garbebex.valtara.data.repository.impl.VideoRoomsRepositoryImpl
+import io.garbebex.valtara.component.overlay.impl.CallUIController
+import call.CallChooserLauncher
+import repository.DiamondRepository
+import app.contract.Navigator
+import app.contract.ProfileDataSource
+import app.contract.GiftRepository
+import contract.GameRepository
+import repository.PaidDMRepository
+import bannerrepository.RoomsBannersRepository
+import session.SessionHub
+import overlay.CallOverlay
+import repository.LiveFeedRepository
+import repository.AudioRoomsRepository
+import repository.VideoRoomsRepository
+import app.contract.Controller
+import app.images.CoilImageLoader
+import app.images.ImageLoader
+import app.di13.ViewModelDefinitionA as RoomViewModelDefinitions
+import app.di13.ModuleDefinition as AudioRoomDefinitions
+import app.di13.DefinitionLambda as LiveRoomDefinitions
 import apimapper.ApiFeedCategoriesMapper
 import app.valtara.mapping.FeedFilterMapper
 import app.filter.mapper.CategoryEntityMapper
@@ -948,7 +977,7 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 if (createdAtStart) {
                     module.eagerInstances.add(userPreferencesSingle)
                 }
-                val feedProviderPoolSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, FeedProviderPool::class, null, ModuleServiceDefinitions(60), singleKind, noSecondaryTypes), module)
+                val feedProviderPoolSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, FeedProviderPool::class, null, LiveRoomDefinitions(0), singleKind, noSecondaryTypes), module)
                 if (createdAtStart) {
                     module.eagerInstances.add(feedProviderPoolSingle)
                 }
@@ -988,10 +1017,130 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 if (createdAtStart) {
                     module.eagerInstances.add(roomEventStoreSingle)
                 }
+                // The data module's repositories and the call chooser, each also under the interfaces it is
+                // bound to (KoinModuleBuilder's dataModule binds; liveRoomModule's / CallChooserLauncher's: GUESS).
+                val dataSingles = listOf(
+                    BeanDefinition(rootQualifier, DiamondRepositoryImpl::class, null, ModuleServiceDefinitions(73), singleKind, listOf(DiamondRepository::class, Navigator::class)),
+                    BeanDefinition(rootQualifier, GarbebexUsersRepositoryImpl::class, null, ModuleServiceDefinitions(74), singleKind, listOf(ProfileDataSource::class)),
+                    BeanDefinition(rootQualifier, RoomAssetRepositoryImpl::class, null, ModuleServiceDefinitions(75), singleKind, listOf(GiftRepository::class)),
+                    BeanDefinition(rootQualifier, GameRepositoryImpl::class, null, ModuleServiceDefinitions(76), singleKind, listOf(GameRepository::class)),
+                    BeanDefinition(rootQualifier, VelveTraRepositoryImpl::class, null, ModuleServiceDefinitions(77), singleKind, listOf(PaidDMRepository::class)),
+                    BeanDefinition(rootQualifier, RoomsBannersRepositoryImpl::class, null, ModuleServiceDefinitions(78), singleKind, listOf(RoomsBannersRepository::class)),
+                    BeanDefinition(rootQualifier, CallChooserLauncher::class, null, ModuleServiceDefinitions(79), singleKind, listOf(SessionHub::class)),
+                    BeanDefinition(rootQualifier, LiveFeedRepositoryImpl::class, null, ModuleServiceDefinitions(81), singleKind, listOf(LiveFeedRepository::class)),
+                    BeanDefinition(rootQualifier, AudioRoomsRepositoryImpl::class, null, ModuleServiceDefinitions(82), singleKind, listOf(AudioRoomsRepository::class, app.contract.Callback2::class)),
+                    BeanDefinition(rootQualifier, VideoRoomsRepositoryImpl::class, null, ModuleServiceDefinitions(83), singleKind, listOf(VideoRoomsRepository::class, Controller::class)),
+                    BeanDefinition(rootQualifier, CoilImageLoader::class, null, ModuleServiceDefinitions(84), singleKind, listOf(ImageLoader::class)),
+                    // The game session manager app.di13.DefinitionDispatcher 0 builds, under the controller interface the room
+                    // definitions ask for (its one implementation) [GUESS: single].
+                    BeanDefinition(rootQualifier, io.garbebex.valtara.component.live.game.impl.GameSessionManagerImpl::class, null, app.di13.DefinitionDispatcher(0), singleKind, listOf(controller.GameController::class)),
+                    // The feed pools and caches app.di13.DefinitionLambda 1..4 build (its 0 is FeedProviderPool above) [GUESS: single].
+                    BeanDefinition(rootQualifier, feed.provider.FeedScopePool::class, null, LiveRoomDefinitions(1), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, feedprovider.FeedCategoryProviderFactory::class, null, LiveRoomDefinitions(2), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, feed.provider.FeedCategoryCache::class, null, LiveRoomDefinitions(3), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.feed.banner.BannerRepositoryImpl::class, null, LiveRoomDefinitions(4), singleKind, noSecondaryTypes),
+                )
+                // Definitions whose first-commit builders exist but whose registrations were lost with their modules: each
+                // under the class its case builds (help: app.di12; room state, quiz and mining: app.di13; menu, profile stats,
+                // payment methods). Kinds as app.app.modules.KoinModuleBuilder's DSL writes them where it has the class, else
+                // factories for mappers and view models and singles for the rest [GUESS].
+                val lostDefinitions = listOf(
+                    // Helpers screens ask for that nothing builds (servicedefinitions 109..111) [GUESS: single].
+                    BeanDefinition(rootQualifier, io.garbebex.valtara.component.live.GameModule::class, null, ModuleServiceDefinitions(109), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, diamonds.CallbackProvider::class, null, ModuleServiceDefinitions(110), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.audio.focus.GiftFilter::class, null, ModuleServiceDefinitions(111), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.help.mapper.HelpCategoryMapper::class, null, app.di12.DefinitionFactory(0), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.help.mapper.HelpFaqMapper::class, null, app.di12.DefinitionFactory(1), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.help.mapper.ChatTicketMapper::class, null, app.di12.DefinitionFactory(4), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.help.mapper.ChatMessageMapper::class, null, app.di12.DefinitionFactory(5), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, io.garbebex.help.domain.component.chat.ChatManager::class, null, app.di12.DefinitionFactory(8), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, cache.HelpCache::class, null, app.di12.DefinitionFactory(9), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, io.garbebex.help.domain.component.chat.ChatAudioManager::class, null, app.di12.DefinitionFactory(10), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, io.garbebex.help.domain.component.media.CachedMediaDownloader::class, null, app.di12.DefinitionFactory(11), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, io.garbebex.help.domain.component.ticket.TicketPaginationManager::class, null, app.di12.DefinitionFactory(12), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, io.garbebex.valtara.component.live.core.scenario.game.racing.GameRacingPreparing::class, null, app.di12.DefinitionFactory(19), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.adapter2.ViewHolderFactory::class, null, app.di12.DefinitionFactory(20), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, racing.RacingParticipantMapper::class, null, app.di12.DefinitionFactory(21), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, io.garbebex.valtara.component.live.core.scenario.collector.GameRacingEventsCollector::class, null, app.di12.DefinitionFactory(22), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.liveroom.state.ParticipantChatProvider::class, null, app.di12.DefinitionFactory(23), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, io.garbebex.valtara.component.live.poll.PollSession::class, null, app.di13.DefinitionDispatcher(13), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, io.garbebex.valtara.component.live.quiz.impl.QuizManagerImpl::class, null, app.di13.DefinitionDispatcher(24), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.room.state2.MiningRepository::class, null, app.di13.DefinitionFactory(3), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.room.state2.MiningSource::class, null, app.di13.DefinitionFactory(4), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, io.garbebex.valtara.domain.mining.RewardGiftManager::class, null, app.di13.DefinitionFactory(5), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.valtara.state.AnalyticsSource::class, null, app.di13.DefinitionFactory(6), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.valtara.state.RoomRules::class, null, app.di13.DefinitionFactory(7), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.valtara.state.QuizMetaMapper::class, null, app.di13.DefinitionFactory(8), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.valtara.state.StartQuizMapper::class, null, app.di13.DefinitionFactory(9), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.valtara.mapping.ScenarioContext::class, null, app.di13.DefinitionFactory(10), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.valtara.state.RoomNotice::class, null, app.di13.DefinitionFactory(11), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.valtara.state.RoomPolicy::class, null, app.di13.DefinitionFactory(12), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.valtara.state.QuestionEntityMapper::class, null, app.di13.DefinitionFactory(13), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.valtara.state.RoomBuilder::class, null, app.di13.DefinitionFactory(15), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.valtara.state.LeaderboardParticipantMapper::class, null, app.di13.DefinitionFactory(17), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.valtara.state.CompleteQuizMapper::class, null, app.di13.DefinitionFactory(18), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.valtara.state.RoomCache::class, null, app.di13.DefinitionFactory(19), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.valtara.state.RoomBanner::class, null, app.di13.DefinitionFactory(23), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.mapper.bramevik.SessionHolder::class, null, app.di13.DefinitionFactory(25), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.mapper.bramevik.TopBramevikMapper::class, null, app.di13.DefinitionFactory(28), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.valtara.mapping.ChatMessageMapper::class, null, app.di13.DefinitionFactory2(3), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.valtara.state.QuizDetailsMapper::class, null, app.di13.DefinitionFactory2(6), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.valtara.state.QuizQuestionMapper::class, null, app.di13.DefinitionFactory2(7), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.valtara.state.QuizAnswerMapper::class, null, app.di13.DefinitionFactory2(8), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.valtara.state.QuizDependencyProvider::class, null, app.di13.DefinitionFactory2(9), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.polls.PollTextResolver::class, null, app.di13.ModuleDefinitionDispatcher(4), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, io.valtara.domain.provider.CallBalanceProvider::class, null, app.di13.ModuleDefinitionDispatcher(5), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, io.garbebex.valtara.domain.providers.rooms.MyAudioRoomsProvider::class, null, app.di13.ModuleDefinitionDispatcher(6), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, io.garbebex.valtara.domain.providers.rooms.MyVideoRoomsProvider::class, null, app.di13.ModuleDefinitionDispatcher(7), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, io.garbebex.valtara.domain.providers.rooms.banners.RoomsNativeBannersProvider::class, null, app.di13.ModuleDefinitionDispatcher(9), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.profile.state.DeleteAstroConfirmationViewModel::class, null, app.di14.DefinitionFactory<Any>(19), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, io.menu.internal.ui.profile.MenuProfileViewModel::class, null, app.di2.DefinitionFactory(8), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, analytics3.AnalyticsManager::class, null, app.di2.DefinitionFactory(20), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, io.profile.domain.provider.ProfilePictureManager::class, null, di.ModuleDefinitions(0), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, io.profile.domain.provider.UserStatsProvider::class, null, di.ModuleDefinitions(1), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, io.menu.internal.ui.menu.MenuViewModel::class, null, modules.ModuleDefinitionFactory(19), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, paymentmapping.PaymentMethodsMapper::class, null, app.di24.DiDefinitions(17), Kind.Factory, noSecondaryTypes),
+                    // app.di13.DefinitionFactory4 (registered by nothing) 1, 4, 6, 7 and DefinitionFactory3 15 (LiveModules registers its others):
+                    // singles, as KoinModuleBuilder's dataModule / SelveRenManagerModule write RoomAssetEventBus, UploadDefaultRoomImage,
+                    // RtcFilterManager, QuizOverlay.
+                    BeanDefinition(rootQualifier, app.valtara.assets.RoomAssetEventBus::class, null, app.di13.DefinitionFactory4(1), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, io.garbebex.valtara.component.live.core.scenario.UploadDefaultRoomImage::class, null, app.di13.DefinitionFactory4(4), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, io.garbebex.valtara.component.live.engine.RtcFilterManager::class, null, app.di13.DefinitionFactory4(6), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, io.garbebex.valtara.ui.audio.quiz.overlay.QuizOverlay::class, null, app.di13.DefinitionFactory4(7), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, io.garbebex.valtara.component.oto.SelveRenServiceBinder::class, null, app.di13.DefinitionFactory3(15), singleKind, noSecondaryTypes),
+                    // app/di21/ServiceDefinitions' top-level definitions that nothing registered, for the types Koin is asked for: the
+                    // network listener and the account repository as singles, the camera launcher / PiP checker / permission requester
+                    // (built from the caller's parameters) and the racing repository [GUESS: kinds].
+                    BeanDefinition(rootQualifier, io.common.utils.network.ConnectionListenerImp::class, null, app.di21.MQTtProvider, singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, account.AccountRepository::class, null, app.di21.AccountService, singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.permission.CameraLauncher::class, null, app.di21.CameraLauncherServiceDefinition, Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, pip.PictureInPictureChecker::class, null, app.di21.PictureInPictureCheckerServiceDefinition, Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.permission.PermissionRequester::class, null, app.di21.PermissionRequesterServiceDefinition, Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, io.garbebex.games.data.repository.BrivaNoRepository::class, null, app.di21.BrivaNoRepositoryServiceDefinition, singleKind, noSecondaryTypes),
+                )
+                for (definition in lostDefinitions) {
+                    if (definition.kind == Kind.Factory) {
+                        module.indexPrimaryType(FactoryInstanceFactory(definition))
+                    } else {
+                        val single = PcHashCombiner.registerSingle(definition, module)
+                        if (createdAtStart) {
+                            module.eagerInstances.add(single)
+                        }
+                    }
+                }
+                for (definition in dataSingles) {
+                    val single = PcHashCombiner.registerSingle(definition, module)
+                    module.indexSecondaryTypes(single)
+                    if (createdAtStart) {
+                        module.eagerInstances.add(single)
+                    }
+                }
                 val factoryKind = Kind.Factory
                 val filterInitialize = BeanDefinition(rootQualifier, AstroDefaultFilterInitialize::class, null, ServiceDefinitions(0), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(filterInitialize))
                 PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, ToolsAnalytics::class, null, ServiceDefinitions(1), factoryKind, noSecondaryTypes), module)
+                // A new CallUIController for each request for CallOverlay (KoinModuleBuilder's factoryOf).
+                module.indexSecondaryTypes(PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, CallUIController::class, null, ModuleServiceDefinitions(80), factoryKind, listOf(CallOverlay::class)), module))
                 return Unit
             }
             // View models for the astro screens. Each is a factory, so every resolution builds a
@@ -1035,13 +1184,125 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 module.indexPrimaryType(FactoryInstanceFactory(deviceProviderViewModelDefinition))
                 val liveRoomResumeViewModelDefinition = BeanDefinition(rootQualifier, LiveRoomResumeViewModel::class, null, ModuleServiceDefinitions(63), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(liveRoomResumeViewModelDefinition))
-                val nudgeRewardGariViewModelDefinition = BeanDefinition(rootQualifier, NudgeRewardGariViewModel::class, null, ModuleServiceDefinitions(64), factoryKind, noSecondaryTypes)
+                val nudgeRewardGariViewModelDefinition = BeanDefinition(rootQualifier, NudgeRewardGariViewModel::class, null, LiveRoomDefinitions(27), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(nudgeRewardGariViewModelDefinition))
                 val cacheOptions = ModuleDispatcher(9)
                 val cacheHolderDefinition = BeanDefinition(rootQualifier, CacheHolder::class, null, ServiceDefinitions(5), factoryKind, noSecondaryTypes)
                 val cacheHolder = FactoryInstanceFactory(cacheHolderDefinition)
                 module.indexPrimaryType(cacheHolder)
                 d_2.B(KoinDefinition(module, cacheHolder), cacheOptions)
+                // The room screens' view models, which app.di13.ViewModelDefinitionA 5..29 build in this order (29 is its
+                // else branch); app.di13.KoinDefinitionLambda registers only its 0..4 and no started module registered these.
+                val roomViewModels = listOf(
+                    io.garbebex.valtara.ui.audio.CylaRaViewModel::class,
+                    io.garbebex.valtara.ui.home.community.category.AudioCategoryViewModel::class,
+                    io.garbebex.valtara.ui.video.VideoRoomViewModel::class,
+                    io.garbebex.valtara.ui.home.oto.category.SelveRenCategoryViewModel::class,
+                    io.garbebex.valtara.ui.home.dm.category.PaidChatCategoryViewModel::class,
+                    io.garbebex.valtara.ui.home.community.category.quiz.QuizCategoryViewModel::class,
+                    io.garbebex.valtara.ui.audio.add_to_seat.AddToSeatViewModel::class,
+                    io.garbebex.valtara.ui.game.options.info.GameInfoContentViewModel::class,
+                    io.garbebex.valtara.ui.home.community.games.v2.GamesFeedViewModel::class,
+                    io.garbebex.valtara.ui.home.community.games.v1.GamesViewModel::class,
+                    io.garbebex.valtara.ui.game.leaderboard.two.result.GameResult2PlayersViewModel::class,
+                    io.garbebex.valtara.ui.video.members.invite.LiveRoomInviteViewModel::class,
+                    io.garbebex.valtara.ui.game.leaderboard.many.GameResultManyPlayersViewModel::class,
+                    io.garbebex.valtara.ui.game.options.GameOptionsViewModel::class,
+                    io.garbebex.valtara.ui.game.room.GameRoomViewModel::class,
+                    io.garbebex.valtara.ui.game.matching.GameMatchingViewModel::class,
+                    io.garbebex.valtara.ui.video.more.MoreRoomsViewModel::class,
+                    io.garbebex.valtara.ui.effects.mini.fragments.store.tabs.style.tabs.RoomStyleViewModel::class,
+                    io.garbebex.valtara.ui.gifts.collection.GiftListViewModel::class,
+                    io.garbebex.valtara.ui.gifts.RoomGiftsViewModel2::class,
+                    io.garbebex.valtara.ui.video.preview.LiveRoomPreviewViewModel::class,
+                    io.garbebex.valtara.ui.audio.members.admin.MembersAdminViewModel::class,
+                    io.garbebex.valtara.ui.game.waitlist.content.GameWaitListContentViewModel::class,
+                    io.garbebex.valtara.ui.audio.members.audience.MembersAudienceViewModel::class,
+                    io.garbebex.valtara.ui.audio.members.admin.tabs.MembersAdminTabsViewModel::class,
+                )
+                roomViewModels.forEachIndexed { offset, type ->
+                    module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, type, null, RoomViewModelDefinitions(5 + offset), factoryKind, noSecondaryTypes)))
+                }
+                // Profile navigators and the phone login's helpers (servicedefinitions 85..89).
+                val screenHelpers = listOf(
+                    app.profilenav.GalleryScreenNavigator::class,
+                    app.profilenav.ReviewScreenNavigator::class,
+                    io.garbebex.auth.domain.manager.captcha.CaptchaManager::class,
+                    truecaller.TrueCallerManager::class,
+                    loading.LoadingTracker::class,
+                )
+                // Screens' view models no module registered (servicedefinitions 90..108).
+                val screenViewModels = mapOf(
+                    90 to homeparts.ProfileIconViewModel::class,
+                    91 to io.garbebex.valtara.ui.dm.history.messages.VelveTraHistoryViewModel::class,
+                    92 to pip.PipPermissionViewModel::class,
+                    93 to app.valtara.kundli.SharedViewModel::class,
+                    94 to app.sheet.ApplicationViewModel::class,
+                    95 to viewmodel.AppViewModel::class,
+                    96 to io.garbebex.valtara.ui.battle.invitation.sent.PrinoTroSentViewModel::class,
+                    97 to io.garbebex.valtara.ui.battle.invite.PrinoTroMembersViewModel::class,
+                    98 to io.garbebex.valtara.ui.effects.mini.fragments.store.RoomStoreHostViewModel::class,
+                    99 to io.garbebex.valtara.ui.game.join.pr.PrivateGameJoinViewModel::class,
+                    100 to io.garbebex.valtara.ui.poll.create.CreatePollViewModel::class,
+                    101 to io.garbebex.valtara.ui.video.members.list.LiveRoomMembersViewModel::class,
+                    103 to io.garbebex.valtara.ui.audio.game.select.GameSelectionViewModel::class,
+                    104 to io.garbebex.valtara.ui.battle.BattleInitiationViewModel::class,
+                    105 to app.di.providers.GoLiveViewModel::class,
+                    106 to app.call.history.VelveTraSessionViewModel::class,
+                    107 to io.garbebex.valtara.ui.nudge.offer.NudgeDiamondsOfferViewModel::class,
+                    108 to app.deeplink.BindingHolder::class,
+                )
+                screenViewModels.forEach { (index, type) ->
+                    module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, type, null, ModuleServiceDefinitions(index), factoryKind, noSecondaryTypes)))
+                }
+                screenHelpers.forEachIndexed { offset, type ->
+                    module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, type, null, ModuleServiceDefinitions(85 + offset), factoryKind, noSecondaryTypes)))
+                }
+                // The audio room's view models (and the poll state holder) that app.di13.ModuleDefinition 0..23 build in this
+                // order; app.di13.KoinDefinitionLambda registers only its 26..28 and no started module registered these.
+                val audioRoomViewModels = listOf(
+                    app.live.poll.PollStateHolder::class,
+                    gifting.GiftViewModel::class,
+                    quiz.QuestionViewModel::class,
+                    io.garbebex.valtara.ui.audio.quiz.main.preview.QuizPreviewViewModel::class,
+                    app.live.quiz.QuizViewModel::class,
+                    app.quiz.results.QuizResultsViewModel::class,
+                    io.garbebex.valtara.ui.poll.leaderboard.PollLeaderboardViewModel::class,
+                    io.garbebex.valtara.ui.poll.status.PollStatusViewModel::class,
+                    io.garbebex.valtara.ui.audio.game.create.PublicGameCreateViewModel::class,
+                    io.garbebex.valtara.ui.effects.mini.dialogs.preview.EffectPreviewViewModel::class,
+                    io.garbebex.valtara.ui.effects.mini.fragments.details.RoomStoreDetailsViewModel::class,
+                    io.garbebex.valtara.ui.gifts.RoomGiftsViewModel::class,
+                    io.garbebex.valtara.ui.create.CreateRoomViewModel::class,
+                    io.garbebex.valtara.ui.end.LanvaFenSessionViewModel::class,
+                    io.garbebex.valtara.ui.alert.inactive.BraroDexViewModel::class,
+                    announcement.EditAnnouncementViewModel::class,
+                    io.garbebex.valtara.ui.battle.invitation.receive.PrinoTroReceivedViewModel::class,
+                    io.garbebex.valtara.ui.audio.invite.AudioChatInviteUserViewModel::class,
+                    io.garbebex.valtara.ui.audio.game.options.PublicGameOptionsViewModel::class,
+                    io.garbebex.valtara.ui.audio.waitlist.audience.WaitListViewModel::class,
+                    io.garbebex.valtara.ui.beautification.pager.content.RoomBeautificationFilterViewModel::class,
+                    io.garbebex.valtara.ui.audio.waitlist.admin.tabs.WaitlistTabsViewModel::class,
+                    io.garbebex.valtara.ui.home.filter.HomeFeedFilterViewModel::class,
+                    io.garbebex.valtara.ui.home.live.category.LiveCategoryViewModel::class,
+                )
+                // The live room's view models app.di13.DefinitionLambda 22..29 build (29 is its else branch; 27 is
+                // NudgeRewardGariViewModel above); app.di13.KoinDefinitionLambda registers only its 6..21.
+                val liveRoomViewModels = mapOf(
+                    22 to purchase.LiveRoomViewModel::class,
+                    23 to app.liveroom.LiveRoomDependencies::class,
+                    24 to io.garbebex.valtara.ui.view.player.profile.ProfileLiveRoomViewModel::class,
+                    25 to app.battle.ui.BattlePairingViewModel::class,
+                    26 to app.poll.PollViewModel::class,
+                    28 to io.garbebex.valtara.ui.game.waitlist.GameWaitListViewModel::class,
+                    29 to io.garbebex.valtara.ui.game.join.publicjoin.PublicGameJoinViewModel::class,
+                )
+                liveRoomViewModels.forEach { (index, type) ->
+                    module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, type, null, LiveRoomDefinitions(index), factoryKind, noSecondaryTypes)))
+                }
+                audioRoomViewModels.forEachIndexed { kind, type ->
+                    module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, type, null, AudioRoomDefinitions(kind), factoryKind, noSecondaryTypes)))
+                }
                 return Unit
             }
             // Adds Marker (the interface CacheHolder implements; the cache store), so resolving it yields a CacheHolder. Because CacheHolder
@@ -1065,6 +1326,9 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 val categoriesLoader = BeanDefinition(rootQualifier, ContentCategoriesLoader::class, null, DefinitionLambda(24, 0.toByte()), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(categoriesLoader))
                 PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, OnboardingRepository::class, null, DefinitionLambda(25, 0.toByte()), factoryKind, noSecondaryTypes), module)
+                // The use case and holder DefinitionLambda 26 / 27 build over the sources above; nothing registered them.
+                PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, io.garbebex.onboarding.domain.usecase.FetchVideoContentCategoriesUseCase::class, null, DefinitionLambda(26, 0.toByte()), factoryKind, noSecondaryTypes), module)
+                PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, app.model2.ContentHolder::class, null, DefinitionLambda(27, 0.toByte()), factoryKind, noSecondaryTypes), module)
                 return Unit
             }
             11 -> {

@@ -47,7 +47,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 // pushed into the languages state.
                 ContentLanguageViewModel contentLanguageViewModel = ((ContentLanguageActivity) this.target).getEventSource();
 
-                ((K_2) contentLanguageViewModel.languagesState.getValue()).k(contentLanguageViewModel.buildLanguageItems(contentLanguageViewModel.languageSource.getLanguages()));
+                ((K_2) contentLanguageViewModel.getLanguagesState().getValue()).k(contentLanguageViewModel.buildLanguageItems(contentLanguageViewModel.languageSource.getLanguages()));
 
                 return;
             default:

@@ -96,7 +96,7 @@ class ClickDispatcher(private val owner: Any?, private val secondary: Any?, priv
                 else {
                     (item as Ref.ObjectRef<AlertDialog?>).element?.dismiss()
 
-                    (secondary as ReportCategoryFragment).viewModel.submitReason(reason)
+                    (secondary as ReportCategoryFragment).viewModel.submitReport(reason)
                 }
             }
             7 -> run {
@@ -149,7 +149,7 @@ class ClickDispatcher(private val owner: Any?, private val secondary: Any?, priv
             // Nothing happens when the picker is null or has no callback.
             9 -> (owner as GiftPicker?)?.callback?.let { callback ->
                 val currentGift = (item as Gift).asset
-                val giftOptions: GiftOptions? = item.options
+                val giftOptions: GiftOptions = item.options
                 callback.invoke(GiftRequest(secondary as Author, currentGift, giftOptions))
             }
             10 -> {

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.dispatch
 
 import app.astro.dialogs.PermissionSettingsDialog
@@ -10,7 +12,8 @@ import app.payment.result.PaymentError
 import app.payment.result.PaymentSuccess
 import app.payment.result.PaymentSuccessHolder
 import app.tabs.BadgeTabView
-import app.upi.OrderCreated
+import io.components.billing.domain.entity.milenix.UpiOrder
+import screenstate.SuccessState
 import views.setMargins
 import io.garbebex.app.ui.profile.base.AbstractProfileFragment
 import io.garbebex.app.ui.profile.base.AbstractProfileViewModel
@@ -84,7 +87,8 @@ class ActionDispatcher(
     androidx.fragment.app.p0_2,
     Consumer<Any?>,
     ja.d_2,
-    w9.k_2 {
+    w9.k_2,
+    androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
     override fun a(otp: String?) {
         val viewModel = (target as OtpBottomSheetDialog).viewModel
@@ -128,7 +132,7 @@ class ActionDispatcher(
     ): Any? {
         val event = value as Db.u_2
         target as Ul.b
-        val encoded = Db.v_2.b.z(event)
+        val encoded = Db.v_2.SESSION_EVENT_ENCODER.encode(event)
         Log.d("EventGDTLogger", "Session Event Type: SESSION_START")
         return encoded.toByteArray(Charsets.UTF_8)
     }
@@ -191,7 +195,7 @@ class ActionDispatcher(
                                 Intent().putExtra(
                                     "EXTRA_RESULT",
                                     UpiPaymentResult.Completed(
-                                        (activity.viewModel.state.value.payment as? OrderCreated)?.order?.orderId.orEmpty(),
+                                        ((activity.viewModelLazy.uiState.value.content as? SuccessState<*>)?.data as? UpiOrder)?.orderId.orEmpty(),
                                     ),
                                 ),
                             )
@@ -277,14 +281,14 @@ class ActionDispatcher(
                 val profile = target as AbstractProfileFragment
                 if (result.resultCode == RESULT_OK) {
                     result.data?.getParcelableExtra<EditProfileProxy>("EDIT_PROFILE_RESULT")?.let { updated ->
-                        val viewModel = profile.viewModel as AbstractProfileViewModel<*, *>
-                        val currentProfile = viewModel.userProfile.d() as UserProfile? ?: return
-                        viewModel.userProfile.k(
-                            ProfileEditor.updateUserProfileInformation(updated, currentProfile),
+                        val viewModel = profile.getViewModel() as AbstractProfileViewModel
+                        val currentProfile = viewModel.profileLiveData.value as UserProfile? ?: return
+                        viewModel.profileLiveData.setValue(
+                            ProfileEditor.applyEdit(updated, currentProfile),
                         )
                     }
                 } else if (result.resultCode == 2) {
-                    profile.refresh()
+                    profile.refreshProfile()
                 }
             }
         }
@@ -317,7 +321,7 @@ class ActionDispatcher(
 
     @Throws(IOException::class)
     fun sendRequest(
-        request: K4.s_2,
+        request: B8.HttpRequest,
     ): B8.b {
         val backend = target as B8.c_2
         val tag = r_2.y("CctTransportBackend")
@@ -384,7 +388,7 @@ class ActionDispatcher(
                 input
             }
             stream.use {
-                val nextRequestWaitMillis = C8.v_2.a(BufferedReader(InputStreamReader(it))).a
+                val nextRequestWaitMillis = C8.v_2.fromJson(BufferedReader(InputStreamReader(it))).nextRequestWaitMillis
                 B8.b(responseCode, null, nextRequestWaitMillis)
             }
         }
@@ -467,14 +471,11 @@ class ActionDispatcher(
         }
     }
 
-    override fun f() {
+    override fun onRefresh() {
         when (kind) {
-            5 -> (target as SelveRenCategoryFragment).viewModel.refresh()
-            11 -> (target as LiveRoomInviteDialog).viewModel.load(true)
-            21 -> {
-                val dialog = target as MoreRoomsDialog
-                dialog.viewModel.loadRooms(dialog.sortType, true)
-            }
+            5 -> (target as SelveRenCategoryFragment).viewModel.loadRooms(true)
+            11 -> (target as LiveRoomInviteDialog).viewModel.fetchMembers(true)
+            21 -> (target as MoreRoomsDialog).refresh()
 
             else -> (target as VelveTraSessionHistoryActivity).loadSessions(true)
         }
@@ -510,7 +511,7 @@ class ActionDispatcher(
         }
     }
 
-    override fun k(from: z6.c_2): Any? =
+    override fun k(from: com.google.firebase.components.ComponentContainer): Any? =
         FirebaseInAppMessagingRegistrar.a(target as FirebaseInAppMessagingRegistrar, from)
 
     override fun onDeferredAppLinkDataFetched(appLinkData: AppLinkData?) {
@@ -528,7 +529,7 @@ class ActionDispatcher(
     ): Z1.o0_2 = when (kind) {
         9 -> {
             val fragment = target as GameRoomFragment
-            val keyboardVisible = insets.a.q(8)
+            val keyboardVisible = insets.isVisible(8)
             fragment.gameController?.onKeyboardVisibilityChanged(keyboardVisible)
             val bottomOffset = if (keyboardVisible) 2131167192 else 2131165585
             (fragment.binding as GameRoomBinding).gameMessages.setMargins(
@@ -541,16 +542,16 @@ class ActionDispatcher(
 
         19 -> {
             @Suppress("UNCHECKED_CAST")
-            val applyInsets = target as Function2<N1.b, ViewGroup.MarginLayoutParams, *>
-            val systemInsets = insets.a.g(135)
+            val applyInsets = target as Function2<androidx.core.graphics.Insets, ViewGroup.MarginLayoutParams, *>
+            val systemInsets = insets.getInsets(135)
             val params = view.layoutParams as ViewGroup.MarginLayoutParams
             applyInsets(systemInsets, params)
             view.layoutParams = params
-            Z1.o0_2.b_2
+            androidx.core.view.WindowInsetsCompat.CONSUMED
         }
 
         else -> {
-            if (insets.a.q(8)) {
+            if (insets.isVisible(8)) {
                 (target as Function0<*>).invoke()
             }
             insets

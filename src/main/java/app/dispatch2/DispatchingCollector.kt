@@ -10,7 +10,7 @@ import app.games.session.NoSession
 import app.games.session.GameSessionState as GameSessionState2
 import app.locale.LocaleUpdater
 import app.settings.actions.SettingsState
-import app.ui.binding.SettingsScreenBinding
+import app.databinding3.SettingsScreenBinding
 import app.game.GameEvent
 import app.compare.KindComparator
 import app.seat.SeatState

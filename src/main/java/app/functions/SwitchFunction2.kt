@@ -8,15 +8,13 @@ import android.view.View
 import androidx.compose.material3.V_2
 import androidx.compose.runtime.Composer
 import androidx.fragment.app.Fragment
-import banactions.BanActionReader
-import bundlecompat.BanUserReader
-import callbacks.PendingAction
+import functions.Provider as PendingAction
 import chatmessage.ChatMessage
 import chatmessage.MessageItem
 import state.ComposeUtils as ChangedFlags
 import eldavik.EldaVik
 import featureflags.FeatureGroupContent
-import fragments.FragmentTree
+import app.support.utils.AppUtils
 import helpchat.HelpChatState
 import helpchatitem.HelpChatItem
 import helpnav.HelpNavigator
@@ -60,6 +58,7 @@ import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.internal.ScopeCoroutine
 import liveevents.LiveMentionAuthor
 import media.RoomMediaPlayer
+import media.mediaPlayer
 import medianoop.NoOpRoomMediaPlayer
 import mention.Mention
 import messagemenu.MessagePopup
@@ -232,7 +231,7 @@ class SwitchFunction2(val receiver: Any?, val kind: Int) : Function2<Any?, Any?,
                 // untouched.
                 if (isFinished) {
                     val fragment = receiver as LiveRoomPreviewAmbientFragment
-                    val roomService = fragment.audioViewModel.roomServiceHolder.current()
+                    val roomService = fragment.audioViewModel.roomComponent.service
                     // Without a room service a no-op player takes the call, so no null check is
                     // needed.
                     val mediaCommandChannel: RoomMediaPlayer = roomService?.mediaPlayer() ?: NoOpRoomMediaPlayer()
@@ -241,7 +240,7 @@ class SwitchFunction2(val receiver: Any?, val kind: Int) : Function2<Any?, Any?,
                     // Fragments gathered from this fragment and its parents are narrowed to
                     // PlayerHost; with none found, nothing resumes.
                     val startPlayerFragments =
-                        (FragmentTree.collect(fragment, parentFragment, null, 6) as List<Fragment>).mapNotNull {
+                        (AppUtils.collectFragments(fragment, parentFragment, null, 6) as List<Fragment>).mapNotNull {
                             it as? PlayerHost
                         }
                     val startPlayerFragment = kotlin.collections.a_2.r0(startPlayerFragments) as PlayerHost?
@@ -254,12 +253,12 @@ class SwitchFunction2(val receiver: Any?, val kind: Int) : Function2<Any?, Any?,
                 second as AuthenticationMethod
                 if (isFinished) {
                     val fragment = receiver as LiveRoomPreviewFragment
-                    val roomService = fragment.audioViewModel.roomServiceHolder.current()
+                    val roomService = fragment.audioViewModel.roomComponent.service
                     val mediaCommandChannel: RoomMediaPlayer = roomService?.mediaPlayer() ?: NoOpRoomMediaPlayer()
                     mediaCommandChannel.updateMediaType(RoomMediaType.Unknown)
                     val parentFragment = fragment.parentFragment
                     val startPlayerFragments =
-                        (FragmentTree.collect(fragment, parentFragment, null, 6) as List<Fragment>).mapNotNull {
+                        (AppUtils.collectFragments(fragment, parentFragment, null, 6) as List<Fragment>).mapNotNull {
                             it as? PlayerHost
                         }
                     val startPlayerFragment = kotlin.collections.a_2.r0(startPlayerFragments) as PlayerHost?
@@ -343,8 +342,8 @@ class SwitchFunction2(val receiver: Any?, val kind: Int) : Function2<Any?, Any?,
                 val user: ChatParticipant?
                 val banAction: BanMemberActions?
                 if (Build.VERSION.SDK_INT >= 33) {
-                    user = BanUserReader.readParticipant(bundle) as ChatParticipant?
-                    banAction = BanActionReader.readAction(bundle) as BanMemberActions?
+                    user = bundle.getParcelable("ban_user_key_", ChatParticipant::class.java)
+                    banAction = bundle.getSerializable("switch_ban_status", BanMemberActions::class.java)
                 } else {
                     user = bundle.getParcelable<ChatParticipant>("ban_user_key_")
                     // On this path a missing status is null and the non-null cast throws.
@@ -405,15 +404,15 @@ class SwitchFunction2(val receiver: Any?, val kind: Int) : Function2<Any?, Any?,
                 second as AuthenticationMethod
                 val context = receiver as AudioCategoryFragment
                 // Loading is cleared whether or not the sign-in finished.
-                context.viewModel.setLoading(false)
+                context.viewModel.isLoading.value = false
                 if (isFinished) {
                     val categoryViewModel = context.viewModel
-                    val roomService = categoryViewModel.roomServiceHolder.current()
+                    val roomService = categoryViewModel.valtaRaComponent.service
                     val mediaCommandChannel: RoomMediaPlayer = roomService?.mediaPlayer() ?: NoOpRoomMediaPlayer()
                     // The holder is read again before prepare, so each call goes to whichever
                     // service is current then, or to a no-op player when there is none.
                     mediaCommandChannel.updateMediaType(RoomMediaType.Unknown)
-                    val roomService2 = categoryViewModel.roomServiceHolder.current()
+                    val roomService2 = categoryViewModel.valtaRaComponent.service
                     val mediaCommandChannel2: RoomMediaPlayer = roomService2?.mediaPlayer() ?: NoOpRoomMediaPlayer()
                     mediaCommandChannel2.prepare(RoomMediaType.Audio)
                 }

@@ -1,8 +1,9 @@
 package app.holders;
 
+import auth.ColorScheme;
 import io.auth.data.credentials.CredentialsProvider;
 
-public final class CredentialsTokenSource {
+public final class CredentialsTokenSource implements ColorScheme {
 
     public final CredentialsProvider credentials;
 

@@ -128,7 +128,7 @@ class ClickHandler(val owner: Any, val index: Int): View.OnClickListener {
                     // VideoRoomFragment throws on the cast.
                     dismissAllowingStateLoss()
                     parentListener?.also {
-                        val list = viewModel.selectedMembers.value.orEmpty()
+                        val list = viewModel.selectedContacts.value.orEmpty()
                         with((it as VideoRoomFragment).audioViewModel) {
                             // clear before addAll replaces the member list rather than merging
                             // into it.

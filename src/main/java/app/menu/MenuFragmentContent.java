@@ -43,7 +43,7 @@ public final class MenuFragmentContent implements n {
                     composer2.skipToGroupEnd();
                 } else {
                     // wraps the kind 0 toolbar content
-                    pw.g_2.b(false, false, s0.e_2.b(2071767352, new MenuFragmentContent(this.fragment, 0), composer2), composer2, 3072, 7);
+                    theme.ThemeKt.AppTheme(false, false, s0.e_2.b(2071767352, new MenuFragmentContent(this.fragment, 0), composer2), composer2, 3072, 7);
                 }
                 return q_2.a;
         }

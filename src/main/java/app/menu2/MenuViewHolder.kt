@@ -3,7 +3,7 @@ package app.menu2
 import android.view.View
 import app.chat.items.ChatListItem
 import io.menu.internal.ui.menu.MenuFragment
-import recycler.BaseViewHolder
+import app.ui.recycler.BaseViewHolder
 
 /**
  * Base for menu rows. bind gets the row's item and the fragment that handles its clicks.

@@ -9,6 +9,8 @@ import android.view.View
 import androidx.media3.common.Metadata
 import androidx.media3.common.PlaybackException
 import app.profile.model.AppUpdateCallback
+import app.profile.model.AppUpdateController
+import app.update.UpdateDialog
 import billing.BillingClient
 import campaignfetch.CampaignsResponse
 import codec.CodecInfo
@@ -46,7 +48,7 @@ import media.DeviceInfo
 import media.MediaMetadata
 import media.PlayerListener
 import media.TrackGroupInfo
-import mixing.MixingControllerWrapper
+import inappmessaging.MetricsLogger as MixingControllerWrapper
 import navigation.ActivityDestination
 import navigation.NavController
 import navigation.NavigationOptions
@@ -67,7 +69,8 @@ import text.SubtitleCues
 import trackselection.BaseBinding
 import trackselection.FeedCategoriesRepositoryImpl
 import trackselection.SelectionParameters
-import transport.LogRequest
+import com.google.android.datatransport.Event
+import com.google.android.datatransport.Transport
 import app.view2.ViewIdState
 
 /**
@@ -82,7 +85,8 @@ class TaggedDispatcher(
     GameStatusListener, OnSuccessListener<Any?>,
     PlaybackListener, CodecScorer,
     OnEventTrackingSucceededListener,
-    EventListener.Factory, Consumer<Any?>, ValueHandler, BaseBinding, FlowableOnSubscribe<Any>, GameRepositoryImpl {
+    EventListener.Factory, Consumer<Any?>, ValueHandler, BaseBinding, FlowableOnSubscribe<Any>, GameRepositoryImpl,
+    UpdateDialog.OnActionTapListener {
 
     /**
      * The listener argument is dropped, and only target and tag are kept.
@@ -300,11 +304,10 @@ class TaggedDispatcher(
         gameInstalledImpl.stateMachine.moveTo(LoadStep.GetMGInfo)
     }
 
-    fun sendPayload(payload: ByteArray?) {
-        val logRequest = LogRequest(payload, Priority.DEFAULT, null)
+    override fun sendPayload(payload: ByteArray?) {
+        val logRequest = Event.ofData(payload)
         val retryPolicy = RetryPolicy(7)
-        target as BillingClient
-        target.schedule(logRequest, retryPolicy)
+        (target as Transport<ByteArray?>).schedule(logRequest, retryPolicy)
     }
 
     override fun getInAppDisplay(container: BillingClient): Any {
@@ -314,12 +317,22 @@ class TaggedDispatcher(
         )
     }
 
-    override fun onFinishedEventTrackingSucceeded(adjustEventSuccess: AdjustEventSuccess) {
+    override fun onEventTrackingSucceeded(adjustEventSuccess: AdjustEventSuccess) {
         // Only this one event token sets the flag, and all other tracked events are ignored.
         if (adjustEventSuccess.eventToken.equals("bqukm6")) {
             target as CleverTapAnalytics
             target.store.prefs.put(true, "key_adjust_track")
         }
+    }
+
+    /**
+     * Tag 16, the positive button of the "update downloaded, restart" dialog (AppUpdateController.showUpdateDialog):
+     * completes the downloaded update (app.update.CompleteUpdateListener holds the same completeUpdate step for the
+     * snackbar) and closes the dialog.
+     */
+    override fun onActionTapped(dialog: UpdateDialog) {
+        (target as AppUpdateController).appUpdateManager.completeUpdate()
+        dialog.dismiss()
     }
 
     override fun onSuccess(result: Any?) {

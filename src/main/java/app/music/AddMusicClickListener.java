@@ -61,12 +61,12 @@ public final class AddMusicClickListener implements View.OnClickListener {
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         AudioTrack audioTrack = (AudioTrack) it.next();
-                        boolean selected = audioTrack.selected;
-                        String author = audioTrack.author;
-                        String duration = audioTrack.album;
-                        String id = audioTrack.id;
-                        String name = audioTrack.name;
-                        String path = audioTrack.path;
+                        boolean selected = audioTrack.isSelected();
+                        String author = audioTrack.getAuthor();
+                        String duration = audioTrack.getAlbum();
+                        String id = audioTrack.getId();
+                        String name = audioTrack.getName();
+                        String path = audioTrack.getPath();
                         // Each track is rebuilt field by field, so the toggle below changes these
                         // new objects and not the ones audioTracks currently holds.
                         arrayList.add(new AudioTrack(id, name, author, duration, path, selected));
@@ -80,16 +80,16 @@ public final class AddMusicClickListener implements View.OnClickListener {
                 for (AudioTrack audioTrack2 : iterable2) {
                     // Every copy gets the inverse of allSelected, so one click flips all tracks
                     // together.
-                    audioTrack2.selected = !viewModel.selectionState.allSelected;
+                    audioTrack2.setSelected(!viewModel.selectionState.allSelected);
                     // With allSelected true, every copy ends unselected and is removed from the
                     // playlist manager. Otherwise, tracks outside addedTracks are added, and
                     // tracks inside it are added only when the queue already holds them.
                     if (viewModel.selectionState.allSelected || ((List) viewModel.addedTracks).contains(audioTrack2)) {
-                        if (audioTrack2.selected && viewModel.playlistManager.queue.contains(audioTrack2)) {
+                        if (audioTrack2.isSelected() && viewModel.playlistManager.queue.contains(audioTrack2)) {
                             viewModel.playlistManager.addTrack(audioTrack2);
-                        } else if (!audioTrack2.selected && ((List) viewModel.addedTracks).contains(audioTrack2)) {
+                        } else if (!audioTrack2.isSelected() && ((List) viewModel.addedTracks).contains(audioTrack2)) {
                             viewModel.playlistManager.removeTrack(audioTrack2);
-                        } else if (!audioTrack2.selected) {
+                        } else if (!audioTrack2.isSelected()) {
                             viewModel.playlistManager.removeTrack(audioTrack2);
                         }
                     } else {

@@ -28,25 +28,25 @@ public final class HttpClientFactory {
                              FirebaseAppCheckInterceptor firebaseAppCheckInterceptor,
                              DefaultHeadersInterceptor defaultHeadersInterceptor) {
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.a(authInterceptor);
-        builder.a(languageHeaderInterceptor);
-        builder.a(deviceIdInterceptor);
-        builder.a(firebaseAppCheckInterceptor);
-        builder.a(defaultHeadersInterceptor);
+        builder.addInterceptor(authInterceptor);
+        builder.addInterceptor(languageHeaderInterceptor);
+        builder.addInterceptor(deviceIdInterceptor);
+        builder.addInterceptor(firebaseAppCheckInterceptor);
+        builder.addInterceptor(defaultHeadersInterceptor);
 
         LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
         loggingInterceptor.level = HttpLoggingInterceptor$Level.NONE;
-        builder.a(loggingInterceptor);
+        builder.addInterceptor(loggingInterceptor);
 
-        builder.c(60, TimeUnit.SECONDS);
-        builder.b(30, TimeUnit.SECONDS);
-        builder.d(10, TimeUnit.SECONDS);
+        builder.readTimeout(60, TimeUnit.SECONDS);
+        builder.connectTimeout(30, TimeUnit.SECONDS);
+        builder.writeTimeout(10, TimeUnit.SECONDS);
 
         // The extra interceptor is only added when the stored settings flag is set.
         if (serviceHolder.settings.store.context.getSharedPreferences("settings", 0).getBoolean("56aba97826f40d27531ea33c1e458de5367286ef", false)) {
             // When the flag is false, getValue() is never called and the interceptor is never
             // built.
-            builder.a((Interceptor) contextHolder.lazyComponent.getValue());
+            builder.addInterceptor((Interceptor) contextHolder.lazyComponent.getValue());
         }
 
         // The flag is read only here, so a later change does not affect this client.

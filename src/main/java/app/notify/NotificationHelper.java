@@ -15,6 +15,32 @@ import io.common.resources.TextProviderKtKt;
  */
 public abstract class NotificationHelper {
 
+    /** Runs a script in the web view's page (the PDF viewer's page scripts); the result is not read. */
+    public static void evaluate(android.webkit.WebView webView, String script) {
+        webView.evaluateJavascript(script, null);
+    }
+
+    /** A script call: name(arg, ...) with the arguments as given (already quoted), on receiver when one is named. */
+    public static String buildCall(String name, Object[] args, String receiver) {
+        StringBuilder call = new StringBuilder();
+        if (receiver != null) {
+            call.append(receiver).append('.');
+        }
+        call.append(name).append('(');
+        for (int i = 0; i < args.length; i++) {
+            if (i > 0) {
+                call.append(',');
+            }
+            call.append(args[i]);
+        }
+        return call.append(')').toString();
+    }
+
+    /** Text as a quoted script string literal (JSON quoting). */
+    public static String quote(String text) {
+        return org.json.JSONObject.quote(text);
+    }
+
     /** A colour as hex text: "#AARRGGBB" with its alpha, otherwise "#RRGGBB". */
     public static String colorToHex(int color, boolean withAlpha) {
         return withAlpha ? String.format("#%08X", color) : String.format("#%06X", color & 0xFFFFFF);

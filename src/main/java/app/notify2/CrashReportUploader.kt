@@ -50,7 +50,7 @@ class CrashReportUploader : MetadataKeyProvider {
             val reports: List<CrashReportFile> = files.map { com.bumptech.glide.d_2.y(it) }
             // Invalid reports are dropped before sorting and capping, so they never take one of
             // the five slots.
-            val validReports = reports.filter { it.isValid() }
+            val validReports = reports.filter { it.isValid }
             val sortedReports = validReports.sortedWith(IndexedComparator(23))
             val jsonArray = JSONArray()
             // Caps the batch at five. For example, three valid reports send three entries and

@@ -61,8 +61,8 @@ public final class OrderHistoryContent implements n
                 {
                     final OrderHistoryActivity activity = this.activity;
                     // The lazies are read on every composition rather than cached in this lambda.
-                    final HomeToolbarListener listener = (HomeToolbarListener) ((f_2) activity.viewModelLazy).getValue();
-                    final Object toolbarTitleLazy = activity.toolbarTitleLazy;
+                    final HomeToolbarListener listener = (HomeToolbarListener) ((f_2) activity.getViewModelLazy()).getValue();
+                    final Object toolbarTitleLazy = activity.getToolbarTitleLazy();
                     final BadgeState badgeState = ((OrderHistoryViewModel) ((f_2) toolbarTitleLazy).getValue()).uiState;
                     // Premium is read live from the repository, apart from the badge state built
                     // at construction.

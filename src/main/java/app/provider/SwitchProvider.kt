@@ -19,7 +19,7 @@ import tB.L_2
 import tB.m0_2
 import tB.n0_2
 import tB.p0_2
-import toolbar.HomeToolbarViewModel
+import io.profile.domain.provider.UserStatsProvider as HomeToolbarViewModel
 import io.garbebex.auth.presentation.ui.astro.login.AstroLoginFragment
 import io.garbebex.auth.presentation.ui.astro.otp.AstroOTPFragment
 import io.garbebex.devtools.ui.root.DeveloperToolsActivity
@@ -86,8 +86,8 @@ class SwitchProvider(
                 )
             }
             // Resolved through the receiver's Koin instance rather than constructed here.
-            11 -> (receiver as BattlePairingView).getKoin().a.b.a(BattlePairingViewModel::class, null, null)
-            12 -> (receiver as BattleProgressView).getKoin().a.b.a(DurationFormatter::class, null, null)
+            11 -> (receiver as BattlePairingView).getKoin().get<Any?>(BattlePairingViewModel::class, null, null)
+            12 -> (receiver as BattleProgressView).getKoin().get<Any?>(DurationFormatter::class, null, null)
             13 -> (receiver as HomeFeedFilterDialog)
             14 -> (receiver as WebPageFragment)
             15 -> (receiver as PlaylistFragment)
@@ -142,8 +142,8 @@ class SwitchProvider(
                 )
             }
             // Resolved through the StaticView's Koin instance.
-            26 -> (receiver as StaticView).getKoin().a.b.a(TimeUnitMarker::class, null, null)
-            27 -> (receiver as HomeToolbarView).getKoin().a.b.a(HomeToolbarViewModel::class, null, null)
+            26 -> (receiver as StaticView).getKoin().get<Any?>(TimeUnitMarker::class, null, null)
+            27 -> (receiver as HomeToolbarView).getKoin().get<Any?>(HomeToolbarViewModel::class, null, null)
             28 -> (receiver as CloseConfirmationDialog)
             else -> (receiver as GameInfoContentFragment)
         }

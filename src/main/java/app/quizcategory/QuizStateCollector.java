@@ -38,7 +38,7 @@ public final class QuizStateCollector implements FlowCollector {
         QuizCategoryViewModel model = viewModel;
         model.pageState.set(state);
         boolean empty = state instanceof Empty;
-        model.showEmpty.setValue(empty);
+        model.getShowEmpty().set(empty);
         model.loadingMore().set(state instanceof LoadingMore);
         // Only Loaded carries an end flag, so every other state resets endReached to false.
         boolean endReached = state instanceof Loaded ? ((Loaded) state).endReached : false;

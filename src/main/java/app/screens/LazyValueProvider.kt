@@ -49,7 +49,7 @@ class LazyValueProvider(val target: Any, val kind: Int) : Provider {
                     // Progress is elapsed time over duration, or 0 when duration is 0. With start
                     // 1000, duration 4000 and now 4000, it is 0.75.
                     val p =
-                        timing.let { t -> if (t.duration == 0L) 0f else (System.currentTimeMillis() - t.startTime) / t.duration.toFloat() }
+                        timing.let { t -> if (t.duration == 0L) 0f else (System.currentTimeMillis() - t.timestamp) / t.duration.toFloat() }
                     // The finish line shows once 75% of the race time has passed.
                     binding.trackFinish.visibility =
                         if (p >= 0.75f) View.VISIBLE else View.GONE

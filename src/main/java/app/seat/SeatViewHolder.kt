@@ -1,15 +1,14 @@
 package app.seat
 
-import androidx.databinding.DataBindingUtil
 import io.garbebex.app.R
 
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.updateLayoutParams
 import app.chat.animation.TextBinder
-import app.databinding3.RoomSeatItemBinding
+import app.databinding5.SeatRowBinding
 import app.delegate.ItemHolder
-import app.extensions.setMargins
+import views.setMargins
 import app.ui.dispatch.ClickActionListener
 import app.util.pxToSp
 import io.garbebex.valtara.domain.entity.HolderSize
@@ -19,7 +18,7 @@ class SeatViewHolder(
     holderSize: HolderSize
 ) : ItemHolder(view) {
 
-    val binding = DataBindingUtil.bind<RoomSeatItemBinding>(view)!!
+    val binding = SeatRowBinding.bind(view)
 
     /**
      * Sizing is applied once at construction, so a holder keeps its size for its whole life.
@@ -62,6 +61,8 @@ class SeatViewHolder(
                 val padding = dimenPixels(R.dimen._5)
                 binding.roomSeat.setPadding(padding, padding, padding, padding)
             }
+            // The medium seat keeps the sizes its layout gives.
+            HolderSize.Medium -> Unit
         }
     }
 
@@ -73,7 +74,7 @@ class SeatViewHolder(
     /**
      * Called on every bind, so each value set here replaces the one left by the previous seat.
      */
-    fun bindSeat(item: RoomSeatItem, callbackHolder: CallbackHolder, textBinder: TextBinder?, ownerColor: Int) {
+    fun bindSeat(item: RoomSeatItem, callbackHolder: CallbackHolder?, textBinder: TextBinder?, ownerColor: Int) {
         val seat = item.seat
         binding.seat = seat
 

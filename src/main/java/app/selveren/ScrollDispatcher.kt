@@ -129,7 +129,7 @@ class ScrollDispatcher : RecyclerView.OnScrollListener {
         8 -> {
             if (dy <= 5) return
             val fragment = target as PaidChatCategoryFragment
-            fragment.parentPaidChatFragment?.setBusy(true)
+            fragment.findResumedParentFragment()?.setBusy(true)
         }
         else -> {}
     } }

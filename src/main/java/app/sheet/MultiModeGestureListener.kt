@@ -67,7 +67,7 @@ public class MultiModeGestureListener(public val host: Any?, public val mode: In
                 // Keeps the shifted, transparent end frame after the animation finishes instead of
                 // snapping back.
                 animationSet.setFillAfter(true)
-                animationSet.fillEnabled = true
+                animationSet.isFillEnabled = true
                 // The listener's second argument tells the hosts apart: 1 here, 2 for a
                 // SlidingPanel.
                 animationSet.setAnimationListener(AnimationListener(this, 1))
@@ -104,7 +104,7 @@ public class MultiModeGestureListener(public val host: Any?, public val mode: In
                 animationSet.addAnimation(AlphaAnimation(1f, 0f))
                 animationSet.setDuration(300)
                 animationSet.setFillAfter(true)
-                animationSet.fillEnabled = true
+                animationSet.isFillEnabled = true
                 animationSet.setAnimationListener(AnimationListener(this, 2))
                 panel.contentView.startAnimation(animationSet)
                 return

@@ -21,7 +21,7 @@ import app.stats.StatsReporter
 import app.stats.holder.StatsReporterHolder
 import app.stats.listener.StatsListenerRegistry
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import io.garbebex.app.ui.profile.base.BaseFragment
+import io.garbebex.app.ui.profile.base.AbstractProfileFragment
 import io.garbebex.valtara.core.RightSheetBehavior
 import io.garbebex.valtara.core.TopSheetBehavior
 import java.io.File
@@ -51,14 +51,14 @@ class MultiTaskRunnable(
         when (taskType) {
             0 -> {
                 targetView = target as View
-                (payload as RightSheetBehavior).settleToState(intArg, targetView)
+                (payload as RightSheetBehavior<View>).settleToState(targetView, intArg)
             }
             1 -> {
-                val handler = payload as TopSheetBehavior
+                val handler = payload as TopSheetBehavior<*>
                 val dragHelper = handler.dragHelper
                 // Re-posts itself each animation frame while settling continues. The state is set
                 // only once settling ends or there is no drag helper.
-                if (dragHelper != null && dragHelper.continueSettling()) {
+                if (dragHelper != null && dragHelper.continueSettling(true)) {
                     targetView = target as View
                     targetView.postOnAnimation(this)
                 } else {
@@ -136,12 +136,12 @@ class MultiTaskRunnable(
                 }
             }
             4 -> {
-                val baseFragment = payload as BaseFragment<*>
+                val baseFragment = payload as AbstractProfileFragment
                 val binding = baseFragment.screenBinding
-                binding.content.viewPager.d(intArg, false)
+                binding.header.viewPager.setCurrentItem(intArg, false)
             }
             5 -> {
-                (payload as BottomSheetBehavior<*>).P(target as View, intArg, false)
+                (payload as BottomSheetBehavior<*>).setState(intArg)
             }
             6 -> {
                 val resolver = payload as ViewKeyStore

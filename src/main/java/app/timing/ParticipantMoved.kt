@@ -1,7 +1,5 @@
 package app.timing
 
-import app.game.GameEvent
-
 /**
  * Carries the participant list after a move; entries are untyped and nullable.
  */

@@ -3,7 +3,7 @@ package app.util3;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.executors.FirebaseAppInfo;
+import com.google.firebase.FirebaseApp;
 import logging.Logger;
 import app.runtime.MultiTaskRunnable;
 
@@ -32,13 +32,12 @@ public final class PreferenceStore {
      */
     public static Context getAppContext() {
         try {
-            FirebaseAppInfo.getInstance();
+            FirebaseApp.getInstance();
         } catch (IllegalStateException e) {
             return null;
         }
-        FirebaseAppInfo info = FirebaseAppInfo.getInstance();
-        info.initialize();
-        return info.context;
+        FirebaseApp info = FirebaseApp.getInstance();
+        return info.getApplicationContext();
     }
 
     /**

@@ -480,7 +480,7 @@ abstract class GameBoardContent {
     }
 
     @JvmStatic
-    fun getCurrentAccessToken(): AccessToken? = N7.e_2.f.d().c
+    fun getCurrentAccessToken(): AccessToken? = AccessToken.getCurrentAccessToken()
 
     @JvmStatic
     fun writeParcelable(parcel: Parcel, parcelable: Parcelable?) {

@@ -22,7 +22,7 @@ import android.widget.FrameLayout;
 import android.widget.VideoView;
 
 import com.rallenor.awesomewebview.AwesomeWebViewActivity;
-import com.rallenor.awesomewebview.listeners.BroadCastManager$Type;
+import com.rallenor.awesomewebview.listeners.BroadCastManager;
 
 import java.util.ArrayList;
 
@@ -161,7 +161,7 @@ public final class FullscreenChromeClient extends WebChromeClient implements Med
     @Override
     public final void onProgressChanged(WebView view, int newProgress) {
         AwesomeWebViewActivity owner = this.activity;
-        BroadcastHelper.send(owner, BroadcastHelper.createIntent(owner.b_2, BroadCastManager$Type.PROGRESS_CHANGED).putExtra("EXTRA_PROGESS", newProgress));
+        BroadcastHelper.send(owner, BroadcastHelper.createIntent(owner.b_2, BroadCastManager.Type.PROGRESS_CHANGED).putExtra("EXTRA_PROGESS", newProgress));
         // A finished load resets the bar: 60 shows as 60, but 100 shows as 0.
         int shown = newProgress == 100 ? 0 : newProgress;
         owner.l1.setProgress(shown);
@@ -170,13 +170,13 @@ public final class FullscreenChromeClient extends WebChromeClient implements Med
     @Override
     public final void onReceivedTitle(WebView view, String title) {
         AwesomeWebViewActivity owner = this.activity;
-        BroadcastHelper.send(owner, BroadcastHelper.createIntent(owner.b_2, BroadCastManager$Type.RECEIVED_TITLE).putExtra("EXTRA_TITLE", title));
+        BroadcastHelper.send(owner, BroadcastHelper.createIntent(owner.b_2, BroadCastManager.Type.RECEIVED_TITLE).putExtra("EXTRA_TITLE", title));
     }
 
     @Override
     public final void onReceivedTouchIconUrl(WebView view, String url, boolean precomposed) {
         AwesomeWebViewActivity owner = this.activity;
-        BroadcastHelper.send(owner, BroadcastHelper.createIntent(owner.b_2, BroadCastManager$Type.RECEIVED_TOUCH_ICON_URL).putExtra("EXTRA_URL", url)
+        BroadcastHelper.send(owner, BroadcastHelper.createIntent(owner.b_2, BroadCastManager.Type.RECEIVED_TOUCH_ICON_URL).putExtra("EXTRA_URL", url)
                 .putExtra("EXTRA_PRECOMPOSED", precomposed));
     }
 

@@ -3,8 +3,7 @@ package app.webclient;
 import android.view.View;
 import android.webkit.WebView;
 
-import dialog.DialogParams;
-import app.sheet.JsonWriter;
+import androidx.appcompat.app.AlertDialog;
 
 import com.rallenor.awesomewebview.AwesomeWebViewActivity;
 
@@ -22,13 +21,11 @@ public final class LongClickListener implements View.OnLongClickListener {
         WebView.HitTestResult result = activity.g1.getHitTestResult();
         // Types 5 and 8 are IMAGE_TYPE and SRC_IMAGE_ANCHOR_TYPE; the menu also requires
         // activity.w0.
-        if ((result.getType() == 5 || result.getType() == 8) && activity.w0) {
-            JsonWriter dialog = new JsonWriter(activity);
-            String[] items = {activity.getResources().getString(activity.x0)};
+        if ((result.getType() == 5 || result.getType() == 8) && activity.getW0()) {
+            AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
+            String[] items = {activity.getResources().getString(activity.getX0())};
             DialogClickListener listener = new DialogClickListener(this, result);
-            DialogParams builder = (DialogParams) dialog.params;
-            builder.items = items;
-            builder.onClickListener = listener;
+            dialog.setItems(items, listener);
             dialog.create().show();
             // Returning true consumes the long press; false lets default handling run.
             return true;

@@ -4,7 +4,7 @@ import app.dispatch.ComposeNodeHelper;
 
 import app.report.ReportCategoryMapper;
 
-import app.logging.Logger2;
+import com.clevertap.android.sdk.Logger;
 
 import app.ui.util.BillingEvent;
 
@@ -42,7 +42,7 @@ import com.clevertap.android.pushtemplates.TemplateRenderer$LogLevel;
 import com.clevertap.android.sdk.CleverTapInstanceConfig;
 import com.clevertap.android.sdk.inapp.CTInAppNotification;
 import com.clevertap.android.sdk.inbox.CTInboxMessage;
-import com.clevertap.android.sdk.validation.Validator$ValidationContext;
+import com.clevertap.android.sdk.validation.Validator;
 
 import app.database.AppContext;
 
@@ -473,7 +473,7 @@ public final class CallableTask implements Callable {
         com.clevertap.android.sdk.inapp.InAppController controller = (com.clevertap.android.sdk.inapp.InAppController) payload;
         Context context = controller.d;
         CleverTapInstanceConfig config = controller.c;
-        Logger2.p(config.a, "Running inAppDidDismiss");
+        Logger.p(config.getAccountId(), "Running inAppDidDismiss");
         CTInAppNotification current = com.clevertap.android.sdk.inapp.InAppController.q;
         if (current != null && current.f.equals(((CTInAppNotification) owner).f)) {
             com.clevertap.android.sdk.inapp.InAppController.q = null;
@@ -493,7 +493,7 @@ public final class CallableTask implements Callable {
         try {
             editor.commit();
         } catch (Throwable e1) {
-            Logger2.r("CRITICAL: Failed to persist shared preferences!", e1);
+            Logger.r("CRITICAL: Failed to persist shared preferences!", e1);
         }
         return null;
     }
@@ -593,7 +593,7 @@ public final class CallableTask implements Callable {
                     e1 = e2;
                     break;
                 }
-                String accountId = config.a;
+                String accountId = config.getAccountId();
                 GameRepositoryImpl delegate = (GameRepositoryImpl) task.k;
                 try {
                     // The identifier and store.s() checks apply only when identity.j() returns
@@ -602,8 +602,8 @@ public final class CallableTask implements Callable {
                     // compared.
                     if (!isAnonymous) {
                         if (identifierCount == 0) {
-                            config.c().getClass();
-                            Logger2.i(accountId,
+                            config.getLogger().getClass();
+                            Logger.i(accountId,
                                     "onUserLogin: no identifier provided or device is anonymous, pushing on current user profile");
                             delegate.u(profile);
                             return null;
@@ -616,8 +616,8 @@ public final class CallableTask implements Callable {
                         String message = "isAnonymousDevice:[" + anonymous + "]";
                         ((CleverTapInstanceConfig) store.d).d("ON_USER_LOGIN", message);
                         if (anonymous) {
-                            config.c().getClass();
-                            Logger2.i(accountId,
+                            config.getLogger().getClass();
+                            Logger.i(accountId,
                                     "onUserLogin: no identifier provided or device is anonymous, pushing on current user profile");
                             delegate.u(profile);
                             return null;
@@ -627,21 +627,21 @@ public final class CallableTask implements Callable {
                     // A found GUID equal to the current device id pushes on the current profile,
                     // with no reset.
                     if (cachedGuid != null && cachedGuid.equals(deviceId)) {
-                        Logger2 logger = config.c();
+                        Logger logger = config.getLogger();
                         String message = "onUserLogin: " + profile + " maps to current device id " + deviceId
                                 + " pushing on current profile";
                         logger.getClass();
-                        Logger2.i(accountId, message);
+                        Logger.i(accountId, message);
                         delegate.u(profile);
                         return null;
                     }
-                    Logger2 logger = config.c();
+                    Logger logger = config.getLogger();
                     StringBuilder builder = new StringBuilder().append("onUserLogin: queuing reset profile for ")
                             .append(profile).append(" with Cached GUID ");
                     String cachedGuid2 = (String) task.j;
                     String message = builder.append(cachedGuid2 == null ? "NULL" : cachedGuid2).toString();
                     logger.getClass();
-                    Logger2.u(accountId, message);
+                    Logger.u(accountId, message);
                     String cachedGuid3 = (String) task.j;
                     // Any other case, with the GUID null or different from the device id, queues a
                     // reset on the "resetProfile" queue for this config. The profile and that GUID
@@ -656,10 +656,10 @@ public final class CallableTask implements Callable {
         }
         // Reached only through a break. Any Throwable from the steps above ends the attempt with
         // this log, and nothing is pushed or queued.
-        Logger2 logger = config.c();
-        String accountId = config.a;
+        Logger logger = config.getLogger();
+        String accountId = config.getAccountId();
         logger.getClass();
-        Logger2.v(accountId, "onUserLogin failed", e1);
+        Logger.v(accountId, "onUserLogin failed", e1);
         return null;
     }
 
@@ -896,11 +896,11 @@ public final class CallableTask implements Callable {
                                 int status;
                                 try {
                                     if (!iterator.hasNext()) {
-                                        Logger2 logger = config.c();
-                                        String accountId = config.a;
+                                        Logger logger = config.getLogger();
+                                        String accountId = config.getAccountId();
                                         String message = "Constructed custom profile: " + object;
                                         logger.getClass();
-                                        Logger2.u(accountId, message);
+                                        Logger.u(accountId, message);
                                         // Sent once for all keys, even when every key was skipped
                                         // and the object is empty. The second argument is false
                                         // here, where the removal in type 6 passes true.
@@ -932,11 +932,11 @@ public final class CallableTask implements Callable {
                                     if (key.isEmpty()) {
                                         PoolEntry emptyEntry = com.bumptech.glide.c_2.n(new String[0], 512, 2);
                                         pool.b(emptyEntry);
-                                        Logger2 logger = config.c();
-                                        String accountId = config.a;
+                                        Logger logger = config.getLogger();
+                                        String accountId = config.getAccountId();
                                         String poolMessage = emptyEntry.b;
                                         logger.getClass();
-                                        Logger2.i(accountId, poolMessage);
+                                        Logger.i(accountId, poolMessage);
                                         continue;
                                     }
                                     PoolEntry validated;
@@ -944,16 +944,16 @@ public final class CallableTask implements Callable {
                                         // A value that fails validation is recorded with its text
                                         // and key, then skipped. A null value is reported as "".
                                         validated = com.clevertap.android.sdk.validation.a_2.e(value,
-                                                Validator$ValidationContext.Profile);
+                                                Validator.ValidationContext.Profile);
                                     } catch (Throwable e2) {
                                         PoolEntry failed = com.bumptech.glide.c_2.n(new String[]{value != null ? value.toString() : "",
                                                 key}, 512, 3);
                                         pool.b(failed);
-                                        Logger2 logger = config.c();
-                                        String accountId = config.a;
+                                        Logger logger = config.getLogger();
+                                        String accountId = config.getAccountId();
                                         String failedMessage = failed.b;
                                         logger.getClass();
-                                        Logger2.i(accountId, failedMessage);
+                                        Logger.i(accountId, failedMessage);
                                         continue;
                                     }
                                     Object cleanValue = validated.c;
@@ -974,14 +974,14 @@ public final class CallableTask implements Callable {
                                             if ((deviceCountry == null || deviceCountry.isEmpty()) && !phone.startsWith("+")) {
                                                 PoolEntry phoneEntry = com.bumptech.glide.c_2.n(new String[]{phone}, 512, 4);
                                                 pool.b(phoneEntry);
-                                                Logger2 logger = config.c();
-                                                String accountId = config.a;
+                                                Logger logger = config.getLogger();
+                                                String accountId = config.getAccountId();
                                                 String phoneMessage = phoneEntry.b;
                                                 logger.getClass();
-                                                Logger2.i(accountId, phoneMessage);
+                                                Logger.i(accountId, phoneMessage);
                                             }
-                                            Logger2 logger = config.c();
-                                            String accountId = config.a;
+                                            Logger logger = config.getLogger();
+                                            String accountId = config.getAccountId();
                                             StringBuilder builder = new StringBuilder().append("Profile phone is: ")
                                                     .append(cleanValue).append(" device country code is: ");
                                             if (deviceCountry == null) {
@@ -989,14 +989,14 @@ public final class CallableTask implements Callable {
                                             }
                                             String countryMessage = builder.append(deviceCountry).toString();
                                             logger.getClass();
-                                            Logger2.u(accountId, countryMessage);
+                                            Logger.u(accountId, countryMessage);
                                         } catch (Exception e2) {
                                             pool.b(com.bumptech.glide.c_2.n(new String[0], 512, 5));
-                                            Logger2 logger = config.c();
-                                            String accountId = config.a;
+                                            Logger logger = config.getLogger();
+                                            String accountId = config.getAccountId();
                                             String invalidMessage = "Invalid phone number: " + e2.getLocalizedMessage();
                                             logger.getClass();
-                                            Logger2.i(accountId, invalidMessage);
+                                            Logger.i(accountId, invalidMessage);
                                             continue;
                                         }
                                     }
@@ -1009,10 +1009,10 @@ public final class CallableTask implements Callable {
                                 }
                             }
                         }
-                        Logger2 logger = config.c();
-                        String accountId = config.a;
+                        Logger logger = config.getLogger();
+                        String accountId = config.getAccountId();
                         logger.getClass();
-                        Logger2.v(accountId, "Failed to push profile", e1);
+                        Logger.v(accountId, "Failed to push profile", e1);
                     }
                     return null;
                 }
@@ -1043,11 +1043,11 @@ public final class CallableTask implements Callable {
                             if (empty) {
                                 PoolEntry emptyEntry = com.bumptech.glide.c_2.n(new String[0], 512, 6);
                                 pool.b(emptyEntry);
-                                Logger2 logger = config.c();
-                                String accountId = config.a;
+                                Logger logger = config.getLogger();
+                                String accountId = config.getAccountId();
                                 String emptyMessage = emptyEntry.b;
                                 logger.getClass();
-                                Logger2.i(accountId, emptyMessage);
+                                Logger.i(accountId, emptyMessage);
                                 return null;
                             }
                             if (entry.a != 0) {
@@ -1057,11 +1057,11 @@ public final class CallableTask implements Callable {
                             // example "UserIdentity" or "IDENTITY". The test runs on the cleaned
                             // key.
                             if (rawKey.toLowerCase().contains("identity")) {
-                                Logger2 logger = config.c();
-                                String accountId = config.a;
+                                Logger logger = config.getLogger();
+                                String accountId = config.getAccountId();
                                 String message = "Cannot remove value for key " + rawKey + " from user profile";
                                 logger.getClass();
-                                Logger2.u(accountId, message);
+                                Logger.u(accountId, message);
                                 return null;
                             }
                             // The removal is sent as {key: {"$delete": true}}. For key "Age" that
@@ -1069,11 +1069,11 @@ public final class CallableTask implements Callable {
                             JSONObject deleteMarker = new JSONObject().put("$delete", true);
                             JSONObject update = new JSONObject().put(rawKey, deleteMarker);
                             task.a.g(update, true);
-                            Logger2 logger = config.c();
-                            String accountId = config.a;
+                            Logger logger = config.getLogger();
+                            String accountId = config.getAccountId();
                             String message = "removing value for key " + rawKey + " from user profile";
                             logger.getClass();
-                            Logger2.u(accountId, message);
+                            Logger.u(accountId, message);
                             return null;
                         } catch (Throwable e2) {
                             e1 = e2;
@@ -1081,11 +1081,11 @@ public final class CallableTask implements Callable {
                     }
                     // Reached only when cleaning or sending throws. The message carries rawKey,
                     // which is still the uncleaned key if cleaning itself threw.
-                    Logger2 logger = config.c();
+                    Logger logger = config.getLogger();
                     String message = ComposeNodeHelper.B("Failed to remove profile value for key ", rawKey);
-                    String accountId = config.a;
+                    String accountId = config.getAccountId();
                     logger.getClass();
-                    Logger2.v(accountId, message, e1);
+                    Logger.v(accountId, message, e1);
                     return null;
                 }
             case 7:
@@ -1228,18 +1228,18 @@ public final class CallableTask implements Callable {
                         String prefix = "Product_Config_" + ((CleverTapInstanceConfig) box.a).a + "_" + (String) box.b;
                         String settingsPath = prefix + "/config_settings.json";
                         ((SettingsStore) this.owner).w(settingsPath);
-                        Logger2 logger = ((CleverTapInstanceConfig) ((ContextBox) payload).a).c();
+                        Logger logger = ((CleverTapInstanceConfig) ((ContextBox) payload).a).getLogger();
                         String accountId = app.config.ApplicationProvider.w((CleverTapInstanceConfig) ((ContextBox) payload).a);
                         String deletedMessage = "Deleted settings file" + settingsPath;
                         logger.getClass();
-                        Logger2.u(accountId, deletedMessage);
+                        Logger.u(accountId, deletedMessage);
                     } catch (Exception e1) {
                         e1.printStackTrace();
-                        Logger2 logger = ((CleverTapInstanceConfig) ((ContextBox) payload).a).c();
+                        Logger logger = ((CleverTapInstanceConfig) ((ContextBox) payload).a).getLogger();
                         String accountId = app.config.ApplicationProvider.w((CleverTapInstanceConfig) ((ContextBox) payload).a);
                         String errorMessage = "Error while resetting settings" + e1.getLocalizedMessage();
                         logger.getClass();
-                        Logger2.u(accountId, errorMessage);
+                        Logger.u(accountId, errorMessage);
                     }
                 }
                 return null;

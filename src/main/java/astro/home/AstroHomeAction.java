@@ -50,7 +50,7 @@ public final class AstroHomeAction implements NoArgFunction {
     // The action run is selected by kind
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         AstroHomeFragment astroHomeFragment = this.fragment;
         switch (this.kind) {
             case 0:

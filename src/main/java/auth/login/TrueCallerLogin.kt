@@ -6,7 +6,7 @@ import io.auth.domain.entity.authorization.AuthorizationProviderUser
 data class TrueCallerLogin(
     val user: AuthorizationProviderUser,
     val apiData: UserData?,
-    val id: String,
+    val sessionId: String,
 ) : LoginCredentials() {
     // The token of a TrueCaller login is always "0"; it still takes part in hashCode and toString.
     override fun hashCode(): Int {
@@ -14,8 +14,8 @@ data class TrueCallerLogin(
         // null apiData adds 0.
         var result = "0".hashCode() * 31 + user.hashCode()
         result = result * 31 + (apiData?.hashCode() ?: 0)
-        return result * 31 + id.hashCode()
+        return result * 31 + sessionId.hashCode()
     }
 
-    override fun toString(): String = "TrueCaller(token=0, user=$user, apiData=$apiData, id=$id)"
+    override fun toString(): String = "TrueCaller(token=0, user=$user, apiData=$apiData, id=$sessionId)"
 }

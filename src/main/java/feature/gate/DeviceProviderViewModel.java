@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.common.viewmodel.AppViewModel;
 import io.garbebex.devtools.domain.providers.RemoteFeaturesProvider;
-import state.ViewModelDefinitionD;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DeviceProviderViewModel extends AppViewModel {
 
@@ -15,7 +15,7 @@ public final class DeviceProviderViewModel extends AppViewModel {
     /**
      * The search text starts empty.
      */
-    public final ParcelableSnapshotMutableState searchText = androidx.compose.runtime.e_2.i("", ViewModelDefinitionD.policy);
+    public final ParcelableSnapshotMutableState searchText = (ParcelableSnapshotMutableState) androidx.compose.runtime.e_2.i("", SnapshotStateKt.structuralEqualityPolicy());
     /**
      * The view starts visible.
      */

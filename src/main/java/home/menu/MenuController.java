@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import app.textspec.TextIconSpec;
 import app.menu3.MenuItemMapper;
 import menustate.Aggregated;
-import routing.ActionRouter;
+import navigation.ActionRouter;
 
 public final class MenuController extends a.a_2 {
     public final HomeMenuProvider menuSource;
@@ -48,7 +48,7 @@ public final class MenuController extends a.a_2 {
         int statusIconRes = iconRes.intValue();
         Bundle arguments;
         if (router != null) {
-            arguments = router.getArguments();
+            arguments = router.toBundle();
         } else {
             arguments = null;
         }

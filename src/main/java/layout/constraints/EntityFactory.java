@@ -20,7 +20,7 @@ import theme.ThemeDefaults;
  * Supplies a value for the given kind. Kinds 4, 8, 9, 10 and 14 return a new EventLiveData on
  * every call, so callers never share one.
  */
-public final class EntityFactory implements a_2 {
+public final class EntityFactory implements a_2, callbacks.Provider {
     public final int kind;
 
     public EntityFactory(int i) {

@@ -100,7 +100,7 @@ fun ProfileDetails(
         // copied, and the subtitle is used only as the toast message.
         stringResource(2132018852, profile.common.displayId) to stringResource(2132018864)
     } else {
-        "@${bio.username}" to stringResource(2132018859)
+        "@${bio.username()}" to stringResource(2132018859)
     }
     val clipboardManager = LocalClipboardManager.current
     val context = LocalContext.current
@@ -111,7 +111,7 @@ fun ProfileDetails(
         horizontalAlignment = Alignment.Start,
     ) {
         actionButton(
-            text = bio.displayName(),
+            text = bio.fullName(),
             onClick = { onAction(profile) },
         )
         // This copies the exact displayed title, so in the fallback case the clipboard gets

@@ -4,7 +4,7 @@ import engine.Companion;
 import engine.MixingControllerWrapper;
 import engine.TextureRenderer;
 
-import app.belmenex.MultiHolder;
+import common.BaseBinding;
 
 import android.os.Looper;
 
@@ -69,7 +69,7 @@ public abstract class SdkState {
         if (cfg != null) {
             MixingControllerWrapper wrapper = (MixingControllerWrapper) cfg.wrapper;
             if (wrapper != null) {
-                MultiHolder multiHolder = wrapper.holder;
+                BaseBinding multiHolder = wrapper.holder;
                 if (multiHolder != null) {
                     eventList = (ArrayList) multiHolder.eventList;
                 }

@@ -39,7 +39,7 @@ public final class ClickAction implements Provider {
   @Override
   public final Object invoke() {
       boolean result = true;
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       Object target = this.target;
       boolean flag = this.flag;
       switch (this.kind) {

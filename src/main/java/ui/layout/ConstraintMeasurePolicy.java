@@ -7,16 +7,16 @@ import measure.MeasureScopeImpl;
 
 import app.notifications.ComposeHelpersKt;
 
-import io.garbebex.devtools.ui.features.catalog.compose.FeatureCardKt$FeatureCard$lambda$18$$inlined$ConstraintLayout$2$1;
+import io.garbebex.devtools.ui.features.catalog.compose.ReferencesConstrainer;
 import io.garbebex.games.ui.racing.game.BrivaNoScreenKt$BrivaNoScreen$lambda$12$$inlined$ConstraintLayout$2$1;
-import io.garbebex.games.ui.racing.game.result.item.BrivaNoResultContentKt$BrivaNoResultContent$$inlined$ConstraintLayout$2$1;
-import io.garbebex.valtara.ui.home.community.games.v2.components.GameLobbyKt$GameEntryFee$$inlined$ConstraintLayout$2$1;
-import io.garbebex.valtara.ui.home.community.games.v2.components.GameLobbyKt$Game_8V94_ZQ$lambda$16$lambda$15$$inlined$ConstraintLayout$2$1;
-import io.garbebex.valtara.ui.home.community.games.v2.components.GameLobbyKt$LoadingGameStub_iJQMabo$lambda$21$lambda$20$$inlined$ConstraintLayout$2$1;
-import io.garbebex.profile.ui.review.ReviewContentComposeKt$MyReviewHeader$$inlined$ConstraintLayout$2$1;
-import io.garbebex.profile.ui.review.ReviewContentComposeKt$ReviewHeader$$inlined$ConstraintLayout$2$1;
-import io.search.internal.ui.common.SearchEmptyResultKt$SearchEmptyResult$$inlined$ConstraintLayout$2$1;
-import io.search.internal.ui.root.SearchUserCardKt$SearchUserCard$$inlined$ConstraintLayout$2$1;
+import io.garbebex.games.ui.racing.game.result.item.BrivaNoResultConstraintLambda2;
+import io.garbebex.valtara.ui.home.community.games.v2.components.GameEntryFeeLayout2_1;
+import io.garbebex.valtara.ui.home.community.games.v2.components.GameLayout2_1;
+import io.garbebex.valtara.ui.home.community.games.v2.components.LoadingStubLayout2_1;
+import io.garbebex.profile.ui.review.MyReviewHeaderConstraintsLambda;
+import io.garbebex.profile.ui.review.ReviewHeaderConstraintsLambda;
+import io.search.internal.ui.common.SearchEmptyResultConstraintLambda;
+import io.search.internal.ui.root.SearchUserCardLambda2;
 
 import java.util.List;
 
@@ -67,55 +67,55 @@ public final class ConstraintMeasurePolicy implements LayoutMeasurePolicy {
               long size = constraintSet.f(j, measureScopeImpl.getLayoutDirection(), this.constraintOptions, list);
               this.heightState.getValue();
               // The measured size packs the width in the high and the height in the low 32 bits
-              return ComposeHelpersKt.requestEmptyPage(measureScopeImpl, (int) (size >> 32), (int) (size & 4294967295L), new SearchEmptyResultKt$SearchEmptyResult$$inlined$ConstraintLayout$2$1(constraintSet, list));
+              return ComposeHelpersKt.requestEmptyPage(measureScopeImpl, (int) (size >> 32), (int) (size & 4294967295L), new SearchEmptyResultConstraintLambda(constraintSet, list));
           }
           case 1: {
               this.widthState.getValue();
               long size = constraintSet.f(j, measureScopeImpl.getLayoutDirection(), this.constraintOptions, list);
               this.heightState.getValue();
-              return ComposeHelpersKt.requestEmptyPage(measureScopeImpl, (int) (size >> 32), (int) (size & 4294967295L), new SearchUserCardKt$SearchUserCard$$inlined$ConstraintLayout$2$1(constraintSet, list));
+              return ComposeHelpersKt.requestEmptyPage(measureScopeImpl, (int) (size >> 32), (int) (size & 4294967295L), new SearchUserCardLambda2(constraintSet, list));
           }
           case 2: {
               this.widthState.getValue();
               long size = constraintSet.f(j, measureScopeImpl.getLayoutDirection(), this.constraintOptions, list);
               this.heightState.getValue();
-              return ComposeHelpersKt.requestEmptyPage(measureScopeImpl, (int) (size >> 32), (int) (size & 4294967295L), new BrivaNoResultContentKt$BrivaNoResultContent$$inlined$ConstraintLayout$2$1(constraintSet, list));
+              return ComposeHelpersKt.requestEmptyPage(measureScopeImpl, (int) (size >> 32), (int) (size & 4294967295L), new BrivaNoResultConstraintLambda2(constraintSet, list));
           }
           case 3: {
               this.widthState.getValue();
               long size = constraintSet.f(j, measureScopeImpl.getLayoutDirection(), this.constraintOptions, list);
               this.heightState.getValue();
-              return ComposeHelpersKt.requestEmptyPage(measureScopeImpl, (int) (size >> 32), (int) (size & 4294967295L), new ReviewContentComposeKt$MyReviewHeader$$inlined$ConstraintLayout$2$1(constraintSet, list));
+              return ComposeHelpersKt.requestEmptyPage(measureScopeImpl, (int) (size >> 32), (int) (size & 4294967295L), new MyReviewHeaderConstraintsLambda(constraintSet, list));
           }
           case 4: {
               this.widthState.getValue();
               long size = constraintSet.f(j, measureScopeImpl.getLayoutDirection(), this.constraintOptions, list);
               this.heightState.getValue();
-              return ComposeHelpersKt.requestEmptyPage(measureScopeImpl, (int) (size >> 32), (int) (size & 4294967295L), new ReviewContentComposeKt$ReviewHeader$$inlined$ConstraintLayout$2$1(constraintSet, list));
+              return ComposeHelpersKt.requestEmptyPage(measureScopeImpl, (int) (size >> 32), (int) (size & 4294967295L), new ReviewHeaderConstraintsLambda(constraintSet, list));
           }
           case 5: {
               this.widthState.getValue();
               long size = constraintSet.f(j, measureScopeImpl.getLayoutDirection(), this.constraintOptions, list);
               this.heightState.getValue();
-              return ComposeHelpersKt.requestEmptyPage(measureScopeImpl, (int) (size >> 32), (int) (size & 4294967295L), new FeatureCardKt$FeatureCard$lambda$18$$inlined$ConstraintLayout$2$1(constraintSet, list));
+              return ComposeHelpersKt.requestEmptyPage(measureScopeImpl, (int) (size >> 32), (int) (size & 4294967295L), new ReferencesConstrainer(constraintSet, list));
           }
           case 6: {
               this.widthState.getValue();
               long size = constraintSet.f(j, measureScopeImpl.getLayoutDirection(), this.constraintOptions, list);
               this.heightState.getValue();
-              return ComposeHelpersKt.requestEmptyPage(measureScopeImpl, (int) (size >> 32), (int) (size & 4294967295L), new GameLobbyKt$GameEntryFee$$inlined$ConstraintLayout$2$1(constraintSet, list));
+              return ComposeHelpersKt.requestEmptyPage(measureScopeImpl, (int) (size >> 32), (int) (size & 4294967295L), new GameEntryFeeLayout2_1(constraintSet, list));
           }
           case 7: {
               this.widthState.getValue();
               long size = constraintSet.f(j, measureScopeImpl.getLayoutDirection(), this.constraintOptions, list);
               this.heightState.getValue();
-              return ComposeHelpersKt.requestEmptyPage(measureScopeImpl, (int) (size >> 32), (int) (size & 4294967295L), new GameLobbyKt$Game_8V94_ZQ$lambda$16$lambda$15$$inlined$ConstraintLayout$2$1(constraintSet, list));
+              return ComposeHelpersKt.requestEmptyPage(measureScopeImpl, (int) (size >> 32), (int) (size & 4294967295L), new GameLayout2_1(constraintSet, list));
           }
           case 8: {
               this.widthState.getValue();
               long size = constraintSet.f(j, measureScopeImpl.getLayoutDirection(), this.constraintOptions, list);
               this.heightState.getValue();
-              return ComposeHelpersKt.requestEmptyPage(measureScopeImpl, (int) (size >> 32), (int) (size & 4294967295L), new GameLobbyKt$LoadingGameStub_iJQMabo$lambda$21$lambda$20$$inlined$ConstraintLayout$2$1(constraintSet, list));
+              return ComposeHelpersKt.requestEmptyPage(measureScopeImpl, (int) (size >> 32), (int) (size & 4294967295L), new LoadingStubLayout2_1(constraintSet, list));
           }
           // Catches kind 9 and any value outside 0 to 8.
           default: {

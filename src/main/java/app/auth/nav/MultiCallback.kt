@@ -4,7 +4,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
-import androidx.compose.runtime.snapshots.c_2
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.fragment.app.FragmentResultListener
 import animation.FadeListener
 import app.databinding3.CreateRoomBinding
@@ -14,7 +14,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import continuations.InputResult
 import continuations.OutputResult
-import functions.PairFunction
+import kotlin.jvm.functions.Function2 as PairFunction
 import imagepicker.CameraImageCapture
 import imagepicker.ImagePickerSheet
 import io.garbebex.auth.presentation.ui.astro.otp.AstroOTPFragment
@@ -27,14 +27,14 @@ import kotlin.jvm.internal.Lambda
 import listeners.TapCallback
 import app.permission.PermissionLifecycleObserver
 import app.permission.PermissionRequester
-import providers.ApplicationProvider
 import resultapi.ResultCallback
 import pip.ActivityResultHelper
 import app.room.report.ScrollToOffsetRunnable
 import uisupport.ScaleHolder
 import app.support.utils.AppUtils
-import viewcompat.InsetsListener
+import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
 import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.isVisible
 
 /**
  * One class serves several callback interfaces. `kind` picks the branch each callback takes, and
@@ -56,7 +56,8 @@ class MultiCallback(val target: Any?, val kind: Int) :
         val observer = target as Lambda<*>
         // The shared list is read and reassigned under the same lock, so two concurrent calls
         // cannot overwrite each other's result.
-        synchronized(c_2.c) { c_2.h = kotlin.collections.a_2.E0(c_2.h as List<*>, observer) }
+        @Suppress("UNCHECKED_CAST")
+        Snapshot.registerApplyObserver(observer as (Set<Any>, Snapshot) -> Unit)
     }
 
     override fun onResult(result: Any?) {
@@ -70,7 +71,7 @@ class MultiCallback(val target: Any?, val kind: Int) :
                     // already true.
                     dialog.dismissRequested = true
                     dialog.dismissAllowingStateLoss()
-                    dialog.findImagesListener()?.onListUpdated(ApplicationProvider.fromUri(uri))
+                    dialog.findImagesListener()?.onListUpdated(listOf(uri))
                 }
             }
             2 -> {
@@ -119,7 +120,7 @@ class MultiCallback(val target: Any?, val kind: Int) :
             // Kind 3 refreshes the paid-chat view model. Any other kind treats `target` as a
             // LiveCategoryFragment.
             3 -> PaidChatCategoryViewModel.refresh((target as PaidChatCategoryFragment).getViewModel(), 2)
-            else -> (target as LiveCategoryFragment).getViewModel().setLoading(true)
+            else -> (target as LiveCategoryFragment).viewModel.setLoading(true)
         }
     }
 
@@ -127,10 +128,10 @@ class MultiCallback(val target: Any?, val kind: Int) :
         return when (kind) {
             8 -> {
                 val fragment = target as VideoRoomFragment
-                val isVisible = insets.impl.isVisible(8)
+                val isVisible = insets.isVisible(8)
                 // The speaker table shows only when the inset is hidden and the fragment is not in
                 // picture-in-picture mode.
-                fragment.getSpeakerTable().setVisible(!isVisible && !AppUtils.isInPictureInPictureMode(fragment))
+                fragment.speakerTable.isVisible = !isVisible && !AppUtils.isInPictureInPictureMode(fragment)
                 val videoBinding = fragment.binding!! as VideoRoomBinding
                 videoBinding.isLive = isVisible
                 // The flag is changed under the binding's own lock before the property change is
@@ -148,9 +149,9 @@ class MultiCallback(val target: Any?, val kind: Int) :
                 insets
             }
             else -> {
-                if (insets.impl.isVisible(8)) {
+                if (insets.isVisible(8)) {
                     val dialog = target as CreateRoomDialog
-                    val binding = dialog.getBinding() as CreateRoomBinding
+                    val binding = dialog.binding as CreateRoomBinding
                     // The scroll happens only while the description field is focused. A category
                     // offset of 0 is also skipped, because only positive offsets pass.
                     val toScroll =
@@ -173,7 +174,7 @@ class MultiCallback(val target: Any?, val kind: Int) :
         // Other request keys are ignored, and a false result leaves the view model untouched.
         if (requestKey == "extra_recaptcha_key") {
             val verified = result.getBoolean("extra_recaptcha_result")
-            val viewModel = fragment.getViewModel() as OtpViewModel
+            val viewModel = fragment.viewModel as OtpViewModel
             if (verified) {
                 viewModel.onRecaptchaVerified()
             }

@@ -16,7 +16,7 @@ import io.garbebex.auth.presentation.ui.otp.model.OtpArgumentModel;
 
 import app.util2.PhoneNumberParser;
 
-import resources.ResourceProvider;
+import app.permission.PermissionRequester;
 
 import app.viewmodel.ViewModelHolder;
 
@@ -25,7 +25,7 @@ import app.viewmodel.ViewModelHolder;
  * same order, so both signatures must change together.
  */
 public final class OtpViewModel extends BaseOtpViewModel {
-    public OtpViewModel(PhoneNumberParser phoneNumberParser, OtpArgumentModel otpArgumentModel, ViewModelHolder viewModelHolder, CheckUserStatusUseCase checkUserStatusUseCase, OtpManager otpManager, AuthorizationTarget authorizationTarget, ProviderHolder providerHolder, FeatureCheck featureCheck, ResourceProvider resourceProvider, LoginAnalytics loginAnalytics, String str, Application application) {
+    public OtpViewModel(PhoneNumberParser phoneNumberParser, OtpArgumentModel otpArgumentModel, ViewModelHolder viewModelHolder, CheckUserStatusUseCase checkUserStatusUseCase, OtpManager otpManager, AuthorizationTarget authorizationTarget, ProviderHolder providerHolder, FeatureCheck featureCheck, PermissionRequester resourceProvider, LoginAnalytics loginAnalytics, String str, Application application) {
         super(phoneNumberParser, otpArgumentModel, viewModelHolder, checkUserStatusUseCase, otpManager, authorizationTarget, providerHolder, featureCheck, resourceProvider, loginAnalytics, str, application);
     }
 }

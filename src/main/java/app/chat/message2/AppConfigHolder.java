@@ -11,4 +11,17 @@ public final class AppConfigHolder extends BaseMessageItem {
     public MessagesViewCallback config;
     /** A tap on a link in the announcement: gets the link's url. */
     public kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onLinkClick;
+
+    public AppConfigHolder() {
+    }
+
+    /**
+     * MessagesView's form for the image item: the link click (MessagesView passes null), the item's callback and
+     * its retry task, which this item keeps no field for.
+     */
+    public AppConfigHolder(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onLinkClick,
+            MessagesViewCallback config, kB.a_2 retry) {
+        this.onLinkClick = onLinkClick;
+        this.config = config;
+    }
 }

@@ -9,7 +9,7 @@ import io.valtara.domain.entity.RoomMember
  * index fixes the value type, so a mismatched value throws on the cast. With a null listener, the
  * event is dropped.
  */
-internal class MessagesViewCallback(val view: MessagesView, val index: Int) : (Any?) -> Any {
+internal class MessagesViewCallback(val view: MessagesView, val index: Int) : kB.k_2 {
 
     override fun invoke(value: Any?): Any {
         when (index) {

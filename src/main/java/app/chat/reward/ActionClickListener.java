@@ -35,8 +35,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     RoomMessage roomMessage = this.message;
                     // The message body must be a Gift, or the cast throws. When the chosen handler
                     // is null, the click does nothing.
-                    Gift gift = (Gift) roomMessage.body;
-                    cylaRaActions.invoke(new GiftRequest(roomMessage.header.id, gift.asset, gift.options));
+                    Gift gift = (Gift) roomMessage.getBody();
+                    cylaRaActions.invoke(new GiftRequest(roomMessage.getHeader().id, gift.getAsset(), gift.getOptions()));
                     break;
                 }
                 break;
@@ -44,8 +44,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 CylaRaEventHandler cylaRaEventHandler = this.adapter.audioPlayerFactory;
                 if (cylaRaEventHandler != null) {
                     RoomMessage roomMessage = this.message;
-                    Gift gift = (Gift) roomMessage.body;
-                    cylaRaEventHandler.invoke(new GiftRequest(roomMessage.header.id, gift.asset, gift.options));
+                    Gift gift = (Gift) roomMessage.getBody();
+                    cylaRaEventHandler.invoke(new GiftRequest(roomMessage.getHeader().id, gift.getAsset(), gift.getOptions()));
                     break;
                 }
                 break;

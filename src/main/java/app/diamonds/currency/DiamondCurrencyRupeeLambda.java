@@ -38,7 +38,7 @@ public final class DiamondCurrencyRupeeLambda implements Provider {
 
   @Override
   public final Object invoke() {
-    Unit unit = Unit.INSTANCE;
+    kotlin.Unit unit = Unit.INSTANCE;
     DiamondCurrencyRupeeFragment diamondCurrencyRupeeFragment = this.fragment;
     switch(id) {
       case 0:
@@ -75,7 +75,7 @@ public final class DiamondCurrencyRupeeLambda implements Provider {
         // Id 5 falls to the default branch, so this callback runs finishActivityIfRoot.
         objArr[1] = new TransitionConfig("WALLET", null, null, new DiamondCurrencyRupeeLambda(diamondCurrencyRupeeFragment, 5), 46);
         objArr[2] = diamondCurrencyRupeeFragment.getTracker();
-        return new ParametersHolder(2, ArrayCopier.toArrayList(objArr));
+        return new ParametersHolder(ArrayCopier.toArrayList(objArr), null);
       case 4:
         AppUtils.hideKeyboard(diamondCurrencyRupeeFragment);
         return unit;

@@ -2,14 +2,12 @@ package app.diamonds.currency;
 
 import app.di.DispatchLambda;
 
-import callbacks.ValueCallback2;
+import androidx.viewpager2.widget.ViewPager2;
 
-import v4.PageChangeCallback;
-
-public final class ProgressStateListener extends PageChangeCallback {
+public final class ProgressStateListener extends ViewPager2.OnPageChangeCallback {
     public int state;
     public final DispatchLambda onStateChanged;
-    public final ValueCallback2 progressCallback;
+    public final DispatchLambda progressCallback;
 
     public ProgressStateListener(DispatchLambda onStateChanged) {
         DispatchLambda onProgress = new DispatchLambda(23);
@@ -18,7 +16,7 @@ public final class ProgressStateListener extends PageChangeCallback {
     }
 
     @Override
-    public void onStateChanged(int newState) {
+    public void onPageScrollStateChanged(int newState) {
         // A state of 2 is never stored, so the previous state is kept.
         if (newState == 2) {
           return;
@@ -27,7 +25,7 @@ public final class ProgressStateListener extends PageChangeCallback {
     }
 
     @Override
-    public void onProgress(int progress) {
+    public void onPageSelected(int progress) {
         this.onStateChanged.invoke((progress));
         // progressCallback gets progress only while the last stored state is 1. onStateChanged
         // always gets it.

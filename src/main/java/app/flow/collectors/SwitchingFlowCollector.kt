@@ -10,6 +10,8 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.material3.g0_2
 import androidx.compose.material3.z_2
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import com.google.firebase.sessions.FirebaseSessionsData as SessionId
 import androidx.paging.LoadType
 import androidx.paging.l_2
 import collection.InteractionList
@@ -70,7 +72,7 @@ class SwitchingFlowCollector(
     override suspend fun emit(value: Any?) {
         when (tag) {
             0 -> {
-                val key = SessionDatastore.SESSION_ID
+                val key = stringPreferencesKey("session_id")
                 // A missing key yields null, which is still wrapped and emitted.
                 val sessionId =
                     (value as Preferences)[key] as String?

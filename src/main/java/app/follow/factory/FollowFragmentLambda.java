@@ -38,7 +38,7 @@ public final class FollowFragmentLambda implements Provider {
 
   @Override
   public final Object invoke() {
-    Unit unit = Unit.INSTANCE;
+    kotlin.Unit unit = Unit.INSTANCE;
     FollowersFragment fragment = this.fragment;
     switch (id) {
       case 0:
@@ -60,7 +60,7 @@ public final class FollowFragmentLambda implements Provider {
         // Id 4 falls to the default branch, so this callback presses back.
         FollowFragmentLambda followFragmentLambda = new FollowFragmentLambda(fragment, 4);
         Object[] objArr = {requireContext, new TransitionConfig(name, null, null, followFragmentLambda, 46), fragment.getTracker()};
-        return new ParametersHolder(2, ArrayCopier.toArrayList(objArr));
+        return new ParametersHolder(ArrayCopier.toArrayList(objArr), null);
       case 3:
         FollowersViewModel viewModel = fragment.getViewModel();
         viewModel.runAction(new FollowersLoadAction(viewModel, 1));

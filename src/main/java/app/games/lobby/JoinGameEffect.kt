@@ -1,11 +1,11 @@
 package app.games.lobby
 
-import app.ui.util2.UiHelpers
+import mvi.UiAction
 import io.garbebex.valtara.domain.entity.game.lobby.LobbyGame
 
 class JoinGameEffect(
     val game: LobbyGame
-) : UiHelpers() {
+) : UiAction() {
 
     /**
      * Two values are equal exactly when their games are equal. hashCode uses game so it agrees

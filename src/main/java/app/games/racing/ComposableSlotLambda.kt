@@ -9,15 +9,15 @@ import androidx.compose.material3.a0_2
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.k0_2
 import androidx.compose.runtime.ParcelableSnapshotMutableIntState
-import astrohome.AstroHomeStats
+import app.today.AstroDashboard as AstroHomeStats
 import app.telvilio.TelviLioState
 import borders.BorderModifiers
-import callbacks.ValueCallback2
+import coil3.image.ThunkInvoker as ValueCallback2
 import callstate.RateItem as FilterChipItem
 import lambdas.ComposableLambdas as LambdaFactory
 import state.ComposerCache
 import composition.ObservableState
-import definitions.ViewModelDefinitionD
+import app.di.LambdaDispatcher as ViewModelDefinitionD
 import formatting.CompactNumberFormatter as ValueFormatter
 import functions.Provider as ContentFunction0
 import functions.ValueCallback2 as ContentFunction1
@@ -25,7 +25,7 @@ import functions.ContentFunction3
 import graphics.ColorValue
 import groups.GroupHelpers
 import app.ui.util.UiHelpers
-import homeactions.HomeClickAction
+import astro.home.AstroHomeAction as HomeClickAction
 import icons.IconProvider
 import image.NetworkImageKt
 import io.garbebex.astro.ui.home.AstroHomeFragment
@@ -42,13 +42,19 @@ import layouts.Spacers
 import material.AppColorScheme
 import material.AppShapes
 import material.AppTypography
+import material.accent
+import material.chipShape
+import material.selectedText
+import material.toolbarContent
+import material.unselectedBorder
+import material.unselectedText
 import androidx.compose.material3.TabPosition as TabPlacement
 import app.chat.message.ImageMessage
 import app.chat.message.LinkPreviewState
 import app.notifications.ComposeHelpers as NodeUpdates
 import pdf.PdfDocumentState
 import pdf.PdfStateSetter
-import qualitystate.QualityScreenState
+import ui.quality.state.AstroQualityState as QualityScreenState
 import resources.ResourceLookup
 import results.NoResult
 import uilayout.ContentScales as ImageScales
@@ -56,7 +62,7 @@ import app.ui.compose2.StateSetter
 import sheet.SheetContentLambda
 import sheet.SheetContentState
 import textalign.TextAlignment
-import theme.AppTheme
+import apptheme.AppTheme
 import tools.ToolCards
 import app.factory.Alignments as AlignmentConstants
 import app.factory.BaseModifier as EmptyModifier
@@ -195,7 +201,7 @@ class ComposableSlotLambda(
                     androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
                     val firstModifier = rowScope.weight(modifier, 1.0f)
                     val stats = payload as AstroHomeStats
-                    val title = ValueFormatter.format(stats.primaryValue)
+                    val title = ValueFormatter.format(stats.todayEarning.toFloat())
                     composer.startReplaceGroup(-89194742)
                     val fragment = capture as AstroHomeFragment
                     // The first click action is rebuilt when either the fragment or the stats
@@ -212,7 +218,7 @@ class ComposableSlotLambda(
                         firstModifier, 2132017290, 2131231524, title, onFirstClick, composer, 0
                     )
                     val secondModifier = rowScope.weight(modifier, 1.0f)
-                    val subtitle = ValueFormatter.format(stats.secondaryValue)
+                    val subtitle = ValueFormatter.format(stats.totalEarning.toFloat())
                     composer.startReplaceGroup(-89182579)
                     val fragmentChanged = composer.changedInstance(fragment)
                     var rememberedValue2 = composer.rememberedValue()
@@ -220,7 +226,7 @@ class ComposableSlotLambda(
                         rememberedValue2 = HomeClickAction(fragment, 5, false)
                         composer.updateRememberedValue(rememberedValue2)
                     }
-                    val onSecondClick = rememberedValue2 as ContentFunction0
+                    val onSecondClick = rememberedValue2 as () -> Any?
                     composer.endReplaceGroup()
                     android.support.v4.media.session.b.c(
                         secondModifier, 2132017291, 2131231525, subtitle, onSecondClick, composer, 0
@@ -252,7 +258,7 @@ class ComposableSlotLambda(
                         rememberedValue = ViewModelDefinitionD(29, hubState, fragment)
                         composer.updateRememberedValue(rememberedValue)
                     }
-                    val listContent = rememberedValue as ContentFunction1
+                    val listContent = rememberedValue as (Any?) -> Any?
                     composer.endReplaceGroup()
                     androidx.compose.foundation.lazy.a_2.a(
                         null, null, contentPadding, false, spacing, null, null, false,
@@ -277,7 +283,7 @@ class ComposableSlotLambda(
                         rememberedValue = FreeToolIntentHandler(fragment)
                         composer.updateRememberedValue(rememberedValue)
                     }
-                    val onToolClick = rememberedValue as ContentFunction1
+                    val onToolClick = rememberedValue as (app.today.AstroTool) -> Unit
                     composer.endReplaceGroup()
                     ToolCards.toolRow(payload as List<*>, onToolClick, 0, 0.0f, 0.0f, composer, 0)
                 }
@@ -396,7 +402,7 @@ class ComposableSlotLambda(
                         chip as FilterChipItem
                         composer.startReplaceGroup(2000523844)
                         val background = if (chip.isSelected) {
-                            AppTheme.extendedColors(
+                            AppTheme.colors(
                                 composer.consume(androidx.compose.material3.h_2.a) as AppColorScheme,
                                 composer
                             ).chipColors.selectedBackground
@@ -410,7 +416,7 @@ class ComposableSlotLambda(
                         val borderColor: Long
                         if (chip.isSelected) {
                             composer.startReplaceGroup(1971336193)
-                            val chipColors = AppTheme.extendedColors(
+                            val chipColors = AppTheme.colors(
                                 composer.consume(androidx.compose.material3.h_2.a) as AppColorScheme,
                                 composer
                             ).chipColors

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
 import app.ui.transition.TransitionConfig;
 
 
-public final class ImagesViewerCallback implements Function0 {
+public final class ImagesViewerCallback implements callbacks.Provider {
 
     public final int type;
     public final ImagesViewerActivity activity;

@@ -149,8 +149,8 @@ class CallbackDispatcher(val type: Int, val target: Any?, val extra: Any?) :
      * The container must supply a Context. The code in extra selects the value paired with target:
      * 11 target SDK, 12 minimum SDK, 13 device type, anything else installer name.
      */
-    override fun k(container: z6.c_2): Any {
-        val context = container.a(Context::class.java) as Context
+    override fun k(container: com.google.firebase.components.ComponentContainer): Any {
+        val context = container.get(Context::class.java) as Context
         val s: String = when ((extra as Q2.e_2).a) {
             11 -> {
                 val applicationInfo = context.applicationInfo

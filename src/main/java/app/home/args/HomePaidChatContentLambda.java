@@ -1,6 +1,6 @@
 package app.home.args;
 
-import app.theme.ThemeKt;
+import theme.ThemeKt;
 import callbacks.HomeToolbarListener;
 
 import io.garbebex.valtara.ui.home.dm.HomePaidChatFragment;

@@ -21,7 +21,7 @@ class HomeCallTask(
                 // A null mediaType falls back to the room's own.
                 fragment.openRoom(
                     room,
-                    mediaType = mediaType ?: room.mediaType,
+                    type = mediaType ?: room.mediaType,
                 )
             }
             else -> {
@@ -31,8 +31,8 @@ class HomeCallTask(
                     features = when (mediaType) {
                         // AUDIO keeps only Chat features and VIDEO only Video features; a null or
                         // other media type keeps the full list.
-                        RoomMediaType.AUDIO -> features.filterIsInstance<CallFeature.Feature.Chat>()
-                        RoomMediaType.VIDEO -> features.filterIsInstance<CallFeature.Feature.Video>()
+                        RoomMediaType.Audio -> features.filterIsInstance<CallFeature.Feature.Chat>()
+                        RoomMediaType.Video -> features.filterIsInstance<CallFeature.Feature.Video>()
                         else -> features
                     }
                     // bucketId is the first remaining feature's duration as text, so a duration of
@@ -53,9 +53,9 @@ class HomeCallTask(
                 }
                 // With no owner or no callInformation, feature is null and no call is started.
                 feature?.let { callFeature ->
-                    fragment.holder.execute(
+                    fragment.holder.login(
                         "HOME",
-                        ComposeLambdaWrapper(11, ThunkInvoker(13, fragment, callFeature))
+                        ComposeLambdaWrapper(11, ThunkInvoker(13, fragment, callFeature))::invoke
                     )
                 }
             }

@@ -13,12 +13,12 @@ import com.caverock.androidsvg.j_2
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.auth.api.phone.SmsRetriever
-import io.garbebex.auth.domain.manager.authentication.AuthenticationManager
+import io.garbebex.auth.domain.manager.authentication.GoogleAuthorization as AuthenticationManager
 import io.garbebex.auth.domain.manager.otp.OtpManager
 import io.garbebex.auth.domain.manager.phone.PhoneManager
 import io.garbebex.help.ui.CategoryActivity
 import io.garbebex.home.ui.root.GarbebexHomeViewModel as RootViewModel
-import io.garbebex.valtara.component.oto.OtoComponent
+import io.garbebex.valtara.component.oto.SelveRenServiceController as OtoComponent
 import io.garbebex.valtara.ui.audio.invite.CylaRaInviteUserDialog
 import io.garbebex.valtara.ui.audio.members.admin.MembersAdminDialog
 import io.garbebex.valtara.ui.audio.waitlist.admin.tabs.AdminWaitListTab
@@ -146,7 +146,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : ()
 
         13 -> {
             val context = (target as AuthenticationManager).fragment.requireContext()
-            androidx.credentials.a_2(context)
+            androidx.credentials.CredentialManager.create(context)
         }
 
         14 -> {

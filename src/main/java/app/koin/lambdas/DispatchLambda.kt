@@ -9,7 +9,7 @@ import app.logging.Logger2
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import app.layout3.KoinDefinition as AppDefinitions
-import androidx.compose.material3.ColorScheme
+import auth.ColorScheme
 import auth.SettingsRepository
 import auth.TokenFetcher
 import app.bridge.ServiceBridge

@@ -43,6 +43,9 @@ interface RoomEngine {
 
     fun isMicOn(): Boolean
 
+    /** Whether the current room is a new one (HandleBackPressed passes it to the leave action). */
+    fun isNewRoom(): Boolean
+
     /** Clears the seats; true when the request went out. */
     fun clearSeats(): Boolean
 

@@ -7,6 +7,6 @@ public final class EmptyAlertCompanion {
      * Callers reach this through EmptyAlert.Companion to get a serializer instance.
      */
     public final KSerializer serializer() {
-        return RoomNotDiscoverableSerializer.INSTANCE;
+        return RoomNotDiscoverable.Companion.serializer();
     }
 }

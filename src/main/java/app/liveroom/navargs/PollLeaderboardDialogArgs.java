@@ -17,7 +17,7 @@ import helpers.HashCombiner;
  * Arguments for the action from the video room to the poll leaderboard dialog. Each value is
  * stored in the arguments map under the same key it gets in the bundle.
  */
-public final class PollLeaderboardDialogArgs implements M3.s_2 {
+public final class PollLeaderboardDialogArgs implements M3.s_2, androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -30,6 +30,18 @@ public final class PollLeaderboardDialogArgs implements M3.s_2 {
             return;
         }
         throw new IllegalArgumentException("Argument \"myMember\" is marked as non-null but was passed a null value.");
+    }
+
+    /**
+     * Reads the argument back on the dialog's side (navArgs()): the "myMember" participant this
+     * action put into the bundle.
+     */
+    public static PollLeaderboardDialogArgs fromBundle(Bundle bundle) {
+        bundle.setClassLoader(PollLeaderboardDialogArgs.class.getClassLoader());
+        if (!bundle.containsKey("myMember")) {
+            throw new IllegalArgumentException("Required argument \"myMember\" is missing and does not have an android:defaultValue");
+        }
+        return new PollLeaderboardDialogArgs((ChatParticipant) bundle.getParcelable("myMember"));
     }
 
     public final RoomMember getMyMember() {

@@ -1,6 +1,6 @@
 package app.net.interceptors;
 
-import app.holders.CredentialsTokenSource;
+import auth.ColorScheme;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -14,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class DeviceIdInterceptor implements Interceptor {
 
-  public final CredentialsTokenSource deviceIdProvider;
+  public final ColorScheme deviceIdProvider;
 
-  public DeviceIdInterceptor(CredentialsTokenSource deviceIdProvider) {
+  public DeviceIdInterceptor(ColorScheme deviceIdProvider) {
     this.deviceIdProvider = deviceIdProvider;
   }
 

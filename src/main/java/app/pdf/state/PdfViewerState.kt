@@ -112,4 +112,7 @@ class PdfViewerState(
     fun getDocument(): PrintWebView? {
         return this.document.value
     }
+
+    /** The viewer showing the document (the library's current viewer), null until one is attached. */
+    fun currentViewer(): PrintWebView? = getDocument()
 }

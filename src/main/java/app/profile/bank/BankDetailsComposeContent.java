@@ -2,7 +2,7 @@ package app.profile.bank;
 
 import androidx.compose.runtime.Composer;
 
-import chatdata.ChatPayload;
+import state.ChatPayload;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -17,7 +17,7 @@ import io.garbebex.profile.ui.bank.BankDetailsViewModel;
 
 import lambdas.ComposableLambdas;
 
-import state.ComposeState;
+import androidx.compose.runtime.State;
 import state.ComposerCache;
 
 import theme.AppTheme;
@@ -47,8 +47,8 @@ public final class BankDetailsComposeContent implements Function2 {
                 // Skip when the composer reports nothing changed.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     BankDetailsViewModel bankViewModel = bankDetailsActivity.getViewModel();
-                    ComposeState uiState = androidx.lifecycle.compose.a_2.c(bankViewModel.getDetailsState(), composer);
-                    ComposeState events = androidx.lifecycle.compose.a_2.c(bankViewModel.getUpdateStatus(), composer);
+                    State uiState = androidx.lifecycle.compose.a_2.c(bankViewModel.getDetailsState(), composer);
+                    State events = androidx.lifecycle.compose.a_2.c(bankViewModel.getUpdateStatus(), composer);
                     ChatPayload chatPayload = (ChatPayload) uiState.getValue();
                     ChatPayload chatPayload2 = (ChatPayload) events.getValue();
                     HomeToolbarListener homeToolbarListener = (HomeToolbarListener) bankDetailsActivity.getDependency().getValue();

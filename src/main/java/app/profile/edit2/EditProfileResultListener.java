@@ -43,12 +43,12 @@ public final class EditProfileResultListener implements p0_2, ResultCallback {
             // Each step needs the proxy, the stored number and the country code to be non-null. If
             // any is null, no ProxyUpdated is posted.
             if (editProfileProxy != null) {
-                String str2 = (String) viewModel.lastName.b;
+                String str2 = (String) viewModel.getLastName().b;
                 if (str2 != null) {
-                    CountryCode countryCode = (CountryCode) viewModel.countryCode.d();
+                    CountryCode countryCode = (CountryCode) viewModel.getCountryCode().d();
                     if (countryCode != null) {
                         // 130687 is the bit mask of the parameters that keep their current values
-                        viewModel.uiState.i(new ProxyUpdated(EditProfileProxy.copy$default(editProfileProxy, null, null, null, null, null, str2, countryCode.dialCode, null, null, null, false, false, 130687)));
+                        viewModel.getUiState().i(new ProxyUpdated(EditProfileProxy.copy$default(editProfileProxy, null, null, null, null, null, str2, countryCode.getDialCode(), null, null, null, false, false, 130687)));
                     }
                 }
             }

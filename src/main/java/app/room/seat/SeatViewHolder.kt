@@ -10,7 +10,7 @@ import app.rooms.ui.RoomClickListener
 class SeatViewHolder(view: View) : ItemHolder(view) {
     val binding: RoomSeatBinding = DataBindingUtil.bind<RoomSeatBinding>(view)!!
 
-    fun bind(item: SeatItem, dependencies: DependencyHolder) {
+    fun bind(item: SeatItem, dependencies: DependencyHolder?) {
         val seat = item.seat
         binding.roomSeat = seat
         binding.nameView.text = seat.name

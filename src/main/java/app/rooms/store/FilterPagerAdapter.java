@@ -8,7 +8,7 @@ import app.beautification.FilterScreenFragment;
 
 import app.room.store.StoreTabFragment;
 
-import app.util.EntityUtils;
+import util.EntityUtils;
 
 import io.garbebex.valtara.domain.entity.filter.RtcFilterType;
 
@@ -84,7 +84,7 @@ public final class FilterPagerAdapter extends FragmentStateAdapter {
     FilterScreenFragment fragment = new FilterScreenFragment();
     // A single "ARG_FILTER_TYPE" pair is passed as varargs. Copying with length 1 leaves the array
     // unchanged.
-    fragment.setArguments(EntityUtils.toBundle(Arrays.copyOf(new Pair[]{new Pair("ARG_FILTER_TYPE", filterType)}, 1)));
+    fragment.setArguments(EntityUtils.g(Arrays.copyOf(new Pair[]{new Pair("ARG_FILTER_TYPE", filterType)}, 1)));
     return fragment;
   }
 }

@@ -19,6 +19,8 @@ import app.deeplink.ComposeLambdaWrapper
 import app.featureconfig.RemoteFeatureConfig
 import io.garbebex.help.ui.CategoryActivity as HelpCategory
 import state.ValueHolder
+import state.dataOrNull
+import io.profile.domain.entity.profile.CallInformation
 import io.garbebex.auth.presentation.ui.astro.login.AstroLoginFragment
 import io.garbebex.devtools.domain.entity.RemoteFeature
 import io.garbebex.featureconfig.entity.GarbebexFeature
@@ -46,7 +48,7 @@ import io.valtara.domain.provider.feed.FeedScope
 import io.profile.domain.entity.profile.UserProfileV2
 import launcher.LauncherProvider
 import app.databinding3.AbstractListRefreshBinding as ListRefreshBinding
-import layouts.RupeeStoreBinding
+import app.databinding3.SearchResultsBinding as RupeeStoreBinding
 import loading.IdleState
 import app.login.LoginFlow
 import app.ui.recycler.MemberListAdapter
@@ -90,7 +92,7 @@ class UiAction(val kind: Int, val target: Any?, val arg: Any?) : () -> Any {
             1 -> {
                 val feature = GarbebexFeature.HOME_SEARCH
                 // True only when home search is enabled and search is not already active.
-                return if (!(this.target as RemoteFeatureConfig).isEnabled(feature) || (this.arg as CategoryViewModel).searchActive.value as Boolean) false else true
+                return if (!(this.target as RemoteFeatureConfig).isEnabled(feature) || (this.arg as CategoryViewModel).profileRepository.getProfileTypeState().isActive()) false else true
             }
             2 -> {
                 val state = this.target as FocusState
@@ -132,12 +134,12 @@ class UiAction(val kind: Int, val target: Any?, val arg: Any?) : () -> Any {
             9 -> {
                 (this.arg as () -> Any?).invoke()
                 val viewModel = this.target as RatingViewModel
-                val ratingState = viewModel.state
-                val profile = (ratingState.value as Review).profiles.firstOrNull() as UserProfileV2?
+                val ratingState = viewModel.ratingState
+                val profile = (ratingState.value as Review).opponentUser.dataOrNull()
                 profile?.let {
                     val feature = CallFeatureFactory.fromUserProfile(it, CallFeature.Source.BUFFER_POPUP)
-                    val isAudio = (ratingState.value as Review).callMode.isAudioOnly()
-                    val controller = viewModel.callController
+                    val isAudio = (ratingState.value as Review).session.type == CallInformation.Type.Audio
+                    val controller = viewModel.roomManager
                     // Audio-only mode starts the call directly. Otherwise a call is requested with
                     // the CallOrAudio filter and source BUFFER_POPUP.
                     if (isAudio) {
@@ -366,11 +368,11 @@ class UiAction(val kind: Int, val target: Any?, val arg: Any?) : () -> Any {
                 // Updates happen only while the binding exists, and requireBinding is called only
                 // after this check.
                 if (dialog.bindingOrNull != null) {
-                    val rvPlans = (dialog.requireBinding() as RupeeStoreBinding).rvPlans
+                    val rvPlans = (dialog.requireBinding() as RupeeStoreBinding).resultsList
                     // 0 is View.VISIBLE, so the plan list is shown before the new items are
                     // submitted.
                     rvPlans.setVisibility(0)
-                    val adapter = (dialog.requireBinding() as RupeeStoreBinding).rvPlans.getAdapter()
+                    val adapter = (dialog.requireBinding() as RupeeStoreBinding).resultsList.getAdapter()
                     val listAdapter = (adapter as? DelegateListAdapter)
                     if (listAdapter != null) {
                         listAdapter.submitList(this.arg as List<Any>)

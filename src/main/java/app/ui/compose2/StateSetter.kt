@@ -4,7 +4,7 @@ import app.functions.StringUtils2
 
 import units.DensityValue
 
-import scopes.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 import ui.quality.state.AstroQualityState
 

@@ -14,8 +14,8 @@ import app.data.source.DataSourceHolder
 import app.data.source.FeedFilterItem
 import feature.catalog.binding.RemoteFeatureViewHolder
 import app.dialogs.ChoicePopup
-import app.features.FeatureItem
-import app.features.SelectableItemHolder
+import gamemode.GameModeItem as FeatureItem
+import gamemode.FunctionReferenceHolder as SelectableItemHolder
 import androidx.fragment.app.setFragmentResult
 import io.profile.domain.entity.ProfileGallery as ImageItem
 import app.game.room.GameRoomCallback
@@ -24,7 +24,8 @@ import app.valtara.feed.ViewStateHolder
 import app.valtara.state2.ValtaRaState
 import app.inspector.ClickHandler
 import bet.adapter.FunctionRefHolder
-import app.memberoptions.MemberOptionItem
+import domain.factory.GameItem
+import domain.factory.ProviderFactory
 import app.model.holder.ValueHolder
 import app.profile.launchers.ImageViewerLauncher
 import gallery.GalleryItemViewHolder as ProfileBinder
@@ -63,7 +64,7 @@ class ClickActionListener(val actionType: Int, val target: Any?, val payload: An
             0 -> (target as IndexedCallback).invoke(payload as RoomMemberProfile)
             // A nullable cast such as "as X?" turns a null target into a silent no-op. A non-null
             // target of the wrong type still throws.
-            1 -> ((target as FunctionRefHolder?)?.function as ((Any?) -> Any?)?)?.invoke((payload as MemberOptionItem).value)
+            1 -> (target as ProviderFactory?)?.repository?.invoke((payload as GameItem).game)
             // The dialog is dismissed before the action runs, so it closes even if the action
             // throws.
             2 -> {
@@ -81,7 +82,7 @@ class ClickActionListener(val actionType: Int, val target: Any?, val payload: An
                 if (onItemClick != null) {
                     // The item is looked up by the holder's position at click time, so it follows
                     // rows that moved after binding.
-                    onItemClick.invoke(adapter.items[(payload as OrderItemViewHolder).position()])
+                    onItemClick.invoke(adapter.items[(payload as OrderItemViewHolder).position])
                 }
             }
             6 -> (target as PrinoTroHolder?)?.invite?.invoke((payload as BattleMemberDiffItem).member)
@@ -135,7 +136,7 @@ class ClickActionListener(val actionType: Int, val target: Any?, val payload: An
             }
             21 -> (target as CallbackHolder?)?.callback?.invoke(payload as FeedCategory)
             else -> (target as SelectableItemHolder?)?.run {
-                function.invoke((payload as FeatureItem).value)
+                (functionRef as (Any?) -> Any?).invoke((payload as FeatureItem).gameMode)
             }
         }
     }

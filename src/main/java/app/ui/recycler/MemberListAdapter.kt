@@ -15,6 +15,7 @@ import app.menu2.MenuViewHolder
 import inflation.Inflation
 import io.garbebex.valtara.domain.entity.RoomMemberProfile
 import io.garbebex.valtara.ui.view.effects.EffectView
+import app.dispatch3.RoomViewBindings
 import io.menu.internal.ui.menu.MenuFragment
 import list.ItemListAdapter
 import memberlist.Holder
@@ -107,7 +108,7 @@ class MemberListAdapter : ItemListAdapter<Any, ItemViewHolder> {
                     mProfile = item
                     n()
                 }
-                EffectView.show(holder.binding.effectView, item.avatar.id)
+                RoomViewBindings.setEffectText(holder.binding.effectView, item.avatar.id)
 
                 // A row click reports the item with 1 to the click callback, and an effect view
                 // click reports it with 2 to the profile callback.

@@ -5,6 +5,9 @@ import W0.l0_2
 import android.widget.EditText
 import androidx.fragment.app.G_2
 import app.call.CallDenialState
+import app.selveren.CategoryCallback
+import app.support.utils.AppUtils
+import recycler.m0
 import app.databinding3.LiveCategoryBinding
 import app.ui.sheet.RoomTopSheetDialog
 import app.verification.VerificationStartCallback
@@ -76,7 +79,7 @@ class ViewActionRunner(val target: Any?, val kind: Int) : Runnable {
             7 -> {
                 val fragment: LiveCategoryFragment =
                     target as LiveCategoryFragment;
-                if (fragment.shouldScrollToTop) {
+                if (fragment.atTop) {
                     // binding!! throws if the binding is null, so this must only run while the
                     // fragment holds one.
                     val binding: LiveCategoryBinding =
@@ -231,16 +234,16 @@ class ViewActionRunner(val target: Any?, val kind: Int) : Runnable {
                 val fragment = target as HomeSelveRenFragment
 
                 // Listeners are collected before any is called, and only from resumed children.
-                val listeners = ArrayList<Cq.a_2>()
-                for (child in mB.a_2.A(fragment, fragment, null, 6) as List<G_2>) {
-                    val listener = child as? Cq.a_2
+                val listeners = ArrayList<CategoryCallback>()
+                for (child in AppUtils.collectFragments(fragment, fragment, null, 6) as List<G_2>) {
+                    val listener = child as? CategoryCallback
                     if (listener != null && child.isResumed) {
                         listeners.add(listener)
                     }
                 }
-                // Going through a HashSet calls Z at most once per listener, in no fixed order.
-                for (listener in kotlin.collections.a_2.W0(listeners) as HashSet<Cq.a_2>) {
-                    listener.Z()
+                // Going through a HashSet calls onCompleted at most once per listener, in no fixed order.
+                for (listener in kotlin.collections.a_2.W0(listeners) as HashSet<CategoryCallback>) {
+                    listener.onCompleted()
                 }
             }
 

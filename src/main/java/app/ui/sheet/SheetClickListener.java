@@ -27,7 +27,7 @@ public final class SheetClickListener implements View.OnClickListener {
                     TopSheetBehavior<?> topSheetBehavior = roomTopSheetDialog.behavior;
                     // The sheet only moves to state 5 when the dialog is showing and in state 3; a
                     // null behavior is skipped.
-                    if (topSheetBehavior != null && topSheetBehavior.state == 3) {
+                    if (topSheetBehavior != null && topSheetBehavior.getState() == 3) {
                         topSheetBehavior.setState(5);
                     }
                 }

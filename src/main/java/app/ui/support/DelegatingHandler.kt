@@ -20,10 +20,10 @@ import app.flow.transform.FlowFactory
 import app.holder2.SparseSnapshot
 import app.insets.WindowInsetsCompat
 import app.json.JsonEscapes
-import app.logging.LogRequest
+import com.google.android.datatransport.Event
 import app.padding.RelativePadding
 import app.preconditions.Preconditions2
-import app.runtime.BillingClient
+import com.google.android.datatransport.Transport
 import app.sheet.JsonWriter
 import app.text.RtlCharacters
 import app.text.SheetContext
@@ -259,13 +259,9 @@ open class DelegatingHandler : TextBinder, InsetsListener, Listener {
             return
         }
         try {
-            val prepareLogRequest = LogRequest(
-                zzhl,
-                Priority.DEFAULT,
-                null
-            )
+            val prepareLogRequest = Event.ofData<Any?>(zzhl)
             val builder = RetryPolicy(7)
-            val uploadHandle = (delegate as BillingClient)
+            val uploadHandle = (delegate as Transport<Any?>)
              uploadHandle.schedule(prepareLogRequest, builder)
 
         } catch (unused: Throwable) {

@@ -3,6 +3,10 @@ package app.ui.util
 import android.content.Context
 import android.content.res.Resources
 import android.text.Spanned
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material3.Icon
+import androidx.compose.material3.SmallFloatingActionButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
@@ -83,4 +87,20 @@ object UiHelpers {
     /** A Json set up by [configure], a builder lambda (the Json { } builder; e.g. lenient, unknown keys ignored). */
     @JvmStatic
     fun buildJsonConfig(configure: (JsonBuilder) -> Any?): Json = Json { configure(this) }
+
+    private val featureListButton: @Composable (Modifier, () -> Any?) -> Unit = { modifier, onClick ->
+        SmallFloatingActionButton(onClick = { onClick() }, modifier = modifier) {
+            Icon(Icons.Filled.KeyboardArrowUp, contentDescription = null)
+        }
+    }
+
+    /**
+     * The feature catalog's button back to the start of its list (shown while the list is scrolled; the click is
+     * FeatureCatalogListAction, which scrolls to the first item), in the caller's composer. GUESS: the button's look.
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun showFeatureList(modifier: Modifier?, onClick: () -> Any?, composer: Composer, changed: Int) {
+        (featureListButton as (Modifier, () -> Any?, Composer, Int) -> Unit)(modifier ?: Modifier, onClick, composer, 0)
+    }
 }

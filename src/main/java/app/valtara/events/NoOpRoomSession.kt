@@ -295,6 +295,8 @@ class NoOpRoomSession : RoomEngine {
 
     override fun isMicOn(): Boolean = false
 
+    override fun isNewRoom(): Boolean = false
+
     override fun observeSeats() = MutableStateFlow(emptyList<RoomSeat>())
 
     override suspend fun leave(code: Int, roomId: String) = Either<Unit>(Unit)

@@ -7,11 +7,11 @@ import android.os.Trace
 import android.util.Log
 import android.view.Surface
 import app.belmenex.MultiHolder
-import app.codec.CodecAdapter
+import codec.CodecAdapter
 import app.codec.CodecAdapterFactory
 import app.codec.CodecInfo
 import app.codecconfig.CodecConfiguration
-import app.engine.ChatEngine
+import audio.LoudnessHelper
 import app.locale3.LocaleKey
 import app.locale.LocaleProvider
 import app.locale.PlatformLocale
@@ -61,7 +61,7 @@ open class CodecFactory() : CodecAdapterFactory,
             Trace.endSection()
             return MultiHolder(
                 codec,
-                config.engine as ChatEngine?
+                config.engine as LoudnessHelper?
             )
         } catch (e: IOException) {
             // The codec is released before rethrowing so it is not leaked. Only IOException and

@@ -28,6 +28,9 @@ abstract class BaseBottomSheet<B : ViewDataBinding>(
     /** The binding, under the name the sheets read it by once the view exists. */
     fun requireBinding(): B = binding
 
+    /** The binding while the view exists; null before onCreateView has set it. */
+    val bindingOrNull: B? get() = if (this::binding.isInitialized) binding else null
+
     /**
      * The form that passes the mask of the arguments left at their defaults: a compelled value
      * whose bit (2) is set in the mask is not taken, and the default stays.

@@ -7,8 +7,8 @@ import app.bottomsheet.BottomSheetHost;
 import app.rooms.ui.RoomClickListener;
 import app.insets.InsetsListener;
 
-import app.viewcompat.ViewInsetsCompat;
-import app.viewcompat.ViewKeyStore;
+import androidx.core.view.ViewCompat;
+import views.ViewKeyStore;
 
 import android.content.Context;
 import android.view.View;
@@ -18,7 +18,7 @@ import android.view.Window;
 
 import app.ui.support2.DbUtil;
 
-import io.garbebex.ui.InsetsValue;
+import androidx.core.graphics.Insets;
 
 import java.util.WeakHashMap;
 
@@ -56,7 +56,7 @@ public final class FullscreenDialog extends BottomSheetHost {
         RoomBadgeBinder listener = new RoomBadgeBinder(0);
         // Padding and margins are captured once, before any insets arrive, and handed to the
         // listener as base values.
-        InsetsValue paddingInsets = InsetsValue.of(sheet.getPaddingLeft(), sheet.getPaddingTop(), sheet.getPaddingRight(), sheet.getPaddingBottom());
+        Insets paddingInsets = Insets.of(sheet.getPaddingLeft(), sheet.getPaddingTop(), sheet.getPaddingRight(), sheet.getPaddingBottom());
         ViewGroup.LayoutParams layoutParams = sheet.getLayoutParams();
         // Layout params that are not margin params count as zero margins.
         ViewGroup.MarginLayoutParams marginLayoutParams = layoutParams instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams : null;
@@ -70,11 +70,11 @@ public final class FullscreenDialog extends BottomSheetHost {
         ViewGroup.LayoutParams layoutParams4 = sheet.getLayoutParams();
         ViewGroup.MarginLayoutParams marginLayoutParams4 = layoutParams4 instanceof ViewGroup.MarginLayoutParams ? (ViewGroup.MarginLayoutParams) layoutParams4 : null;
         int bottomMargin = marginLayoutParams4 != null ? marginLayoutParams4.bottomMargin : 0;
-        InsetsValue marginInsets = InsetsValue.of(startMargin, topMargin, endMargin, bottomMargin);
+        Insets marginInsets = Insets.of(startMargin, topMargin, endMargin, bottomMargin);
         InsetsListener insetsListener = new InsetsListener(listener, paddingInsets, marginInsets, 6);
-        WeakHashMap viewMap = ViewKeyStore.views;
+        WeakHashMap viewMap = ViewKeyStore.viewMap;
         // The listener is set before insets are requested, so the request reaches it.
-        ViewInsetsCompat.setOnApplyWindowInsetsListener(sheet, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(sheet, insetsListener);
         sheet.addOnAttachStateChangeListener(new AttachListener(0));
         // Insets are requested right away only if the sheet is already attached.
         if (sheet.isAttachedToWindow()) {

@@ -1,6 +1,6 @@
 package app.valtara.preview;
 
-import app.polls.RewardGiftRepository;
+import io.garbebex.valtara.domain.mining.RewardGiftManager;
 
 import android.app.Application;
 
@@ -15,7 +15,7 @@ import io.garbebex.valtara.ui.audio.AbstractRoomViewModel;
 public final class CylaRaPreviewViewModel extends AbstractRoomViewModel {
     public final RoomServiceBinder liveRoomController;
 
-    public CylaRaPreviewViewModel(RewardGiftRepository repository, RoomServiceBinder liveRoomController, Application application) {
+    public CylaRaPreviewViewModel(RewardGiftManager repository, RoomServiceBinder liveRoomController, Application application) {
         super(RewardGiftPlatform.AUDIO_ROOM, repository, application);
         this.liveRoomController = liveRoomController;
     }

@@ -15,4 +15,23 @@ public final class ValtaRaState extends BaseState {
     public kB.a_2 uiEvent;
     /** Long click on a message: (view, message). */
     public kotlin.jvm.functions.Function2<? super android.view.View, ? super app.room.message.RoomMessage, ?> onMessageLongClick;
+
+    public ValtaRaState() {
+    }
+
+    /**
+     * MessagesView's form for the message lists: the member click, the retry task (no field holds it), the long
+     * click (null for the pinned strip), the reply, delete and pin callbacks, and the current participant's
+     * provider (PinnedMessageLongClickListener reads it from uiEvent).
+     */
+    public ValtaRaState(k_2 valtaRaFlow, kB.a_2 retry,
+            kotlin.jvm.functions.Function2<? super android.view.View, ? super app.room.message.RoomMessage, ?> onMessageLongClick,
+            k_2 chatFlow, k_2 errorFlow, k_2 leaderboardFlow, kB.a_2 uiEvent) {
+        this.valtaRaFlow = valtaRaFlow;
+        this.onMessageLongClick = onMessageLongClick;
+        this.chatFlow = chatFlow;
+        this.errorFlow = errorFlow;
+        this.leaderboardFlow = leaderboardFlow;
+        this.uiEvent = uiEvent;
+    }
 }

@@ -37,7 +37,7 @@ public final class RupeeStoreAction implements kB.a_2 {
                 AppUtils.hideKeyboard(rupeeStoreDialog);
                 return unit;
             case 1:
-                return new org.koin.core.parameter.ParametersHolder(l_2.R0(new Object[]{((RupeeStoreDialogArgs) rupeeStoreDialog.navArgs.getValue()).getSource(), ((RupeeStoreDialogArgs) rupeeStoreDialog.navArgs.getValue()).getPendingPurchase(), rupeeStoreDialog}), null);
+                return new org.koin.core.parameter.ParametersHolder(l_2.R0(new Object[]{rupeeStoreDialog.getNavArgs().getSource(), rupeeStoreDialog.getNavArgs().getPendingPurchase(), rupeeStoreDialog}), null);
             default:
                 // -1 marks an unfocused search input; the check below also skips a button at y 0.
                 int yPosition = ((SearchResultsBinding) rupeeStoreDialog.getBinding()).currencyAmount.isFocused() ? (int) ((SearchResultsBinding) rupeeStoreDialog.getBinding()).searchButton.getY() : -1;

@@ -111,28 +111,28 @@ class DispatchingCallback(
 
                 // The total covers every result, not only the top ones. Results of 10, 20 and 5
                 // coins give 35.
-                val totalCoins = fragment.viewModel.allResults
-                    .sumOf { it.coins }
+                val totalCoins = fragment.viewModel.leaderboard
+                    .sumOf { it.reward }
 
                 val vm = fragment.viewModel
                 // The message variant depends on whether the current user is in topResults. If
                 // that user is in the top list but missing from allResults, their coins show as 0.
-                val isInTop = vm.topResults.any { it.userId == vm.repository.currentUserId() }
+                val isInTop = vm.top3.any { it.userId == vm.repository.getUserId() }
 
                 val shareText = if (isInTop) {
-                    val me = vm.allResults.firstOrNull { it.userId == vm.repository.currentUserId() }
+                    val me = vm.leaderboard.firstOrNull { it.userId == vm.repository.getUserId() }
 
                     fragment.getString(
                         2132017443,
-                        me?.coins ?: 0,
+                        me?.reward ?: 0,
                         totalCoins,
-                        fragment.navArgsDelegate.value.roomLink
+                        fragment.navArgs.roomLink
                     )
                 } else {
                     fragment.getString(
                         2132017439,
                         totalCoins,
-                        fragment.navArgsDelegate.value.roomLink
+                        fragment.navArgs.roomLink
                     )
                 }
 
@@ -416,7 +416,7 @@ class DispatchingCallback(
                 // OnmetaPaymentActivity
                 val result = arg as LoadOnmetaPayment
                 val target = target as OnmetaPaymentActivity
-                target.binding.webView.loadUrl(
+                target.webView.loadUrl(
                     when (result) {
                         is LoadOnmetaPayment -> result.url
                     },
@@ -638,7 +638,7 @@ class DispatchingCallback(
                         }
                     }
                 } else {
-                    fragment.viewModel.submitReason(
+                    fragment.viewModel.submitReport(
                         reason,
                     )
                 }

@@ -20,6 +20,11 @@ public abstract class d_2 {
         return source instanceof String ? (String) source : source.getClass().getSimpleName();
     }
 
+    /** The Facebook SDK's stored report read back from its file (InstrumentData.Builder.load). */
+    public static com.facebook.internal.instrument.InstrumentData y(java.io.File file) {
+        return com.facebook.internal.instrument.InstrumentData.Builder.load(file);
+    }
+
     /** A debug log line; source is the tag, or the object whose class names the tag. */
     public static void t(Object source, String message) {
         Log.d(tag(source), message);

@@ -32,6 +32,6 @@ public final class RemoteFeatureViewHolder extends FeatureCatalogViewHolder {
         // A new listener is set on every bind, so a recycled view never keeps the previous
         // feature.
         featureBinding.e.setOnClickListener(new ClickActionListener(4, this, feature));  // handles clicks
-        featureBinding.i();
+        featureBinding.executePendingBindings();
     }
 }

@@ -5,14 +5,14 @@ import kotlin.jvm.internal.Ref
 import io.garbebex.valtara.component.oto.core.scenario.collector.SelveRenEventCollector
 import io.garbebex.network.socket.paid.video.signals.SelveRenSocketEvent
 import io.garbebex.valtara.ui.battle.invitation.sent.PrinoTroSentViewModel
-import io.garbebex.valtara.ui.video.FlowCollectionObserver
+import io.garbebex.valtara.ui.video.LifecycleEventPipHelper as FlowCollectionObserver
 import io.garbebex.devtools.ui.features.catalog.FeatureCatalogActivity
 import io.garbebex.valtara.ui.rating.entity.OfferCountdownTimer
 import io.garbebex.valtara.ui.audio.options.more.MoreActionsViewModel
 import io.history.internal.ui.order.history.OrderHistoryViewModel
 import io.garbebex.valtara.ui.game.leaderboard.two.result.GameResult2PlayersViewModel
 import io.garbebex.valtara.ui.game.matching.GameMatchingViewModel
-import io.garbebex.valtara.component.live.game.impl.LiveGameManagerImpl
+import io.garbebex.valtara.component.live.game.impl.GameSessionManagerImpl as LiveGameManagerImpl
 import io.garbebex.valtara.ui.beautification.pager.content.RoomBeautificationFilterViewModel
 import io.garbebex.valtara.ui.home.dm.CategorySelectionListener
 import io.garbebex.valtara.ui.home.dm.HomePaidChatFragment
@@ -109,12 +109,12 @@ class ScreenEventCollector(val host: Any, val kind: Int) : FlowCollector<Any?> {
             }
             4 -> {
                 if (value is RoleChangedNotice) {
-                    (host as MoreActionsViewModel).updateManageRoomState()
+                    MoreActionsViewModel.updateManageRoomState(host as MoreActionsViewModel)
                 }
             }
             5 -> {
                 if (value as Boolean) {
-                    (host as OrderHistoryViewModel).loadInitial(7)
+                    OrderHistoryViewModel.loadInitial(host as OrderHistoryViewModel, 7)
                 }
             }
             6 -> {
@@ -125,7 +125,7 @@ class ScreenEventCollector(val host: Any, val kind: Int) : FlowCollector<Any?> {
             7 -> {
                 val categories = value as List<FeedCategory>
                 val fragment = host as HomePaidChatFragment
-                val currentCategory = fragment.homeViewModel().currentCategory()
+                val currentCategory = fragment.chatViewModel.currentCategory()
                 val entryOptions = fragment.arguments?.getParcelable<FeedOptions>("feed_chat_entry_options")
                 // The match ignores case under Locale.ROOT. With no entry options the right side
                 // is null, so nothing matches and the current category is used.
@@ -139,9 +139,9 @@ class ScreenEventCollector(val host: Any, val kind: Int) : FlowCollector<Any?> {
                 }
                 // Removed so the entry preselection is applied only once for this fragment.
                 fragment.arguments?.remove("feed_chat_entry_options")
-                (fragment.binding!!).categories.visibility = if (categories.size > 1) View.VISIBLE else View.GONE
+                (fragment.binding!!).feedCategories.visibility = if (categories.size > 1) View.VISIBLE else View.GONE
                 val binding = fragment.binding!!
-                binding.categories.showCategories(categories, target, CategorySelectionListener(fragment, Ref.ObjectRef<String?>().also { it.element = entrySelection }))
+                binding.feedCategories.setCategories(categories, target, CategorySelectionListener(fragment, Ref.ObjectRef<String?>().also { it.element = entrySelection }))
             }
             8 -> {
                 val event = value as GameEvent
@@ -161,19 +161,19 @@ class ScreenEventCollector(val host: Any, val kind: Int) : FlowCollector<Any?> {
                     eventLiveData.setValue(GameSessionList(players))
                 } else if (event is MatchFailed) {
                     val eventLiveData = vm.eventLiveData
-                    vm.resolveErrorMessage(event.error)
+                    GameMatchingViewModel.toErrorMessage(vm, event.error)
                     // Both terminal outcomes publish GameSessionCompleted before matching is
                     // stopped.
                     eventLiveData.setValue(GameSessionCompleted())
-                    (vm.gameSession as LiveGameManagerImpl).stopMatching()
+                    vm.gameSession.cancelMatch()
                 } else if (event is GameRoomStarted) {
                     val eventLiveData = vm.eventLiveData
                     vm.showMessage(2132018005)
                     eventLiveData.setValue(GameSessionCompleted())
-                    (vm.gameSession as LiveGameManagerImpl).stopMatching()
+                    vm.gameSession.cancelMatch()
                 } else if (event is GameStartFailed) {
                     val eventLiveData = vm.eventLiveData
-                    eventLiveData.setValue(GameSessionMessage(vm.resolveErrorMessage(event.error)))
+                    eventLiveData.setValue(GameSessionMessage(GameMatchingViewModel.toErrorMessage(vm, event.error)))
                 } else if (event is MatchFound) {
                     val roomInfo = event.joinConfig.room
                     vm.eventLiveData.setValue(GameStarted(roomInfo.id, roomInfo.mediaType))
@@ -185,7 +185,7 @@ class ScreenEventCollector(val host: Any, val kind: Int) : FlowCollector<Any?> {
             10 -> {
                 val categories = value as List<FeedCategory>
                 val fragment = host as HomeLiveFragment
-                val currentCategory = fragment.homeViewModel().currentCategory()
+                val currentCategory = fragment.viewModel.currentCategory()
                 val entryOptions = fragment.arguments?.getParcelable<FeedOptions>("feed_live_entry_options")
                 val preselected = categories.find { it.name.lowercase(Locale.ROOT) == entryOptions?.subCategory?.lowercase(Locale.ROOT) }
                 val entrySelection = entryOptions?.selection
@@ -195,9 +195,9 @@ class ScreenEventCollector(val host: Any, val kind: Int) : FlowCollector<Any?> {
                 }
                 // Same steps as kind 7, using the live-feed arguments key and listener.
                 fragment.arguments?.remove("feed_live_entry_options")
-                (fragment.binding!!).categories.visibility = if (categories.size > 1) View.VISIBLE else View.GONE
+                (fragment.binding!!).categoriesView.visibility = if (categories.size > 1) View.VISIBLE else View.GONE
                 val binding = fragment.binding!!
-                binding.categories.showCategories(categories, target, CategorySelectListener(fragment, Ref.ObjectRef<String?>().also { it.element = entrySelection }))
+                binding.categoriesView.setCategories(categories, target, CategorySelectListener(fragment, Ref.ObjectRef<String?>().also { it.element = entrySelection }))
             }
             11 -> {
                 (host as FlowCollectionObserver).collectBlock.invoke(value)
@@ -242,7 +242,7 @@ class ScreenEventCollector(val host: Any, val kind: Int) : FlowCollector<Any?> {
             else -> {
                 val categories = value as List<FeedCategory>
                 val fragment = host as HomeSelveRenFragment
-                val currentCategory = fragment.homeViewModel().currentCategory()
+                val currentCategory = fragment.viewModel.currentCategory()
                 val entryOptions = fragment.arguments?.getParcelable<FeedOptions>("feed_calls_entry_options")
                 val preselected = categories.find { it.name.lowercase(Locale.ROOT) == entryOptions?.subCategory?.lowercase(Locale.ROOT) }
                 val entrySelection = entryOptions?.selection
@@ -252,9 +252,9 @@ class ScreenEventCollector(val host: Any, val kind: Int) : FlowCollector<Any?> {
                 }
                 // Same steps as kind 7, using the calls-feed arguments key and handler.
                 fragment.arguments?.remove("feed_calls_entry_options")
-                (fragment.binding!!).categories.visibility = if (categories.size > 1) View.VISIBLE else View.GONE
+                (fragment.binding!!).categoriesView.visibility = if (categories.size > 1) View.VISIBLE else View.GONE
                 val binding = fragment.binding!!
-                binding.categories.showCategories(categories, target, FeedCategorySelectedHandler(fragment, Ref.ObjectRef<String?>().also { it.element = entrySelection }))
+                binding.categoriesView.setCategories(categories, target, FeedCategorySelectedHandler(fragment, Ref.ObjectRef<String?>().also { it.element = entrySelection }))
             }
         }
     }

@@ -9,6 +9,9 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import kotlin.jvm.functions.Function0;
 
 public final class b {
@@ -36,5 +39,15 @@ public final class b {
             action.invoke();
             return true;
         });
+    }
+
+    /**
+     * The astro home's stat card (StatCardKt.statCard) in the caller's composer: the title and icon by resource id,
+     * the formatted value, and the card's click.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void c(Modifier modifier, int titleRes, int iconRes, String value, Function0 onClick, Composer composer,
+            int changed) {
+        StatCardKt.statCard(modifier, titleRes, iconRes, value, onClick, composer, 0);
     }
 }

@@ -41,7 +41,7 @@ public final class FcmTaskRunnable implements Runnable {
             default:
                 // Any mode other than 0 treats the payload as a String token; the cast fails if
                 // the modes and payloads are mixed up.
-                CoroutineBuilders.runBlocking(new FCMService$setTokenForGarbebex$1$1(service, (String) obj, null));
+                CoroutineBuilders.runBlocking((kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> new SetTokenForGarbebex(service, (String) obj).run(c$));
                 return;
         }
     }

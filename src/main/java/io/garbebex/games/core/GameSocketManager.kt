@@ -56,7 +56,7 @@ class GameSocketManager constructor(
                 val token = credentialsStore.token
                 val auth = ConnectRequest(url, token)
 
-                val deviceId = (deviceIdProvider as CredentialsTokenSource).getToken()
+                val deviceId = (deviceIdProvider as CredentialsTokenSource).token
                 val platform = "android"
                 val version = "1.1.6 (50)"
 

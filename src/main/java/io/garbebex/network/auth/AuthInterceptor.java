@@ -6,14 +6,12 @@ import DC.A_2;
 
 import auth.SettingsRepository;
 
-import io.auth.data.credentials.CredentialsStore;
 import io.garbebex.app.domain.logout.LogoutManagerImpl;
 
 import okhttp3.Headers;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
 
 /**
  * Requests choose credentials through the "Auth" or "XToken" marker headers. Requests with neither
@@ -29,13 +27,13 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response a(RealInterceptorChain realInterceptorChain) {
+    public final Response intercept(Interceptor.Chain realInterceptorChain) {
         boolean hasAuth = true;
-        Request request = realInterceptorChain.e;
-        String auth = request.c.d("Auth");
-        Headers headers = request.c;
-        String xToken = headers.d("XToken");
-        boolean hasTempToken = headers.d("Temp-Token") != null;
+        Request request = realInterceptorChain.request();
+        String auth = request.headers().get("Auth");
+        Headers headers = request.headers();
+        String xToken = headers.get("XToken");
+        boolean hasTempToken = headers.get("Temp-Token") != null;
         // An empty "Auth" value counts as absent, the same as a missing header.
         if (auth == null || auth.length() == 0) {
             hasAuth = false;
@@ -43,11 +41,11 @@ public final class AuthInterceptor implements Interceptor {
         boolean hasXToken = xToken != null && xToken.length() != 0;
         // The "Auth" and "XToken" marker headers are replaced by the real credential headers
         if (hasAuth || hasXToken) {
-            Request.Builder builder = request.a();
-            builder.c.g("Auth");
-            builder.c.g("XToken");
+            Request.Builder builder = request.newBuilder();
+            builder.removeHeader("Auth");
+            builder.removeHeader("XToken");
             if (hasAuth) {
-                CredentialsStore credentials = (CredentialsStore) this.settingsRepository;
+                SettingsRepository credentials = this.settingsRepository;
                 String token = credentials.getToken();
                 // The temp token is used only when the request carries "Temp-Token" and the stored
                 // token is empty.
@@ -56,26 +54,26 @@ public final class AuthInterceptor implements Interceptor {
                 }
                 // Authorization is added only when p_2.r0 returns false for the chosen token.
                 if (!p_2.r0(token)) {
-                    builder.a("Authorization", "Bearer ".concat(token));
+                    builder.addHeader("Authorization", "Bearer ".concat(token));
                 }
             }
             if (hasXToken) {
-                CredentialsStore credentials2 = (CredentialsStore) this.settingsRepository;
+                SettingsRepository credentials2 = this.settingsRepository;
                 String accessToken = credentials2.getToken();
                 if (hasTempToken && accessToken.length() == 0) {
                     accessToken = credentials2.getTempToken();
                 }
                 // x-access-token is added whatever the token value, including an empty one.
-                builder.a("x-access-token", accessToken);
+                builder.addHeader("x-access-token", accessToken);
             }
-            Response response = realInterceptorChain.c(builder.b());
+            Response response = realInterceptorChain.proceed(builder.build());
             // On 401 the response is still returned to the caller. AuthInterceptor$intercept$1$1
             // is passed to A_2.u on the side.
-            if (response.d == 401) {
-                A_2.u(new AuthInterceptor$intercept$1$1(this, null));
+            if (response.code() == 401) {
+                A_2.u((kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> new LogoutOnUnauthorized(this).invoke(c$));
             }
             return response;
         }
-        return realInterceptorChain.c(request);
+        return realInterceptorChain.proceed(request);
     }
 }

@@ -13,7 +13,7 @@ class LogoutOnUnauthorized(
     suspend operator fun invoke() {
         // A failed logout is ignored; the request is rejected either way.
         runCatching {
-            manager.logoutHandler.logout(UnauthorizedLogout)
+            manager.logoutManager.logout(UnauthorizedLogout)
         }
         throw UserNotAuthorizedException()
     }

@@ -67,7 +67,7 @@ class ActionCallback(
             }
 
             1 ->
-                (target as CategoryViewModel).categoryRepository.categoriesState().value()
+                (target as CategoryViewModel).profileRepository.getProfileTypeState().isActive()
 
             2 ->
                 Parameters.parametersOf((target as PollStatusDialog).navArgs.myMember)
@@ -140,7 +140,7 @@ class ActionCallback(
                 val context = fragment.requireContext()
                 // A null authHost gives a null phone number, but a non-null host of another type
                 // throws. A missing number becomes an empty string.
-                val phoneNumber = (fragment.authHost as AuthorizationActivity?)?.phoneNumber()
+                val phoneNumber = (fragment.host as AuthorizationActivity?)?.phoneNumber()
                 // The fragment is passed twice. The parameters keep this order.
                 Parameters.parametersOf(fragment, fragment, context, LoginByPhoneType.ViaNumber, phoneNumber ?: "")
             }
@@ -159,16 +159,16 @@ class ActionCallback(
                 val fragment = target as AstroOTPFragment
                 val model = fragment.navArgs.model
                 val authorizationTarget: AuthorizationTarget? =
-                    (fragment.authHost as AuthorizationActivity?)?.let {
+                    (fragment.host as AuthorizationActivity?)?.let {
                         // A missing TARGET extra falls back to LOGIN, so this is null only when
                         // there is no host.
                         it.intent.getParcelableExtra<AuthorizationTarget>("TARGET") ?: AuthorizationTarget.LOGIN
                     }
                 // Same null handling as kind 18. The empty string replaces a missing number.
-                val phoneNumber = (fragment.authHost as AuthorizationActivity?)?.phoneNumber()
+                val phoneNumber = (fragment.host as AuthorizationActivity?)?.phoneNumber()
                 ParametersHolder(ArrayCopier.toMutableList(arrayOf<Any?>(model, authorizationTarget, phoneNumber ?: "")))
             }
-            23 -> Parameters.parametersOf((target as GameMatchingFragment).gameMatchConfig2)
+            23 -> Parameters.parametersOf((target as GameMatchingFragment).gameMatchConfig)
             24 -> {
                 val dialog = target as DiamondStoreDialog
                 // The dialog is passed last, after its two navigation arguments.
@@ -194,7 +194,7 @@ class ActionCallback(
                 val fragment = target as SignUpFragment
                 val argument = fragment.navArgs.argument
                 // Same host and phone fallback as kinds 18 and 22.
-                val phoneNumber = (fragment.authHost as AuthorizationActivity?)?.phoneNumber()
+                val phoneNumber = (fragment.host as AuthorizationActivity?)?.phoneNumber()
                 Parameters.parametersOf(argument, phoneNumber ?: "")
             }
             27 -> {

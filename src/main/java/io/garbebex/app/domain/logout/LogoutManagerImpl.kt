@@ -1,6 +1,6 @@
 package io.garbebex.app.domain.logout
 
-import io.profile.data.repository.UserRepositoryImpl as AnalyticsTracker
+import analytics.AnalyticsTracker
 import android.content.Context
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager

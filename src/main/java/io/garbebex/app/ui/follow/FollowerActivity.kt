@@ -51,4 +51,10 @@ class FollowerActivity : BaseDataBindingActivity<ViewDataBinding>(R.layout.activ
             }
         }
     }
+
+    companion object {
+        /** The Compose compiler's stability marker under the name the Java FollowerIntentFactory reads (a no-op read there). */
+        @JvmField
+        val flags: Int = 0
+    }
 }

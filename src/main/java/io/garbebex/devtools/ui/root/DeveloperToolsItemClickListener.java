@@ -23,6 +23,6 @@ public final class DeveloperToolsItemClickListener implements AdapterView.OnItem
         vm = (DeveloperToolsViewModel) ((LazyValue) this.activity.viewModelDelegate).getValue();
         // The raw adapter position is passed on, so item order in the list decides which
         // environment is set.
-        CoroutineBuilders.launch(k_2.m(vm), null, null, new DeveloperToolsViewModel$setEnvironment$1(vm, position, null), 3);
+        CoroutineBuilders.launch(k_2.m(vm), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> DeveloperToolsViewModelSetEnvironmentKt.setEnvironmentBody(vm, position, c$), 3);
     }
 }

@@ -42,7 +42,7 @@ public final class DeveloperToolsViewModel extends AppViewModel {
         // it.
         MutableStateFlow stateOf = FlowFactory.stateOf(new DevToolsState("", false, ""));
         this.uiState = stateOf;
-        AppSettings appSettings = environmentSource.appSettings;
+        AppSettings appSettings = environmentSource.contextProvider;
         // Debug mode is read through AppSettings.getBoolean. The next two flags read the private
         // "settings" shared preferences directly. All three default to false when the key is
         // absent.
@@ -52,7 +52,7 @@ public final class DeveloperToolsViewModel extends AppViewModel {
         this.environmentEvent = new EventLiveData();
         // Starts empty and is filled at the end of the constructor.
         this.environmentOptions = new K_2();
-        CoroutineBuilders.launch(androidx.lifecycle.k_2.m(this), null, null, new DeveloperToolsViewModel$loadState$1(this, null), 3);
+        CoroutineBuilders.launch(androidx.lifecycle.k_2.m(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> DeveloperToolsViewModelLoadStateKt.loadStateBody(this, c$), 3);
         // Every NetworkEnvironment value is listed, and only the one equal to the resolved
         // environment is marked. setSelected changes the enum constants themselves, so every other
         // holder of these values sees the same flags.

@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding6.FeedTabsBinding
 import discover.DiamondsDiscoverData
 import app.diamonds.currency.ProgressStateListener
+import app.di.DispatchLambda
 import app.diamonds.currency.DiamondHomeProvider
 import io.garbebex.diamonds.R
 import io.garbebex.diamonds.ui.home.adapter.slider.SliderListAdapter
@@ -54,7 +55,7 @@ class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.fragme
     private val diamondHeaderClickHandler: DiamondClickHandler by inject()
     private val discoverData: DiamondsDiscoverData by inject()
     private val pagerAutoScroller by lazy { ViewPagerController(binding.viewPager) }
-    private val pageChangeListener by lazy { ProgressStateListener() }
+    private val pageChangeListener by lazy { ProgressStateListener(DispatchLambda(23)) }
 
     private val paymentLauncher = registerForActivityResult(PaymentContract()) { result ->
         handlePaymentResult(result)

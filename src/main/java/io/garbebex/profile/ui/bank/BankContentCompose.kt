@@ -47,10 +47,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.state2.BadgeState
-import bankform.BankDetailsModel
+import profile2.ProfileBankDetails as BankDetailsModel
 import com.bumptech.glide.h
-import filenames.displayFileName
-import filepicker.PickDocumentContract
+import util.displayName as displayFileName
+import picker.DocumentPickerContract
 import gradientbutton.GradientButton
 import io.common.ui.compose.components.ShimmerEffect
 import io.common.ui.views.style.GradientStyle.GradientType
@@ -58,14 +58,15 @@ import io.home.widgets.toolbar.compose.ToolbarWithTitle
 import io.profile.domain.entity.ProfileBankDetails.Status
 import scrolling.scrollIndicator
 import state.getErrorOrNull
-import stateext.isLoadingState
+import extensions.isLoading as isLoadingState
 import statuslabel.StatusLabel
 import textstyles.emphasized
 import callbacks.HomeToolbarListener
 import state.ChatPayload
 import state.FileError
 import state.TicketLoading
-import helpers.GameUiHelpers
+import extensions.valueOr
+import extensions.valueOrNull
 import profile2.ProfileBankDetails
 import state.ValueHolder
 
@@ -80,7 +81,7 @@ fun BankContent(modifier: Modifier = Modifier, bankState: ChatPayload<*>, upload
     val contentModifier = modifier.h()
     // The shimmer covers the content while either the bank details or the upload is in
     // TicketLoading.
-    ShimmerEffect(isShowShimmer = bankState is TicketLoading || uploadingState is TicketLoading, modifier = contentModifier, content = { _ -> BankScreenContent(contentModifier, uiState, bankState, uploadingState, onClick) })
+    ShimmerEffect(isLoading = bankState is TicketLoading || uploadingState is TicketLoading, modifier = contentModifier, content = { BankScreenContent(contentModifier, uiState, bankState, uploadingState, onClick) })
 }
 
 @Composable
@@ -96,8 +97,8 @@ fun BankScreen(
             .background(MaterialTheme.colorScheme.primary)
     ) {
         ToolbarWithTitle(
-            bottomDivider = BadgeState(badgeOne = true, badgeTwo = true),
-            homeToolbarListener = listener,
+            viewConfig = BadgeState(badgeOne = true, badgeTwo = true),
+            listener = listener,
             title = stringResource(id = R.string.label_bank_details)
         )
         BankContent(bankState = bankState, uploadingState = uploadingState, onClick = onClick)
@@ -196,7 +197,7 @@ fun BankStatusContent(
         val isImeVisible = WindowInsets.isImeVisible
         // A null status shows no StatusMessage, only an error (when present) and the status label.
         when (val status = details.status) {
-            Status.PENDING, Status.REVIEW -> {
+            Status.Pending, Status.Rejected -> {
                 // status and errors are hidden while the keyboard is open
                 if (!isImeVisible) {
                     if (state is FileError) {
@@ -211,7 +212,7 @@ fun BankStatusContent(
                     Spacer(modifier = Modifier.height(16.dp))
                 }
             }
-            Status.APPROVED -> {
+            Status.Approved -> {
                 // status and errors are hidden while the keyboard is open
                 if (!isImeVisible) {
                     if (state is FileError) {
@@ -261,7 +262,7 @@ fun ErrorMessage(modifier: Modifier = Modifier, message: String) {
 @Composable
 fun StatusMessage(modifier: Modifier = Modifier, status: Status, reason: String?) {
     val typeMessage = when (status) {
-        Status.REVIEW -> {
+        Status.Rejected -> {
             // REVIEW uses the rejected strings and puts the reason in the text only when it is not
             // null or blank.
             val message = if (!reason.isNullOrBlank()) {
@@ -272,8 +273,8 @@ fun StatusMessage(modifier: Modifier = Modifier, status: Status, reason: String?
             // This is the same background colour that ErrorMessage uses.
             Pair(Color(0x1FE63D3D), message)
         }
-        Status.APPROVED -> Pair(Color(0x2E2BC379), stringResource(id = R.string.label_status_approved))
-        Status.PENDING -> Pair(Color(0x1FFF7701), stringResource(id = R.string.label_status_pending))
+        Status.Approved -> Pair(Color(0x2E2BC379), stringResource(id = R.string.label_status_approved))
+        Status.Pending -> Pair(Color(0x1FFF7701), stringResource(id = R.string.label_status_pending))
     }
     Text(
         text = typeMessage.second,
@@ -343,7 +344,7 @@ fun TextFieldWithLabelAndButton(
     LaunchedEffect(text) {
         value = text
     }
-    val launcher = rememberLauncherForActivityResult(PickDocumentContract(6)) { result ->
+    val launcher = rememberLauncherForActivityResult(DocumentPickerContract()) { result ->
         if (result != null) {
             // The result is stored through toString() and handed up as that string.
             value = result.toString()
@@ -393,10 +394,9 @@ private fun syncBankDetails(
 ) {
     // Details are overwritten only after loading has finished with a value, so loading or empty
     // states keep the current form contents.
-    if (!GameUiHelpers.isLoadingState(state) && GameUiHelpers.getValueOrNull(state) != null) {
+    if (!state.isLoadingState() && state.valueOrNull != null) {
         detailsState.value =
-            GameUiHelpers.getValueOr(
-                state,
+            (state as ChatPayload<ProfileBankDetails>).valueOr(
                 ProfileBankDetails("", "", "", "", "", null, null)
             )
     }

@@ -48,12 +48,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import buttons.PrimaryButton
-import com.bumptech.glide.d_2
+import com.bumptech.glide.h
 import state.dataOrNull
 import state.getErrorOrNull
 import extensions.isError
 import extensions.isLoading
-import io.common.ui.compose.components.LoadingContent
+import io.common.ui.compose.components.ShimmerEffect as LoadingContent
 import io.home.widgets.toolbar.compose.ProfileToolbar
 import io.profile.domain.entity.ProfileDocuments.Document.Type
 import io.profile.domain.entity.ProfileDocuments.Status
@@ -64,7 +64,7 @@ import state.FileError
 import state.ChatPayload
 import state.TicketLoading
 import scroll.scrollbar
-import theme.customColors
+import theme.appColors as customColors
 import callbacks.HomeToolbarListener
 import util.displayName
 
@@ -157,7 +157,7 @@ fun DocumentContent(
     LaunchedEffect(resultState) {
         (resultState.dataOrNull() as? LazyItems)?.let { documents.value = it }
     }
-    val contentModifier = d_2.h(modifier)
+    val contentModifier = modifier.h()
     // The spinner covers both the initial load and an upload in progress.
     val isLoading = resultState is TicketLoading || uploadingState is TicketLoading
     LoadingContent(isLoading, contentModifier) {
@@ -262,7 +262,7 @@ fun DocumentUploadCard(
         disabledLabelColor = MaterialTheme.colorScheme.onSurface,
         focusedLabelColor = if (!value.isBlank()) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
         unfocusedLabelColor = if (!value.isBlank()) MaterialTheme.colorScheme.primary else MaterialTheme.colorScheme.onSurfaceVariant,
-        disabledContainerColor = MaterialTheme.colorScheme.customColors().textField.disabledContainer
+        disabledContainerColor = MaterialTheme.colorScheme.customColors().inputField.background
     )
     OutlinedTextField(
         value = value,

@@ -58,8 +58,8 @@ import com.bumptech.glide.ConfirmationDialog
 import com.bumptech.glide.appBackground
 import state.dataOrNull
 import io.garbebex.featureconfig.entity.GarbebexFeature
-import io.common.ui.compose.components.LoadingBox
-import io.home.widgets.toolbar.compose.AppToolbar
+import io.common.ui.compose.components.ShimmerEffect as LoadingBox
+import io.home.widgets.toolbar.compose.ToolbarWithTitle
 import io.profile.domain.entity.ProfileGallery.Status
 import callbacks.HomeToolbarListener as ToolbarListener
 import io.profile.domain.entity.ProfileGallery as GalleryMedia
@@ -299,12 +299,12 @@ fun GalleryScreen(
             } else {
                 emptyList()
             }
-            AppToolbar(
+            ToolbarWithTitle(
                 title = title,
-                config = config,
+                viewConfig = config,
                 listener = listener,
-                titleStyle = titleStyle,
-                actions = actions
+                textStyle = titleStyle,
+                additionalActions = actions
             )
             GalleryContent(
                 state = state,

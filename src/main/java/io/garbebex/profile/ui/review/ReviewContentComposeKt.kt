@@ -60,7 +60,7 @@ import app.state2.BadgeState
 import com.bumptech.glide.ConfirmDialog
 import com.bumptech.glide.screenBackground
 import io.garbebex.featureconfig.entity.GarbebexFeature
-import io.home.widgets.toolbar.compose.HomeToolbar
+import io.home.widgets.toolbar.compose.ToolbarWithTitle
 import io.profile.domain.entity.ProfileReview
 import io.profile.domain.entity.profile.UserProfileV2
 import state.ChatPayload
@@ -469,11 +469,11 @@ fun ReviewScaffold(
                 MaterialTheme.typography.titleLarge.copy(color = Color.White).bold()
             )
         }
-        HomeToolbar(
+        ToolbarWithTitle(
             title = title,
-            state = if (own) BadgeState() else state,
+            viewConfig = if (own) BadgeState() else state,
             listener = listener,
-            titleStyle = titleStyle
+            textStyle = titleStyle
         )
         ReviewListContent(
             items = pagingItems,

@@ -1,15 +1,10 @@
 package io.garbebex.valtara.component.controllers;
 
-import app.dispatch.ComposeNodeHelper;
 
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
-import coroutines.MainThreadDispatcher;
 
-import coroutinescope.ManagedScope;
-import coroutinescope.MainDispatcherHolder;
 
-import dispatchers.CoroutineDispatcher;
 
 import io.garbebex.valtara.component.dm.VelveTraService;
 import io.garbebex.valtara.component.dm.VelveTraServiceController;
@@ -37,7 +32,7 @@ public final class RoomServiceControllers {
     public final SelveRenServiceController selveRenServiceController;
     public final VelveTraServiceController velveTraServiceController;
     public final ProfileSettingsManager profileSettingsManager;
-    public final ManagedScope serviceScope;
+    public final kotlinx.coroutines.CoroutineScope serviceScope;
 
 
     public RoomServiceControllers(SelveRenServiceController selveRenServiceController,
@@ -55,10 +50,10 @@ public final class RoomServiceControllers {
         this.roomServiceHelper = roomServiceHelper;
         this.roomSocketManager = roomSocketManager;
 
-        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-        MainThreadDispatcher mainDispatcher = MainDispatcherHolder.dispatcher;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
         // The service scope runs on the main dispatcher.
-        this.serviceScope = ComposeNodeHelper.scopeOf(mainDispatcher, mainDispatcher);
+        this.serviceScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(mainDispatcher);
     }
 
     /**
@@ -68,14 +63,14 @@ public final class RoomServiceControllers {
      */
     public final void setServicesActive(boolean active) {
         if (active) {
-            SelveRenService selveRenService = this.selveRenServiceController.selveRenService;
+            SelveRenService selveRenService = this.selveRenServiceController.service;
             if (selveRenService != null) {
                 selveRenService.setForegroundMode(true);
                 selveRenService.start();
             }
         } else {
             // Stopping goes through the BaseCallService type, which is shared by both services.
-            BaseCallService callService = this.selveRenServiceController.selveRenService;
+            BaseCallService callService = this.selveRenServiceController.service;
             if (callService != null) {
                 callService.stop();
             }
@@ -98,6 +93,6 @@ public final class RoomServiceControllers {
     public final void switchServiceStatus() {
         // Each call launches a separate coroutine in serviceScope, and earlier ones are not
         // cancelled.
-        CoroutineBuilders.launch(this.serviceScope, null, null, new RoomServiceControllers$switchServiceStatus$1(this, null), 3);
+        CoroutineBuilders.launch(this.serviceScope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> RoomServiceControllersSwitchServiceStatusKt.switchServiceStatus(this, c$), 3);
     }
 }

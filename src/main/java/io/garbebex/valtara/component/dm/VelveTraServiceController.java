@@ -4,20 +4,14 @@ import connection.DMServiceConnection;
 
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
-import coroutines.JobHandle;
-import coroutines.CoroutineScope;
 
-import dispatchers.CoroutineDispatcher;
-import dispatchers.IoDispatcher;
 
-import app.ui.util2.UiHelpers;
 
 import unit.Unit;
 
-import context.ExecutionContext;
 
 import io.valtara.domain.core.controller.ServiceController;
-import io.valtara.domain.core.controller.ServiceController$State;
+import io.valtara.domain.core.controller.ServiceController.State;
 
 import kotlin.Result;
 
@@ -31,13 +25,13 @@ import calls.CallClient;
  * Binds the paid DM service on start and unbinds it on stop. It is its own coroutine scope, with
  * the single job above as the parent of everything it launches.
  */
-public final class VelveTraServiceController implements LifecycleCallbacks, CoroutineScope, ServiceController {
+public final class VelveTraServiceController implements LifecycleCallbacks, kotlinx.coroutines.CoroutineScope, ServiceController {
 
     public final VelveTraServiceBinder roomControllers;
     public final UserSessionStore profileRepository;
 
-    public final JobHandle job;
-    public ServiceController$State state;
+    public final kotlinx.coroutines.Job job;
+    public ServiceController.State state;
     public VelveTraService velveTraService;
 
 
@@ -48,23 +42,23 @@ public final class VelveTraServiceController implements LifecycleCallbacks, Coro
 
         this.job = kotlinx.coroutines.a_2.a();
         // Starts out Disconnected so that the first authorized onStart launches the service.
-        this.state = ServiceController$State.Disconnected;
+        this.state = ServiceController.State.Disconnected;
     }
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
-        JobHandle currentJob = this.job;
-        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
-        IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        kotlinx.coroutines.Job currentJob = this.job;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = CoroutineDispatchers.IO;
         // The same job is combined with the IO dispatcher on every call, so all launches share one
         // parent and run on IO.
-        return UiHelpers.combineContext(currentJob, ioDispatcher);
+        return currentJob.plus(ioDispatcher);
     }
 
     @Override
     public final void onStart() {
         // A start is launched only for an authorized user while the state is Disconnected.
-        if (this.profileRepository.isAuthorized() && this.state == ServiceController$State.Disconnected) {
+        if (this.profileRepository.isAuthorized() && this.state == ServiceController.State.Disconnected) {
             CoroutineBuilders.launch(this, null, null, new VelveTraServiceController$startService$1(this, null), 3);
         }
 
@@ -76,7 +70,7 @@ public final class VelveTraServiceController implements LifecycleCallbacks, Coro
         CallClient callClient;
         // Teardown happens only when a service with a call config exists, the state is Connected
         // and the client is not busy. An ongoing call keeps the service bound.
-        if (currentService != null && (callClient = currentService.createCallConfig()) != null && this.state == ServiceController$State.Connected && !callClient.isBusy()) {
+        if (currentService != null && (callClient = currentService.createCallConfig()) != null && this.state == ServiceController.State.Connected && !callClient.isBusy()) {
 
             VelveTraService service = this.velveTraService;
             CallClient client;
@@ -98,9 +92,9 @@ public final class VelveTraServiceController implements LifecycleCallbacks, Coro
                         binder.context.getApplicationContext().unbindService(connection);
                         result = Unit.INSTANCE;
                     } catch (Throwable e) {
-                        result = kotlin.b.a(e);
+                        result = kotlin.ResultKt.createFailure(e);
                     }
-                    Throwable error = Result.a(result);
+                    Throwable error = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                     if (error != null) {
                         error.printStackTrace();
                     }
@@ -110,7 +104,7 @@ public final class VelveTraServiceController implements LifecycleCallbacks, Coro
 
             // Back to Disconnected so that the next authorized onStart can start the service
             // again.
-            this.state = ServiceController$State.Disconnected;
+            this.state = ServiceController.State.Disconnected;
         }
 
     }

@@ -4,17 +4,11 @@ import binding.BoundServiceConnection;
 
 import DC.A_2;
 import DC.I_2;
-import DC.c0;
-import DC.z_2;
 
-import KC.c_2;
-import KC.d_2;
 
-import app.ui.util2.UiHelpers;
 
 import VA.q_2;
 
-import ZA.g_2;
 
 import call.CallConfig;
 
@@ -22,7 +16,7 @@ import valtara.manager.LifecycleCallbacks;
 
 import io.profile.data.repository.UserSessionStore;
 
-import io.valtara.domain.core.controller.ServiceController$State;
+import io.valtara.domain.core.controller.ServiceController;
 
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -31,7 +25,7 @@ import kotlin.ResultKt;
  * Binds the private call service while authorized, and unbinds on stop unless a call is still
  * alive.
  */
-public final class SelveRenServiceController implements LifecycleCallbacks, z_2 {
+public final class SelveRenServiceController implements LifecycleCallbacks, kotlinx.coroutines.CoroutineScope {
     public final SelveRenServiceBinder context;
 
     public SelveRenServiceController(SelveRenServiceBinder context, UserSessionStore profileRepository) {
@@ -39,18 +33,18 @@ public final class SelveRenServiceController implements LifecycleCallbacks, z_2 
         this.profileRepository = profileRepository;
         this.scope = kotlinx.coroutines.a_2.a();
         // Starting as Disconnected lets the first authorized onStart begin the service.
-        this.state = ServiceController$State.Disconnected;
+        this.state = ServiceController.State.Disconnected;
     }
 
     public final UserSessionStore profileRepository;
-    public final c0 scope;
+    public final kotlinx.coroutines.Job scope;
     public SelveRenService service;
-    public ServiceController$State state;
+    public ServiceController.State state;
 
     @Override
-    public final g_2 C() {
-        d_2 dispatcher = I_2.a;
-        return UiHelpers.combineContext(this.scope, c_2.c);
+    public final kotlin.coroutines.CoroutineContext getCoroutineContext() {
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = I_2.a;
+        return this.scope.plus(kotlinx.coroutines.Dispatchers.getIO());
     }
 
     /**
@@ -59,7 +53,7 @@ public final class SelveRenServiceController implements LifecycleCallbacks, z_2 
      */
     @Override
     public final void onStart() {
-        if (this.profileRepository.isAuthorized() && this.state == ServiceController$State.Disconnected) {
+        if (this.profileRepository.isAuthorized() && this.state == ServiceController.State.Disconnected) {
             A_2.p(this, null, null, new SelveRenServiceController$startService$1(this, null), 3);
         }
     }
@@ -70,7 +64,7 @@ public final class SelveRenServiceController implements LifecycleCallbacks, z_2 
         SelveRenService selveRenService = this.service;
         // Returns early without a service or call config, when not Connected, or while the call is
         // alive, so an ongoing call keeps the service bound.
-        if (selveRenService == null || (callConfig = selveRenService.createCallConfig()) == null || this.state != ServiceController$State.Connected || callConfig.isAlive()) {
+        if (selveRenService == null || (callConfig = selveRenService.createCallConfig()) == null || this.state != ServiceController.State.Connected || callConfig.isAlive()) {
             return;
         }
 
@@ -96,7 +90,7 @@ public final class SelveRenServiceController implements LifecycleCallbacks, z_2 
                 } catch (Throwable error) {
                     result = ResultKt.createFailure(error);
                 }
-                Throwable exception = Result.a(result);
+                Throwable exception = result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
                 if (exception != null) {
                     exception.printStackTrace();
                 }
@@ -105,6 +99,6 @@ public final class SelveRenServiceController implements LifecycleCallbacks, z_2 
         }
 
         // Back to Disconnected so the next authorized onStart can start the service again.
-        this.state = ServiceController$State.Disconnected;
+        this.state = ServiceController.State.Disconnected;
     }
 }

@@ -13,7 +13,7 @@ import checker.ProfileCheckerListAdapter
 import component.FragmentComponent
 import app.databinding3.AstroProfileBinding as UserProfileDetailsGroup
 import app.ui.spacing.SpacingDecoration as RecyclerViewItemDecorationWithSpacingSize
-import delegate.DelegateAdapter
+import app.delegate.DelegateListAdapter as DelegateAdapter
 import app.room.decoration.ItemSpacing as DpSpacing
 import holder.ProfileCheckerDelegate
 import io.garbebex.valtara.ui.astro.entity.AstroType

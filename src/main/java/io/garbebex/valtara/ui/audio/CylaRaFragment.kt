@@ -312,6 +312,16 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         showNotification(dialog)
     }
 
+    /** The room's finishing notice (CylaRaActions kind 14), shown as the other plain notices are. [GUESS] */
+    fun showFinishingNotice(message: String) {
+        showNotificationDialog(message, false)
+    }
+
+    /** Shows or hides the room's progress bar (CylaRaActions kind 2). [GUESS: the binding's one progress indicator] */
+    fun setProgressVisible(visible: Boolean) {
+        binding.progressBar.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
     /**
      * The dialog is shown from lifecycleScope, so it is dropped if the fragment's lifecycle ends
      * first.
@@ -697,7 +707,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     }
 
     override fun onGiftSent(roomAsset: RoomAsset) {
-        binding.quickGiftView.showGiftSent(roomAsset)
+        binding.quickGiftView.refreshGift(roomAsset)
     }
 
     override fun onSeatPermissionToggled(seat: RoomSeat, locked: Boolean) {
@@ -945,9 +955,9 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
             }
         }
 
-        binding.rewardsView.setOnSendMoreGifts(CylaRaActions(this, 21))
-        binding.rewardsView.setOnClaimReward(CylaRaActions(this, 22))
-        binding.rewardsView.setOnWatchAds(CylaRaViewCallback(this, 4))
+        binding.rewardView.onSendMoreGifts = CylaRaActions(this, 21)
+        binding.rewardView.onClaimReward = CylaRaActions(this, 22)
+        binding.rewardView.onWatchAds = CylaRaViewCallback(this, 4)
 
         // The key "liveMode" must match the one written in saveLiveState. A saved Ended mode shows
         // the ended screen without joining. Any other saved state rejoins with restored = true,

@@ -17,7 +17,7 @@ public final class PendingGameJoinClickListener implements View.OnClickListener 
     @Override
     public final void onClick(View it) {
         // The room id is read when the click happens, not when the listener is created.
-        String roomId = this.game.roomId;
+        String roomId = this.game.getRoomId();
         CylaRaFragment roomFragment = this.fragment;
         roomFragment.getClass();
         // The join dialog is started from a coroutine tied to the fragment.

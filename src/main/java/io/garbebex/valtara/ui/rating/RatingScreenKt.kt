@@ -66,7 +66,7 @@ import app.review2.AmountState
 import app.review2.Review
 import io.profile.domain.entity.profile.CallInformation
 import state.ChatTicketPayload
-import theme.extendedColors
+import palette.extendedColors
 
 @Composable
 fun RatingScreen(

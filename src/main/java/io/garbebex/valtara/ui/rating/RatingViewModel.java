@@ -20,7 +20,7 @@ import android.app.Application;
 import androidx.lifecycle.ViewModelKt;
 
 import io.garbebex.diamonds.domain.acquire.AcquireDiamondsManagerImpl;
-import io.garbebex.valtara.ui.oto.event.CallUIEvent$Rating;
+import io.garbebex.valtara.ui.oto.event.CallUIEvent;
 import io.garbebex.valtara.ui.rating.argument.RatingArgument;
 import io.garbebex.valtara.ui.rating.entity.OfferCountdownTimer;
 import io.valtara.domain.entity.RoomMember;
@@ -76,12 +76,12 @@ public final class RatingViewModel extends AppViewModel {
         // Each view model gets its own timer instance, so countdown state is never shared between
         // rating screens.
         this.ratingEntityStore = new OfferCountdownTimer(new BufferCountdownTimer());
-        CallUIEvent$Rating rating = argument.uiState;
-        CallUIEvent$Rating.SessionInfo sessionInfo = rating.sessionInfo;
+        CallUIEvent.Rating rating = argument.getUiState();
+        CallUIEvent.Rating.SessionInfo sessionInfo = rating.getSessionInfo();
         CallInformation.Type t;
         // PC maps to Video and Chat maps to Chat. Every other room type, including any added
         // later, falls back to Audio.
-        switch (argument.roomType) {
+        switch (argument.getRoomType()) {
             case PC:
                 t = CallInformation.Type.Video;
                 break;
@@ -92,13 +92,13 @@ public final class RatingViewModel extends AppViewModel {
                 t = CallInformation.Type.Audio;
                 break;
         }
-        CallUIEvent$Rating.UserInfo userInfo = rating.userInfo;
+        CallUIEvent.Rating.UserInfo userInfo = rating.getUserInfo();
         // Session and gift amounts, both in INR, are stored separately in AmountState rather than
         // summed.
-        Session session = new Session(t, userInfo.isOwner, sessionInfo.callDuration,
-                new AmountState(userInfo.sessionAmountInInr, userInfo.giftAmountInInr));
-        long bufferExpireAt = rating.sessionInfo.bufferExpireAt;
-        RoomMember opponent = rating.opponent;
+        Session session = new Session(t, userInfo.isOwner(), sessionInfo.getCallDuration(),
+                new AmountState(userInfo.getSessionAmountInInr(), userInfo.getGiftAmountInInr()));
+        long bufferExpireAt = rating.getSessionInfo().getBufferExpireAt();
+        RoomMember opponent = rating.getOpponent();
         // The opponent's id, name and avatar are the only real data in the initial profile. Every
         // other field is an empty or neutral value.
         String memberId = opponent.getMemberId();
@@ -116,7 +116,7 @@ public final class RatingViewModel extends AppViewModel {
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> RatingViewModelGetUserProfileKt.getUserProfile(this, c$), 3);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> RatingViewModelFetchRatingGroupKt.fetchRatingGroup(this, c$), 3);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> RatingViewModelFetchOrdersKt.fetchOrders(this, c$), 3);
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new RatingViewModel$1(this, null), 3);
+        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> RatingViewModelStateCollectorKt.collectRatingEntities(this, c$), 3);
     }
 
 }

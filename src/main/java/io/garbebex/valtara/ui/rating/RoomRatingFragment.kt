@@ -18,12 +18,12 @@ import io.common.resources.TextProvider
 import io.common.ui.compose.components.ShimmerEffect
 import app.support.utils.AppUtils
 import navigation.navigateTo
-import navigator.EarningIntentFactory
+import app.base3.GarbebexActivityNavigator as EarningIntentFactory
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.home.ui3.OpenRatingSuccessAction
-import app.home.ui3.RatingComposables
+import app.home.ui3.showRatingScreen
 import app.home.ui3.RatingFragmentArgs
 
 class RoomRatingFragment : ComposeBaseFragment<RatingViewModel>() {
@@ -51,7 +51,7 @@ class RoomRatingFragment : ComposeBaseFragment<RatingViewModel>() {
 
         with(viewModel) {
             // This runs in onAttach, so the diamonds fetch starts before the first composition.
-            diamondsRepository.fetchUserDiamonds(this@RoomRatingFragment)
+            diamondsRepository.attach(this@RoomRatingFragment)
             (userRepository as PurchaseAnalyticsImpl).source = "BUFFER_POPUP"
         }
     }
@@ -90,10 +90,10 @@ class RoomRatingFragment : ComposeBaseFragment<RatingViewModel>() {
             // The overlay stays composed only while showRating is true, and diamondPromo dismisses
             // it.
             showRating.takeIf { it }?.run {
-                RatingComposables.showRatingScreen(
+                showRatingScreen(
                     viewModel = viewModel,
-                    diamondPromo = { showRating = false },
-                    closeScreen = { closeScreen() }
+                    onBack = { showRating = false },
+                    onClose = { closeScreen() }
                 )
             }
         }
@@ -121,7 +121,7 @@ class RoomRatingFragment : ComposeBaseFragment<RatingViewModel>() {
 
     private fun openEarningScreen() {
         requireContext().run {
-            startActivity(earningIntents.buildIntent(this))
+            startActivity(earningIntents.earningsIntent(this))
         }
     }
 }

@@ -27,7 +27,7 @@ public final class InviteToSpeakResponse implements ValueCallback2 {
         boolean b = (boolean) o;
         switch (kind) {
             case 0:
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new VideoRoomViewModel$acceptInviteToSpeak$1$1(b, viewModel, null),3);
+                AcceptInviteToSpeakKt.acceptInviteToSpeak(viewModel, b, ViewModelKt.getViewModelScope(viewModel));
                 return Unit.INSTANCE;
             default:
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new VideoRoomViewModel$joinWaiList$1$1(b, viewModel, null),3);

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 // Collects the flow only while the owner is started.
 class LifecycleEventPipHelper(
     private val flow: Flow<*>,
-    private val collectBlock: suspend (Any?) -> Unit
+    val collectBlock: suspend (Any?) -> Unit
 ) : DefaultLifecycleObserver {
     private var collectJob: Job? = null
 

@@ -23,7 +23,9 @@ public final class ParticipantInviteAction implements Provider {
     public final Object invoke() {
         ChatParticipant p = this.participant;
         VideoRoomFragment f = fragment;
-        f.launchScoped(false, new VideoRoomFragment$onInvitedYou$1$1$1(f, p, null));
+        // The answer to the invitation: accepted, run in the fragment's scope (the view model's
+        // acceptInviteToSpeak; the compiled lambda this launched is not in the sources).
+        AcceptInviteToSpeakKt.acceptInviteToSpeak(f.getAudioViewModel(), true, androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(f));
         return Unit.INSTANCE;
     }
 }

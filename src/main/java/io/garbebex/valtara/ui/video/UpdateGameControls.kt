@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.video
 
 internal suspend fun VideoRoomViewModel.updateGameControls() {
         // Without a page mode there is no race state to update.
-        val currentMode = pageMode.value ?: return
+        val currentMode = pageModeLiveData.value ?: return
 
         val timedItem = timedLiveData.value ?: return
 

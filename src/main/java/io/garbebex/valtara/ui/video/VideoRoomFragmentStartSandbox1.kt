@@ -18,9 +18,9 @@ internal suspend fun VideoRoomFragment.startSandbox(config: RoomJoinConfig) {
         runWhenBound { }
         val viewModel = audioViewModel
         viewModel.roomShort = config.room
-        viewModel.isLoading.value = false
+        viewModel.isJoiningLiveData.value = false
         viewModel.attendModeLiveData.value = RoomAttendMode.Speaker
-        val uid = viewModel.userIdStore.getUid("-1")
+        val uid = viewModel.userSessionStore.getUserId()
         // Registers the current user as the room's owner, so the sandbox lists them as a
         // participant.
         viewModel.roomService

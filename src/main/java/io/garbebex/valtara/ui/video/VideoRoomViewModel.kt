@@ -62,6 +62,7 @@ import io.profile.data.repository.UserSessionStore
 import java.net.UnknownHostException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.filterIsInstance
 import app.permission.PermissionRequester
 import handler.DiamondsErrorHandler
 import purchase.startDiamondPurchase
@@ -337,6 +338,13 @@ class VideoRoomViewModel(
         // The joining flag starts false so observers get a defined initial value.
         isJoiningLiveData.value = false
         checkBalance()
+        // Binds the room service, then hands the bound engine's room events to onRoomEvent, as the
+        // audio room's view model binds and then collects its own engine's events. [GUESS: bound
+        // here, as nothing else binds this view model's service]
+        viewModelScope.launch {
+            roomService.bind(null)
+            roomServiceOrDefault().observeState().filterIsInstance<RoomEvent>().collect { onRoomEvent(it) }
+        }
     }
 
     private fun checkBalance() {

@@ -74,13 +74,13 @@ class MenuProfileFragment : ComposeBaseFragment<MenuProfileViewModel>() {
       val context = context
       // With no attached context the press is dropped and nothing opens.
       if (context != null) {
-         val intent = shareFactory.createIntent(context, viewModel.profileRepository.userId(), false)
+         val intent = shareFactory.createIntent(context, viewModel.profileRepository.getUserId(), false)
          startActivity(intent, navigationHelper.transitionOptions(context))
       }
    }
 
    private fun onSharePressed(profile: UserProfileV2) {
-      val url = "https://" + viewModel.accountRepository.host + '/' + profile.user.userId
+      val url = "https://" + viewModel.accountRepository.host + '/' + profile.userId
       val fragmentManager = childFragmentManager
       // The child manager ties the dialog to this fragment's lifecycle.
       shareDialog.showShareDialog(fragmentManager, url)

@@ -9,6 +9,8 @@ interface ServiceController {
     enum class State {
         Connecting,
         Connected,
-        Failed
+        Failed,
+        /** Not bound: where the private-call and paid-DM controllers start and return on stop. */
+        Disconnected
     }
 }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import location.model.DeviceLocation
+import socketconnection.SocketConnection
 
 /**
  * Drives the paid DM socket and reports success only from the first connection state it sees. The
@@ -33,7 +34,7 @@ class VelveTraSocketManager(
     private val configProvider: ConfigProvider,
     private val deviceIdProvider: CredentialsProvider,
     private val environment: EnvironmentResolver
-) {
+) : SocketConnection {
 
     private var connectJob: Job? = null
 

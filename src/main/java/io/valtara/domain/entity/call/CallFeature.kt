@@ -10,16 +10,19 @@ import java.io.Serializable
  * The parcel layout is the one CallFeatureCreator reads.
  */
 class CallFeature(
-    val callType: CallType,
+    val type: CallType,
     val analytic: Analytic,
     val features: List<Feature> = emptyList(),
     val currencyType: CurrencyType = CurrencyType.DIAMONDS
 ) : Parcelable {
 
+    /** The call type under the name its readers use (CallController, CallChooserFragment). */
+    val callType: CallType get() = type
+
     override fun describeContents(): Int = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeParcelable(callType, flags)
+        dest.writeParcelable(type, flags)
         analytic.writeToParcel(dest, flags)
         dest.writeInt(features.size)
         features.forEach { dest.writeParcelable(it, flags) }
@@ -32,11 +35,13 @@ class CallFeature(
     }
 
     /**
-     * rateDiamondsPerMin is the formatted price of the first offered feature, or empty.
+     * rateDiamondsPerMin is the formatted price of the first offered feature, or empty; bucketId the first offered
+     * feature's duration as text (the home call's form), or empty. bucketId is not parcelled (AnalyticCreator's layout).
      */
     class Analytic(
         val rateDiamondsPerMin: String = "",
-        val source: Source
+        val source: Source,
+        val bucketId: String = ""
     ) : Parcelable {
         override fun describeContents(): Int = 0
 
@@ -54,11 +59,13 @@ class CallFeature(
     sealed class CallType : Parcelable {
         override fun describeContents(): Int = 0
 
+        /** displayLastSeen: the callee's last-seen may be shown (the home call's form); not parcelled. */
         class Direct(
             val userId: String,
             val photo: String,
             val name: String,
-            val isFree: Boolean
+            val isFree: Boolean = false,
+            val displayLastSeen: Boolean = false
         ) : CallType() {
             override fun writeToParcel(dest: Parcel, flags: Int) {
                 dest.writeString(userId)

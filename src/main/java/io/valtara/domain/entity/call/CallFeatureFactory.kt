@@ -17,7 +17,7 @@ object CallFeatureFactory {
     ): CallFeature {
         val features = toFeatures(profile.info.callInformation)
         return CallFeature(
-            callType = CallFeature.CallType.Direct(
+            type = CallFeature.CallType.Direct(
                 userId = profile.userId,
                 photo = profile.bio.avatar,
                 name = profile.bio.name,
@@ -37,7 +37,7 @@ object CallFeatureFactory {
     ): CallFeature {
         val features = toFeatures(member)
         return CallFeature(
-            callType = CallFeature.CallType.Direct(
+            type = CallFeature.CallType.Direct(
                 userId = member.userId,
                 photo = member.photo,
                 name = member.name,

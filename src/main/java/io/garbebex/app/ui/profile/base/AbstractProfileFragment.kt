@@ -13,24 +13,24 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import app.base3.BaseDataBindingActivity
-import backhandling.BackPressRegistration
+import backpress.HostBackPressHandler as BackPressRegistration
 import backpress.BackPressCallbackHolder
-import clicks.ClickActions
+import app.inspector.ClickHandler as ClickActions
 import component.ProfileComponent
 import app.config6.AppInfo as AppConfig
 import contracts.IntentResultContract
 import app.databinding5.ProfileBinding
-import databinding.ProfileContentBinding
+import app.databinding5.ProfileMainBinding as ProfileContentBinding
 import config.ParameterizedDependencyProvider
 import expressions.ExpressionListener
-import followstate.ActionIdle
-import followstate.ContentLoading
+import profilestate.InitialAction as ActionIdle
+import callinfo.LoadingState as ContentLoading
 import callinfo.RequestedState
 import callinfo.FollowedState
 import callinfo.UnfollowedState
 import app.di9.GiftDialogListener
 import app.profile.ProfileHeaderListener
-import host.ProfileHost
+import launcher.ProfileLauncher as ProfileHost
 import insets.InsetsPadding
 import io.garbebex.app.R
 import io.garbebex.app.ui.follow.FollowersFragment
@@ -46,7 +46,7 @@ import io.profile.domain.entity.profile.CommonUserProfile
 import io.profile.domain.entity.profile.UserProfile
 import io.profile.domain.entity.profile.UserV2Profile
 import kotlin.LazyThreadSafetyMode
-import navigation.BackPressCallbackOwner
+import backcallbacks.BackCallbackProvider as BackPressCallbackOwner
 import account.AccountRepository as NetworkState
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
@@ -57,24 +57,25 @@ import app.listeners.ProfileStateObserver
 import profilekit.FlowLifecycleCollector
 import app.listeners.NoOpListener
 import app.listeners.ServiceProvider as ProfileDependencyProvider
-import profilekit.ProfileFragmentActions
-import profilekit.ProfileObservers
+import app.listeners.ProfileActionCallback as ProfileFragmentActions
+import app.listeners.ProfileStateObserver as ProfileObservers
 import app.listeners.ViewEventSink as ProfileShareLauncher
 import receivers.NsfwBroadcastReceiver
-import results.ResultCallbacks
+import app.dispatch.ActionDispatcher as ResultCallbacks
 import app.profile.rooms.ProfileRoomsHost
-import shared.ProfileLambdas
+import app.functions.ActionLambda as ProfileLambdas
 import app.functions.StringUtils as StringChecks
-import toolbarconfig.HomeToolbarActions
+import app.state2.TextProviderFactory as HomeToolbarActions
 import app.state2.HomeToolbarConfiguration
 import callbacks.HomeToolbarListener
 import app.base3.GarbebexActivityNavigator as ActivityTransitions
 import uilisteners.ProfileUiListener
+import io.garbebex.app.ui.profile.base.ProfileActionInvoker as FollowActions
 
 /**
  * Base profile screen shared by the concrete profile fragments.
  */
-abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.profile), ExpressionListener, ProfileRoomsHost, ProfileHeaderListener, ProfileUiListener, GiftDialogListener {
+abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.fragment_user_profile), ExpressionListener, ProfileRoomsHost, ProfileHeaderListener, ProfileUiListener, GiftDialogListener {
 
     lateinit var screenBinding: ProfileBinding
 
@@ -121,7 +122,8 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.profile)
      * Activity result launchers must be registered before the fragment is created, which a
      * property initializer satisfies.
      */
-    val editProfileLauncher = registerForActivityResult(IntentResultContract(6), ResultCallbacks(this, 24))
+    @Suppress("UNCHECKED_CAST")
+    val editProfileLauncher = registerForActivityResult(IntentResultContract(6), ResultCallbacks(this, 24) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
     val nsfwReceiver = NsfwBroadcastReceiver(this, 6)
 
@@ -134,14 +136,14 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.profile)
     }
 
     final override fun onGiftSent2(request: RoomGiftRequest) {
-        getViewModel().giftUseCase.send(requireActivity(), request)
+        getViewModel().appUseCases.sendGift(requireActivity(), request)
     }
 
     /**
      * A visible container attaches the player; any other visibility detaches it.
      */
     fun updatePlayerVisibility() {
-        setPlayerActive(isActive = screenBinding.includeProfileContent.playerContainer.visibility == View.VISIBLE)
+        setPlayerActive(isActive = screenBinding.header.profileLive.visibility == View.VISIBLE)
     }
 
     fun setPlayerActive(isActive: Boolean) {
@@ -163,7 +165,7 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.profile)
     }
 
     fun getProfileContent(): ProfileContentBinding {
-        return screenBinding.includeProfileContent
+        return screenBinding.header
     }
 
     fun hasVisibleActivity(): Boolean {
@@ -191,7 +193,7 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.profile)
      */
     final override fun onDestroyView() {
         super.onDestroyView()
-        screenBinding.includeProfileContent.playerContainer.release()
+        screenBinding.header.profileLive.destroyPlayer()
     }
 
     final override fun onPause() {
@@ -206,11 +208,11 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.profile)
         // created.
         val handler = backPressHandler
         if (handler != null) {
-            (handler.owner as BackPressCallbackOwner).backPressedCallback().remove()
+            (handler.delegate as BackPressCallbackOwner).backCallback().remove()
         }
 
         getProfileContent().tabs.o(scrollListener)
-        screenBinding.includeProfileContent.playerContainer.pause()
+        screenBinding.header.profileLive.stop()
 
         // The player is detached on every pause; onResume decides again whether to attach it.
         setPlayerActive(isActive = false)
@@ -228,18 +230,18 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.profile)
         // The callback is added on resume and removed on pause, so the back-press dispatcher holds
         // it only while this fragment is resumed.
         backPressHandler?.let {
-            (it.activity as androidx.fragment.app.FragmentActivity).onBackPressedDispatcher
-                .addCallback((it.owner as BackPressCallbackOwner).backPressedCallback())
+            (it.host as androidx.fragment.app.FragmentActivity).onBackPressedDispatcher
+                .addCallback((it.delegate as BackPressCallbackOwner).backCallback())
         }
         // The same scrollListener instance is passed here and in onPause so the two calls stay
         // paired.
         getProfileContent().tabs.c(scrollListener)
-        screenBinding.includeProfileContent.playerContainer.resume()
+        screenBinding.header.profileLive.resume()
 
         // Another visible activity is on top: keep the player stopped and hidden
         if (hasVisibleActivity()) {
-            screenBinding.includeProfileContent.playerContainer.pause()
-            screenBinding.includeProfileContent.playerContainer.visibility = View.GONE
+            screenBinding.header.profileLive.stop()
+            screenBinding.header.profileLive.visibility = View.GONE
             // The container is already GONE here, so this detaches the player rather than
             // attaching it.
             updatePlayerVisibility()
@@ -263,16 +265,16 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.profile)
         screenBinding = binding
         // With state saving off, the pager does not restore its own previous state when the view
         // is recreated.
-        binding.includeProfileContent.contentPager.isSaveEnabled = false
+        binding.header.viewPager.isSaveEnabled = false
 
         // Binding expressions follow the view lifecycle, so they stop updating once the view is
         // destroyed.
         screenBinding.lifecycleOwner = viewLifecycleOwner
-        screenBinding.setClickHandler(ClickIntervalListener(ProfileStateObserver(this, 7)))
+        screenBinding.header.setClickHandler(ClickIntervalListener(ProfileStateObserver(this, 7)))
         screenBinding.setProfileViewModel(getViewModel())
-        InsetsPadding.apply(screenBinding.mainContainer, 6, true)
-        InsetsPadding.apply(screenBinding.bottomLayer, 5, true)
-        InsetsPadding.apply(screenBinding.includeProfileContent.containerBottomActionPanel, 13, false)
+        InsetsPadding.apply(screenBinding.container, 6, true)
+        InsetsPadding.apply(screenBinding.footer, 5, true)
+        InsetsPadding.apply(screenBinding.header.containerBottomActionPanel, 13, false)
 
         // Observers are tied to viewLifecycleOwner, so they are removed in onDestroyView and not
         // registered twice when the view is recreated.
@@ -290,10 +292,10 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.profile)
         getViewModel().headerViewState.observe(viewLifecycleOwner, Observer(ProfileObservers(this, 1)))
         getViewModel().profileDetailsLiveData.observe(viewLifecycleOwner, Observer(::onProfileReceived))
 
-        screenBinding.emptyStateLayout.actionButton.setOnClickListener(ClickActions(this, 25))
+        screenBinding.list.actionButton.setOnClickListener(ClickActions(this, 25))
 
         //Handle app bar fade
-        getProfileContent().appBarLayout.addOnOffsetChangedListener(
+        getProfileContent().appBar.addOnOffsetChangedListener(
             AppBarFadeListener(
                 view.context,
                 getProfileContent()
@@ -301,8 +303,8 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.profile)
         )
 
         //Config toolbar
-        val toolbar = screenBinding.includeProfileContent.toolbar
-        toolbar.setViewModel(getViewModel().toolbarViewModel)
+        val toolbar = screenBinding.header.viewToolbar
+        toolbar.setViewModel(getViewModel().headerViewState)
         toolbar.setConfiguration(
             HomeToolbarConfiguration(TextProvider.ResText(R.string.title_profile), HomeToolbarActions())
         )
@@ -398,10 +400,10 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.profile)
         if (profile != null && viewModel.canRefresh()) {
             // The content state, posts feed and pending action are reset before the reload, so
             // stale posts are cleared while loading.
-            viewModel.contentStateLiveData.value = ContentLoading
+            viewModel.screenStateLiveData.value = ContentLoading
             viewModel.postsFeed.items.update(ArrayList())
             viewModel.actionLiveData.value = ActionIdle
-            viewModel.loadProfile(profile.id)
+            viewModel.loadProfileById(profile.userId)
         }
     }
 

@@ -39,10 +39,10 @@ public final class ProfileActionInvoker implements Provider {
                 if (userProfile != null) {
                     // The current blocked flag picks the direction, so repeated taps alternate
                     // between unblock and block.
-                    if (userProfile.meta.isBlocked) {
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(profile), null, null, new AbstractProfileViewModel$unBlockUser$1(profile, userProfile.id, null), 3);
+                    if (userProfile.getMeta().isBlocked()) {
+                        profile.unBlockUser(userProfile.getUserId());
                     } else {
-                        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(profile), null, null, new AbstractProfileViewModel$blockUser$1(profile, userProfile.id, null), 3);
+                        profile.blockUser(userProfile.getUserId());
                     }
                 }
                 return Unit.INSTANCE;
@@ -51,7 +51,7 @@ public final class ProfileActionInvoker implements Provider {
                 UserV2ProfileBundle userV2ProfileBundle = (UserV2ProfileBundle) holder.profileDetailsLiveData.getValue();
                 UserProfileV2 userProfileV2 = null;
                 if (userV2ProfileBundle != null) {
-                    userProfileV2 = userV2ProfileBundle.data;
+                    userProfileV2 = userV2ProfileBundle.getData();
                 }
                 EventLiveData eventLiveData = holder.eventLiveData;
                 // Checks run in this order and only the first failing one posts its message. The
@@ -59,14 +59,14 @@ public final class ProfileActionInvoker implements Provider {
                 // when offline.
                 if (userProfileV2 == null) {
                     eventLiveData.post(holder.getString2(2132018888));
-                } else if (!userProfileV2.info.callInformation.chat.isEnabled()) {
+                } else if (!userProfileV2.getInfo().getCallInformation().isChatEnabled()) {
                     eventLiveData.post(holder.getString2(2132018887));
-                } else if (!userProfileV2.info.callInformation.isAvailable()) {
+                } else if (!userProfileV2.getInfo().getCallInformation().getAvailability().isAvailable()) {
                     eventLiveData.post(holder.getString2(2132018890));
                 } else if (holder.networkMonitor.isConnected()) {
                     // The invite is sent only when the profile exists, chat is enabled, the user
                     // is available and the network is connected.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(holder), null, null, new AbstractProfileViewModel$sendPrivateChatInvite$1(userProfileV2, holder, null), 3);
+                    holder.sendPrivateChatInvite(userProfileV2);
                 } else {
                     eventLiveData.post(holder.getString2(2132017191));
                 }
@@ -75,8 +75,8 @@ public final class ProfileActionInvoker implements Provider {
                 AbstractProfileViewModel holder2 = (AbstractProfileViewModel) this.viewModel.getHolder();
                 UserProfile userProfile2 = (UserProfile) holder2.profileLiveData.getValue();
                 if (userProfile2 != null) {
-                    holder2.isBlockedLiveData.setValue(Boolean.TRUE);
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(holder2), null, null, new AbstractProfileViewModel$switchUserFollowState$1(holder2, userProfile2, null), 3);
+                    holder2.isBlockLiveData().setValue(Boolean.TRUE);
+                    holder2.switchUserFollowState(userProfile2);
                 }
                 return Unit.INSTANCE;
         }

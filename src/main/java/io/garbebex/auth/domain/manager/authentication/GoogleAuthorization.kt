@@ -19,7 +19,7 @@ import kotlin.reflect.KFunction1
 import auth.login.GoogleLogin
 
 class GoogleAuthorization(
-    private val fragment: Fragment,
+    internal val fragment: Fragment,
     contextHolder: ContextHolder
 ) : Authorization {
 

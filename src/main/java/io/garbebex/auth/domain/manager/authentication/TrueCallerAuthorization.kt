@@ -8,6 +8,7 @@ import io.garbebex.network.response.Either
 import kotlin.reflect.KFunction1
 import kotlinx.coroutines.launch
 import auth.login.TrueCallerLogin
+import app.user.UserData
 import ze.UserStatusRequest
 import android.util.Base64
 import androidx.core.content.ContextCompat
@@ -34,7 +35,7 @@ import kotlinx.coroutines.SupervisorJob
 
 class TrueCallerAuthorization(
     languageSelector: LanguageSelector,
-    private val fragment: Fragment,
+    val fragment: Fragment,
     private val authConfig: AppStrings,
     private val useCase: CheckUserStatusUseCase,
 ) : Authorization, CoroutineScope, AuthorizationProvider, TcOAuthCallback {
@@ -44,14 +45,14 @@ class TrueCallerAuthorization(
      * Sign-in is offered only while the Truecaller SDK is bound.
      */
     override val isAvailable: Boolean
-        get() = Truecaller.getInstance().isBound
+        get() = TcSdk.getInstance().isOAuthFlowUsable
 
     /**
      * Nothing is delivered here. The result arrives later through onSuccess.
      */
     override suspend fun onStart(initiator: String, callback: (Either<Any>) -> Unit) {
         this.callback = callback as KFunction1<Either<Any>, Unit>
-        Truecaller.getInstance().getUserProfile(initiator);
+        TcSdk.getInstance().getAuthorizationCode(fragment)
     }
 
 
@@ -68,7 +69,7 @@ class TrueCallerAuthorization(
                 UserStatusRequest(token, firstName, lastName)
             )
             if (result.isSuccess) {
-                val data = result.getValue()
+                val data = result.getValue() as UserData
                 val user = AuthorizationProviderUser(
                     name = data.name,
                     avatar = data.avatar,
@@ -105,7 +106,7 @@ class TrueCallerAuthorization(
                 .buttonColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
-                        R.color.garbebex_common_light_purple
+                        R.color.light_purple
                     )
                 )
                 .buttonTextColor(
@@ -123,7 +124,7 @@ class TrueCallerAuthorization(
             var nonce = BigInteger(130, SecureRandom()).toString(32)
             TcSdk.getInstance().setOAuthState(nonce)
             TcSdk.getInstance().setOAuthScopes(scopes)
-            TcSdk.getInstance().setLocale(languageSelector.getLastSelectedLanguage().locale)
+            TcSdk.getInstance().setLocale(languageSelector.getSelectedLanguage().locale)
             // PKCE: random code verifier and its SHA-256 code challenge
             val verifierBytes = ByteArray(64)
             SecureRandom().nextBytes(verifierBytes)

@@ -51,7 +51,7 @@ internal class RecaptchaManager(
             }
             return client.execute(recaptchaAction).fold(
                 onSuccess =  { token ->
-                    val access = tokenProvider.getToken()
+                    val access = tokenProvider.token
                     val result = repository.sendRecaptchaToken(token, access)
                     if (result.isSuccess) {
                         return Either.success(result.getOrNull() as CaptchaVerification)

@@ -4,18 +4,18 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import bundle.bundleOfPair
+import androidx.core.os.bundleOf
 import callback.StringListener
 import databinding.CaptchaLayoutBinding
 import dialogs.NavControllerHolder
-import fragmentresult.setResultWithFragment
+import androidx.fragment.app.setFragmentResult
 import io.garbebex.auth.R
 
 /**
  * A full-screen dialog that hosts the captcha view. It reports a solved captcha to the caller
  * through a fragment result under KEY_RECAPTCHA.
  */
-class RecaptchaFragment : NavControllerHolder<CaptchaLayoutBinding>(R.layout.captcha_layout),
+class RecaptchaFragment : NavControllerHolder(R.layout.fragment_recaptcha),
     StringListener {
 
     /**
@@ -23,7 +23,7 @@ class RecaptchaFragment : NavControllerHolder<CaptchaLayoutBinding>(R.layout.cap
      */
     override fun onResult(captcha: String) {
         dismiss()
-        setResultWithFragment(bundleOfPair(KEY_RECAPTCHA_RESULT to true), this, KEY_RECAPTCHA)
+        setFragmentResult(KEY_RECAPTCHA, bundleOf(KEY_RECAPTCHA_RESULT to true))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -49,8 +49,8 @@ class RecaptchaFragment : NavControllerHolder<CaptchaLayoutBinding>(R.layout.cap
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.lifecycleOwner = viewLifecycleOwner
-        binding.captchaView.setOnButtonClickedListener(this)
+        viewBinding<CaptchaLayoutBinding>().lifecycleOwner = viewLifecycleOwner
+        viewBinding<CaptchaLayoutBinding>().captchaView.setOnButtonClickedListener(this)
     }
 
     companion object {

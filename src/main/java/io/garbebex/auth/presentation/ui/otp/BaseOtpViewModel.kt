@@ -50,7 +50,7 @@ abstract class BaseOtpViewModel(
     protected val analytics: LoginAnalytics,
     protected val source: String,
     application: Application,
-) : ProviderViewModel(providerHolder = providerHolder, application = application) {
+) : ProviderViewModel(providerHolder, application) {
 
     private val argument = argument
 
@@ -66,9 +66,9 @@ abstract class BaseOtpViewModel(
                     LoginByPhoneType.ViaWhatsApp -> R.string.verify_sent_whatsapp_message
                 },
                 argument.countryCode.code.let { countryCode ->
-                    phoneNumberParser.formatPhoneNumber(
+                    PhoneNumberParser.formatPhoneNumber(
                         phoneNumber = argument.phone,
-                        countryPhoneCode = countryCode
+                        region = countryCode
                     ).toText()
                 }
             )
@@ -111,8 +111,8 @@ abstract class BaseOtpViewModel(
                 // when the device reports no connection.
                 if (throwable !is UnknownHostException)
                     throwable.message?.let { showError(it.toText()) }
-                if (!connectivity.networkInfo.isConnected)
-                    uiStateLiveData.send(UiStateModel.NoNetwork)
+                if (!connectivity.provider.isConnected())
+                    uiStateLiveData.postValue(UiStateModel.NoNetwork)
             }
         }
     }

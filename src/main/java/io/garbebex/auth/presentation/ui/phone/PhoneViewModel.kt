@@ -2,6 +2,7 @@ package io.garbebex.auth.presentation.ui.phone
 
 import io.garbebex.auth.R
 import android.app.Application
+import android.os.Bundle
 import androidx.lifecycle.K_2
 import androidx.lifecycle.viewModelScope
 import com.google.i18n.phonenumbers.NumberParseException
@@ -13,6 +14,7 @@ import events.OpenOTP as OpenOtp
 import app.holders.ProviderHolder
 import io.auth.domain.LoginByPhoneType
 import io.auth.domain.entity.CountryCode
+import io.garbebex.auth.presentation.ui.registration.model.RegistrationArgument
 import io.garbebex.auth.domain.manager.phone.PhoneNumberFetcher
 import io.garbebex.auth.ext.countDownTimerAsync
 import io.garbebex.auth.presentation.ui.otp.model.OtpArgumentModel
@@ -45,6 +47,39 @@ open class PhoneViewModel(
     }
 
     private var errorTimerJob: CoroutineJob? = null
+
+    /** The selected country under the name the login screens read: the same store. */
+    val countryCode: K_2<CountryCode> get() = store
+
+    /** What the login screen is asked to do next (open the OTP screen, the country picker, ...). */
+    val viewAction: EventLiveData<ViewAction> by lazy {
+        EventLiveData()
+    }
+
+    sealed class ViewAction {
+        data class OpenOtp(val phone: OtpArgumentModel) : ViewAction()
+        data class OpenUserDetails(val user: RegistrationArgument) : ViewAction()
+        object FocusPhoneInput : ViewAction()
+        object Back : ViewAction()
+        object BackToStart : ViewAction()
+        data class ShowError(val error: TextProvider) : ViewAction()
+        object OpenCountryCodes : ViewAction()
+        data class ShowToast(val message: TextProvider) : ViewAction()
+        data class OpenLink(val url: String) : ViewAction()
+    }
+
+    /** The country picker's result: the picked code (under "extra_country_key") becomes the selected country. */
+    fun onCountryCodeSelected(result: Bundle) {
+        val code = result.getString("extra_country_key") ?: return
+        store.k(countryCodeLookup.findByCode(code))
+    }
+
+    /** Continue: the number is submitted once a connection is available. */
+    fun checkForAccount() = runWhenConnected { submitPhone() }
+
+    fun loginLater() = viewAction.setEvent(ViewAction.Back)
+
+    fun openCountryCodes() = viewAction.setEvent(ViewAction.OpenCountryCodes)
 
     init {
         // The store starts on the country code the manager reports; a number received later
@@ -108,6 +143,7 @@ open class PhoneViewModel(
         if (!StringUtils.isEmpty(e164String)) {
             observable.error.e(TextProvider.ResText(0))
             events.k(OpenOtp(OtpArgumentModel(e164String, code, loginType)))
+            viewAction.setEvent(ViewAction.OpenOtp(OtpArgumentModel(e164String, code, loginType)))
         } else {
             observable.error.e(TextProvider.ResText(R.string.incorrect_phone_number))
             observable.textColor.e(R.color.red)

@@ -1137,6 +1137,9 @@ class RoomSessionImpl internal constructor(
 
     override fun isMicOn(): Boolean = !isMuted()
 
+    // The session holds no new-room state, so it answers as NoOpRoomSession does.
+    override fun isNewRoom(): Boolean = false
+
     override fun isPaused(): Boolean = rooms.room?.roomStatus?.isPaused() == true
 
     override fun isOnSeat(): Boolean = isStageRole()

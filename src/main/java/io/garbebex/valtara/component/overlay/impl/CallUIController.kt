@@ -1,6 +1,6 @@
 package io.garbebex.valtara.component.overlay.impl
 
-import activityevents.ActivityLifecycleTracker
+import app.base3.ActivityCallback
 import activityevents.EventDispatcher
 import android.app.Activity
 import android.content.Context
@@ -22,7 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.activitycallbacks.ActivityListenerHub
-import uiutils.UiHelpers
+import app.ui.support2.UiHelpers
 import kotlin.coroutines.CoroutineContext
 
 class CallUIController(
@@ -32,7 +32,7 @@ class CallUIController(
     val receiverHolder: SelveRenPendingIntents,
     val callState: CallOverlayFlows,
     val activityTracker: ActivityListenerHub
-) : ActivityLifecycleTracker, CoroutineScope, CallOverlay {
+) : ActivityCallback, CoroutineScope, CallOverlay {
 
     init {
         activityTracker.listeners.add(this)
@@ -55,7 +55,7 @@ class CallUIController(
     override val coroutineContext: CoroutineContext
         get() = job + Dispatchers.Main
 
-    override fun onActivityAttached(activity: Activity) {
+    override fun dispatchStarted(activity: Activity) {
         // This checks the current activity, not the attached one. Nothing is refreshed while the
         // full-screen call notification is in front.
         getCurrentActivity()?.takeIf { it !is SelveRenFullNotificationActivity }?.let {
@@ -65,7 +65,7 @@ class CallUIController(
         }
     }
 
-    override fun onActivityRemoved(activity: Activity) {
+    override fun dispatchStopped(activity: Activity) {
         // Every removal re-checks whether to hide or show the notification.
         launch {
             AppUpdateChecker()

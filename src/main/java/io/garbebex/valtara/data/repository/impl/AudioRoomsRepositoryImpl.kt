@@ -12,6 +12,7 @@ import app.valtara.mapping.RoomShortMapper
 import app.liveroom.event.InvitedUser
 import io.garbebex.valtara.domain.entity.RoomMemberProfile
 import app.liveroom.event.RoomMembersEntity
+import app.contract.Callback2
 import repository.AudioRoomsRepository
 import io.profile.data.repository.UserSessionStore
 
@@ -26,7 +27,7 @@ class AudioRoomsRepositoryImpl(
     private val chatUserProfileMapper: RoomMemberProfileMapper,
     private val invitedUserMapper: InvitedUserMapper,
     private val roomMembersMapper: RoomMembersMapper,
-) : AudioRoomsRepository {
+) : Callback2, AudioRoomsRepository {
 
     override suspend fun addRoom(
         name: String,

@@ -57,7 +57,7 @@ class BraroDexFragment : BaseBindingFragment<InactiveAlertBinding>(R.layout.room
             findNavController().navigateUp()
         }
         binding.followButton.setOnClickListener {
-            viewModel.followChannel()
+            viewModel.follow()
         }
         binding.inviteButton.setOnClickListener {
             viewModel.sendFriendRequest()
@@ -101,9 +101,9 @@ class BraroDexFragment : BaseBindingFragment<InactiveAlertBinding>(R.layout.room
         val source: String = args.feedOptions.category
         val targetOptions: FeedOptions = args.feedOptions
         val value = RoomProviderConfig(
-            category = targetOptions,
+            options = targetOptions,
             mediaType = config.mediaType,
-            feedScope = FeedScope.Feed
+            scope = FeedScope.Feed
         )
         // A battle extra is attached only for video rooms with a non-empty battle id. An audio
         // room, or a null or empty id, joins with Nothing.
@@ -113,7 +113,7 @@ class BraroDexFragment : BaseBindingFragment<InactiveAlertBinding>(R.layout.room
             config.mediaType == RoomMediaType.Video
         ) JoinRoomExtra.Battle(
             battleId = config.battleId.orEmpty(),
-            battledRoomShortId = config.id
+            fallbackRoomId = config.id
         ) else JoinRoomExtra.Nothing
         launcher.openRoom(screen, config, source, value, extra)
             .let(::startActivity)

@@ -29,14 +29,14 @@ internal class AttachViewModelCallback30(private val receiver: GameRoomFragment)
 		val lastMessageLayout = viewBinding.gameMessages
 		val author = message.header.author
 		val lastBinding = lastMessageLayout.binding
-		val avatarImage = lastBinding.avatarImage
+		val avatarImage = lastBinding.profileImage
 		avatarImage.setUserId(author.userId)
 		val name = author.name
 		avatarImage.setFirstName(name)
 		avatarImage.setImageUri(author.avatarUrl)
 		val messageBody = message.body
 		val text = lastBinding.titleText
-		val giftPreview = lastBinding.giftPreview
+		val giftPreview = lastBinding.avatarImage
 		if (messageBody is Text) {
 			// Text messages hide the gift thumbnail; 8 is View.GONE.
 			giftPreview.setVisibility(8)

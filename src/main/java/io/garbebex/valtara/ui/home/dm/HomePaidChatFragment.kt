@@ -229,7 +229,7 @@ class HomePaidChatFragment : BaseBindingFragment<FeedCategoriesBinding>(R.layout
                 this@HomePaidChatFragment,
                 category,
                 subCategories,
-                chatViewModel.filterConfig,
+                chatViewModel.categoryUseCase,
                 1
             )
             // Two pages are kept alive on each side of the visible one.

@@ -18,7 +18,7 @@ import app.databinding3.FeedBinding
 import views.setMargins as updateMargin
 import app.feed.pager.FeedCategoryPagerAdapter
 import homebase.LiveHomeAction
-import homebase.PageChangeCallback
+import androidx.viewpager2.widget.ViewPager2
 import homebase.Pageable
 import homebase.StartRoomInfo
 import app.navigation.home.HomeLiveClickListener
@@ -26,6 +26,7 @@ import app.navigation.home.LiveHomeToRoomsCreateArgs
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 import io.common.resources.TextProvider
 import io.valtara.domain.entity.feed.FeedCategory
+import io.valtara.domain.entity.feed.FeedOptions
 import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.entity.room.RoomShort
 import io.valtara.domain.entity.room.join.JoinRoomExtra
@@ -37,7 +38,7 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import pager.SubCategoryPageConfigurator
+import providers.PrivateCallPopupHostImpl as SubCategoryPageConfigurator
 import app.permission.PermissionRequester
 import app.config.LifecycleOwnerBinder
 import app.config.MessageConfig
@@ -59,7 +60,13 @@ class HomeLiveFragment : BaseBindingFragment<FeedBinding>(R.layout.feed_layout),
     private val analyticsLazy = inject<DeeplinkNavigator>()
     private val promptLazy = inject<LifecycleOwnerBinder>()
     private val startRoomLazy = lazy { StartRoomInfo(getString(R.string.goes_live_feed)) }
-    private val stateLazy = lazy { PageChangeCallback() }
+    private val stateLazy = lazy {
+        object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                selectSubCategory(position)
+            }
+        }
+    }
 
     override fun getPermissionRequester(): PermissionRequester = presenter
 
@@ -139,14 +146,15 @@ class HomeLiveFragment : BaseBindingFragment<FeedBinding>(R.layout.feed_layout),
         }
 
         viewModel.navigationState.observe(viewLifecycleOwner, ::openDirection)
-        viewModel.stateLiveData.observe(viewLifecycleOwner, ::onCreatorRoleReceive)
+        viewModel.stateLiveData.observe(viewLifecycleOwner) { onCreatorRoleReceive(it as Boolean) }
         viewModel.connectSocket()
         viewLifecycleOwner.lifecycleScope.launch {
             this@HomeLiveFragment.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Each emission rebuilds the whole pager. Collection stops below STARTED and
                 // restarts when the fragment is started again.
-                viewModel.categoryFlow.collect { (category, subCategoryName) ->
-                    initSubCategories(category, subCategoryName)
+                viewModel.categoryFlow.collect { category ->
+                    val options = arguments?.getParcelable<FeedOptions>("feed_live_entry_options")
+                    initSubCategories(category, options?.subCategory)
                 }
             }
         }
@@ -172,7 +180,7 @@ class HomeLiveFragment : BaseBindingFragment<FeedBinding>(R.layout.feed_layout),
 
     private fun openDirection(action: LiveHomeAction) {
         val navDirections: NavDirections = when (action) {
-            LiveHomeAction.Audio -> LiveHomeToRoomsCreateArgs(RoomMediaType.Audio)
+            LiveHomeAction.Audio -> LiveHomeToRoomsCreateArgs().apply { arguments["mediaType"] = RoomMediaType.Audio }
             LiveHomeAction.Video -> ActionOnlyNavDirections(R.id.action_fromHomeLive_to_statesCreateContainerFragment)
         }
         AppUtils.navigateTo(this, navDirections)
@@ -195,13 +203,13 @@ class HomeLiveFragment : BaseBindingFragment<FeedBinding>(R.layout.feed_layout),
             // provider's default for this category.
             val selectedSubCategory = items.find { it.name.lowercase() == subCategoryName?.lowercase() } ?: viewModel.categoryProvider.getDefault(category)
             val selectedPosition = items.indexOf(selectedSubCategory)
-            subCategoryAdapter = FeedCategoryPagerAdapter(this@HomeLiveFragment, category, items, viewModel.categoryUseCase)
+            subCategoryAdapter = FeedCategoryPagerAdapter(this@HomeLiveFragment, category, items, viewModel.categoryUseCase, FeedCategoryPagerAdapter.Mode.Live)
             binding.run {
                 // Keeps two pages on each side of the current one alive.
                 subCategoryPager.offscreenPageLimit = OFFSCREEN_LIMIT
                 subCategoryPager.adapter = subCategoryAdapter
                 subCategoryPager.setCurrentItem(selectedPosition, false)
-                tabLayout.setupWithPager(
+                tabLayout.attachViewPager2(
                     subCategoryPager,
                     selectedPosition,
                     CallbackDispatcher(2, this@HomeLiveFragment, category),

@@ -23,11 +23,11 @@ internal class PollLeaderboardDialog : DialogFragment() {
     private lateinit var binding: PollLeaderboardBinding
 
     /**
-     * Nav args are read lazily on first ViewModel access, and the order must match the
-     * constructor: poll session, then member.
+     * Nav args are read lazily on first ViewModel access. Koin's definition (ModuleDefinition
+     * case 6) takes the member from these parameters and the poll session from its scope.
      */
     internal val viewModel: PollLeaderboardViewModel by viewModel {
-        parametersOf(navArgs.data.pollSession, navArgs.data.myMember)
+        parametersOf(navArgs.myMember)
     }
 
     private var parentListener: PollLeaderboardParentListener? = null

@@ -192,7 +192,7 @@ internal class MoreRoomsDialog(
         viewModel.loadMoreRooms(scope)
     }
 
-    private fun refresh() {
+    internal fun refresh() {
         viewModel.loadMoreRooms(scope, true)
     }
 

@@ -42,7 +42,7 @@ class LiveRoomPreviewViewModel @Inject constructor(
     private val roomRepository: Controller,
     private val networkChecker: ConnectionListenerImp,
     private val roomJoinConfig: RoomJoinConfig,
-    private val roomComponent: RoomServiceBinder,
+    internal val roomComponent: RoomServiceBinder,
     private val altRoomManager: AltRoomManager,
     settingsProvider: RewardGiftManager,
     private val roomUseCase: GetMoreRoomsFeedOptionsUseCase,

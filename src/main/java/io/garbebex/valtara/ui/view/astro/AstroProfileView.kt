@@ -303,4 +303,10 @@ class AstroProfileView : FrameLayout {
         }
         error = errorMessage
     }
+
+    companion object {
+        /** The Compose compiler's stability marker under the name the Java ViewTouchListener reads (a no-op read there). */
+        @JvmField
+        val defaultStyle: Int = 0
+    }
 }

@@ -4,7 +4,7 @@ import coroutines.CoroutineBuilders;
 
 import android.view.View;
 
-import app.audio.focus.ChatPermissionsKt;
+import app.audio.focus.ChatPermissionsKtKt;
 
 import app.chat.popup.MessageMenuPopup;
 import app.chat.popup.VisibilityRules;
@@ -48,7 +48,7 @@ public final class PinnedMessageLongClickListener implements View.OnLongClickLis
         PinnedMessageView pinnedMessageView = this.pinnedMessageView;
         pinnedMessageView.getClass();
         SelectableRoomMessage selectableRoomMessage = this.selection;
-        selectableRoomMessage.selected = true;
+        selectableRoomMessage.setSelected(true);
         // The earlier selection job is cancelled so that only the latest long press drives the
         // view.
         d_2 previousJob = pinnedMessageView.job;
@@ -60,9 +60,9 @@ public final class PinnedMessageLongClickListener implements View.OnLongClickLis
         pinnedMessageView.job = CoroutineBuilders.launch(pinnedMessageView.scope, null, null, selectMessage, 3);
         // selected was set to true above, so the else branch runs only if something cleared it
         // before this check.
-        if (selectableRoomMessage.selected) {
+        if (selectableRoomMessage.getSelected()) {
             if (valtaRaState != null) {
-                Provider provider = valtaRaState.uiEvent;
+                kotlin.jvm.functions.Function0 provider = valtaRaState.uiEvent;
                 if (provider != null) {
                     ChatParticipant chatParticipant = (ChatParticipant) provider.invoke();
                     // The menu needs both a current participant and commentsRules. If either is
@@ -71,7 +71,7 @@ public final class PinnedMessageLongClickListener implements View.OnLongClickLis
                         PinnedMessageView pinnedMessageView2 = pinnedMessageView;
                         RoomMessage message;
                         // The first flag is true for a role ordered at or above Moderator.
-                        VisibilityRules visibilityRules = new VisibilityRules(chatParticipant.getRole().compareTo(RoomMemberRole.Moderator) >= 0, ChatPermissionsKt.canModerateMessage(chatParticipant, message = selectableRoomMessage.message), ChatPermissionsKt.canDeleteMessage(chatParticipant, message));
+                        VisibilityRules visibilityRules = new VisibilityRules(chatParticipant.getRole().compareTo(RoomMemberRole.Moderator) >= 0, ChatPermissionsKtKt.canModerateMessage(chatParticipant, message = selectableRoomMessage.message), ChatPermissionsKtKt.canDeleteMessage(chatParticipant, message));
                         PreloadRegistry action = new PreloadRegistry(28, valtaRaState, selectableRoomMessage);
                         int i2 = MessageMenuPopup.NONE;
                         pinnedMessageView2.messageHelper.show(pinnedMessageView2, true, visibilityRules, 0.0f, action);

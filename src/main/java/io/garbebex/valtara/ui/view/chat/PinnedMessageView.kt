@@ -76,4 +76,10 @@ class PinnedMessageView : LinearLayout {
         // Stops the pending job once the view leaves the window.
         job?.cancel()
     }
+
+    companion object {
+        /** The Compose compiler's stability marker under the name the Java PinnedMessageClickHandler / PinnedMessageLongClickListener reads (a no-op read there). */
+        @JvmField
+        val defaultValue: Int = 0
+    }
 }

@@ -17,7 +17,7 @@ import com.truecaller.android.sdk.oAuth.TcSdk
 import databinding.AstroLoginBinding
 import insets.applyWindowInsets
 import io.auth.domain.entity.CountryCode
-import auth.login.TrueCallerLogin
+import io.garbebex.auth.domain.manager.authentication.TrueCallerAuthorization
 import io.garbebex.auth.presentation.ui.phone.PhoneViewModel
 import io.common.resources.asString
 import io.common.ui.domain.entity.UiStateModel
@@ -48,7 +48,7 @@ class AstroLoginFragment : BaseResultFragment<AstroLoginBinding>(2131558659) {
         if (data != null) {
             // Only the TrueCaller flow consumes activity results here
             val authorization = viewModel.authorization
-            if (authorization is TrueCallerLogin) {
+            if (authorization is TrueCallerAuthorization) {
                 // When the OAuth flow is not usable, the result is not passed to the SDK and the
                 // login fails with an invalid account state error instead.
                 if (TcSdk.getInstance().isOAuthFlowUsable()) {
@@ -133,7 +133,7 @@ class AstroLoginFragment : BaseResultFragment<AstroLoginBinding>(2131558659) {
             countryCode.observe(viewLifecycleOwner, ::onCountryCode)
             viewAction.observe(viewLifecycleOwner, ::onViewAction)
             confirmationState.observe(viewLifecycleOwner, ::setConfirmationState)
-            uiState.observe(viewLifecycleOwner, ::onUiStateChanged)
+            getUiState().observe(viewLifecycleOwner) { onUiStateChanged(it as UiStateModel) }
             primaryState.observe(viewLifecycleOwner) { isLoading ->
                 (binding as AstroLoginBinding).continueButton.setLoading(isLoading)
             }
@@ -147,9 +147,9 @@ class AstroLoginFragment : BaseResultFragment<AstroLoginBinding>(2131558659) {
         // The flag and the dial code swap sides for right-to-left layouts
         val text = buildString {
             if (binding.bodyCountryCode.isRtl()) {
-                append(code.dialCode, ' ', com.bumptech.glide.d_2.n(code.iso))
+                append(code.dialCode, ' ', com.bumptech.glide.d_2.n(code.code))
             } else {
-                append(com.bumptech.glide.d_2.n(code.iso), ' ', code.dialCode)
+                append(com.bumptech.glide.d_2.n(code.code), ' ', code.dialCode)
             }
         }
         binding.bodyCountryCode.text = text
@@ -189,6 +189,11 @@ class AstroLoginFragment : BaseResultFragment<AstroLoginBinding>(2131558659) {
         if (result is NavDirections) {
             navigateTo(result)
         }
+    }
+
+    /** Shows the error under the number field (the binding's error text). */
+    private fun showError(error: io.common.resources.TextProvider) {
+        (binding as AstroLoginBinding).errorText.text = error.asString(requireContext())
     }
 
     private fun setConfirmationState(isEnabled: Boolean) {

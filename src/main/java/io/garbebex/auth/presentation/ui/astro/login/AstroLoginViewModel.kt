@@ -17,7 +17,7 @@ import io.garbebex.settings.data.CountryCodeManager
 import io.profile.data.repository.SessionRepository
 import kotlinx.coroutines.launch
 import app.util2.PhoneNumberParser
-import state.FocusState
+import app.holders.ProviderHolder as FocusState
 import truecaller.TrueCallerProfile
 import usecase.ProfileUseCase
 import app.user.UserData
@@ -26,11 +26,9 @@ import android.util.Log
 import auth.login.LoginResult
 import auth.login.TrueCallerLogin
 import com.google.android.recaptcha.RecaptchaAction
-import events.CaptchaFailedEvent
 import events.ErrorEvent
 import events.Event
 import events.RegistrationEvent
-import events.ResultEvent
 import io.auth.domain.entity.error.TrueCallerErrors
 import io.auth.domain.entity.error.TrueCallerSignUpException
 import io.garbebex.auth.R
@@ -95,7 +93,7 @@ class AstroLoginViewModel(
         // With no country selected, Continue keeps its previous state.
         val code = countryCode.value ?: return
         // Null text counts as an empty number.
-        val phone = phoneInput.text.value ?: ""
+        val phone = observable.phone.get() ?: ""
 
         PhoneNumber(code, phone)
         // The dial code and the typed digits are joined into one string before parsing. If the
@@ -135,7 +133,7 @@ class AstroLoginViewModel(
             viewModelScope.launch {
                 // The OTP is sent only after verify returns. If verify throws, no OTP is sent.
                 captcha.verify()
-                super.sendOtp()
+                super.submitPhone()
             }
         } else {
             moveToNextScreen()
@@ -144,7 +142,7 @@ class AstroLoginViewModel(
 
     private fun moveToNextScreen() {
         viewModelScope.launch {
-            super.sendOtp()
+            super.submitPhone()
         }
     }
 
@@ -223,7 +221,7 @@ class AstroLoginViewModel(
     }
 
     private fun onAuthReceive(result: Either<LoginResult>) {
-        analytics.trackLogin("TrueCaller", source)
+        analytics.logLoginAttempted("TrueCaller", source)
 
         result.onSuccess { data ->
             if (data is TrueCallerLogin) {

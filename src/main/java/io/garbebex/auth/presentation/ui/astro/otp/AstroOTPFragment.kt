@@ -20,7 +20,7 @@ import androidx.core.widget.addTextChangedListener
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import app.auth.nav.AstroOtpFragmentArgs
+import app.auth.nav.AstroOTPFragmentArgs
 import astro.AstroOtpViewModel
 import app.auth.nav.OpenRecaptchaArgs
 import app.auth.nav.OpenSignUpFormArgs
@@ -33,7 +33,7 @@ import app.games.ui2.GameUiHelper
 import insets.setEdgePadding
 import io.garbebex.auth.R
 import io.common.ui.domain.entity.UiStateModel
-import keyboard.focus
+import viewext.focusAndShowKeyboard
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.ui.text.GradientTextSpan
 
@@ -45,8 +45,8 @@ class AstroOTPFragment : BaseResultFragment<AstroOtpBinding>(R.layout.fragment_a
 
     override fun createComponent(): AppViewModel = viewModel
 
-    internal val navArgs by navArgs<AstroOtpFragmentArgs>()
-    private val viewModel: AstroOtpViewModel by viewModel()
+    internal val navArgs by navArgs<AstroOTPFragmentArgs>()
+    internal val viewModel: AstroOtpViewModel by viewModel()
 
     private var isNavigationPending = false
 
@@ -72,9 +72,9 @@ class AstroOTPFragment : BaseResultFragment<AstroOtpBinding>(R.layout.fragment_a
             body.setEdgePadding(1, true)
             val otpViewModel = this@AstroOTPFragment.viewModel
             viewModel = otpViewModel
-            otpViewModel.lazyEvents.observe(viewLifecycleOwner, ::onViewAction)
-            otpViewModel.uiState.observe(viewLifecycleOwner, ::onUiStateChanged)
-            otpViewModel.finishEvent.observe(viewLifecycleOwner) { finishWithResult(it) }
+            otpViewModel.lazyEvents.value.observe(viewLifecycleOwner) { onViewAction(it as AuthNavigationAction) }
+            otpViewModel.uiStateLiveData.observe(viewLifecycleOwner, ::onUiStateChanged)
+            otpViewModel.finishEvent.observe(viewLifecycleOwner) { finishWithResult(it as android.content.Intent?) }
             // Submit starts disabled and is only enabled while the OTP field has text. Clearing
             // the field disables it again.
             setSubmitEnabled(false)
@@ -83,12 +83,12 @@ class AstroOTPFragment : BaseResultFragment<AstroOtpBinding>(R.layout.fragment_a
                     setSubmitEnabled(!input.isNullOrEmpty())
                 }
             )
-            val mobileNumber = navArgs.model.phoneNumber
+            val mobileNumber = navArgs.model.phone
             val messageText = getString(R.string.auth_otp_congratulations)
             val spanned: Spanned =
-                GameUiHelper.fromHtmlCompat(
-                    Html.FROM_HTML_MODE_COMPACT,
-                    String.format(messageText, mobileNumber)
+                androidx.core.text.HtmlCompat.fromHtml(
+                    String.format(messageText, mobileNumber),
+                    Html.FROM_HTML_MODE_COMPACT
                 )
             // Spanned from fromHtmlCompat is not guaranteed to be mutable, so it is copied into a
             // SpannableString before setSpan.
@@ -114,13 +114,13 @@ class AstroOTPFragment : BaseResultFragment<AstroOtpBinding>(R.layout.fragment_a
                 /* flags = */ Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             binding.messageText.text = gradientText
-            otpNumberContainer.focus()
-            submitButton.setOnClickListener { otpViewModel.submit() }
+            otpNumberContainer.focusAndShowKeyboard()
+            submitButton.setOnClickListener { otpViewModel.submitOtp() }
             // A completed OTP is handed straight to onEnterOtp without a tap on submit. The
             // keyboard is hidden first.
             otpNumberContainer.setOtpCompletionListener {
                 hideKeyboard()
-                otpViewModel.onEnterOtp(it)
+                otpViewModel.submitOtp(it)
             }
             resendButton.setOnClickListener { otpViewModel.resendOtp() }
             back.setOnClickListener { findNavController().navigateUp() }
@@ -153,7 +153,7 @@ class AstroOTPFragment : BaseResultFragment<AstroOtpBinding>(R.layout.fragment_a
     private fun onViewAction(event: AuthNavigationAction) {
         val directions = when (event) {
             is OpenRegistrationAction -> {
-                OpenSignUpFormArgs(event.registration)
+                OpenSignUpFormArgs(event.argument)
             }
             is OpenRecaptchaAction -> {
                 OpenRecaptchaArgs()
@@ -169,6 +169,8 @@ class AstroOTPFragment : BaseResultFragment<AstroOtpBinding>(R.layout.fragment_a
                 finishWithResult(event.intent)
                 null
             }
+            // AuthNavigationAction is an open Java class: other subtypes navigate nowhere.
+            else -> null
         }
         if (directions is NavDirections) {
             isNavigationPending = true

@@ -92,7 +92,7 @@ class SignUpFragment : BaseResultFragment<AstroSignUpBinding>(R.layout.fragment_
             submitButton.setOnClickListener { viewModel.submit() }
             alternateButton.setOnClickListener { viewModel.onAlternateClick() }
             viewModel.lazyCategories.observe(viewLifecycleOwner, ::onViewAction)
-            viewModel.uiState.observe(viewLifecycleOwner, ::onUiStateChanged)
+            viewModel.getUiState().observe(viewLifecycleOwner) { onUiStateChanged(it as UiStateModel) }
             noInternetContainer.setEdgePadding(5, true)
             retryLayout.btnRetry.setOnClickListener {
                 viewModel.retry()

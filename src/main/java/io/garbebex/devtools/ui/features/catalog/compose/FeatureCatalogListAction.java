@@ -25,7 +25,7 @@ public final class FeatureCatalogListAction implements Provider {
         // Both values come from final fields, so every call uses the same scope and list state.
         CoroutineScope $this$invoke_u24lambda_u240 = this.$scope;
         LazyListState $lazyListState = this.$lazyListState;
-        CoroutineBuilders.launch($this$invoke_u24lambda_u240, null, null, new FeatureCatalogScreenKt$FeatureCatalogList$2$1$1$1$1($lazyListState, null), 3);
+        CoroutineBuilders.launch($this$invoke_u24lambda_u240, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> ScrollFeatureListToStartKt.scrollFeatureListToStart($lazyListState, c$), 3);
         return Unit.INSTANCE;
     }
 }

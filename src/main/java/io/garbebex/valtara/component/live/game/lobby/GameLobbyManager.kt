@@ -1,6 +1,6 @@
 package io.garbebex.valtara.component.live.game.lobby
 
-import io.garbebex.valtara.component.live.RoomMedia
+import io.garbebex.valtara.component.live.core.util.RoomSocketManager as RoomMedia
 import io.garbebex.valtara.component.live.RoomServiceBinder
 import io.garbebex.network.socket.rooms.signals.RoomSocketEvent
 import io.profile.data.repository.UserSessionStore

@@ -17,10 +17,8 @@ public final class PublicGameOptionsPlayNowListener implements View.OnClickListe
     public final void onClick(View it) {
         PublicGameOptionsViewModel viewModel = this.dialog.getViewModel();
         viewModel.getClass();
-        PublicGameOptionsViewModel$playNow$1 playNow = new PublicGameOptionsViewModel$playNow$1(viewModel, null);
         // The play-now block is handed to launchIfConnected as its action instead of being
-        // launched directly.
-        PublicGameOptionsViewModel$launchIfConnected$1 launchIfConnected = new PublicGameOptionsViewModel$launchIfConnected$1(viewModel, playNow, null);
-        CoroutineBuilders.launch(k_2.m(viewModel), null, null, launchIfConnected, 3);
+        // launched directly (the view model's playNow does both).
+        viewModel.playNow();
     }
 }

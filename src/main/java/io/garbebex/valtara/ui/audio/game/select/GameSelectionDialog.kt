@@ -73,7 +73,7 @@ class GameSelectionDialog :
             )
             it.adapter = gameSelectionAdapter
         }
-        with((binding as RecyclerListBinding).gamesContainer) {
+        with((binding as RecyclerListBinding).recyclerView) {
             setEdgePadding(isExpanded = true)
         }
     }

@@ -1,33 +1,26 @@
 package io.garbebex.valtara.ui.audio.quiz.overlay;
 
 import DC.A_2;
-import DC.I_2;
-import DC.c0;
-import DC.j0_2;
-import DC.z_2;
 
-import IC.l_2;
-
-import KC.d_2;
-
-import R7.j_2;
-
-import ZA.g_2;
-
-import activities.ActivityCallback;
+import app.base3.ActivityCallback;
 import app.activitycallbacks.ActivityListenerHub;
 import app.purchase.ActivityLifecycleTracker;
 import app.markers2.LauncherActivityRef;
-import app.ui.util.UiHelpers;
+import app.ui.support2.UiHelpers;
 import android.app.Activity;
 
 import java.util.ArrayList;
 import java.util.ListIterator;
 
-public final class QuizOverlay implements ActivityCallback, z_2 {
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+public final class QuizOverlay implements ActivityCallback, CoroutineScope {
  public final ActivityListenerHub activityHost;
  public final LauncherActivityRef uiHost;
- public final c0                  scope;
+ public final CompletableJob      scope;
  public final QuizOverlayPopup    state;
 
 
@@ -36,7 +29,7 @@ public final class QuizOverlay implements ActivityCallback, z_2 {
   LauncherActivityRef uiHost) {
   this.activityHost = activityHost;
   this.uiHost = uiHost;
-  scope = kotlinx.coroutines.a_2.a();
+  scope = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
   state = new QuizOverlayPopup();
   activityHost.listeners.add(this);
  }
@@ -48,8 +41,8 @@ public final class QuizOverlay implements ActivityCallback, z_2 {
   */
  public final Activity findActivity() {
   ActivityListenerHub activityHost = this.activityHost;
-  ActivityLifecycleTracker tracker = activityHost.tracker;
-  Activity preferred = (Activity) kotlin.collections.a_2.z0(tracker.resumedActivities);
+  ActivityLifecycleTracker tracker = activityHost.owner;
+  Activity preferred = (Activity) kotlin.collections.a_2.z0(tracker.getResumedActivities());
   if (preferred == null) {
    preferred = activityHost.getActivity();
   }
@@ -59,7 +52,7 @@ public final class QuizOverlay implements ActivityCallback, z_2 {
   }
 
   // Otherwise take the most recently added activity that is not in that mode.
-  ArrayList activities = tracker.activities;
+  java.util.List activities = tracker.getCreatedActivities();
   // The iterator starts at size(), so the first previous() yields the last element.
   ListIterator iterator = activities.listIterator(activities.size());
   while (iterator.hasPrevious()) {
@@ -74,24 +67,22 @@ public final class QuizOverlay implements ActivityCallback, z_2 {
 
 
  @Override
- public final g_2 C() {
-  c0 scope = this.scope;
-  d_2 defaultDispatcher = I_2.a;
-  j0_2 mainDispatcher = l_2.a;
+ public final CoroutineContext getCoroutineContext() {
+  CompletableJob scope = this.scope;
   // Coroutines launched on this object use the overlay's own scope combined with the dispatcher
   // held in mainDispatcher.
-  return j_2.L(scope, mainDispatcher);
+  return scope.plus(Dispatchers.getMain());
  }
 
  @Override
- public final void onActivityAdded(Activity activity) {
+ public final void dispatchStarted(Activity activity) {
   // Launching does not block, so the callback returns at once. Each added activity starts its own
   // coroutine.
   A_2.p(this, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> QuizOverlayOnActivityAdded1Kt.onActivityAdded1(this, c$), 3);
  }
 
  @Override
- public final void onActivityRemoved(Activity activity) {
+ public final void dispatchStopped(Activity activity) {
 
  }
 }

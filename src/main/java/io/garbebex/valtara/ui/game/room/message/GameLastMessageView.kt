@@ -16,7 +16,7 @@ class GameLastMessageView @JvmOverloads constructor(
     attrs: AttributeSet
 ) : FrameLayout(context, attrs) {
 
-    private val binding: ItemProfileBindingBase =
+    internal val binding: ItemProfileBindingBase =
         DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_profile, this, true)
 
     init {

@@ -184,7 +184,7 @@ class AudioCategoryFragment :
                 viewLifecycleOwner,
                 CallbackObserver(AudioCategoryCallback(this@AudioCategoryFragment, 3), 24)
             )
-            viewModel.combinedRooms.observe(
+            viewModel.combinedLiveData.observe(
                 viewLifecycleOwner,
                 CallbackObserver(DispatchLambda(8, this@AudioCategoryFragment, adapter), 24)
             )
@@ -228,7 +228,7 @@ class AudioCategoryFragment :
             // reload, while 16 items in a non-idle, non-error state with an unexpired cache do
             // not.
             if (feedProvider.getItemCount() <= 15 || needsRefresh || feedProvider.cacheExpired) {
-                reloadRooms()
+                reloadRooms(true)
             }
             // This is true only when the feed requires login and the user is not logged in.
             isFetchingMore.k(loginRequired && !profileRepository.isLoggedIn)

@@ -38,7 +38,7 @@ public final class PaidChatLocationPermissionHandler implements ValueCallback2 {
             // On a grant, the continuation is passed to the launched coroutine and is not resumed
             // here.
             CoroutineBuilders.launch(ViewModelKt.getViewModelScope($viewModel), null, null,
-                new PaidChatCategoryViewModel$requestLocationPermission$2$1$1(cont, $viewModel, null), 3);
+                (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> ResumeLastLocationKt.resumeLastLocation($viewModel, cont, c$), 3);
         } else {
             // Permission denied: resume with the default result.
             cont.resumeWith(RoomConfigFactory.createDefault());

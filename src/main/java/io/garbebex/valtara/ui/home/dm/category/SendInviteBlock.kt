@@ -32,7 +32,7 @@ internal fun PaidChatCategoryViewModel.sendInviteBlock(item: SolriNoModel, shoul
     // otherwise.
     val categoryName = CategorySourceMapper().toSource(subCategory)
     val features = CallFeature(
-        callType = callType,
+        type = callType,
         analytic = CallFeature.Analytic(
             rate, categoryName
         ),

@@ -129,8 +129,8 @@ class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687
         // Also reloads when 15 or fewer items are held or the cache has expired: 15 items reload,
         // 16 do not.
         if (dispatcher.items.size <= 15 ||
-            shouldDisplayShimmer || dispatcher.isCacheExpired
-        ) { viewModel.reloadRooms() }
+            shouldDisplayShimmer || dispatcher.isCacheExpired()
+        ) { viewModel.reloadRooms(true) }
         // Categories that don't require a profile never show the dialog.
         viewModel.showPermissionDialog.value = if (viewModel.requiresProfile) {
             !viewModel.profileRepository.isProfileComplete()
@@ -167,7 +167,7 @@ class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687
             .firstOrNull()?.getPermissionRequester()
         shimmerHelper.showWithAnim(shimmerLayout)
 
-        viewModel.eventFlow.observe(viewLifecycleOwner, ::displayError)
+        viewModel.eventFlow.observe(viewLifecycleOwner) { displayError(it as? String ?: "") }
         viewModel.refreshLiveData.observe(viewLifecycleOwner, ::onScrollToTop)
         viewModel.showPermissionDialog.observe(viewLifecycleOwner) { showSignIn ->
             updatePageAction(showSignIn, true)
@@ -187,7 +187,7 @@ class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687
             spanSizeLookup = GridSpanSizeLookup(adapter)
         }
         binding.recyclerView.addItemDecoration(SpacingDecoration(ItemSpacing(requireContext(), 5)))
-        binding.recyclerView.addOnScrollListener(EdgeScrollListener(0, { viewModel.loadMore() }, 3))
+        binding.recyclerView.addOnScrollListener(EdgeScrollListener(0, { viewModel.feedProvider.loadMore() }, 3))
         binding.recyclerView.addOnScrollListener(scrollListener)
         binding.swipeRefresh.setOnRefreshListener { viewModel.refresh(false) }
         viewModel.loadingStateLiveData().observe(viewLifecycleOwner) { state ->
@@ -197,14 +197,14 @@ class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687
             }
         }
 
-        viewModel.roomsLiveData.observe(viewLifecycleOwner) { items ->
+        viewModel.rooms.observe(viewLifecycleOwner) { items ->
             if (binding.swipeRefresh.isRefreshing) {
-                adapter.submitList(items.toMutableList()) {}
+                adapter.submitListAndRun(items.toMutableList()) {}
             } else {
                 adapter.submitList(items.toMutableList())
             }
         }
-        binding.chipView.actionButton.setOnClickListener { viewModel.reloadRooms() }
+        binding.chipView.actionButton.setOnClickListener { viewModel.reloadRooms(true) }
     }
 
     private fun displayError(message: String) {

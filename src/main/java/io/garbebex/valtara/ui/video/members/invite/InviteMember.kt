@@ -4,6 +4,7 @@ import io.garbebex.valtara.R
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import io.garbebex.valtara.domain.entity.Contact
+import io.garbebex.network.response.Either
 import kotlinx.coroutines.launch
 
     /**
@@ -23,8 +24,7 @@ import kotlinx.coroutines.launch
         if (!listeners.contains(contact)) {
             isLoading.set(true)
             val result = contactRepository.inviteToRoom(roomId, listOf(contact.userId), true)
-            result.handle(
-                onSuccess = {
+            result.onSuccess {
                     selectedMembers.postValue(getApplication().getString(R.string.invite_to_stage, contact.username))
                     viewModelScope.launch {
                         // Refetching updates selectedIds for the new invite, and the loading flag
@@ -32,19 +32,16 @@ import kotlinx.coroutines.launch
                         fetchInvitedMembers()
                     }
                 }
-            )
             result.exceptionOrNull()?.let {
-                searchResults.postValue(getString(R.string.invite_failed))
+                selectedMembers.postValue(getString(R.string.invite_failed))
             }
             // The flag is cleared on both success and failure before returning.
             isLoading.set(false)
             return
         }
         // A listener without a memberId returns here with no request and no message.
-        val result = roomEngine.reportMember(contact.memberId ?: return)
-        result.handle(
-            onSuccess = {
+        val result = getRoomInfo().reportMember(contact.memberId ?: return) as? Either<*>
+        result?.onSuccess {
                 selectedMembers.postValue(getApplication().getString(R.string.invite_to_stage, contact.username))
             }
-        )
     }

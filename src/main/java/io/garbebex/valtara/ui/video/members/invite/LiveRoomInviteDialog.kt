@@ -30,7 +30,7 @@ import lambdas.SharedLambda
 import viewmodels.ViewModelInitializer
 import listeners.ParentMembersListener
 import app.members2.MemberListAdapter
-import swiperefresh.SwipeRefreshHandler
+import app.dispatch.ActionDispatcher as SwipeRefreshHandler
 import app.ui.compose.UiComponents
 import app.support.utils.AppUtils
 import viewutils.CursorUtil
@@ -44,13 +44,12 @@ class LiveRoomInviteDialog : BaseBottomSheet<InviteMembersBinding>(R.layout.dial
     /**
      * Arguments are read lazily from the fragment's arguments bundle on first access.
      */
-    private val navArgs: LiveRoomInviteDialogArgs by navArgs()
+    val navArgs: LiveRoomInviteDialogArgs by navArgs()
 
-    val viewModel: LiveRoomInviteViewModel by lazy(
-        LazyThreadSafetyMode.NONE,
-        ViewModelInitializer(this, InviteDialogDependencyProvider(this, 1), InviteDialogCallback(this, 1), 7),
-    )
-    private val messageDisplayer: LiveDialogHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED, InviteDialogDependencyProvider(this, 0))
+    val viewModel: LiveRoomInviteViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelInitializer(this, InviteDialogDependencyProvider(this, 1), InviteDialogCallback(this, 1), 7)() as LiveRoomInviteViewModel
+    }
+    private val messageDisplayer: LiveDialogHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { InviteDialogDependencyProvider(this, 0)() as LiveDialogHelper }
 
     private val searchWatcher = StreamTextWatcher()
     var parentListener: ParentMembersListener? = null
@@ -135,10 +134,10 @@ class LiveRoomInviteDialog : BaseBottomSheet<InviteMembersBinding>(R.layout.dial
 
         // Pre-populate selection with currently active video room members
         parentListener?.let { listener ->
-            viewModel.selection.clear()
+            viewModel.selectedIds.clear()
             // The parent listener must be a VideoRoomFragment. This addAll is not capped, unlike
             // the limit of 3 in onContactSelected.
-            viewModel.selection.addAll((listener as VideoRoomFragment).audioViewModel.members)
+            viewModel.selectedIds.addAll((listener as VideoRoomFragment).audioViewModel.pendingInvites.map { it.userId })
         }
 
         viewModel.searchResults.observe(viewLifecycleOwner) { contacts ->

@@ -42,16 +42,19 @@ class LiveRoomInviteViewModel(
 
     val savedState = BelmeNexRuntime().apply {
         primary = getApplication()
-        secondary = K_2()
+        secondary = K_2<Any?>()
     }
-    val stateData = savedState.secondary as K_2
+    val stateData = savedState.secondary as K_2<*>
 
     val isLoading = ObservableBoolean(false)
     val modeFlow = MutableStateFlow(Mode.Listeners)
 
     val searchResults = EventLiveData<List<Contact>>()
 
-    val selectedMembers = EventLiveData<List<Contact>>()
+    /** The invite outcome messages the dialog shows (posted by inviteMember / removeMember). */
+    val selectedMembers = EventLiveData<String>()
+    /** The picked contacts among the shown list (rebuild posts them; the invite button hands them on). */
+    val selectedContacts = EventLiveData<List<Contact>>()
     val isEmpty = ObservableBoolean(false)
     val isSearching = ObservableBoolean(false)
     val title = getString(R.string.valtara_send_invite)
@@ -95,7 +98,7 @@ class LiveRoomInviteViewModel(
         }
     }
 
-    private fun fetchInvitedMembers() {
+    internal fun fetchInvitedMembers() {
         viewModelScope.launch {
             if (isModerator) {
                 // Only moderators load invited members. For everyone else the list stays empty.
@@ -120,7 +123,7 @@ class LiveRoomInviteViewModel(
             searchResults.postValue(results)
             // The selection is recomputed against the visible list only. Selected ids missing from
             // the current mode's list are left out.
-            selectedMembers.postValue(results.filter { selectedIds.contains(it.userId) })
+            selectedContacts.postValue(results.filter { selectedIds.contains(it.userId) })
             isEmpty.set(results.isEmpty())
         }
     }
@@ -163,7 +166,7 @@ class LiveRoomInviteViewModel(
 
     private fun loadFollowers(): Job = viewModelScope.launch {
         isLoading.set(true)
-        settingsRepository.getFollowers(followers.size)
+        settingsRepository.getFollowers(20, followers.size)
             .getOrNull()
             ?.let { followers.addAll(it) }
         isLoading.set(false)

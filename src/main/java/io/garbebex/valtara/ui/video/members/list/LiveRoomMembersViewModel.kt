@@ -266,7 +266,7 @@ class LiveRoomMembersViewModel(
     /**
      * A list row's action button (the dialog's onContactRemoved): on the moderators tab it takes the moderator role back,
      * on the blocked tab it unblocks - the single actions those two tabs' rows offer; the members tab acts through its
-     * menu instead. [GUESS: the per-tab actions of the decompiled MembersDialogListener]
+     * menu instead. [GUESS: the per-tab actions of the decompiled members-dialog listener beside this dialog]
      */
     fun onAction(contact: Contact) {
         viewModelScope.launch {

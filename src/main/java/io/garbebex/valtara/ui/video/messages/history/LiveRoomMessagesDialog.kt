@@ -26,7 +26,7 @@ class LiveRoomMessagesDialog : BaseBottomSheet<MessageHistoryBinding>(R.layout.m
      * The room type from the navigation arguments is passed as a parameter when the view model is
      * created.
      */
-    private val viewModel by viewModel<LiveRoomMessagesViewModel> {
+    val viewModel by viewModel<LiveRoomMessagesViewModel> {
         parametersOf(navArgs.roomId)
     }
 

@@ -50,6 +50,12 @@ class LiveRoomMessagesViewModel(
             viewModelScope.launch {
                 messageFlow.observeState().filterIsInstance<RoomAction>().collect(RoomMessagesCollector(this@LiveRoomMessagesViewModel))
             }
+            loadMembers()
+        }
+    }
+
+    /** The next history page (the sheet's end-of-list scroll asks for it too: LoadMembersAction). */
+    fun loadMembers() {
             // Avoids starting a second history load while one is still running.
             if (membersJob == null || !membersJob!!.isActive) {
                 membersJob = viewModelScope.launch {
@@ -57,7 +63,6 @@ class LiveRoomMessagesViewModel(
                     messageFlow.loadHistory(getHistoryMessageCount(), 25)
                 }
             }
-        }
     }
 
     suspend fun getHistoryMessageCount(): Int {

@@ -4,7 +4,6 @@ import coroutines.CoroutineBuilders;
 
 import functions.Function0;
 
-import stdlib.Lazy;
 import stdlib.Unit;
 
 import androidx.lifecycle.ViewModelKt;
@@ -38,16 +37,9 @@ public final class LoadMembersAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        final LiveRoomMessagesViewModel viewModel = (LiveRoomMessagesViewModel) ((Lazy) this.dialog.viewModel).getValue();
-        final Job membersJob = viewModel.membersJob;
-        // A launch is skipped while the previous load is still active, so repeated calls never run
-        // overlapping loads. A finished or cancelled job lets a new one start.
-        if (membersJob == null || !membersJob.isActive()) {
-            final LiveRoomMessagesViewModel$loadMembers$1 block = new LiveRoomMessagesViewModel$loadMembers$1(viewModel, null);
-            // The job is stored on the view model so the next call can check it. It is cancelled
-            // with the view model scope.
-            viewModel.membersJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, block, 3);
-        }
+        // The view model skips the launch while the previous load is still active, so repeated
+        // calls never run overlapping loads.
+        this.dialog.getViewModel().loadMembers();
         return Unit.INSTANCE;
     }
 

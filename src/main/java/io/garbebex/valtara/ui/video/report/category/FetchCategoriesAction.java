@@ -4,7 +4,6 @@ import coroutines.CoroutineBuilders;
 
 import functions.Function0;
 
-import stdlib.Lazy;
 import stdlib.Unit;
 
 import androidx.lifecycle.ViewModelKt;
@@ -22,7 +21,7 @@ public final class FetchCategoriesAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        final RoomReportCategoryViewModel viewModel = (RoomReportCategoryViewModel) ((Lazy) this.fragment.viewModel).getValue();
+        final RoomReportCategoryViewModel viewModel = this.fragment.getViewModel();
         // This passes false where the constructor's first fetch passes true. Each call launches a
         // new fetch, and no running fetch is checked or cancelled first.
         final Object block = (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>)

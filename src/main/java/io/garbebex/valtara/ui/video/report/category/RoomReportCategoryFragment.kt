@@ -28,7 +28,7 @@ class RoomReportCategoryFragment :
      * The view model is built with this screen's navigation arguments as its parameter, resolved
      * on first access.
      */
-    private val viewModel: RoomReportCategoryViewModel by viewModel { parametersOf(navArgs.argument) }
+    val viewModel: RoomReportCategoryViewModel by viewModel { parametersOf(navArgs.argument) }
 
     override fun getTheme(): Int = R.style.CoHostSheetTheme
 

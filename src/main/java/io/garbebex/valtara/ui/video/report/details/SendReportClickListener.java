@@ -3,9 +3,6 @@ package io.garbebex.valtara.ui.video.report.details;
 import coroutines.CoroutineBuilders;
 
 import app.databinding3.RoomReportDetailsBinding;
-import app.room.report.ReportDetailsViewModel;
-
-import stdlib.Lazy;
 
 import android.view.View;
 
@@ -27,10 +24,10 @@ public final class SendReportClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         final RoomReportDetailsFragment fragment = this.fragment;
-        final ReportDetailsViewModel viewModel = (ReportDetailsViewModel) ((Lazy) fragment.viewModel).getValue();
+        final RoomReportViewModel viewModel = fragment.getViewModel();
         // The comment text is read now, before the coroutine starts, so later edits to the input
         // do not affect this send. String.valueOf turns a null text into "null".
-        final String comment = String.valueOf(((RoomReportDetailsBinding) fragment.binding()).commentInput.getText());
+        final String comment = String.valueOf(((RoomReportDetailsBinding) fragment.requireBinding()).commentInput.getText());
         kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> block = (p$, c$) -> ReportDetailsViewModelSendKt.send(viewModel, comment, c$);
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, block, 3);
         // The keyboard hides right after the launch, without waiting for the send to finish.

@@ -57,7 +57,7 @@ class LiveWaitListDialog : BaseBottomSheet<WaitlistBinding>(R.layout.layout_wait
         // see them.
         rootBinding.waitlistRecycler.adapter = adapter
         rootBinding.waitlistRecycler.setEdgePadding(5, true)
-        rootBinding.cntRoomsEmpty.setEdgePadding(5, true)
+        rootBinding.emptyState.root.setEdgePadding(5, true)
     }
 
     /**

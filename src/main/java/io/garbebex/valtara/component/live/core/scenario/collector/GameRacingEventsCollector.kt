@@ -34,9 +34,15 @@ class GameRacingEventsCollector(
 
     fun collect(scope: CoroutineScope) {
         // Runs in its own coroutine, so collect returns before the first race event arrives.
-        scope.launch {
+        job = scope.launch {
             helper.eventFlow.collect { event -> (event as? RoomSocketEvent)?.let { mapEvent(it) }?.let { events.emit(it) } }
         }
+    }
+
+    /** Stops the collection the last collect started, if it still runs (the racing session does it before collecting again). */
+    fun cancelAnyRunningJob() {
+        job?.cancel()
+        job = null
     }
 
     private fun mapEvent(event: RoomSocketEvent): RoomEvent? {

@@ -66,7 +66,7 @@ class GameRacingSessionManager(
         launch {
             eventCollector.cancelAnyRunningJob()
             eventCollector.collect(
-                coroutineScope = this@launch
+                scope = this@launch
             )
         }
 
@@ -94,8 +94,8 @@ class GameRacingSessionManager(
 
             setState(
                 ActiveTimespan(
-                    startTime = room.gameRacing!!.timestamp,
-                    duration = room.gameRacing!!.duration
+                    room.gameRacing!!.timestamp,
+                    room.gameRacing!!.duration
                 )
             )
 
@@ -110,20 +110,20 @@ class GameRacingSessionManager(
         // in the list.
         if (!isHost) {
             val self = selfParticipant ?: GameRacingParticipant(
-                userId = profileRepository.userId,
-                userName = profileRepository.userName,
-                name = profileRepository.nickname,
-                picture = profileRepository.picture,
-                progress = 0f,
+                userId = profileRepository.getUserId(),
+                username = profileRepository.getUserName(),
+                name = profileRepository.getNickname(),
+                avatar = profileRepository.getProfilePicture(),
+                carPosition = 0f,
                 diamonds = 0,
-                racingCarInfo = GameRacingParticipant.Effect(
-                    name = calculateCarCode(
-                        userId = profileRepository.userId,
-                        username = profileRepository.userName
+                effect = GameRacingParticipant.Effect(
+                    id = calculateCarCode(
+                        userId = profileRepository.getUserId(),
+                        username = profileRepository.getUserName()
                     ),
-                    onGoing = true
+                    isLocal = true
                 ),
-                isSelf = true
+                isMe = true
             )
 
             val participant = newList.firstOrNull { it.userId == self.userId }
@@ -174,7 +174,7 @@ class GameRacingSessionManager(
         launch {
             eventCollector.cancelAnyRunningJob()
             eventCollector.collect(
-                coroutineScope = this@launch
+                scope = this@launch
             )
         }
     }

@@ -2,7 +2,7 @@ package io.garbebex.valtara.component.live.game.impl.racing;
 
 import DC.A_2;
 
-import GC.e_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import VA.q_2;
 
@@ -15,7 +15,7 @@ import event.GameRacingMyRacerUpdateEvent;
 
 import app.timing.ActiveTimespan;
 import app.timing.GameEnded;
-import racingstate.Idle;
+import timing.Idle;
 import racingstate.Reset;
 import racingstate.Started;
 
@@ -23,7 +23,7 @@ import app.liveroom.state.ParticipantChatProvider;
 
 import java.util.List;
 
-public final class RacingEventCollector implements e_2 {
+public final class RacingEventCollector implements FlowCollector {
     public final GameRacingSessionManager racingHandler;
 
     public RacingEventCollector(GameRacingSessionManager racingHandler) {
@@ -34,7 +34,7 @@ public final class RacingEventCollector implements e_2 {
      * Event types not matched below are ignored and leave the racing state unchanged.
      */
     @Override
-    public final Object emit(Object value, ZA.b continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         RoomEvent roomEvent = (RoomEvent) value;
 
         if (roomEvent instanceof GameRacingPrepareEvent) {
@@ -62,7 +62,7 @@ public final class RacingEventCollector implements e_2 {
             ParticipantChatProvider context = this.racingHandler.context;
 
             // The result comment is built from the same winners list that was emitted above.
-            A_2.p(context, null, null, new GameRacingGariNetworkMessageHelper$sendComment$1(isHost, winners, context, null), 3);
+            A_2.p(context, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> new GameRacingSendCommentAction(isHost, winners, context).sendComment(c$), 3);
         } else if (roomEvent instanceof GameRacingMoveEvent) {
             this.racingHandler.updateParticipants(((GameRacingMoveEvent) roomEvent).getParticipants());
         } else if (roomEvent instanceof GameRacingMyRacerUpdateEvent) {

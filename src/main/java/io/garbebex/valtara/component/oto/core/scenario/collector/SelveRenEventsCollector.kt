@@ -1,10 +1,11 @@
 package io.garbebex.valtara.component.oto.core.scenario.collector
 
-import call.observer.CallRoomSession
+import app.connection.AckDispatcher
+import io.garbebex.network.socket.paid.video.signals.SelveRenSocketEvent
 
 suspend fun SelveRenEventsCollector.collectRoomEvents() {
-    // Throws ClassCastException if the context is not a CallRoomSession; suspends until the events
+    // Throws ClassCastException if the socket is not an AckDispatcher; suspends until the events
     // flow ends.
-    val session = callCore.context as CallRoomSession
-    session.events.collect { onEventReceived(it) }
+    val session = callCore.socket as AckDispatcher
+    session.messages.collect { eventFlow.emit(SelveRenEventsCollector.mapSocketEvent(this, it as SelveRenSocketEvent)) }
 }

@@ -52,7 +52,7 @@ class MembersAdminTabsViewModel(
     private val viewState = MutableLiveData<ViewState>()
     val errorMessage: EventLiveData<Any?> = EventLiveData()
     val searchQuery = MutableLiveData<String>()
-    private val totalMembers = ObservableInt(0)
+    val totalMembers = ObservableInt(0)
     val visibleMembersData: LiveData<List<RoomMemberProfile>> = visibleMembers
 
     init {

@@ -45,12 +45,11 @@ public final class AddMusicViewModel extends ApplicationViewModel {
         isEmptyTrackList = new ObservableBoolean();
         trackList = EmptyList.INSTANCE;
         // The init task receives this, so it must stay after every field assignment.
-        AddMusicViewModel$1 init = new AddMusicViewModel$1(this, null);
-        A_2.p(k_2.m(this), null, null, init, 3);
+        A_2.p(k_2.m(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> AddMusicViewModelLoaderKt.loadTracks(this, c$), 3);
     }
 
     @Override
-    public final void e() {
+    public final void onCleared() {
         roomComponent.unbind();
     }
 
@@ -69,7 +68,7 @@ public final class AddMusicViewModel extends ApplicationViewModel {
                         isEmptyTrackList.set(true);
                         return;
                     }
-                } while (((AudioTrack) iterator.next()).selected);
+                } while (((AudioTrack) iterator.next()).isSelected());
                 isEmptyTrackList.set(false);
                 return;
             }

@@ -9,7 +9,7 @@ internal class EditMusicEventsCollector(private val viewModel: EditMusicViewMode
      * Without a bound service, a NoOpRoomSession stands in so collect still has a flow.
      */
     suspend fun collect() {
-        (viewModel.roomComponent.service?.roomViewModel ?: NoOpRoomSession())
+        (viewModel.roomComponent.getService()?.getRoomViewModel() ?: NoOpRoomSession())
             .playlist().events.collect(this)
     }
 

@@ -2,18 +2,19 @@ package io.garbebex.valtara.ui.audio.options.music.edit
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.valtara.events.NoOpRoomSession
+import io.garbebex.valtara.component.live.playlist.AudioMixingState
 
-internal class EditMusicPlaylistCollector(private val viewModel: EditMusicViewModel) : FlowCollector<PlaylistState> {
+internal class EditMusicPlaylistCollector(private val viewModel: EditMusicViewModel) : FlowCollector<AudioMixingState> {
 
     /**
      * Without a bound service, a NoOpRoomSession stands in so collect still has a flow.
      */
     suspend fun collect() {
-        (viewModel.roomComponent.service?.roomViewModel ?: NoOpRoomSession())
-            .playlist().playlist.collect(this)
+        (viewModel.roomComponent.getService()?.getRoomViewModel() ?: NoOpRoomSession())
+            .playlist().currentPlaylistState.collect(this)
     }
 
-    override suspend fun emit(value: PlaylistState) {
+    override suspend fun emit(value: AudioMixingState) {
         // The fragment blocks system bars on Mixing and unblocks them on Mixed.
         viewModel.mixingState.value = value
     }

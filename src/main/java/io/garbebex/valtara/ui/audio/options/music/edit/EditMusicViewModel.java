@@ -38,12 +38,11 @@ public final class EditMusicViewModel extends ApplicationViewModel {
         // until something assigns it.
         tracks = EmptyList.INSTANCE;
         // Keep the init task last, because it is given this.
-        EditMusicViewModel$1 init = new EditMusicViewModel$1(this, null);
-        A_2.p(k_2.m(this), null, null, init, 3);
+        A_2.p(k_2.m(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> new EditMusicViewModelLoader(this).load(c$), 3);
     }
 
     @Override
-    public final void e() {
+    public final void onCleared() {
         roomComponent.unbind();
     }
 }

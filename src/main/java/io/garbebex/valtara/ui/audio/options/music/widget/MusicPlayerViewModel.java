@@ -40,14 +40,14 @@ public final class MusicPlayerViewModel extends ApplicationViewModel {
         // This must follow the roomComponent assignment, since getPlaylist() reads it. If nothing
         // is bound yet, the starting volume comes from the no-op session until syncVolume()
         // re-reads it.
-        volume = new K_2(Integer.valueOf(getPlaylist().rtcEngine.getVolume()));
+        volume = new K_2(Integer.valueOf(getPlaylist().getRtcEngine().getVolume()));
         playlistState = new K_2(PlaylistState.LOADING);
         kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> init = (p$, c$) -> MusicPlayerViewModelKt.loadPlaylistAndCollect(this, c$);
         A_2.p(k_2.m(this), null, null, init, 3);
     }
 
     @Override
-    public final void e() {
+    public final void onCleared() {
         roomComponent.unbind();
     }
 
@@ -88,6 +88,6 @@ public final class MusicPlayerViewModel extends ApplicationViewModel {
      * Re-reads the volume from whichever controller is current, whether bound or not.
      */
     public final void syncVolume() {
-        volume.k(getPlaylist().rtcEngine.getVolume());
+        volume.k(getPlaylist().getRtcEngine().getVolume());
     }
 }

@@ -25,7 +25,7 @@ import app.quiz.results.QuizResultsFragmentArgs
 import app.quiz.results.QuizResultsViewModel
 
 class QuizResultsFragment : DialogFragment() {
-    private val viewModel by viewModels<QuizResultsViewModel>()
+    internal val viewModel by viewModels<QuizResultsViewModel>()
     internal val navArgs by navArgs<QuizResultsFragmentArgs>()
     private lateinit var binding: QuizResultsBinding
 

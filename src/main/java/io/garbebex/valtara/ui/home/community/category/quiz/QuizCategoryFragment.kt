@@ -122,7 +122,7 @@ class QuizCategoryFragment : BaseBindingFragment<QuizCategoryBinding>(R.layout.q
         // The shimmer is stopped by a false loading state or by the first rooms list.
         shimmerHelper.showWithAnim(roomsShimmerContainer)
 
-        viewModel.eventChannel.observe(viewLifecycleOwner, ::displayError)
+        viewModel.eventChannel.observe(viewLifecycleOwner) { displayError(it as? String ?: "") }
 
         viewModel.scrollToTopEvent.observe(viewLifecycleOwner, ::onScrollToTop)
 

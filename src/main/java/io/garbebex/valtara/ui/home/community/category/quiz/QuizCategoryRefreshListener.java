@@ -4,12 +4,12 @@ import coroutines.CoroutineBuilders;
 
 import androidx.lifecycle.ViewModelKt;
 
-import refresh.RefreshListener;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Refresh listener that reloads the quiz-category list.
  */
-public final class QuizCategoryRefreshListener implements RefreshListener {
+public final class QuizCategoryRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
     public final QuizCategoryFragment fragment;
 
     public QuizCategoryRefreshListener(QuizCategoryFragment fragment) {
@@ -23,7 +23,6 @@ public final class QuizCategoryRefreshListener implements RefreshListener {
     @Override
     public final void onRefresh() {
         QuizCategoryViewModel vm = fragment.getViewModel();
-        CoroutineBuilders.launch(ViewModelKt.getViewModelScope(vm), null, null,
-                new QuizCategoryViewModel$reloadRooms$1(vm, null), 3);
+        vm.reloadRooms();
     }
 }

@@ -78,22 +78,27 @@ class QuizCategoryViewModel(
         // Any one condition starts a reload, so a stale cache refreshes even a full list in a busy
         // state.
         if (noItems || canJoinNewRoom || feedProvider.isCacheExpired()) {
-            viewModelScope.launch {
-                val banners = ArrayList<Any>()
-                // The connection check waits until the temporary token is available.
-                authProvider.waitForTempToken(this)
-                isRefreshing.value = networkHelper.isConnected
-                // When offline, the refresh flag is left false and the banner and feed loads are
-                // skipped.
-                if (isRefreshing.value == false) {
-                    networkAvailable().value = false
-                    return@launch
-                }
-                bannerProvider.obtainBanners()
-                feedProvider.load(banners.toCollection(ArrayList()), feedProvider.isCacheExpired())
-            }
+            reloadRooms()
         }
         // The result reflects only the state check, not whether a reload was started.
         return canJoinNewRoom
+    }
+
+    /** The reload refreshRooms starts; the fragment (top reached again) and QuizCategoryRefreshListener call it directly. */
+    fun reloadRooms() {
+        viewModelScope.launch {
+            val banners = ArrayList<Any>()
+            // The connection check waits until the temporary token is available.
+            authProvider.waitForTempToken(this)
+            isRefreshing.value = networkHelper.isConnected
+            // When offline, the refresh flag is left false and the banner and feed loads are
+            // skipped.
+            if (isRefreshing.value == false) {
+                networkAvailable().value = false
+                return@launch
+            }
+            bannerProvider.obtainBanners()
+            feedProvider.load(banners.toCollection(ArrayList()), feedProvider.isCacheExpired())
+        }
     }
 }

@@ -27,7 +27,7 @@ import app.games.lobby.BalanceStatus as JoinGameEffect
 import app.games.lobby.JoinPermit as OpenGameEffect
 import gamesfeed.Refresh
 import gamesfeed.ReloadIfNeeded
-import gamesfeed.TryJoinGame
+import app.games.lobby.JoinGameEffect as TryJoinGame
 import io.garbebex.valtara.domain.entity.game.lobby.LobbyGame
 
 /**

@@ -14,7 +14,7 @@ import app.games.lobby.BalanceStatus as JoinGameEffect
 import app.games.lobby.JoinPermit as OpenGameEffect
 import gamesfeed.Refresh
 import gamesfeed.ReloadIfNeeded
-import gamesfeed.TryJoinGame
+import app.games.lobby.JoinGameEffect as TryJoinGame
 import io.garbebex.valtara.component.live.game.lobby.GameLobbyManager
 import io.garbebex.valtara.domain.entity.game.lobby.LobbyGame
 import io.common.utils.network.NetworkMonitor
@@ -113,7 +113,7 @@ class GamesFeedViewModel(
                 // getAndSet returns true only for the first caller while the guard is open. Taps
                 // during a join are dropped, not queued.
                 if (joinGuard.getAndSet(false)) {
-                    tryJoinGame(action.lobbyGame)
+                    tryJoinGame(action.game)
                 }
             }
 

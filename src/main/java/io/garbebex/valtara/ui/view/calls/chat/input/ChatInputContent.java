@@ -70,7 +70,7 @@ public final class ChatInputContent implements Function2 {
             ComposeUtils.launchEffect(composer, text, textEffect);
             ChatInputViewModel viewModel2 = this.viewModel;
             // A recording is in progress: show the recording controls instead of the text input
-            if (((InputState) state.getValue()).recordState instanceof RecordState.Recording) {
+            if (((InputState) state.getValue()).getRecordState() instanceof RecordState.Recording) {
                 composer.startReplaceGroup(1522239987);
                 composer.startReplaceGroup(-643628956);
                 boolean invalid3 = composer.changed(state);

@@ -185,7 +185,7 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
         recorder.mediaRecorder = null;
         DefaultMediaExtractor waveformCache = this.audioPlayer;
         // Remove the cached waveform files
-        File[] files = ((File) waveformCache.cache.directory).listFiles();
+        File[] files = ((File) waveformCache.cache.getDirectory()).listFiles();
         // listFiles() returns null when the directory does not exist or cannot be read.
         if (files != null) {
             for (File it : files) {

@@ -133,18 +133,18 @@ class RoomEventsCollector @Inject constructor(
     private fun RoomSocketEvent.toRoomEvent(): RoomEvent? {
         return when (this) {
             is RoomSocketEvent.BanFromRoom -> {
-                SenderBlockedEvent(this.senderId)
+                SenderBlockedEvent(this.senderId!!)
             }
 
             is RoomSocketEvent.BanFromRoomByAdmin -> BanByAdmin()
 
             is RoomSocketEvent.InviteToSpeak -> {
-                SenderBlocked(this.senderId)
+                SenderBlocked(this.senderId!!)
             }
 
             is RoomSocketEvent.MemberAttributesChanged -> {
                 val configProvider = attributesHelper.configProvider
-                val picture = memberAttributes.photo
+                val picture = memberAttributes!!.photo
                 // Relative picture paths are prefixed with the media base url
                 val pictureUrl = if (picture != null && picture.startsWith(configProvider.get().mediaBaseUrl)) {
                     // A picture that already starts with the media base url is kept as is, so it
@@ -159,11 +159,11 @@ class RoomEventsCollector @Inject constructor(
                 }
                 MemberAttributesChanged(
                     RoomMemberUpdate(
-                        memberAttributes.memberId,
-                        memberAttributes.userName,
+                        memberAttributes!!.memberId!!,
+                        memberAttributes!!.userName,
                         memberAttributes.profileUrl,
                         pictureUrl,
-                        memberAttributes.role?.let { roleMapper.toRoomMemberRole(it) },
+                        memberAttributes!!.role?.let { roleMapper.toRoomMemberRole(it) },
                         memberAttributes.isMicOn,
                         memberAttributes.isHandRaised,
                         memberAttributes.isSeatVisible,
@@ -186,12 +186,12 @@ class RoomEventsCollector @Inject constructor(
             }
 
             is RoomSocketEvent.MemberLeft -> {
-                MemberRemoved(this.memberId)
+                MemberRemoved(this.memberId!!)
             }
 
             is RoomSocketEvent.RoomLiked -> ModeReset()
 
-            is RoomSocketEvent.Mute -> SenderMuted(this.senderId)
+            is RoomSocketEvent.Mute -> SenderMuted(this.senderId!!)
 
             is RoomSocketEvent.LiveSessionEnded -> BattleStarted()
 
@@ -199,23 +199,23 @@ class RoomEventsCollector @Inject constructor(
 
             is RoomSocketEvent.RemoveFromRoom -> {
                 MessageSent(
-                    this.message,
-                    this.senderId.orEmpty()
+                    senderId = this.senderId!!,
+                    message = this.message
                 )
             }
 
             is RoomSocketEvent.RoleChanged -> {
                 MemberRoleChanged(
-                    roleMapper.toRoomMemberRole(this.role),
-                    this.memberId
+                    roleMapper.toRoomMemberRole(this.role!!),
+                    this.memberId!!
                 )
             }
 
             is RoomSocketEvent.RoomAttributesChanged -> {
                 StatusEvent(
                     RoomInfo(
-                        attributes.roomId,
-                        attributes.roomType?.let {
+                        attributes!!.roomId!!,
+                        attributes!!.roomType?.let {
                             when {
                                 // The match ignores case, so "paid" is also PAID. Any other
                                 // non-null value becomes FREE, and a null type stays null.
@@ -223,7 +223,7 @@ class RoomEventsCollector @Inject constructor(
                                 else -> RoomType.FREE
                             }
                         },
-                        attributes.roomPrivacy?.parseRoomPrivacy(),
+                        attributes!!.roomPrivacy?.parseRoomPrivacy(),
                         attributes.title,
                         attributes.coverUrl,
                         attributes.hostId,
@@ -232,8 +232,8 @@ class RoomEventsCollector @Inject constructor(
                         attributes.tipping ?: false,
                         attributes.badges,
                         attributes.chatEnabled,
-                        attributes.tempRoomState?.parseRoomStatus(),
-                        attributes.streamTime,
+                        attributes!!.tempRoomState?.parseRoomStatus(),
+                        attributes!!.streamTime,
                         attributes.outgoingCallStatus?.takeIf {
                             // Blank status strings become null and never reach fromValue.
                             it.isNotBlank()
@@ -245,7 +245,7 @@ class RoomEventsCollector @Inject constructor(
                             ?.let { CallInformation.Status.fromValue(it) },
                         attributes.recordingEnabled,
                         attributes.videoEnabled,
-                        attributes.commentOptions?.let { list ->
+                        attributes!!.commentOptions?.let { list ->
                             if (list.isEmpty()) {
                                 // An empty list gives all four flags false, and a null list leaves
                                 // the restrictions null.
@@ -276,25 +276,25 @@ class RoomEventsCollector @Inject constructor(
 
             is RoomSocketEvent.RoomMessageReceived -> {
                 ChatMessageReceived(
-                    messageMapper.toChatMessage(model = this.message.body).also {
+                    messageMapper.toChatMessage(model = this.message!!.body!!).also {
                         // A missing createdAt becomes an empty timestamp, not an error.
-                        it.timestamp = this.message.timestamp.orEmpty()
+                        it.timestamp = this.message!!.timestamp.orEmpty()
                         it.messageId =
-                            this.message.messageId ?: throw InvalidResponseBodyException("Missing messageId")
-                        it.status = messageStatusMapper.toMessageStatus(this.message.status)
+                            this.message!!.messageId ?: throw InvalidResponseBodyException("Missing messageId")
+                        it.status = messageStatusMapper.toMessageStatus(this.message!!.status)
                     })
             }
 
             is RoomSocketEvent.RoomMessageRemoved -> {
-                MessageDeletedEvent(this.messageId)
+                MessageDeletedEvent(this.messageId!!)
             }
 
             is RoomSocketEvent.SeatTableChanged -> {
-                RoomDetailsUpdated(this.seats.map { seatMapper.map(it) })
+                RoomDetailsUpdated(this.seats!!.map { seatMapper.map(it) })
             }
 
             is RoomSocketEvent.WaitlistChanged -> {
-                ViewerCountChanged(members.map { waitListMapper.map(it) })
+                ViewerCountChanged(members!!.map { waitListMapper.map(it) })
             }
 
             is RoomSocketEvent.SocketDisconnected -> ErrorEvent(this.message.orEmpty())
@@ -320,11 +320,11 @@ class RoomEventsCollector @Inject constructor(
             }
 
             is RoomSocketEvent.YourSeatVacated -> {
-                SenderMutedEvent(this.senderId)
+                SenderMutedEvent(this.senderId!!)
             }
 
             is RoomSocketEvent.HostSeatVacated -> {
-                MemberAdded(this.memberId, this.memberName)
+                MemberAdded(this.memberId!!, this.memberName!!)
             }
 
             is RoomSocketEvent.InactivityStarted -> {
@@ -332,8 +332,8 @@ class RoomEventsCollector @Inject constructor(
             }
 
             is RoomSocketEvent.PinnedMessageReceived -> {
-                PinnedMessages(this.pinComment.map {
-                    messageMapper.toChatMessage(it.body).also { msg ->
+                PinnedMessages(this.pinComment!!.map {
+                    messageMapper.toChatMessage(it.body!!).also { msg ->
                         msg.timestamp = it.timestamp.orEmpty()
                         // A single pinned message without an id fails the whole list, so no
                         // PinnedMessages event is produced.

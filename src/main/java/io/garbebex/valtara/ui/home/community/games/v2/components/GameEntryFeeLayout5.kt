@@ -11,6 +11,7 @@ import colors.ColorResources
 import font.Weight
 import io.garbebex.valtara.domain.entity.game.lobby.LobbyGame
 import lambdas.CapturingLambda
+import androidx.constraintlayout.compose.ConstrainScope
 import layoutdsl.LayoutScope
 import app.ui.layout2.EmptyModifier
 import painters.Painters
@@ -39,7 +40,7 @@ class GameEntryFeeLayout5(
             expanded.value = Unit
             // The hash is read before reset so the check at the end compares against the state
             // before this pass.
-            val previousHash = scope.helpersHash
+            val previousHash = scope.helpersHashCode
             scope.reset()
             composer.startReplaceGroup(-611810114)
             // The cast throws ClassCastException if the owner of createRefs is not a LayoutScope.
@@ -79,7 +80,7 @@ class GameEntryFeeLayout5(
             composer.endReplaceGroup()
             f0_2.b(
                 text,
-                LayoutScope.constrainAs(priceLabel, flexibleDependencyRef, flexibleLayoutHelper2 as (Any?) -> Unit),
+                scope.run { priceLabel.constrainAs(flexibleDependencyRef, flexibleLayoutHelper2 as ConstrainScope.() -> Unit) },
                 textColor,
                 0L,
                 null,
@@ -112,7 +113,7 @@ class GameEntryFeeLayout5(
                 }
                 composer.endReplaceGroup()
                 val constrainedIcon =
-                    LayoutScope.constrainAs(iconModifier, barrierRef, flexibleLayoutHelper3 as (Any?) -> Unit)
+                    scope.run { iconModifier.constrainAs(barrierRef, flexibleLayoutHelper3 as ConstrainScope.() -> Unit) }
                 c_2.b(
                     Painters.create(VectorResources.load(2131232072, 6, composer), composer),
                     null,
@@ -130,7 +131,7 @@ class GameEntryFeeLayout5(
             composer.endReplaceGroup()
             composer.endReplaceGroup()
             // Runs the callback when the helpers changed while laying out the content
-            if (scope.helpersHash != previousHash) {
+            if (scope.helpersHashCode != previousHash) {
                 ComposeUtils.effect(onReset, composer)
             }
         }

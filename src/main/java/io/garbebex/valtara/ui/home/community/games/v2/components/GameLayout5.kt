@@ -8,6 +8,7 @@ import blocks.ConstrainBlocks
 import images.ImagePainters
 import io.garbebex.valtara.domain.entity.game.lobby.LobbyGame
 import layout.ImageScale
+import androidx.constraintlayout.compose.ConstrainScope
 import layoutdsl.LayoutScope
 import app.ui.layout2.EmptyModifier
 import state.ComposeUtils
@@ -31,7 +32,7 @@ class GameLayout5(
             expanded.value = Unit
             // The hash is read before reset so the check at the end compares against the state
             // before this pass.
-            val previousHash = scope.helpersHash
+            val previousHash = scope.helpersHashCode
             scope.reset()
             composer.startReplaceGroup(873840951)
             val iconRef = scope.createRef()
@@ -46,11 +47,7 @@ class GameLayout5(
             }
             composer.endReplaceGroup()
             val finalIconModifier =
-                LayoutScope.constrainAs(
-                    iconModifier,
-                    iconRef,
-                    flexibleLayoutHelper as (Any?) -> Unit,
-                )
+                scope.run { iconModifier.constrainAs(iconRef, flexibleLayoutHelper as ConstrainScope.() -> Unit) }
             c_2.b(
                 ImagePainters.create(game.icon, ImageScale.standard, composer, 22),
                 null,
@@ -66,7 +63,7 @@ class GameLayout5(
             // matched above.
             composer.endReplaceGroup()
             // Runs the callback when the helpers changed while laying out the content
-            if (scope.helpersHash != previousHash) {
+            if (scope.helpersHashCode != previousHash) {
                 ComposeUtils.effect(onReset, composer)
             }
         }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.w
 import androidx.compose.runtime.d_2
 import blocks.ConstrainBlocks
 import images.ImagePainters
+import androidx.constraintlayout.compose.ConstrainScope
 import layoutdsl.LayoutScope
 import app.ui.layout2.EmptyModifier
 import state.ComposeUtils
@@ -28,7 +29,7 @@ class LoadingStubLayout5(
             expanded.value = Unit
             // The hash is read before reset so the check at the end compares against the state
             // before this pass.
-            val previousHash = scope.helpersHash
+            val previousHash = scope.helpersHashCode
             scope.reset()
             composer.startReplaceGroup(1779797908)
             val iconRef = scope.createRef()
@@ -43,11 +44,7 @@ class LoadingStubLayout5(
             }
             composer.endReplaceGroup()
             val finalIconModifier =
-                LayoutScope.constrainAs(
-                    iconModifier,
-                    iconRef,
-                    flexibleLayoutHelper as (Any?) -> Unit,
-                )
+                scope.run { iconModifier.constrainAs(iconRef, flexibleLayoutHelper as ConstrainScope.() -> Unit) }
             c_2.b(
                 ImagePainters.create(2131232932, null, composer, 30),
                 null,
@@ -63,7 +60,7 @@ class LoadingStubLayout5(
             // matched above.
             composer.endReplaceGroup()
             // Runs the callback when the helpers changed while laying out the content
-            if (scope.helpersHash != previousHash) {
+            if (scope.helpersHashCode != previousHash) {
                 ComposeUtils.effect(onReset, composer)
             }
         }

@@ -16,19 +16,21 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.room.asset.RoomAssetAdapter
 import app.nav.style.RoomStyleFragmentArgs
+import app.valtara.assets.RoomAssetEventBus
 
 class RoomStyleFragment : Fragment() {
     lateinit var binding: RoomStyleBinding
 
     private val navArgs: RoomStyleFragmentArgs by navArgs()
     /**
-     * The lambda runs on first access, so the lazily injected styleFactory declared below is
-     * ready, and roomId must be in the navigation arguments.
+     * The lambda runs on first access; Koin's definition (ViewModelDefinitionA case 22) takes the
+     * tab's asset type from the navigation arguments.
      */
     internal val viewModel: RoomStyleViewModel by viewModel {
-        parametersOf(styleFactory, navArgs.roomId)
+        parametersOf(navArgs.assetType)
     }
-    private val styleFactory: RoomStyleViewModel.StyleFactory by inject()
+    /** The room asset bus (RoomStyleFactory kind 0 resolves it from this fragment's scope). */
+    internal val eventBus: RoomAssetEventBus by inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
         RoomStyleBinding.inflate(inflater).let {

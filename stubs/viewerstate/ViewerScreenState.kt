@@ -1,0 +1,4 @@
+// The PDF viewer library's screen state (not served): the UI flags of its overlays.
+package viewerstate
+
+class ViewerScreenState(val uiState: ViewerUiState = ViewerUiState())
