@@ -6,11 +6,12 @@ import analytics4.AnalyticsInitializer
 import app.session2.SessionId
 import io.auth.data.credentials.CredentialsProvider
 import collection.ListenerList
+import tracking.EventTracker
 
 /**
  * Forwards every call to each registered tracker in turn, adding session and device ids.
  */
-class AnalyticsManager(config: AnalyticsConfig, val credentialsStore: CredentialsProvider) : DependencyScope {
+class AnalyticsManager(config: AnalyticsConfig, val credentialsStore: CredentialsProvider) : DependencyScope, EventTracker {
 
     val trackers = ListenerList<AnalyticsInitializer>(0)
 
@@ -50,7 +51,7 @@ class AnalyticsManager(config: AnalyticsConfig, val credentialsStore: Credential
     /**
      * Sends only the common params, which are rebuilt for each tracker.
      */
-    fun trackSessionEvent(event: String) {
+    override fun trackSessionEvent(event: String) {
         trackers.forEach { it.trackEvent(event, commonParams()) }
     }
 }

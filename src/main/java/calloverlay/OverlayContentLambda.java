@@ -1,7 +1,7 @@
 package calloverlay;
 
 import app.di9.DispatchLambda;
-import io.garbebex.valtara.ui.overlay.astro.BufferOverlayKt;
+import io.garbebex.valtara.ui.overlay.astro.BufferOverlayKtKt;
 import theme.ThemeKt;
 import VA.q_2;
 
@@ -39,7 +39,7 @@ public final class OverlayContentLambda implements kB.n {
                         composer.updateRememberedValue(remembered);
                     }
                     composer.endReplaceGroup();
-                    BufferOverlayKt.BufferOverlay(null, (kB.a_2) remembered, composer, 0);
+                    BufferOverlayKtKt.BufferOverlay(null, (kotlin.jvm.functions.Function0) remembered, composer, 0, 1);
                     break;
                 } else {
                     composer.skipToGroupEnd();

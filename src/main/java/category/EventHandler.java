@@ -24,7 +24,7 @@ import app.ui.util.UiHelpers;
 
 import cursor.CursorUtil;
 
-import input.PointerState;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 import io.garbebex.devtools.ui.features.details.FeatureDetailsViewModel;
 
@@ -32,7 +32,7 @@ import io.garbebex.valtara.component.live.RoomService;
 import io.garbebex.valtara.ui.audio.options.music.edit.EditMusicFragment;
 import io.garbebex.valtara.ui.audio.options.music.edit.EditMusicViewModel;
 import io.garbebex.valtara.ui.audio.preview.CylaRaPreviewFragment;
-import io.garbebex.valtara.ui.beautification.pager.content.RoomBeautificationFilterContentKt;
+import io.garbebex.valtara.ui.beautification.pager.content.RoomBeautificationFilterScreenKt;
 import io.garbebex.valtara.ui.beautification.pager.content.RoomBeautificationFilterViewModel;
 import io.garbebex.valtara.ui.home.live.category.LiveCategoryFragment;
 import io.garbebex.valtara.ui.home.live.category.LiveCategoryViewModel;
@@ -49,9 +49,8 @@ import java.util.List;
 
 import kB.n;
 
-import permissions.AppPermission;
 
-import profile.ui.ProfileScreenKt;
+import profile.ui.ProfileScreenKtKt;
 
 import state.ComposeUtils;
 
@@ -80,10 +79,10 @@ public final class EventHandler implements n {
             case 1:
                 // Drag handler. Each call adds the drag amount to the stored position with no
                 // clamping, e.g. position 100 and drag -15 gives 85.
-                PointerState change = (PointerState) obj;
+                PointerInputChange change = (PointerInputChange) obj;
                 float dragAmount = ((Number) obj2).floatValue();
                 ParcelableSnapshotMutableFloatState startPosition = (ParcelableSnapshotMutableFloatState) this.target;
-                startPosition.j(startPosition.i() + dragAmount);
+                startPosition.setFloatValue(startPosition.getFloatValue() + dragAmount);
                 return q_2.a;
             case 2:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
@@ -108,13 +107,13 @@ public final class EventHandler implements n {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int changed3 = ComposeUtils.updateChangedFlags(7);
-                ProfileScreenKt.detailsTitle((UserProfileV2.Details) this.target, composer3, changed3);
+                ProfileScreenKtKt.detailsTitle((UserProfileV2.Details) this.target, composer3, changed3);
                 return q_2.a;
             case 5:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int changed4 = ComposeUtils.updateChangedFlags(1);
-                RoomBeautificationFilterContentKt.RoomBeautificationFilterScreen((RoomBeautificationFilterViewModel) this.target, composer4, changed4);
+                RoomBeautificationFilterScreenKt.RoomBeautificationFilterScreen((RoomBeautificationFilterViewModel) this.target, composer4, changed4);
                 return q_2.a;
             case 6:
                 // The room list is reloaded for every call; the flag only controls the media-type
@@ -149,7 +148,7 @@ public final class EventHandler implements n {
                 // RandomCallToggleHandler receives the outcome.
                 if (z2) {
                     HomeSelveRenFragment this$03 = (HomeSelveRenFragment) this.target;
-                    this$03.permissionRequester.requestPermissions(new PermissionKind[]{AppPermission.CAMERA, AppPermission.MICROPHONE}, new RandomCallToggleHandler(this$03));
+                    this$03.permissionRequester.requestPermissions(new PermissionKind[]{PermissionKind.CAMERA, PermissionKind.MICROPHONE}, new RandomCallToggleHandler(this$03));
                 }
                 return q_2.a;
             default:

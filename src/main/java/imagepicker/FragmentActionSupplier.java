@@ -6,7 +6,8 @@ import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import sheetactions.SheetAction;
+import app.auth.nav.MultiCallback;
+import functions.ValueCallback2;
 
 import app.ui.support2.AppUiUtils;
 
@@ -29,7 +30,10 @@ public final class FragmentActionSupplier implements Function0 {
         int i = this.switching_field;
         if (i != 0) {
             if (i != 1) {
-                CameraImageCapture.captureImage(this.fragment.getImageTaker(), new SheetAction(this.fragment, 13));
+                CameraImageCapture.captureImage(this.fragment.getImageTaker(), (ValueCallback2) uri -> {
+                    new MultiCallback(this.fragment, 1).onResult(uri);
+                    return Unit.INSTANCE;
+                });
                 return Unit.INSTANCE;
             }
             // requireActivity throws IllegalStateException when the sheet is detached, so invoke

@@ -500,7 +500,8 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                 val secondaryTypes12 = InstanceBuilders(16)
                 // Singleton, registered and queued like the two above.
                 val kind8 = Kind.Singleton
-                val secondaryTypes13 = emptyList<KClass<*>>()
+                // Also the repository.UserRepository the profile definitions ask for (AnalyticsTracker extends it).
+                val secondaryTypes13 = listOf<KClass<*>>(repository.UserRepository::class)
                 val i7 = BeanDefinition(
                     scopeQualifier,
                     AnalyticsTracker::class,
@@ -510,6 +511,7 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                     secondaryTypes13
                 )
                 val propagate3 = HashCombiner.bindSingle(i7, module)
+                module.indexSecondaryTypes(propagate3)
                 if (enabled) {
                     module.eagerInstances.add(propagate3)
                 }

@@ -223,6 +223,28 @@ class NetworkDefinitions(
             val serviceFactory = scope.get<ServiceFactory>()
             serviceFactory.create(SelveRenGiftApi::class.java, serviceFactory.environmentResolver.resolve().baseUrl()) as SelveRenGiftApi
         }
+        // Retrofit interfaces the network definitions ask for that nothing created: GarbebexApi (GarbebexNetworkService's), and
+        // ClientDefinitions' room, spam-detection and context APIs; each on the main base URL as the others [GUESS: base URL].
+        32 -> {
+            val scope = p1 as Scope
+            val serviceFactory = scope.get<ServiceFactory>()
+            serviceFactory.create(network.service.GarbebexApi::class.java, serviceFactory.environmentResolver.resolve().baseUrl()) as network.service.GarbebexApi
+        }
+        33 -> {
+            val scope = p1 as Scope
+            val serviceFactory = scope.get<ServiceFactory>()
+            serviceFactory.create(app.rooms.api.RoomApiService::class.java, serviceFactory.environmentResolver.resolve().baseUrl()) as app.rooms.api.RoomApiService
+        }
+        34 -> {
+            val scope = p1 as Scope
+            val serviceFactory = scope.get<ServiceFactory>()
+            serviceFactory.create(spam.detection.SpamDetectionApi::class.java, serviceFactory.environmentResolver.resolve().baseUrl()) as spam.detection.SpamDetectionApi
+        }
+        35 -> {
+            val scope = p1 as Scope
+            val serviceFactory = scope.get<ServiceFactory>()
+            serviceFactory.create(app.contextapi.ContextApi::class.java, serviceFactory.environmentResolver.resolve().baseUrl()) as app.contextapi.ContextApi
+        }
         else -> DefaultHeadersInterceptor()
     }
 }

@@ -38,7 +38,7 @@ public final class BalloonDismissListener implements PopupWindow.OnDismissListen
                 effectPlanPickerPopup.getViewModel().plans.j(effectPlanPickerPopup.plansObserver);
                 effectPlanPickerPopup.getViewModel().loading.j(effectPlanPickerPopup.loadingObserver);
                 effectPlanPickerPopup.getViewModel().errors.j(effectPlanPickerPopup.errorObserver);
-                kotlinx.coroutines.d_2 job = effectPlanPickerPopup.getViewModel().job;
+                kotlinx.coroutines.Job job = effectPlanPickerPopup.getViewModel().job;
                 if (job != null) {
                     job.cancel(null);
                 }

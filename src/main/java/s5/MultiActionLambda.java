@@ -62,7 +62,7 @@ public final class MultiActionLambda implements kB.a_2 {
             }
             case 4: {
                 CountdownTimerBinding binding = (CountdownTimerBinding) target;
-                binding.rootView.setVisibility(View.GONE);
+                binding.getRoot().setVisibility(View.GONE);
                 return VA.q_2.a;
             }
             case 5: {

@@ -335,6 +335,8 @@ class ServiceDefinitions(
         109 -> io.garbebex.valtara.component.live.GameModule()
         110 -> diamonds.CallbackProvider()
         111 -> app.audio.focus.GiftFilter()
+        // The feed category name checks calldefinitions.DefinitionFactory asks for as callfeature.FeedCategoryRules (their one implementation).
+        112 -> callfeature.FeedCategoryFilter()
         else -> LastMessageMapper()
     }
 }

@@ -27,7 +27,7 @@ import schema.SchemaMigration;
 
 import support.HelpSupport;
 
-import app.factory.BaseDialog;
+import dialog.BaseDialog;
 
 /**
  * Builds one dependency per index. Index 0 loads schema migrations from assets, 1 to 12 create

@@ -11,7 +11,9 @@ class AppColorRoles(
     val placeholder: Placeholder,
     val inputField: InputField,
     val surfaces: Surfaces,
-    val status: Status
+    val status: Status,
+    val input: Input,
+    val button: Button
 ) {
     class Highlight(val primary: Color)
     class Tag(val background: Color)
@@ -20,11 +22,15 @@ class AppColorRoles(
     class InputField(val background: Color)
     class Surfaces(val header: Color)
     class Status(val open: Color, val inProgress: Color, val closed: Color)
+    class Input(val container: Color, val border: Color, val indicator: Color)
+    class Button(val container: Color, val content: Color)
 }
 
 /**
  * The roles taken from this scheme: highlights in its secondary colour, tags, placeholders, input fields and header
- * surfaces on its surface variant; ticket status chips in its primary (open), tertiary (in progress) and outline (closed).
+ * surfaces on its surface variant; ticket status chips in its primary (open), tertiary (in progress) and outline (closed);
+ * the chat input bar's field on the surface variant with an outline border and indicator, its send button in the
+ * primary / on-primary pair.
  */
 fun ColorScheme.appColors(): AppColorRoles = AppColorRoles(
     highlight = AppColorRoles.Highlight(secondary),
@@ -33,5 +39,11 @@ fun ColorScheme.appColors(): AppColorRoles = AppColorRoles(
     placeholder = AppColorRoles.Placeholder(surfaceVariant),
     inputField = AppColorRoles.InputField(surfaceVariant),
     surfaces = AppColorRoles.Surfaces(surfaceVariant),
-    status = AppColorRoles.Status(open = primary, inProgress = tertiary, closed = outline)
+    status = AppColorRoles.Status(open = primary, inProgress = tertiary, closed = outline),
+    input = AppColorRoles.Input(container = surfaceVariant, border = outline, indicator = outline),
+    button = AppColorRoles.Button(container = primary, content = onPrimary)
 )
+
+/** The same roles in the property form the chat input bar reads (MaterialTheme.colorScheme.appColors.input...). */
+val ColorScheme.appColors: AppColorRoles
+    get() = appColors()

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Density;
 import java.util.List;
 
 public class c_2 implements DesignInfoProvider {
-    private final Measurer measurer;
+    final Measurer measurer;
 
     public c_2(Density density) {
         this.measurer = new Measurer(density);

@@ -23,7 +23,7 @@ public final class BatchWriteTask implements Callable {
 
     @Override
     public final Object call() {
-        // Kind 0 sends items to readDao.g; any other kind sends them to writeDao.h.
+        // Kind 0 sends items to readDao.handleMultiple; any other kind sends them to writeDao.insert.
         switch (kind) {
             case 0:
                 {
@@ -31,7 +31,7 @@ public final class BatchWriteTask implements Callable {
                     RoomDatabase database = holder.database;
                     database.beginTransaction();
                     try {
-                        holder.readDao.g(items);
+                        holder.readDao.handleMultiple(items);
                         // Reached only if the DAO call returns, so an exception leaves the
                         // transaction unmarked and endTransaction rolls it back.
                         database.setTransactionSuccessful();
@@ -46,7 +46,7 @@ public final class BatchWriteTask implements Callable {
                     RoomDatabase database = holder.database;
                     database.beginTransaction();
                     try {
-                        holder.writeDao.h(items);
+                        holder.writeDao.insert(items);
                         database.setTransactionSuccessful();
                     } finally {
                         database.endTransaction();

@@ -6,7 +6,7 @@ import io.garbebex.diamonds.ui.promo.PromoScreenKt;
 import functions.Provider;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
-import ticket.ChatPayload;
+import state.ChatPayload;
 import kotlin.Unit;
 
 import java.util.Arrays;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import io.garbebex.valtara.ui.home.live.category.LiveCategoryViewModel;
-import view.ChipGroupView;
+import view.ViewSignInAlertBinding;
 import view.EmptyResultState;
 
 /**
@@ -18,7 +18,7 @@ import view.EmptyResultState;
  */
 public abstract class LiveCategoryBinding extends o_2 {
     public final ShimmerPlaceholderBinding toolbar;
-    public final ChipGroupView chipGroup;
+    public final ViewSignInAlertBinding chipGroup;
     public final ShimmerSkeletonBinding bannerView;
     public final RecyclerView recyclerView;
     public final ShimmerListBinding5 emptyState;
@@ -32,7 +32,7 @@ public abstract class LiveCategoryBinding extends o_2 {
      * order when constructing.
      */
     public LiveCategoryBinding(final e_2 _bindingComponent, final View _root,
-            final ShimmerPlaceholderBinding toolbar, final ChipGroupView chipGroup,
+            final ShimmerPlaceholderBinding toolbar, final ViewSignInAlertBinding chipGroup,
             final EmptyResultState chipView, final ShimmerSkeletonBinding bannerView,
             final RecyclerView recyclerView, final ConstraintLayout layout,
             final ShimmerListBinding5 emptyState, final SwipeRefreshLayout swipeRefresh) {

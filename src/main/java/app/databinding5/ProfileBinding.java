@@ -18,7 +18,7 @@ import view.EmptyResultState;
 public abstract class ProfileBinding extends o_2 {
 
     public final FrameLayout container;
-    public final ReportCategoryMapper avatar;
+    public final ProfileCloseBinding avatar;
     public final EmptyResultState list;
     public final ProfileMainBinding header;
     public final LinearProgressIndicator progressBar;
@@ -31,7 +31,7 @@ public abstract class ProfileBinding extends o_2 {
      * footer comes before progressBar among the parameters, although the fields are declared the
      * other way round.
      */
-    public ProfileBinding(e_2 localFieldCount, View root, FrameLayout container, ReportCategoryMapper avatar, EmptyResultState list, ProfileMainBinding header, FrameLayout footer, LinearProgressIndicator progressBar) {
+    public ProfileBinding(e_2 localFieldCount, View root, FrameLayout container, ProfileCloseBinding avatar, EmptyResultState list, ProfileMainBinding header, FrameLayout footer, LinearProgressIndicator progressBar) {
         super(5, root, localFieldCount);
         this.container = container;
         this.avatar = avatar;

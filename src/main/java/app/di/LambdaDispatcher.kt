@@ -457,7 +457,7 @@ class LambdaDispatcher(
                 val adapter = second as WaitlistAdapter
                 // Queue members are handed to the adapter inside the hide action, so the list is
                 // shown only after the shimmer is hidden.
-                fragment.shimmerController.hide(layout, ThunkInvoker(12, adapter, queueMembers))
+                fragment.shimmerController.hide(layout, { ThunkInvoker(12, adapter, queueMembers)() })
                 Unit
             }
             25 -> {
@@ -492,8 +492,8 @@ class LambdaDispatcher(
                         `AstroHomeScreenKt$buildValtaRa$1$invoke$lambda$3$lambda$2$$inlined$items$default$4`(items, fragment)
                     )
                 )
-                scope.item(
-                    content = composableLambdaInstance(-1378487378, true, HomeHeaderItem(fragment, 0))
+                androidx.compose.foundation.lazy.e_2.a(
+                    scope, null, composableLambdaInstance(-1378487378, true, HomeHeaderItem(fragment, 0)), 1
                 )
                 Unit
             }

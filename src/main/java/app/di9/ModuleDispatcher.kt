@@ -492,6 +492,22 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
         if (module.shouldCreateAtStart()) {
             module.prepareForCreationAtStart(selveRenGiftApi)
         }
+        val garbebexRetrofitApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), network.service.GarbebexApi::class, null, NetworkDefinitions(32), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(garbebexRetrofitApi)
+        }
+        val clientRoomApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), app.rooms.api.RoomApiService::class, null, NetworkDefinitions(33), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(clientRoomApi)
+        }
+        val spamDetectionApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), spam.detection.SpamDetectionApi::class, null, NetworkDefinitions(34), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(spamDetectionApi)
+        }
+        val contextApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), app.contextapi.ContextApi::class, null, NetworkDefinitions(35), singleKind, emptyList()), module)
+        if (module.shouldCreateAtStart()) {
+            module.prepareForCreationAtStart(contextApi)
+        }
         val gamesApi = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), GarbebexGamesApiService::class, null, NetworkDefinitions(18), singleKind, emptyList()), module)
         if (module.shouldCreateAtStart()) {
             module.prepareForCreationAtStart(gamesApi)
@@ -1039,6 +1055,10 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                     BeanDefinition(rootQualifier, feedprovider.FeedCategoryProviderFactory::class, null, LiveRoomDefinitions(2), singleKind, noSecondaryTypes),
                     BeanDefinition(rootQualifier, feed.provider.FeedCategoryCache::class, null, LiveRoomDefinitions(3), singleKind, noSecondaryTypes),
                     BeanDefinition(rootQualifier, app.feed.banner.BannerRepositoryImpl::class, null, LiveRoomDefinitions(4), singleKind, noSecondaryTypes),
+                    // The analytics manager app.di2.DefinitionFactory 20 builds, also under DependencyScope (its interface, which
+                    // di.ServiceDefinitions 2 asks for).
+                    BeanDefinition(rootQualifier, analytics3.AnalyticsManager::class, null, app.di2.DefinitionFactory(20), singleKind, listOf(analytics3.DependencyScope::class, tracking.EventTracker::class)),
+                    BeanDefinition(rootQualifier, callfeature.FeedCategoryFilter::class, null, ModuleServiceDefinitions(112), singleKind, listOf(callfeature.FeedCategoryRules::class)),
                 )
                 // Definitions whose first-commit builders exist but whose registrations were lost with their modules: each
                 // under the class its case builds (help: app.di12; room state, quiz and mining: app.di13; menu, profile stats,
@@ -1049,6 +1069,7 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                     BeanDefinition(rootQualifier, io.garbebex.valtara.component.live.GameModule::class, null, ModuleServiceDefinitions(109), singleKind, noSecondaryTypes),
                     BeanDefinition(rootQualifier, diamonds.CallbackProvider::class, null, ModuleServiceDefinitions(110), singleKind, noSecondaryTypes),
                     BeanDefinition(rootQualifier, app.audio.focus.GiftFilter::class, null, ModuleServiceDefinitions(111), singleKind, noSecondaryTypes),
+                    // The lost cases of the first-commit dispatchers.
                     BeanDefinition(rootQualifier, app.help.mapper.HelpCategoryMapper::class, null, app.di12.DefinitionFactory(0), Kind.Factory, noSecondaryTypes),
                     BeanDefinition(rootQualifier, app.help.mapper.HelpFaqMapper::class, null, app.di12.DefinitionFactory(1), Kind.Factory, noSecondaryTypes),
                     BeanDefinition(rootQualifier, app.help.mapper.ChatTicketMapper::class, null, app.di12.DefinitionFactory(4), Kind.Factory, noSecondaryTypes),
@@ -1095,7 +1116,6 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                     BeanDefinition(rootQualifier, io.garbebex.valtara.domain.providers.rooms.banners.RoomsNativeBannersProvider::class, null, app.di13.ModuleDefinitionDispatcher(9), singleKind, noSecondaryTypes),
                     BeanDefinition(rootQualifier, app.profile.state.DeleteAstroConfirmationViewModel::class, null, app.di14.DefinitionFactory<Any>(19), Kind.Factory, noSecondaryTypes),
                     BeanDefinition(rootQualifier, io.menu.internal.ui.profile.MenuProfileViewModel::class, null, app.di2.DefinitionFactory(8), Kind.Factory, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, analytics3.AnalyticsManager::class, null, app.di2.DefinitionFactory(20), singleKind, noSecondaryTypes),
                     BeanDefinition(rootQualifier, io.profile.domain.provider.ProfilePictureManager::class, null, di.ModuleDefinitions(0), singleKind, noSecondaryTypes),
                     BeanDefinition(rootQualifier, io.profile.domain.provider.UserStatsProvider::class, null, di.ModuleDefinitions(1), singleKind, noSecondaryTypes),
                     BeanDefinition(rootQualifier, io.menu.internal.ui.menu.MenuViewModel::class, null, modules.ModuleDefinitionFactory(19), Kind.Factory, noSecondaryTypes),
@@ -1231,6 +1251,9 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                     truecaller.TrueCallerManager::class,
                     loading.LoadingTracker::class,
                 )
+                screenHelpers.forEachIndexed { offset, type ->
+                    module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, type, null, ModuleServiceDefinitions(85 + offset), factoryKind, noSecondaryTypes)))
+                }
                 // Screens' view models no module registered (servicedefinitions 90..108).
                 val screenViewModels = mapOf(
                     90 to homeparts.ProfileIconViewModel::class,
@@ -1254,9 +1277,6 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 )
                 screenViewModels.forEach { (index, type) ->
                     module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, type, null, ModuleServiceDefinitions(index), factoryKind, noSecondaryTypes)))
-                }
-                screenHelpers.forEachIndexed { offset, type ->
-                    module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, type, null, ModuleServiceDefinitions(85 + offset), factoryKind, noSecondaryTypes)))
                 }
                 // The audio room's view models (and the poll state holder) that app.di13.ModuleDefinition 0..23 build in this
                 // order; app.di13.KoinDefinitionLambda registers only its 26..28 and no started module registered these.
@@ -1586,7 +1606,9 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                     module.eagerInstances.add(dmSocket)
                 }
                 d_2.B(KoinDefinition(module, dmSocket), socketOptions)
-                val velveTraSession = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, VelveTraSessionImpl::class, null, ServiceDefinitions(20), singleKind, noSecondaryTypes), module)
+                val velveTraSession = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, VelveTraSessionImpl::class, null, ServiceDefinitions(20), singleKind, listOf(app.valtara.dm.VelveTraRoomView::class)), module)
+                // Also the room view VelveTraService gets from Koin (the session implements it; EmptyVelveTraRoomState is the no-room placeholder).
+                module.indexSecondaryTypes(velveTraSession)
                 if (createdAtStart) {
                     module.eagerInstances.add(velveTraSession)
                 }

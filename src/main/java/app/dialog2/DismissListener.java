@@ -30,7 +30,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             case 0:
                 // The job is null when none was started. Cancelling with a null cause uses the
                 // default cancellation.
-                kotlinx.coroutines.d_2 job = ((LiveAlertDialog) this.target).dismissJob;
+                kotlinx.coroutines.Job job = ((LiveAlertDialog) this.target).dismissJob;
                 if (job != null) {
                     job.cancel(null);
                 }
@@ -52,7 +52,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 return;
             default:
                 // Same handling as kind 0, applied to the top sheet dialog's job.
-                kotlinx.coroutines.d_2 job2 = ((RoomTopSheetDialog) this.target).job;
+                kotlinx.coroutines.Job job2 = ((RoomTopSheetDialog) this.target).job;
                 if (job2 != null) {
                     job2.cancel(null);
                     return;

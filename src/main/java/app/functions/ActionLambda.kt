@@ -47,7 +47,8 @@ import io.profile.domain.entity.profile.UserProfile
 import io.search.internal.ui.root.SearchViewModel
 import items.ListItem
 import kotlin.text.Regex
-import links.RoomDeeplink
+import app.valtara.media.RoomMediaItem as RoomDeeplink
+import app.valtara.media.RoomUrlResolver
 import app.adapter3.DispatchingClickListener
 import media.RoomMediaItem
 import model.ProfileList
@@ -281,7 +282,7 @@ class ActionLambda(
             if (ctx1 != null) {
                 val url = Uri.parse(argument as String)
                 f.binding.update(false, f.roomState())
-                val media = f.roomUrlResolver.value.parseRoomUri(url)
+                val media = RoomUrlResolver.parseRoomUri(url)
                 // The room is minimized for any link that does not parse as a room deeplink.
                 if (media !is RoomDeeplink) {
                     f.minimizeRoom()

@@ -393,10 +393,10 @@ class SwitchFunction2(val receiver: Any?, val kind: Int) : Function2<Any?, Any?,
             }
             20 -> {
                 val view = first as View
-                val messageEvent = second as ChatMessage
+                val messageEvent = second as app.room.message.RoomMessage
                 val messageView = receiver as MessagesView
-                val listener = messageView.actionListener
-                listener?.onMessageAction(view, messageEvent)
+                val listener = messageView.listener
+                listener?.onMessageLongClick(view, messageEvent)
                 return Unit
             }
             21 -> {

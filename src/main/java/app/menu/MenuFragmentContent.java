@@ -7,11 +7,11 @@ import io.menu.internal.ui.menu.MenuFragment;
 
 import kB.n;
 
-import toolbar.HomeToolbarListener;
+import callbacks.HomeToolbarListener;
 
 /**
  * Kind 0 draws the home toolbar. Any other kind passes a new kind-0 instance, built from the same
- * fragment, to pw.g_2.b.
+ * fragment, to AppTheme.
  */
 public final class MenuFragmentContent implements n {
     public final MenuFragment fragment;

@@ -2,7 +2,7 @@ package app.network;
 
 import android.content.Context;
 
-import app.lazy.Lazy;
+import kotlin.Lazy;
 import app.viewmodel2.SwitchLambda;
 
 /**

@@ -4,15 +4,14 @@ import app.holders.ServiceHolder;
 import app.net.interceptors.DefaultHeadersInterceptor;
 import app.net.interceptors.DeviceIdInterceptor;
 import app.net.interceptors.LanguageHeaderInterceptor;
-import app.net.interceptors.LoggingInterceptor;
 import io.garbebex.network.auth.AuthInterceptor;
 import io.garbebex.network.interceptors.FirebaseAppCheckInterceptor;
-import io.garbebex.network.interceptors.HttpLoggingInterceptor$Level;
 
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 /**
  * Builds one OkHttpClient per instance; every setting is fixed once the constructor returns.
@@ -34,8 +33,8 @@ public final class HttpClientFactory {
         builder.addInterceptor(firebaseAppCheckInterceptor);
         builder.addInterceptor(defaultHeadersInterceptor);
 
-        LoggingInterceptor loggingInterceptor = new LoggingInterceptor();
-        loggingInterceptor.level = HttpLoggingInterceptor$Level.NONE;
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         builder.addInterceptor(loggingInterceptor);
 
         builder.readTimeout(60, TimeUnit.SECONDS);

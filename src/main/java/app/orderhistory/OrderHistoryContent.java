@@ -12,15 +12,15 @@ import app.state2.BadgeState;
 
 import app.tasks.ActionDispatcher;
 
-import app.toolbar.listener.HomeToolbarListener;
+import callbacks.HomeToolbarListener;
 
-import app.ui.theme.ThemeKt;
+import theme.ThemeKt;
 
 import callbacks.Provider;
 
 import callbacks.ValueCallback2;
 
-import composables.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
 import io.history.internal.ui.order.OrderHistoryActivity;
 
@@ -28,7 +28,6 @@ import kB.n;
 
 import state.ComposerCache;
 
-import state.ComposerEmpty;
 
 /**
  * Kind 0 renders the order history screen; any other kind wraps kind 0 inside AppTheme.
@@ -70,7 +69,7 @@ public final class OrderHistoryContent implements n
                     composer.startReplaceGroup(-1537650828);
                     final boolean invalid = composer.changedInstance(activity);
                     Object rememberedValue = composer.rememberedValue();
-                    final ComposerEmpty empty = ComposerCache.EMPTY;
+                    final Object empty = ComposerCache.EMPTY;
                     Object onInvoke = rememberedValue;
                     // The cached dispatcher is reused unless h(activity) returns true or the slot
                     // is still empty.

@@ -34,7 +34,7 @@ internal class PermissionLifecycleObserver(private val target: Any, private val 
         {
             // In chat mode, the handler is paused on every pause of the owner, not only the last
             // one.
-            1 -> (target as ChatViewModel).controller.handler.pause()
+            1 -> (target as ChatViewModel).chatManager.audioManager.pauseAudio()
             else -> {}
         }
     }

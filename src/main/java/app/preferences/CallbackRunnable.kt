@@ -291,7 +291,7 @@ class CallbackRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : 
                 with(target as TaskHandle) {
                     // Posts the work to the handle's serial executor instead of running it on this
                     // thread.
-                    val action = ActionDispatcher(this, 18)
+                    val action = CallbackRunnable(this, 18)
                     (executor as SerialTaskExecutor).post(action)
                 }
             }

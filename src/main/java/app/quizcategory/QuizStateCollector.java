@@ -10,11 +10,11 @@ import io.garbebex.valtara.ui.home.community.category.quiz.QuizCategoryViewModel
 
 import java.util.List;
 
-import paging.Empty;
-import paging.Loaded;
+import paging.EmptyState;
+import paging.PagingDone;
 import paging.LoadingMore;
-import paging.PageState;
-import paging.Reset;
+import paging.PagingState;
+import paging.ResetState;
 
 /**
  * Collects one of the view model's flows, chosen by branch. Cases 1 and default do the same work.
@@ -34,17 +34,17 @@ public final class QuizStateCollector implements FlowCollector {
     switch (branch) {
       case 0: {
         // Branch 0 mirrors each page state into the view model's observable fields.
-        PageState state = (PageState) value;
+        PagingState state = (PagingState) value;
         QuizCategoryViewModel model = viewModel;
         model.pageState.set(state);
-        boolean empty = state instanceof Empty;
+        boolean empty = state instanceof EmptyState;
         model.getShowEmpty().set(empty);
         model.loadingMore().set(state instanceof LoadingMore);
         // Only Loaded carries an end flag, so every other state resets endReached to false.
-        boolean endReached = state instanceof Loaded ? ((Loaded) state).endReached : false;
+        boolean endReached = state instanceof PagingDone ? ((PagingDone) state).endReached : false;
         model.endReached.set(endReached);
         // A Reset also clears the current message.
-        if (state instanceof Reset) {
+        if (state instanceof ResetState) {
           model.message.set("");
         }
         return Unit.INSTANCE;

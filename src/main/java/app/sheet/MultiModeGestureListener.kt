@@ -1,5 +1,6 @@
 package app.sheet
 
+import android.util.TypedValue
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.animation.AlphaAnimation
@@ -45,7 +46,7 @@ public class MultiModeGestureListener(public val host: Any?, public val mode: In
                     animationSet.addAnimation(
                         TranslateAnimation(
                             0f,
-                            decoration.dpToPx(50).toFloat(),
+                            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50f, decoration.resources.displayMetrics).toInt().toFloat(),
                             0f,
                             0f
                         )
@@ -54,7 +55,7 @@ public class MultiModeGestureListener(public val host: Any?, public val mode: In
                     animationSet.addAnimation(
                         TranslateAnimation(
                             0f,
-                            -decoration.dpToPx(50).toFloat(),
+                            -TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50f, decoration.resources.displayMetrics).toInt().toFloat(),
                             0f,
                             0f
                         )
@@ -84,7 +85,7 @@ public class MultiModeGestureListener(public val host: Any?, public val mode: In
                     animationSet.addAnimation(
                         TranslateAnimation(
                             0f,
-                            panel.dpToPx(50).toFloat(),
+                            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50f, panel.resources.displayMetrics).toInt().toFloat(),
                             0f,
                             0f
                         )
@@ -93,7 +94,7 @@ public class MultiModeGestureListener(public val host: Any?, public val mode: In
                     animationSet.addAnimation(
                         TranslateAnimation(
                             0f,
-                            -panel.dpToPx(50).toFloat(),
+                            -TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50f, panel.resources.displayMetrics).toInt().toFloat(),
                             0f,
                             0f
                         )

@@ -273,7 +273,7 @@ public final class CallableTask implements Callable {
      */
     private final Object queryBanners() {
         AppContext database = ((DeleteStatementHolder) owner).a;
-        d4.q_2 query = (d4.q_2) payload;
+        androidx.room.RoomSQLiteQuery query = (androidx.room.RoomSQLiteQuery) payload;
         Cursor cursor = DbUtil.D(database, query);
         ArrayList list;
         try {
@@ -331,7 +331,7 @@ public final class CallableTask implements Callable {
      */
     private final Object queryIntensities() {
         AppContext database = ((io.garbebex.database.dao.rooms.RoomsFilterDao) owner).a;
-        d4.q_2 query = (d4.q_2) payload;
+        androidx.room.RoomSQLiteQuery query = (androidx.room.RoomSQLiteQuery) payload;
         Cursor cursor = DbUtil.D(database, query);
         ArrayList list;
         try {
@@ -372,7 +372,7 @@ public final class CallableTask implements Callable {
 
     private final Object queryUsers() {
         AppContext database = ((SessionComponent) owner).a;
-        d4.q_2 query = (d4.q_2) payload;
+        androidx.room.RoomSQLiteQuery query = (androidx.room.RoomSQLiteQuery) payload;
         Cursor cursor = DbUtil.D(database, query);
         ArrayList list;
         try {
@@ -424,7 +424,7 @@ public final class CallableTask implements Callable {
 
     private final Object queryNotifications() {
         AppContext database = ((ServiceContainer) owner).a;
-        d4.q_2 query = (d4.q_2) payload;
+        androidx.room.RoomSQLiteQuery query = (androidx.room.RoomSQLiteQuery) payload;
         Cursor cursor = DbUtil.D(database, query);
         ArrayList list;
         try {
@@ -863,7 +863,7 @@ public final class CallableTask implements Callable {
                     // Here owner is the query and payload the DAO, matching finalize, which
                     // releases owner for this type. Only the first column of the first row is
                     // read: nonzero gives TRUE, zero gives FALSE, and no rows gives FALSE.
-                    Cursor cursor = DbUtil.D((WorkDatabase_Impl) ((WorkSpecDao) payload).a, (d4.q_2) this.owner);
+                    Cursor cursor = DbUtil.D((WorkDatabase_Impl) ((WorkSpecDao) payload).a, (androidx.room.RoomSQLiteQuery) this.owner);
                     try {
                         return cursor.moveToFirst() ? Boolean.valueOf(cursor.getInt(0) != 0) : Boolean.FALSE;
                     } finally {
@@ -1090,7 +1090,7 @@ public final class CallableTask implements Callable {
                 }
             case 7:
                 {
-                    Cursor cursor = DbUtil.D(((PostDraftDao) this.owner).a, (d4.q_2) payload);
+                    Cursor cursor = DbUtil.D(((PostDraftDao) this.owner).a, (androidx.room.RoomSQLiteQuery) payload);
                     ArrayList list;
                     try {
                         int idIndex = N0.c_2.L(cursor, "id");
@@ -1251,10 +1251,10 @@ public final class CallableTask implements Callable {
     public void finalize() throws Throwable {
         switch (taskType) {
             case 4:
-                ((d4.q_2) owner).release();
+                ((androidx.room.RoomSQLiteQuery) owner).release();
                 return;
             case 7:
-                ((d4.q_2) payload).release();
+                ((androidx.room.RoomSQLiteQuery) payload).release();
                 return;
             default:
                 super.finalize();

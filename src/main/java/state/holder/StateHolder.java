@@ -4,13 +4,13 @@ import app.di.DispatchLambda;
 
 import app.ui.util.UiHelpers;
 
-import holders.ValueHolder;
+import kotlinx.serialization.json.Json;
 
 public final class StateHolder {
 
    /**
     * Built once per StateHolder, when the field initializer runs during construction.
     */
-   public final ValueHolder state = UiHelpers.buildJsonConfig(new DispatchLambda(3));
+   public final Json state = UiHelpers.buildJsonConfig(new DispatchLambda(3));
 
 }

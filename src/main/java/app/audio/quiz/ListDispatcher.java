@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Function1 that forwards each received list to the owner's t method.
+ * Function1 that forwards each received list to the owner's submitList.
  */
 public final class ListDispatcher implements Function1 {
     public final int kind;
@@ -26,10 +26,10 @@ public final class ListDispatcher implements Function1 {
         List list = (List) value;
         switch (selected) {
             case 0:
-                this.owner.t(list);
+                this.owner.submitList(list);
                 return Unit.INSTANCE;
             default:
-                this.owner.t(list);
+                this.owner.submitList(list);
                 return Unit.INSTANCE;
         }
     }

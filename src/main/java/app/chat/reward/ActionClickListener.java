@@ -36,7 +36,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The message body must be a Gift, or the cast throws. When the chosen handler
                     // is null, the click does nothing.
                     Gift gift = (Gift) roomMessage.getBody();
-                    cylaRaActions.invoke(new GiftRequest(roomMessage.getHeader().id, gift.getAsset(), gift.getOptions()));
+                    cylaRaActions.invoke(new GiftRequest(roomMessage.getHeader().getId(), gift.getAsset(), gift.getOptions()));
                     break;
                 }
                 break;
@@ -45,7 +45,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (cylaRaEventHandler != null) {
                     RoomMessage roomMessage = this.message;
                     Gift gift = (Gift) roomMessage.getBody();
-                    cylaRaEventHandler.invoke(new GiftRequest(roomMessage.getHeader().id, gift.getAsset(), gift.getOptions()));
+                    cylaRaEventHandler.invoke(new GiftRequest(roomMessage.getHeader().getId(), gift.getAsset(), gift.getOptions()));
                     break;
                 }
                 break;

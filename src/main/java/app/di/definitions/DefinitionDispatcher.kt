@@ -121,7 +121,7 @@ class DefinitionDispatcher(
             val databaseProvider = scope.get<DatabaseProvider>()
             val draftService = DraftService()
             // Builds the observable "SELECT * FROM draft" query; the result is not kept.
-            databaseProvider.database().draftDao().getAllDrafts()
+            databaseProvider.getDatabase().draftDao().getAllDrafts()
             draftService
         }
         9 -> {

@@ -34,7 +34,7 @@ public final class DiscoverTabState {
             // The long feature value is narrowed to int, so values beyond int range wrap before
             // they are used with PAGES.
             page = kotlin.collections.a_2.s0(
-                    (int) discoverConfig.tabConfig.config.content.getLong(GarbebexFeature.DIAMONDS_INITIAL_TAB),
+                    (int) discoverConfig.tabConfig.config.content.getLongValue(GarbebexFeature.DIAMONDS_INITIAL_TAB),
                     DiamondsDiscoverPage.PAGES);
             // A null lookup is turned into IllegalTabConfigException so that the catch below maps
             // it to Store.

@@ -217,12 +217,12 @@ class UiAction(val kind: Int, val target: Any?, val arg: Any?) : () -> Any {
                 return Unit
             }
             17 -> {
-                val b2 = (this.target as AstroLoginFragment).loginViewModel()
-                val q1 = b2.phoneNumber
+                val b2 = (this.target as AstroLoginFragment).viewModel
+                val q1 = b2.source
                 // The phone number is tracked before the submit action is queued, and the keyboard
                 // is hidden afterwards.
-                b2.analytics.track("Phone", q1)
-                b2.submit(ViewModelAction(b2, 19))
+                b2.analytics.logLoginAttempted("Phone", q1)
+                b2.checkForAccount()
                 val z1 = (this.arg as AstroLoginBinding).bodyNumber
                 with(CommonUtils) { z1.hideKeyboard() }
                 return Unit

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.support.utils.AppUtils;
+import app.valtara.joindialog.ResumableFragment;
 
 /**
  * Click handler for a CloseConfirmationDialog button. The clickAction passed to the constructor

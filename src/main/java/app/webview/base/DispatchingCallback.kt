@@ -496,14 +496,14 @@ class DispatchingCallback(
                 val banner = arg as BannerModel
                 val fragment = target as AstroHomeFragment
                 // The banner is not opened here; it is wrapped as action kind 14 and passed
-                // through checkAndRun under "HOME".
+                // through the login flow under "HOME".
                 val action = DispatchAction(14, fragment, banner)
-                fragment.holder.checkAndRun(
+                fragment.holder.login(
                     "HOME",
                     ComposeLambdaWrapper(
                         11,
                         action,
-                    ),
+                    )::invoke,
                 )
                 Unit
             }

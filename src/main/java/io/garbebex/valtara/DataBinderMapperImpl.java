@@ -7590,7 +7590,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                 throw new IllegalArgumentException("The tag for view_game_user_joined is invalid. Received: " + tag);
                             case 359:
                                 if ("layout/view_game_user_video_0".equals(tag)) {
-                                    return new LiveRoomViewBinding(view);
+                                    return new app.databinding3.GameUserVideoBinding(view);
                                 }
                                 throw new IllegalArgumentException("The tag for view_game_user_video is invalid. Received: " + tag);
                             case 360:

@@ -82,11 +82,11 @@ class ActionCallback(
             5 -> ParametersHolder(ArrayCopier.toMutableList(arrayOf<Any?>((target as PollWidgetView).poll)))
             6 -> {
                 val message = target as AudioMessage
-                // Toggles playback. With no listener, neither branch does anything.
-                if (message.state.status is Playing) {
-                    message.listener?.pauseAudio()
+                // Toggles playback. Before the audio manager is assigned, either branch throws.
+                if (message.state.currentState is Playing) {
+                    message.audioManager.pauseAudio()
                 } else {
-                    message.listener?.playAudio(message.id)
+                    message.audioManager.playAudio(message.id)
                 }
                 Unit
             }
@@ -119,7 +119,7 @@ class ActionCallback(
                 (target as PrinoTroMembersDialog).viewModel.emit(false)
                 Unit
             }
-            13 -> Parameters.parametersOf((target as GameResultManyPlayersDialog).args.result)
+            13 -> Parameters.parametersOf((target as GameResultManyPlayersDialog).args.leaderboard)
             14 -> {
                 (target as GamesFeedViewModel).onAction(Refresh)
                 Unit
@@ -145,7 +145,7 @@ class ActionCallback(
                 Parameters.parametersOf(fragment, fragment, context, LoginByPhoneType.ViaNumber, phoneNumber ?: "")
             }
             19 -> {
-                AstroLoginViewModel.submit(target as AstroLoginViewModel)
+                (target as AstroLoginViewModel).submitPhone()
                 Unit
             }
             20 -> {
@@ -154,7 +154,7 @@ class ActionCallback(
                 val stringExtra = checkNotNull((target as FeatureDetailsActivity).intent.getStringExtra("ARG_REMOTE_FEATURE")) { "Pass remote feature key argument" }
                 ParametersHolder(ArrayCopier.toMutableList(arrayOf<Any?>(stringExtra)))
             }
-            21 -> Parameters.parametersOf((target as GameResult2PlayersFragment).navArgs.result)
+            21 -> Parameters.parametersOf((target as GameResult2PlayersFragment).navArgs.leaderboard)
             22 -> {
                 val fragment = target as AstroOTPFragment
                 val model = fragment.navArgs.model

@@ -54,7 +54,8 @@ import state.getErrorOrNull
 import extensions.isError
 import extensions.isLoading
 import io.common.ui.compose.components.ShimmerEffect as LoadingContent
-import io.home.widgets.toolbar.compose.ProfileToolbar
+import io.home.widgets.toolbar.compose.ToolbarWithTitle
+import app.state2.BadgeState
 import io.profile.domain.entity.ProfileDocuments.Document.Type
 import io.profile.domain.entity.ProfileDocuments.Status
 import profile2.LazyItems
@@ -284,11 +285,11 @@ fun DocumentsToolbar(
     onUp: HomeToolbarListener,
 ) {
     val title = stringResource(id = R.string.documents)
-    ProfileToolbar(
+    ToolbarWithTitle(
         title = title,
-        onUp = onUp,
-        titleStyle = MaterialTheme.typography.headlineSmall,
-        actions = null
+        viewConfig = BadgeState(),
+        listener = onUp,
+        textStyle = MaterialTheme.typography.headlineSmall
     )
 }
 

@@ -1,7 +1,7 @@
 package io.garbebex.valtara.component.gift;
 
 import coroutines.CoroutineBuilders;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import unit.Unit;
 

@@ -317,9 +317,9 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         showNotificationDialog(message, false)
     }
 
-    /** Shows or hides the room's progress bar (CylaRaActions kind 2). [GUESS: the binding's one progress indicator] */
+    /** The room's progress state (CylaRaActions kind 2): the view model's own progress setter of the same name. */
     fun setProgressVisible(visible: Boolean) {
-        binding.progressBar.visibility = if (visible) View.VISIBLE else View.GONE
+        audioViewModel.setProgressVisible(visible)
     }
 
     /**

@@ -8,7 +8,7 @@ import android.os.BaseBundle;
 
 import androidx.fragment.app.Fragment;
 
-import state.ComposerEmpty;
+import state.ComposerCache;
 
 import functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +42,7 @@ public final class SearchPlaceContent implements Function2 {
             Object it = composer.rememberedValue();
             // The callback is remembered in the composition. It is rebuilt only when the fragment
             // instance changes or the slot is empty, so recomposition passes the same instance.
-            if (changedInvalidate || it == ComposerEmpty.EMPTY) {
+            if (changedInvalidate || it == ComposerCache.EMPTY) {
                 it = new SearchPlaceDismissAction((SearchPlaceDialogFragment) host);
                 composer.updateRememberedValue(it);
             }
@@ -61,7 +61,7 @@ public final class SearchPlaceContent implements Function2 {
 
             changedInvalidate = composer.changedInstance(host);
             it = composer.rememberedValue();
-            if (changedInvalidate || it == ComposerEmpty.EMPTY) {
+            if (changedInvalidate || it == ComposerCache.EMPTY) {
                 it = new SearchPlaceSelectAction((SearchPlaceDialogFragment) host);
                 composer.updateRememberedValue(it);
             }

@@ -49,6 +49,20 @@ import app.config4.SharedConfig
 import socket.SocketModule
 import stats.StatsModule
 import org.koin.core.module.Module
+import app.app.modules.dataModule
+import app.app.modules.AddToSeatViewModel
+import app.app.modules.LiveRoomModule
+import app.app.modules.PollsModules
+import app.app.modules.QuizModule
+import app.app.modules.WalletModule
+import app.app.modules.SelveRenManagerModule
+import app.app.modules.SelveRenViewModelModule
+import app.app.modules.VelveTraModule
+import app.app.modules.helpModuleSingle
+import app.app.modules.helpModuleViewModels
+import app.app.modules.helpModuleFactories
+import app.di13.liveRoomModule
+import app.di2.DiModule
 
 /**
  * Runs as an App Startup initializer. It declares no dependencies, and the other initializers list
@@ -93,7 +107,12 @@ class KoinInitializer : Initializer<Unit> {
             ModuleSet.modules +
             StatsModule.modules +
             ChatModule.modules +
-            FeatureList.features + KoinModules.module + VelveTraRepositoryImpl
+            FeatureList.features + KoinModules.module + VelveTraRepositoryImpl +
+            // The first commit's DSL modules, which nothing started (last, so their definitions win over repeats).
+            listOf(dataModule, AddToSeatViewModel, LiveRoomModule, PollsModules,
+                QuizModule, WalletModule, SelveRenManagerModule, SelveRenViewModelModule,
+                VelveTraModule, helpModuleSingle, helpModuleViewModels, helpModuleFactories,
+                liveRoomModule, DiModule)
 
         // startKoin may only run once per process. App Startup creates each initializer once, so
         // nothing else may start Koin again.

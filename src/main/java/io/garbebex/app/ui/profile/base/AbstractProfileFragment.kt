@@ -38,6 +38,8 @@ import io.garbebex.app.ui.profile.UserProfileActivity
 import io.garbebex.valtara.domain.entity.RoomGiftRequest
 import io.garbebex.valtara.ui.store.diamonds.DiamondStoreDialog
 import io.garbebex.profile.ui.edit.EditProfileActivity
+import app.profile.edit.EditProfileIntents
+import androidx.activity.result.contract.ActivityResultContracts
 import io.garbebex.profile.ui.image.ImageViewerActivity
 import io.common.resources.TextProvider
 import io.common.ui.fragment.BaseCoroutineFragment
@@ -351,9 +353,11 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.fragment
         // Edit is launched only when a profile is loaded; the proxy carries the bio fields and the
         // gender, birth date and email flags.
         if (proxy != null) {
-            val intent = EditProfileActivity.createIntent(requireContext(), proxy)
+            val intent = EditProfileIntents.createIntent(requireContext(), proxy)
             val options = (activityTransitions.value as ActivityTransitions).transitionOptions(requireContext())
-            editProfileLauncher.launch(intent, options)
+            // The launcher takes the options bundle through the contract's options extra.
+            intent.putExtra(ActivityResultContracts.StartActivityForResult.EXTRA_ACTIVITY_OPTIONS_BUNDLE, options)
+            editProfileLauncher.launch(intent)
         }
     }
 

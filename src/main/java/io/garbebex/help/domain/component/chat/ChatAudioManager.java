@@ -1,14 +1,17 @@
 package io.garbebex.help.domain.component.chat;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-
-import app.ui.util2.UiHelpers;
-
-import internal.BaseBinding;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
 
 import io.garbebex.help.domain.component.media.CachedMediaDownloader;
 import io.help.ui.components.audio.AudioPlayer;
@@ -17,9 +20,6 @@ import io.help.ui.components.audio.DefaultMediaExtractor;
 import app.chat.message.AudioMessage;
 
 import audio.playback.Pause;
-
-import scheduling.CoroutineDispatcher;
-import scheduling.Dispatchers;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -32,7 +32,7 @@ public final class ChatAudioManager implements CoroutineScope {
     public final AudioPlayer player;
     public final CachedMediaDownloader mediaCache;
     public final DefaultMediaExtractor playbackController;
-    public final CoroutineScope scope;
+    public final Job scope;
     public final ArrayList<AudioMessage> playlist;
     public int currentIndex;
 
@@ -40,24 +40,24 @@ public final class ChatAudioManager implements CoroutineScope {
         this.player = audioPlayer;
         this.mediaCache = mediaCache;
         this.playbackController = waveformCache;
-        this.scope = kotlinx.coroutines.a_2.a();
+        this.scope = SupervisorKt.SupervisorJob(null);
         playlist = new ArrayList<>();
         currentIndex = -1;
         // Launched from the constructor, so this coroutine starts as soon as the manager exists
         // and runs in this manager's own scope.
-        CoroutineBuilders.launch(this, null, null, new ChatAudioManager$1(this, null), 3);
+        CoroutineBuilders.launch(this, null, null, (Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) (s, c) -> ChatAudioManagerInitKt.startProgressTracking(this, c), 3);
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        Dispatchers defaultDispatcher = CoroutineDispatchers.DEFAULT;
+        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         // Every coroutine launched with this manager as the scope runs in this context unless the
         // launch passes its own dispatcher.
-        return UiHelpers.plus(this.scope, CoroutineDispatcher.INSTANCE);
+        return this.scope.plus(DefaultScheduler.INSTANCE);
     }
 
     public final void pauseAudio() {
-        CoroutineBuilders.launch(this, null, null, new ChatAudioManager$pauseAudio$1(this, null), 3);
+        CoroutineBuilders.launch(this, null, null, (Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) (s, c) -> ChatAudioManagerPauseAudioKt.pauseAudioPlayer(this, c), 3);
     }
 
     /**
@@ -87,18 +87,18 @@ public final class ChatAudioManager implements CoroutineScope {
         int indexOf = arrayList.indexOf(audioMessage);
         // The same message while paused is resumed instead of restarted.
         if (currentIndex == indexOf && (audioMessage.getState().status instanceof Pause)) {
-            CoroutineBuilders.launch(this, null, null, new ChatAudioManager$resumeAudio$1(this, null), 3);
+            CoroutineBuilders.launch(this, null, null, (Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) (s, c) -> ChatAudioManagerResumeAudioKt.resumeAudioPlayer(this, c), 3);
         } else {
             // Set before the launch, so a second call for the same id sees this index and resumes
             // instead of restarting.
             currentIndex = indexOf;
-            Dispatchers defaultDispatcher = CoroutineDispatchers.DEFAULT;
-            // Unlike the other launches here, playback is started on BaseBinding.dispatcher.
-            CoroutineBuilders.launch(this, BaseBinding.dispatcher, null, new ChatAudioManager$startPlayback$1(this, audioMessage, null), 2);
+            CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
+            // Unlike the other launches here, playback is started on the main dispatcher.
+            CoroutineBuilders.launch(this, MainDispatcherLoader.dispatcher, null, (Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) (s, c) -> ChatAudioManagerStartPlaybackKt.startPlaybackOf(this, audioMessage, c), 2);
         }
     }
 
     public final void seek(float f) {
-        CoroutineBuilders.launch(this, null, null, new ChatAudioManager$seek$1(this, f, null), 3);
+        CoroutineBuilders.launch(this, null, null, (Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) (s, c) -> ChatAudioManagerSeekKt.seekPlayer(this, f, c), 3);
     }
 }

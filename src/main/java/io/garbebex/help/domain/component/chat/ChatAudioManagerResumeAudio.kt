@@ -1,6 +1,6 @@
 package io.garbebex.help.domain.component.chat
 
-private suspend fun ChatAudioManager.resumeAudioPlayer() {
+suspend fun ChatAudioManager.resumeAudioPlayer() {
     // Only the player resumes; playlist isPlaying flags stay unchanged.
     player.resume()
 }

@@ -1,6 +1,6 @@
 package io.garbebex.help.domain.component.chat
 
-private suspend fun ChatAudioManager.seekPlayer(position: Float) {
+suspend fun ChatAudioManager.seekPlayer(position: Float) {
     // The position goes to the player as given, without conversion.
     player.seek(position)
 }

@@ -3,7 +3,7 @@ package io.garbebex.help.domain.component.chat
 import app.chat.message.AudioMessage
 import audio.playback.Audio
 
-private suspend fun ChatAudioManager.startPlaybackOf(audioItem: AudioMessage) {
+suspend fun ChatAudioManager.startPlaybackOf(audioItem: AudioMessage) {
     // Uses the path as it stands; a finished download sets a local path.
     val audio = Audio(audioItem.id, audioItem.path)
 

@@ -9,6 +9,7 @@ import io.garbebex.network.service.rooms.banners.RoomsBannersNetworkService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.filter.mapper.RedirectionMapper
+import rooms.banner.EntityRoomsBanner
 
 class RoomsBannersRepositoryImpl(
     private val bannersService: RoomsBannersNetworkService,
@@ -22,7 +23,9 @@ class RoomsBannersRepositoryImpl(
      */
     override suspend fun getBannersCache(bannersPrefsKey: String, locationPrefsKey: String): Either<List<BannerModel>> {
         return try {
-            val bannersEntities = bannersCache.queryBanners(bannersPrefsKey, locationPrefsKey)
+            // The Java DAO wrapper returns its rows untyped (a suspend result seen from Java).
+            @Suppress("UNCHECKED_CAST")
+            val bannersEntities = bannersCache.queryBanners(bannersPrefsKey, locationPrefsKey) as List<EntityRoomsBanner>
             Either.success(bannersMapper.mapRedirections(bannersEntities))
         } catch (exception: Throwable) {
             Either.failure(exception)
@@ -54,7 +57,9 @@ class RoomsBannersRepositoryImpl(
             bannersCache.saveBanners(bannersPrefsKey, locationPrefsKey, result.value)
             // Reading back after saving means the result comes from the cache, in the same form
             // getBannersCache returns.
-            val bannersEntities = bannersCache.queryBanners(bannersPrefsKey, locationPrefsKey)
+            // The Java DAO wrapper returns its rows untyped (a suspend result seen from Java).
+            @Suppress("UNCHECKED_CAST")
+            val bannersEntities = bannersCache.queryBanners(bannersPrefsKey, locationPrefsKey) as List<EntityRoomsBanner>
             Either.success(bannersMapper.mapRedirections(bannersEntities))
         } else {
             Either(result.value)

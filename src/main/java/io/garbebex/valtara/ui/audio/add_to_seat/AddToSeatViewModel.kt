@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
 import app.common.viewmodel.EventLiveData
 import app.liveroom.event.RoomMembersEntity
 import valtara.errors.ErrorMessageMapper
-import mappers.MembersMapper
+import mappers.ValueMapper as MembersMapper
 
 /**
  * ViewModel for adding listeners to seats so they can speak

@@ -2,6 +2,7 @@ package io.garbebex.valtara.ui.game.room
 
 import android.view.View
 import app.databinding3.GameRoomBinding3
+import app.databinding3.GameUserVideoBinding
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.domain.entity.RoomSeat
 import io.valtara.domain.entity.RoomMember
@@ -51,9 +52,9 @@ class GameRoomFragmentAttachViewModel2(private val receiver: GameRoomFragment) :
         updatedSpeaker.forEach { speaker ->
             videoViews[speaker.userId]?.let { videoView ->
                 val isCameraOn = speaker.isCameraOn
-                videoView.binding.cameraOffIcon.visibility = if (!isCameraOn) View.VISIBLE else View.GONE
-                videoView.binding.videoOff.visibility = if (!isCameraOn) View.VISIBLE else View.GONE
-                videoView.binding.cameraOffBackground.visibility = if (!isCameraOn) View.VISIBLE else View.GONE
+                (videoView.binding as GameUserVideoBinding).cameraOffIcon.visibility = if (!isCameraOn) View.VISIBLE else View.GONE
+                (videoView.binding as GameUserVideoBinding).videoOff.visibility = if (!isCameraOn) View.VISIBLE else View.GONE
+                (videoView.binding as GameUserVideoBinding).cameraOffBackground.visibility = if (!isCameraOn) View.VISIBLE else View.GONE
                 videoView.binding.videoView.visibility = if (isCameraOn) View.VISIBLE else View.GONE
             }
         }
@@ -64,7 +65,7 @@ class GameRoomFragmentAttachViewModel2(private val receiver: GameRoomFragment) :
         videoViews.entries.forEach { videoView ->
             if (updatedSpeaker.any { speaker -> videoView.key == speaker.userId }) return@forEach
             if (bots.any { bot -> videoView.key == bot.userId }) return@forEach
-            videoView.value.binding.apply {
+            (videoView.value.binding as GameUserVideoBinding).apply {
                 cameraOffIcon.visibility = View.GONE
                 videoOff.visibility = View.GONE
                 videoView.value.binding.videoView.visibility = View.GONE

@@ -15,7 +15,7 @@ import io.profile.domain.entity.UserProfileType
 import io.profile.domain.usecase.GetUserStatsUseCase
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import io.profile.api.launcher.ProfileNavigation
+import homebase.LiveHomeAction
 import app.profile3.ProfileSettingsManager
 import profilestatus.ProfileStatusFetcher
 import app.live.room.RoomEngine
@@ -46,7 +46,7 @@ class HomeLiveViewModel(
     clevertap
 ) {
 
-    val navigationState = EventLiveData<ProfileNavigation>()
+    val navigationState = EventLiveData<LiveHomeAction>()
 
     /**
      * Binding starts when the view model is built. connectSocket and disconnectSocket join this
@@ -89,11 +89,12 @@ class HomeLiveViewModel(
 
     fun navigateByProfileState() {
         viewModelScope.launch {
-            // Sent as a one-shot event. The result is Allowed only when a profile type is set.
+            // Sent as a one-shot event: Audio (the room create screen) only when a profile type is set,
+            // else Video (the states create screen). [GUESS: the VM wrote these as Allowed / Denied]
             navigationState.value = if(isAllowedGoLive()) {
-                ProfileNavigation.Allowed
+                LiveHomeAction.Audio
             } else{
-                ProfileNavigation.Denied
+                LiveHomeAction.Video
             }
         }
     }

@@ -21,7 +21,7 @@ import io.garbebex.valtara.domain.entity.RoomMemberRole;
 
 import functions.Provider;
 
-import kotlinx.coroutines.d_2;
+import kotlinx.coroutines.Job;
 
 import registry.PreloadRegistry;
 
@@ -51,7 +51,7 @@ public final class PinnedMessageLongClickListener implements View.OnLongClickLis
         selectableRoomMessage.setSelected(true);
         // The earlier selection job is cancelled so that only the latest long press drives the
         // view.
-        d_2 previousJob = pinnedMessageView.job;
+        Job previousJob = pinnedMessageView.job;
         if (previousJob != null) {
             previousJob.cancel(null);
         }

@@ -10,12 +10,14 @@ import android.widget.FrameLayout
 import s5.MultiActionLambda
 import app.ui.avatar.FallbackInfo
 import app.databinding3.CountdownBinding
+import androidx.databinding.DataBindingUtil
+import io.garbebex.valtara.R
 import app.dispatch4.CallbackRunnable
 import app.dispatch4.CarPosition
 import app.dispatch4.TaskRunnable
 import dispatch.Timing
 import io.garbebex.valtara.domain.entity.game.racing.GameRacingParticipant
-import io.common.ui.views.image.ext.loadWithFallback
+import io.common.ui.views.image.ext.loadAvatar as loadWithFallback
 import app.racing3.RacingParticipantView
 import scheduler.EglCore
 import app.screens.LazyValueProvider
@@ -34,7 +36,7 @@ class CarRacingView @JvmOverloads constructor(
     attrs: AttributeSet?
 ) : FrameLayout(context, attrs) {
 
-    val binding: CountdownBinding = CountdownBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding: CountdownBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_car_racing, this, true)
 
     private var state: Timed = Idle
     internal var timing: Timing = Timing(0)
@@ -71,7 +73,7 @@ class CarRacingView @JvmOverloads constructor(
     fun setEvent(event: GameEvent) {
         when (event) {
             is ParticipantMoved -> {
-                setParticipant(event.participants)
+                setParticipant(event.participants.filterIsInstance<GameRacingParticipant>())
                 updatePositions()
             }
         }
@@ -174,7 +176,7 @@ class CarRacingView @JvmOverloads constructor(
                             )
                         )
                         // A failing effect animation is ignored so the racer is still shown.
-                        runCatching { animationView.setAnimation(participant.effect.animationKey) }
+                        runCatching { animationView.setAnimation(participant.effect.id) }
                         carRacerSelfMarker.visibility = if (!me) View.INVISIBLE else View.VISIBLE
                     }
                 }

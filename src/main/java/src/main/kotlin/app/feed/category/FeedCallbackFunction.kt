@@ -29,7 +29,7 @@ class FeedCallbackFunction(val target: Any, val caseIndex: Int) : Function1<Any?
                 // Any error marks the connection Failed. The throwable itself is not inspected.
                 val e = p1 as Throwable
                 val state = ServiceController.State.Failed
-                (target as VelveTraServiceController).connectionState = state
+                (target as VelveTraServiceController).state = state
                 return unit
             }
             else -> {

@@ -39,7 +39,7 @@ import fragmentutils.hideKeyboard
 import app.profile.launchers.BirthdayDialogLauncher
 import timepicker.TimePickerDialog
 import viewext.focusAndShowKeyboard
-import viewstyle.setGradientBackground
+import gradient.applyGradient as setGradientBackground
 
 /**
  * Form for names, gender, birth date and time, and consent. It drives the enabled state of the
@@ -160,7 +160,7 @@ class SignUpFormView(
             text = spannableString
             // Without LinkMovementMethod the ClickableSpans would not react to taps.
             movementMethod = LinkMovementMethod.getInstance()
-            setLinkTextColor(ContextCompat.getColor(context, R.color.brandColor))
+            setLinkTextColor(ContextCompat.getColor(context, R.color.brand_primary))
         }
         binding.nameInput.focusAndShowKeyboard()
         binding.emailInput.focusAndShowKeyboard()

@@ -32,7 +32,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import beautification.FilterSlider
+import app.beautification.Slider as FilterSlider
 import app.beautification.RoomBeautificationFilterScreenState
 import app.valtara.filter.RtcFilter
 @Composable
@@ -69,8 +69,7 @@ fun FilterOptions(
                 .weight(1f)
                 .padding(horizontal = 18.dp)
                 .align(Alignment.CenterVertically),
-            filter.minIntensity..filter.maxIntensity,
-            null,
+            filter.minIntensity.toFloat()..filter.maxIntensity.toFloat(),
         )
 
         // Shows the same truncated value that is passed to onValueChange, so the label matches

@@ -79,15 +79,15 @@ class AudioCategoryFragment :
 
     override fun scrollToTop() {
         val layoutManager =
-            binding.listView.layoutManager as? GridLayoutManager ?: return binding.listView.p0(
+            binding.listView.layoutManager as? GridLayoutManager ?: return binding.listView.smoothScrollToPosition(
                 0
             )
         // Without a GridLayoutManager the list is only scrolled to position 0 and the rooms are
         // never reloaded from here.
-        if (layoutManager.R0() == 0) {
+        if (layoutManager.findFirstVisibleItemPosition() == 0) {
             viewModel.reloadRooms(true)
         } else {
-            binding.listView.p0(0)
+            binding.listView.smoothScrollToPosition(0)
         }
     }
 
@@ -160,7 +160,7 @@ class AudioCategoryFragment :
             listView.adapter = adapter
             // A span count of 1 gives a single-column list.
             listView.layoutManager = GridLayoutManager(requireContext(), 1)
-            listView.i(
+            listView.addItemDecoration(
                 SpacingDecoration(
                     ItemSpacing(requireContext(), 5)
                 )
@@ -169,15 +169,15 @@ class AudioCategoryFragment :
             // instead.
             when (featureFlags.value.isEnabled(GarbebexFeature.NEW_AUDIO_ROOM_FEED)) {
                 true -> {
-                    listView.k(LinearScrollListener(AudioCategoryAction(this@AudioCategoryFragment, 4), listView.layoutManager))
+                    listView.addOnScrollListener(LinearScrollListener(AudioCategoryAction(this@AudioCategoryFragment, 4), listView.layoutManager))
                 }
                 else ->
-                listView.k(EdgeScrollListener(0, AudioCategoryAction(this@AudioCategoryFragment, 0), 3))
+                listView.addOnScrollListener(EdgeScrollListener(0, AudioCategoryAction(this@AudioCategoryFragment, 0), 3))
             }
 
             // Added in both branches, so scrollListener always runs alongside the feed-specific
             // listener.
-            listView.k(scrollListener)
+            listView.addOnScrollListener(scrollListener)
 
             refreshLayout.setOnRefreshListener(RefreshListener(this@AudioCategoryFragment, 14))
             viewModel.loadingState.observe(

@@ -38,9 +38,9 @@ import app.feed.adapter.SolriNoDelegate
 import app.selveren.CategoryCallback
 import app.selveren.ItemSpanSizeLookup
 import app.selveren.ScrollDispatcher
-import roomstate.Idle
-import roomstate.Loading
-import roomstate.Refreshing
+import paging.IdleState as Idle
+import paging.LoadingState as Loading
+import paging.RefreshingState as Refreshing
 import app.sheet.EdgeScrollListener
 import app.room.decoration.ItemSpacing
 import calvonix.HomeTabHost
@@ -131,7 +131,7 @@ class PaidChatCategoryFragment :
             }
 
             val loadConnectionStatus = retryTrigger.value == Idle
-            val itemVisible = loadConnectionStatus || retryTrigger.value == Loading || retryTrigger.value == Refreshing
+            val itemVisible = loadConnectionStatus || retryTrigger.value == Loading || retryTrigger.value is Refreshing
 
             // Reloads when 15 or fewer rooms are cached, when a load is idle, loading or
             // refreshing, or when the provider can load more.
@@ -217,7 +217,7 @@ class PaidChatCategoryFragment :
 
     private fun onEmptyStateChanged(emptyStateEnabled: Boolean) {
         binding.loadingView.root.isVisible = emptyStateEnabled
-        binding.loadingView.setUserName(viewModel.emptyMessage)
+        binding.loadingView.setUserName(viewModel.title)
     }
 
     private fun onScrollToTop(value: Boolean?) {

@@ -28,6 +28,14 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import androidx.lifecycle.asFlow
+import app.delegate.SelectableItem
+import feedparams.LocationCoordinates
+import io.valtara.domain.entity.room.RoomMediaType
+import paging.ErrorState
+import paging.LoadingState
+import paging.PagingState
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import location.model.DeviceLocation
@@ -60,7 +68,8 @@ class PaidChatCategoryViewModel(
         featureConfig,
     )
 
-    val retryTrigger = MutableLiveData<Unit>()
+    // The feed's paging state (the fragment compares it with Idle / Loading / Refreshing). [GUESS: was <Unit>, posted nowhere]
+    val retryTrigger = MutableLiveData<PagingState>()
     val pagedRooms = c_2.m(adapter.feedItems, retryTrigger) { feedItems, trigger ->
         feedItems
     }
@@ -73,7 +82,7 @@ class PaidChatCategoryViewModel(
     val enabledState = MutableLiveData(true)
     val emptyState = MutableLiveData(false)
     val showProgress = MutableLiveData(false)
-    var currentRooms: List<LiveRoom> = emptyList()
+    var currentRooms: List<SolriNoModel> = emptyList()
     private var isFetching = false
 
     /**
@@ -89,17 +98,15 @@ class PaidChatCategoryViewModel(
     init {
         viewModelScope.launch {
             networkUtil
-                .observe()
-                .distinctUntilChanged()
-                .collect {
+                .listen {
                     // The empty state follows network failure, and it clears again once the state
                     // leaves STATE_FAILED.
-                    emptyState.value = networkUtil.state == STATE_FAILED
+                    emptyState.value = !it
                 }
         }
         viewModelScope.launch {
             feedProvider
-                .observeError()
+                .state.filterIsInstance<ErrorState>()
                 .collect {
                     // Any feed error shows the empty state until the network state changes again.
                     emptyState.value = true
@@ -107,15 +114,22 @@ class PaidChatCategoryViewModel(
         }
         viewModelScope.launch {
             feedProvider
-                .observeState()
-                .distinctUntilChanged()
+                .state
                 .collect {
-                    showProgress.value = feedProvider.isInProgress()
+                    showProgress.value = it is LoadingState
+                    retryTrigger.value = it
                 }
         }
         viewModelScope.launch {
-            bannersProvider.getBanners().collect {
-                adapter.setBanners(it)
+            bannersProvider.banners.collect {
+                buildContent()
+            }
+        }
+        // The feed's rooms reach the builder here (SelveRenCategoryViewModel's subscribeProviders form). [GUESS]
+        viewModelScope.launch {
+            feedProvider.itemsFlow.collect { rooms ->
+                currentRooms = rooms.filterIsInstance<SolriNoModel>()
+                buildContent()
             }
         }
 
@@ -146,10 +160,10 @@ class PaidChatCategoryViewModel(
                 }
         }
         viewModelScope.launch {
-            roomManager.getBalance().collect {
+            roomManager.callState.asFlow().collect {
                 // Only a positive balance triggers a reload. This reload is not forced, so it
                 // still respects the location check.
-                if (it > 0) {
+                if (roomManager.isPremium()) {
                     loadRooms()
                 }
             }
@@ -163,6 +177,12 @@ class PaidChatCategoryViewModel(
      */
     /** Starts a call to [item]'s owner (the camera and microphone are granted by then); see sendInviteBlock. */
     fun sendInvite(item: SolriNoModel, shouldAnswer: Boolean) = sendInviteBlock(item, shouldAnswer)
+
+    // The banner list goes in as it is (as SelveRenCategoryViewModel hands it on). [GUESS]
+    @Suppress("UNCHECKED_CAST")
+    private fun buildContent() {
+        adapter.build(currentRooms, bannersProvider.banners.value as List<SelectableItem>, RoomMediaType.Chat, roomManager.isPremium())
+    }
 
     fun canLoadRooms(): Boolean {
         // A null enabled state counts as enabled. Auth blocks loading only when it is required and
@@ -183,7 +203,7 @@ class PaidChatCategoryViewModel(
         // With the empty state enabled and location permission missing, nothing loads unless the
         // caller forces a reload.
         if (emptyStateEnabled && !hasLocation && !reload) {
-            loading.value = false
+            showProgress.value = false
         } else {
             viewModelScope.launch {
                 waitForLocation()
@@ -193,8 +213,9 @@ class PaidChatCategoryViewModel(
                 if (isFetching) return@launch
                 isFetching = true
                 // Tears down the previous feed before setting it up again with a fresh location.
-                feedProvider.destroy()
-                feedProvider.setup(getLastKnownLocation())
+                feedProvider.reset()
+                val location = getLastKnownLocation()
+                feedProvider.load(listOf(LocationCoordinates(location.latitude, location.longitude)), true)
             }
         }
     }
@@ -254,8 +275,7 @@ class PaidChatCategoryViewModel(
     suspend fun waitForLocation() {
         val channel = Channel<DeviceLocation>()
         val collectJob = viewModelScope.launch {
-            locationPreferences.observe()
-                .distinctUntilChanged()
+            locationPreferences.locationState
                 .filter { it.isValid }
                 .collect { location ->
                     channel.send(location)
@@ -275,12 +295,11 @@ class PaidChatCategoryViewModel(
     suspend fun waitForToken() {
         // No wait is needed when the user is authorized or a non-empty temporary token exists.
         // Otherwise this waits for a user with a non-empty token.
-        if (!profileRepository.isAuthorized() && credentials.getTempToken().isEmpty()) {
-            val channel = Channel<CurrentUser?>()
+        if (!profileRepository.isAuthorized() && credentials.tempToken.isEmpty()) {
+            val channel = Channel<Boolean>()
             val collectJob = viewModelScope.launch {
-                profileRepository.observeCurrentUser()
-                    .distinctUntilChanged()
-                    .filter { it?.token?.isNotEmpty() ?: false }
+                profileRepository.getAuthState()
+                    .filter { it }
                     .collect { user ->
                         channel.send(user)
                     }
@@ -299,8 +318,7 @@ class PaidChatCategoryViewModel(
         // Wait for location from API
         val channel = Channel<DeviceLocation>()
         val collectJob = viewModelScope.launch {
-            locationPreferences.observe()
-                .distinctUntilChanged()
+            locationPreferences.locationState
                 .filter { it.isValid }
                 .collect {
                     channel.send(it)

@@ -57,7 +57,7 @@ class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687
     private val shimmerLayout: ShimmerFrameLayout
         get() = binding.emptyState.roomsShimmerContainer
     private val shimmerHelper = ShimmerController()
-    private var atTop: Boolean = false
+    internal var atTop: Boolean = false
 
     private val scrollListener = ScrollDispatcher(this, 9)
 
@@ -86,12 +86,12 @@ class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687
 
     override fun scrollToTop() {
         val manager = binding.recyclerView.layoutManager as? GridLayoutManager
-        // Refreshes when R0() returns 0. Any other value, or a layout manager that is not a grid,
-        // calls p0(0) instead.
-        if (manager != null && manager.R0() == 0) {
+        // Refreshes when the first visible position is 0. Any other value, or a layout manager that is not a grid,
+        // scrolls back to position 0 instead.
+        if (manager != null && manager.findFirstVisibleItemPosition() == 0) {
             viewModel.refresh(true)
         } else {
-            binding.recyclerView.p0(0)
+            binding.recyclerView.smoothScrollToPosition(0)
         }
     }
 
@@ -173,7 +173,7 @@ class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687
             updatePageAction(showSignIn, true)
         }
         viewModel.filterLiveData.observe(viewLifecycleOwner) {
-            binding.recyclerView.p0(0)
+            binding.recyclerView.smoothScrollToPosition(0)
         }
         viewModel.adsEvents.observe(viewLifecycleOwner, ::handleAdsEvent)
         val adapter: RoomListAdapter = RoomListAdapter(feedAdapterSource, adsSource)

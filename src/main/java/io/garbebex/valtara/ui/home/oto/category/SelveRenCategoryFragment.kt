@@ -65,7 +65,7 @@ class SelveRenCategoryFragment :
         viewModel.merged.observe(viewLifecycleOwner) {
             binding.swipeRefresh.isRefreshing = false
         }
-        viewModel.nextPageState.observe(viewLifecycleOwner) {
+        viewModel.progressLiveData.observe(viewLifecycleOwner) {
             shimmerController.stop()
         }
     }
@@ -93,7 +93,7 @@ class SelveRenCategoryFragment :
 
     private fun onEmptyStateChanged(isEmpty: Boolean) {
         binding.headerView.root.visibility = if (isEmpty) View.VISIBLE else View.GONE
-        binding.headerView.setUserName(viewModel.emptyMessage)
+        binding.headerView.setUserName(viewModel.subtitle)
     }
 
     private fun onScrollToTop(scrolledToTop: Boolean) {
@@ -198,7 +198,7 @@ class SelveRenCategoryFragment :
         viewModel.eventChannel.observe(viewLifecycleOwner) { displayError(it as? String ?: "") }
         viewModel.errorState.observe(viewLifecycleOwner, ::onAuthPlaceholderStateChanged)
         viewModel.inviteState.observe(viewLifecycleOwner, ::onEmptyStateChanged)
-        viewModel.scrollToTopState.observe(viewLifecycleOwner, ::onScrollToTop)
+        viewModel.loadingState.observe(viewLifecycleOwner, ::onScrollToTop)
         viewModel.visibleState.observe(viewLifecycleOwner, ::onConnectedStateChanged)
         // Observers are bound after the adapter is attached, so rooms and nextPageState updates
         // always find the list set up.

@@ -32,6 +32,19 @@ import app.live.room.RoomPermissions
 import app.solrino.FeedFilterProvider
 import app.common.viewmodel.AppViewModel
 import app.common.viewmodel.EventLiveData
+import androidx.lifecycle.asFlow
+import callfeature.CategorySourceMapper
+import feedparams.FilterSelection
+import feedparams.LocationCoordinates
+import formatting.CompactNumberFormatter
+import io.valtara.domain.entity.call.CallFeature
+import io.valtara.domain.entity.call.CallFeatureFactory
+import io.valtara.domain.entity.feed.FeedFilterOption
+import io.valtara.domain.entity.room.RoomMediaType
+import paging.EmptyState
+import paging.IdleState
+import paging.LoadingState
+import paging.ResetState
 
 class SelveRenCategoryViewModel(
     app: Application,
@@ -60,12 +73,12 @@ class SelveRenCategoryViewModel(
     val merged =
         c_2.m(adapter.feedItems, filterLiveData) { items: List<SelectableItem>?, filtered: List<SolriNoModel>? -> filtered ?: items }
     val eventChannel = EventLiveData<Any?>()
-    private val loadingState = MutableLiveData<Boolean>()
+    val loadingState = MutableLiveData<Boolean>()
     val visibleState = MutableLiveData(true)
     val inviteState = MutableLiveData(false)
     val errorState = MutableLiveData(false)
     private var currentState: Any = emptyList<Any>()
-    private val subtitle: String
+    val subtitle: String
 
     private val subscriptionJob: Job
 
@@ -166,6 +179,134 @@ class SelveRenCategoryViewModel(
             channel.receive()
             job.cancel()
         }
+    }
+
+    // The members below (collectStates .. balanceListener, fetchRooms, reloadRooms, progressLiveData) follow
+    // LiveCategoryViewModel's members of the same names; the callers here run them inside their own launch,
+    // so each collects in place. State pairings from app.selveren.SelveRenCategoryFlowCollector. [GUESS]
+    val progressLiveData = MutableLiveData<Boolean>()
+
+    private suspend fun collectStates() {
+        feedProvider.state.collect { pagingState ->
+            progressLiveData.value = pagingState is LoadingState
+            inviteState.value = pagingState is EmptyState
+            // The load-more flag: this paging model has no loaded-with-more state, so every state clears it.
+            loadingState.value = false
+            // A reset sends an empty string on the event channel.
+            if (pagingState is ResetState) eventChannel.value = ""
+        }
+    }
+
+    private suspend fun subscribeProviders() {
+        feedProvider.itemsFlow.collect { rooms ->
+            buildContent(rooms.filterIsInstance<SolriNoModel>())
+        }
+    }
+
+    private suspend fun subscribeProvidersUpdates() {
+        bannerRepository.banners.collect {
+            buildContent(feedProvider.itemsFlow.replayCache.lastOrNull().orEmpty().filterIsInstance<SolriNoModel>())
+        }
+    }
+
+    // The banner list goes in as it is, as the first-commit collector hands it on.
+    @Suppress("UNCHECKED_CAST")
+    private fun buildContent(calls: List<SolriNoModel>) {
+        adapter.build(calls, bannerRepository.banners.value as List<SelectableItem>, RoomMediaType.SelveRen, roomManager.isPremium())
+    }
+
+    private suspend fun subscribeForAuthState() {
+        profileRepository.getAuthState().collect { isAuthorized ->
+            errorState.value = requiresLogin && !isAuthorized
+            if (shouldLoadRooms()) {
+                reloadRooms(false)
+            }
+        }
+    }
+
+    private suspend fun subscribeForFilters() {
+        feedFilterProvider.stateFlow.collect { filter ->
+            // Filter changes reload with the current or stored location and never prompt for permission.
+            loadRooms(getLastKnownLocation() ?: locationPreferences.location, filter)
+        }
+    }
+
+    private suspend fun balanceListener() {
+        roomManager.callState.asFlow().collect {
+            adapter.updateMediaFlags(roomManager.isPremium())
+        }
+    }
+
+    private suspend fun fetchRooms() {
+        loadRooms(getLastKnownLocation() ?: locationPreferences.location, feedFilterProvider.stateFlow.value)
+    }
+
+    private fun reloadRooms(checkLocationPermission: Boolean) {
+        val hasLocationPermission = permissionChecker?.hasAllPermissions(permissionRequest.locationPermissions) ?: false
+        if (useCache && !hasLocationPermission && !checkLocationPermission) {
+            progressLiveData.value = false
+        } else {
+            viewModelScope.launch {
+                loadRooms(obtainLastLocation(), feedFilterProvider.stateFlow.value)
+            }
+        }
+    }
+
+    /** Loads the feed around [location] with the selected option names of each filter in [filter]. */
+    private fun loadRooms(location: DeviceLocation, filter: Map<String, List<FeedFilterOption>>) {
+        val selection = filter.mapValues { (_, options) -> options.map { it.name } }
+        feedProvider.load(
+            listOf(LocationCoordinates(location.latitude, location.longitude), FilterSelection(selection)),
+            feedProvider.isCacheExpired()
+        )
+    }
+
+    private suspend fun collectApiLocation(channel: Channel<DeviceLocation>) {
+        locationPreferences.locationState.collect { location ->
+            if (location.isValid) channel.send(location)
+        }
+    }
+
+    private suspend fun collectLocation(channel: Channel<Unit>) {
+        locationPreferences.locationState.collect { location ->
+            if (location.isValid) channel.send(Unit)
+        }
+    }
+
+    private suspend fun collectToken(channel: Channel<Unit>) {
+        credentials.tempTokenState.collect { token ->
+            if ((token as? String).orEmpty().isNotEmpty()) channel.send(Unit)
+        }
+    }
+
+    // Called by SelveRenCategoryFragment; only what it calls. [GUESS]
+    fun loadMore() = feedProvider.loadMore()
+
+    /** True while the room list is still loading (nothing loaded yet, or a load running): the fragment shows its shimmer then. */
+    fun onResumed(): Boolean = feedProvider.state.value.let { it is IdleState || it is LoadingState }
+
+    /** The tab was reselected with the list at the top: reload. */
+    fun onTabReselected() = loadRooms(true)
+
+    /** Starts a call (or, with [shouldAnswer], a chat) with the feed's user, in PaidChatCategoryViewModel's sendInviteBlock form. [GUESS] */
+    fun sendInvite(item: SolriNoModel, shouldAnswer: Boolean) {
+        if (!networkHelper.isConnected) {
+            eventChannel.value = getString(R.string.network_error_message)
+            return
+        }
+        val callType = CallFeature.CallType.Direct(
+            userId = item.userId,
+            photo = item.profileData.photo,
+            name = item.profileData.name,
+            isFree = item.profileData.vCardState.isVisible
+        )
+        val rate = item.profileData.rateInInr.toFloatOrNull()?.let { CompactNumberFormatter.format(it) } ?: item.profileData.rateInInr
+        val features = CallFeature(
+            type = callType,
+            analytic = CallFeature.Analytic(rate, CategorySourceMapper().toSource(subCategory)),
+            features = CallFeatureFactory.toFeatures(item.profileData.callInformation)
+        )
+        if (shouldAnswer) roomManager.startFilteredChat(features) else roomManager.startFilteredCall(features)
     }
 
     init {

@@ -72,10 +72,10 @@ class QuizCategoryFragment : BaseBindingFragment<QuizCategoryBinding>(R.layout.q
     override fun scrollToTop() {
         val manager = binding.categoryList.layoutManager as? GridLayoutManager
         // Already at the top: reload instead of scrolling
-        if (manager != null && manager.R0() == 0) {
+        if (manager != null && manager.findFirstVisibleItemPosition() == 0) {
             viewModel.reloadRooms()
         } else {
-            binding.categoryList.p0(0)
+            binding.categoryList.smoothScrollToPosition(0)
         }
     }
 
@@ -147,7 +147,7 @@ class QuizCategoryFragment : BaseBindingFragment<QuizCategoryBinding>(R.layout.q
                             )
                     )
             )
-            addOnScrollListener(LayoutScrollListener({ viewModel.loadMore() }, layoutManager))
+            addOnScrollListener(LayoutScrollListener({ viewModel.feedProvider.loadMore() }, layoutManager))
             addOnScrollListener(scrollListener)
         }
 

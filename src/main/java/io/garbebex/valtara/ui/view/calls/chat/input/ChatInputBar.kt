@@ -211,7 +211,7 @@ private fun ChatMessageTextField(
             // Branch order matters. An actionable mode wins over showKundli, and the two icons
             // look the same but call different handlers. Non-owners get no leading icon.
             state.isOwner && content is ActionableInputMode -> {
-                {
+                @Composable {
                     IconButton(onClick = onLeadingIconClick) {
                         Icon(painter = painterResource(R.drawable.ic_custom), contentDescription = null)
                     }
@@ -219,7 +219,7 @@ private fun ChatMessageTextField(
             }
 
             state.isOwner && state.showKundli -> {
-                {
+                @Composable {
                     IconButton(onClick = callbacks::onSubmit) {
                         Icon(painter = painterResource(R.drawable.ic_custom), contentDescription = null)
                     }
@@ -232,7 +232,7 @@ private fun ChatMessageTextField(
             // Only non-owners get a trailing submit icon. Owners get the leading icons instead.
             inputState().isOwner -> null
             else -> {
-                {
+                @Composable {
                     IconButton(onClick = callbacks::onSubmit) {
                         Icon(painter = painterResource(R.drawable.ic_custom), contentDescription = null)
                     }

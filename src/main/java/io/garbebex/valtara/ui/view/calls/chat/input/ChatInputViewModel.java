@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.view.calls.chat.input;
 
-import coroutines.ActiveJob;
+import kotlinx.coroutines.Job;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineScope;
@@ -54,7 +54,7 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
     public final MutableStateFlow<InputState> uiState;
     public final AudioRecorder recorder;
     public boolean recording;
-    public ActiveJob recordingJob;
+    public Job recordingJob;
     public String pendingFilePath;
 
     public ChatInputViewModel(Context context, AudioController appContext, DefaultMediaExtractor audioPlayer) {
@@ -112,14 +112,14 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
      * no output file exists, it falls back to discardRecording.
      */
     public final void stopAndSendRecording() {
-        kotlinx.coroutines.d_2 activeJob = this.recordingJob;
+        kotlinx.coroutines.Job activeJob = this.recordingJob;
         String str = null;
         if (activeJob != null) {
             activeJob.cancel(null);
         }
         AudioRecorder recorder = this.recorder;
         if (recorder.mediaRecorder != null) {
-            kotlinx.coroutines.d_2 progressJob = recorder.progressJob;
+            kotlinx.coroutines.Job progressJob = recorder.progressJob;
             if (progressJob != null) {
                 progressJob.cancel(null);
             }
@@ -163,7 +163,7 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
         finish();
         this.pendingFilePath = null;
         AudioRecorder recorder = this.recorder;
-        kotlinx.coroutines.d_2 progressJob = recorder.progressJob;
+        kotlinx.coroutines.Job progressJob = recorder.progressJob;
         if (progressJob != null) {
             progressJob.cancel(null);
         }
