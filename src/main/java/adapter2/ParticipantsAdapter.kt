@@ -69,7 +69,7 @@ internal class ParticipantsAdapter(
                 )
                 // The role text is bound only when a role binder is set.
                 if (binder != null) {
-                    val view: TextView = participantHolder.binding.tvUserRole
+                    val view: TextView = participantHolder.binding.memberTitle
                     binder.bindTextWithColor(participant, view, position)
                 }
                 participantHolder.bindParticipant(participant)

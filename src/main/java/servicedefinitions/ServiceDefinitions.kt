@@ -7,7 +7,6 @@ import app.rooms.join.RoomJoinReporter
 import app.rooms.join.RoomJoinRetry
 import app.audio.store.RoomEventStore
 import feature.gate.DeviceProviderViewModel
-import io.garbebex.valtara.ui.video.resume.LiveRoomResumeViewModel
 import preferences.PreferencesManager
 import store.StoreLauncher
 import io.garbebex.valtara.component.garbebex.LiveRoomComponent
@@ -175,10 +174,6 @@ class ServiceDefinitions(
             val scope = p1 as Scope
             DeviceProviderViewModel(scope.get(), scope.get())
         }
-        63 -> {
-            val scope = p1 as Scope
-            LiveRoomResumeViewModel(scope.get(), scope.get())
-        }
         65 -> {
             val scope = p1 as Scope
             PreferencesManager(scope.get())
@@ -295,10 +290,6 @@ class ServiceDefinitions(
         98 -> {
             val scope = p1 as Scope
             io.garbebex.valtara.ui.effects.mini.fragments.store.RoomStoreHostViewModel(scope.get(), scope.get())
-        }
-        99 -> {
-            val scope = p1 as Scope
-            io.garbebex.valtara.ui.game.join.pr.PrivateGameJoinViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
         }
         100 -> {
             val scope = p1 as Scope

@@ -27,7 +27,6 @@ import profile2.ProfileGift
 import io.garbebex.auth.presentation.ui.astro.login.AstroLoginFragment
 import io.garbebex.auth.presentation.ui.astro.otp.AstroOTPFragment
 import io.garbebex.auth.presentation.ui.otp.BaseOtpViewModel
-import io.garbebex.auth.presentation.ui.otp.OtpModeAction
 import io.garbebex.devtools.domain.entity.RemoteFeature
 import io.garbebex.devtools.ui.features.details.FeatureDetailsActivity
 import io.garbebex.devtools.ui.features.details.FeatureDetailsViewModel

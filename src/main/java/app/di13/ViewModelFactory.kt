@@ -11,14 +11,14 @@ import app.contract.Navigator
 import app.contract.Observer
 import app.contract.PlaylistRepository
 import app.contract.ProfileDataSource
-import diamonderrors.DiamondsErrorHandler
+import handler.DiamondsErrorHandler
 import valtara.errors.ErrorMessageMapper
 import app.events2.EventBuffer
 import app.featureconfig.RemoteFeatureConfig
 import feed.provider.FeedCategoryCache
-import feed.FeedRepository
+import feedprovider.FeedCategoryProviderFactory as FeedRepository
 import feed.provider.FeedScopePool
-import feedrules.FeedCategoryRules
+import feedcategory.FeedCategoryRules
 import game.GameController
 import app.games.GameResourceMapper
 import io.garbebex.diamonds.domain.acquire.AcquireDiamondsManagerImpl
@@ -45,7 +45,7 @@ import io.garbebex.valtara.ui.audio.quiz.results.leaderboard.QuizLeaderboardView
 import io.garbebex.valtara.ui.audio.quiz.rules.QuizRulesViewModel
 import io.garbebex.valtara.ui.audio.waitlist.admin.WaitListAcceptViewModel
 import io.garbebex.valtara.ui.audio.waitlist.boost_position.BoostPositionViewModel
-import io.garbebex.valtara.ui.game.join.pr.GameJoinViewModel
+import io.garbebex.valtara.ui.game.join.pr.PrivateGameJoinViewModel as GameJoinViewModel
 import io.garbebex.valtara.ui.game.leaderboard.two.rematch.GameResultRematchViewModel
 import io.garbebex.valtara.ui.home.community.HomeAudioViewModel
 import io.garbebex.valtara.ui.home.live.HomeLiveViewModel
@@ -63,9 +63,9 @@ import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.manager.CallController
 import io.profile.data.repository.UserSessionStore
 import io.profile.domain.usecase.GetUserStatsUseCase
-import mapper.ProfileMapper
+import profilestatus.ProfileStatusFetcher as ProfileMapper
 import app.valtara.media.RoomUrlResolver
-import memberactions.MemberActionsTracker
+import analytics.AnalyticsTracker as MemberActionsTracker
 import org.koin.core.parameter.ParametersHolder
 import polls.PollSource
 import app.polls.PollTextResolver

@@ -26,7 +26,7 @@ import app.paging.PagingState
 import app.preferences.PreferenceStore
 import app.profile3.ProfileSettingsManager
 import app.repository.AnalyticsSink
-import app.repository.PreferenceHolder
+import preferences.PreferenceHolder
 import app.repository.StatsSource
 import app.repository.VideoRepository
 import app.settings.AppSettings

@@ -1033,15 +1033,9 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 if (createdAtStart) {
                     module.eagerInstances.add(roomEventStoreSingle)
                 }
-                // The data module's repositories and the call chooser, each also under the interfaces it is
-                // bound to (KoinModuleBuilder's dataModule binds; liveRoomModule's / CallChooserLauncher's: GUESS).
+                // The call chooser and the live room repositories, each also under the interfaces it is bound to (liveRoomModule /
+                // KoinModuleBuilder register them without those binds: GUESS); the rest as commented below.
                 val dataSingles = listOf(
-                    BeanDefinition(rootQualifier, DiamondRepositoryImpl::class, null, ModuleServiceDefinitions(73), singleKind, listOf(DiamondRepository::class, Navigator::class)),
-                    BeanDefinition(rootQualifier, GarbebexUsersRepositoryImpl::class, null, ModuleServiceDefinitions(74), singleKind, listOf(ProfileDataSource::class)),
-                    BeanDefinition(rootQualifier, RoomAssetRepositoryImpl::class, null, ModuleServiceDefinitions(75), singleKind, listOf(GiftRepository::class)),
-                    BeanDefinition(rootQualifier, GameRepositoryImpl::class, null, ModuleServiceDefinitions(76), singleKind, listOf(GameRepository::class)),
-                    BeanDefinition(rootQualifier, VelveTraRepositoryImpl::class, null, ModuleServiceDefinitions(77), singleKind, listOf(PaidDMRepository::class)),
-                    BeanDefinition(rootQualifier, RoomsBannersRepositoryImpl::class, null, ModuleServiceDefinitions(78), singleKind, listOf(RoomsBannersRepository::class)),
                     BeanDefinition(rootQualifier, CallChooserLauncher::class, null, ModuleServiceDefinitions(79), singleKind, listOf(SessionHub::class)),
                     BeanDefinition(rootQualifier, LiveFeedRepositoryImpl::class, null, ModuleServiceDefinitions(81), singleKind, listOf(LiveFeedRepository::class)),
                     BeanDefinition(rootQualifier, AudioRoomsRepositoryImpl::class, null, ModuleServiceDefinitions(82), singleKind, listOf(AudioRoomsRepository::class, app.contract.Callback2::class)),
@@ -1065,30 +1059,12 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 // payment methods). Kinds as app.app.modules.KoinModuleBuilder's DSL writes them where it has the class, else
                 // factories for mappers and view models and singles for the rest [GUESS].
                 val lostDefinitions = listOf(
-                    // Helpers screens ask for that nothing builds (servicedefinitions 109..111) [GUESS: single].
+                    // Helpers screens ask for that nothing builds (servicedefinitions 109, 110; 111, GiftFilter, is liveRoomModule's now) [GUESS: single].
                     BeanDefinition(rootQualifier, io.garbebex.valtara.component.live.GameModule::class, null, ModuleServiceDefinitions(109), singleKind, noSecondaryTypes),
                     BeanDefinition(rootQualifier, diamonds.CallbackProvider::class, null, ModuleServiceDefinitions(110), singleKind, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, app.audio.focus.GiftFilter::class, null, ModuleServiceDefinitions(111), singleKind, noSecondaryTypes),
                     // The lost cases of the first-commit dispatchers.
-                    BeanDefinition(rootQualifier, app.help.mapper.HelpCategoryMapper::class, null, app.di12.DefinitionFactory(0), Kind.Factory, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, app.help.mapper.HelpFaqMapper::class, null, app.di12.DefinitionFactory(1), Kind.Factory, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, app.help.mapper.ChatTicketMapper::class, null, app.di12.DefinitionFactory(4), Kind.Factory, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, app.help.mapper.ChatMessageMapper::class, null, app.di12.DefinitionFactory(5), Kind.Factory, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, io.garbebex.help.domain.component.chat.ChatManager::class, null, app.di12.DefinitionFactory(8), Kind.Factory, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, cache.HelpCache::class, null, app.di12.DefinitionFactory(9), Kind.Factory, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, io.garbebex.help.domain.component.chat.ChatAudioManager::class, null, app.di12.DefinitionFactory(10), Kind.Factory, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, io.garbebex.help.domain.component.media.CachedMediaDownloader::class, null, app.di12.DefinitionFactory(11), Kind.Factory, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, io.garbebex.help.domain.component.ticket.TicketPaginationManager::class, null, app.di12.DefinitionFactory(12), Kind.Factory, noSecondaryTypes),
                     BeanDefinition(rootQualifier, io.garbebex.valtara.component.live.core.scenario.game.racing.GameRacingPreparing::class, null, app.di12.DefinitionFactory(19), singleKind, noSecondaryTypes),
                     BeanDefinition(rootQualifier, app.adapter2.ViewHolderFactory::class, null, app.di12.DefinitionFactory(20), Kind.Factory, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, racing.RacingParticipantMapper::class, null, app.di12.DefinitionFactory(21), singleKind, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, io.garbebex.valtara.component.live.core.scenario.collector.GameRacingEventsCollector::class, null, app.di12.DefinitionFactory(22), singleKind, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, app.liveroom.state.ParticipantChatProvider::class, null, app.di12.DefinitionFactory(23), singleKind, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, io.garbebex.valtara.component.live.poll.PollSession::class, null, app.di13.DefinitionDispatcher(13), singleKind, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, io.garbebex.valtara.component.live.quiz.impl.QuizManagerImpl::class, null, app.di13.DefinitionDispatcher(24), singleKind, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, app.room.state2.MiningRepository::class, null, app.di13.DefinitionFactory(3), singleKind, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, app.room.state2.MiningSource::class, null, app.di13.DefinitionFactory(4), singleKind, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, io.garbebex.valtara.domain.mining.RewardGiftManager::class, null, app.di13.DefinitionFactory(5), singleKind, noSecondaryTypes),
                     BeanDefinition(rootQualifier, app.valtara.state.AnalyticsSource::class, null, app.di13.DefinitionFactory(6), singleKind, noSecondaryTypes),
                     BeanDefinition(rootQualifier, app.valtara.state.RoomRules::class, null, app.di13.DefinitionFactory(7), singleKind, noSecondaryTypes),
                     BeanDefinition(rootQualifier, app.valtara.state.QuizMetaMapper::class, null, app.di13.DefinitionFactory(8), Kind.Factory, noSecondaryTypes),
@@ -1109,25 +1085,15 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                     BeanDefinition(rootQualifier, app.valtara.state.QuizQuestionMapper::class, null, app.di13.DefinitionFactory2(7), Kind.Factory, noSecondaryTypes),
                     BeanDefinition(rootQualifier, app.valtara.state.QuizAnswerMapper::class, null, app.di13.DefinitionFactory2(8), Kind.Factory, noSecondaryTypes),
                     BeanDefinition(rootQualifier, app.valtara.state.QuizDependencyProvider::class, null, app.di13.DefinitionFactory2(9), singleKind, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, app.polls.PollTextResolver::class, null, app.di13.ModuleDefinitionDispatcher(4), singleKind, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, io.valtara.domain.provider.CallBalanceProvider::class, null, app.di13.ModuleDefinitionDispatcher(5), singleKind, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, io.garbebex.valtara.domain.providers.rooms.MyAudioRoomsProvider::class, null, app.di13.ModuleDefinitionDispatcher(6), singleKind, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, io.garbebex.valtara.domain.providers.rooms.MyVideoRoomsProvider::class, null, app.di13.ModuleDefinitionDispatcher(7), singleKind, noSecondaryTypes),
                     BeanDefinition(rootQualifier, io.garbebex.valtara.domain.providers.rooms.banners.RoomsNativeBannersProvider::class, null, app.di13.ModuleDefinitionDispatcher(9), singleKind, noSecondaryTypes),
                     BeanDefinition(rootQualifier, app.profile.state.DeleteAstroConfirmationViewModel::class, null, app.di14.DefinitionFactory<Any>(19), Kind.Factory, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, io.menu.internal.ui.profile.MenuProfileViewModel::class, null, app.di2.DefinitionFactory(8), Kind.Factory, noSecondaryTypes),
                     BeanDefinition(rootQualifier, io.profile.domain.provider.ProfilePictureManager::class, null, di.ModuleDefinitions(0), singleKind, noSecondaryTypes),
                     BeanDefinition(rootQualifier, io.profile.domain.provider.UserStatsProvider::class, null, di.ModuleDefinitions(1), singleKind, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, io.menu.internal.ui.menu.MenuViewModel::class, null, modules.ModuleDefinitionFactory(19), Kind.Factory, noSecondaryTypes),
                     BeanDefinition(rootQualifier, paymentmapping.PaymentMethodsMapper::class, null, app.di24.DiDefinitions(17), Kind.Factory, noSecondaryTypes),
-                    // app.di13.DefinitionFactory4 (registered by nothing) 1, 4, 6, 7 and DefinitionFactory3 15 (LiveModules registers its others):
-                    // singles, as KoinModuleBuilder's dataModule / SelveRenManagerModule write RoomAssetEventBus, UploadDefaultRoomImage,
-                    // RtcFilterManager, QuizOverlay.
-                    BeanDefinition(rootQualifier, app.valtara.assets.RoomAssetEventBus::class, null, app.di13.DefinitionFactory4(1), singleKind, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, io.garbebex.valtara.component.live.core.scenario.UploadDefaultRoomImage::class, null, app.di13.DefinitionFactory4(4), singleKind, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, io.garbebex.valtara.component.live.engine.RtcFilterManager::class, null, app.di13.DefinitionFactory4(6), singleKind, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, io.garbebex.valtara.ui.audio.quiz.overlay.QuizOverlay::class, null, app.di13.DefinitionFactory4(7), singleKind, noSecondaryTypes),
-                    BeanDefinition(rootQualifier, io.garbebex.valtara.component.oto.SelveRenServiceBinder::class, null, app.di13.DefinitionFactory3(15), singleKind, noSecondaryTypes),
+                    // The profile settings manager and the component holder app.di18.ModuleDefinition 2 / 28 build (registered by nothing)
+                    // [GUESS: singles].
+                    BeanDefinition(rootQualifier, app.profile3.ProfileSettingsManager::class, null, app.di18.ModuleDefinition(2), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.component.ComponentHolder::class, null, app.di18.ModuleDefinition(28), singleKind, noSecondaryTypes),
                     // app/di21/ServiceDefinitions' top-level definitions that nothing registered, for the types Koin is asked for: the
                     // network listener and the account repository as singles, the camera launcher / PiP checker / permission requester
                     // (built from the caller's parameters) and the racing repository [GUESS: kinds].
@@ -1159,8 +1125,6 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 val filterInitialize = BeanDefinition(rootQualifier, AstroDefaultFilterInitialize::class, null, ServiceDefinitions(0), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(filterInitialize))
                 PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, ToolsAnalytics::class, null, ServiceDefinitions(1), factoryKind, noSecondaryTypes), module)
-                // A new CallUIController for each request for CallOverlay (KoinModuleBuilder's factoryOf).
-                module.indexSecondaryTypes(PcHashCombiner.registerFactory(BeanDefinition(rootQualifier, CallUIController::class, null, ModuleServiceDefinitions(80), factoryKind, listOf(CallOverlay::class)), module))
                 return Unit
             }
             // View models for the astro screens. Each is a factory, so every resolution builds a
@@ -1202,7 +1166,7 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 module.indexPrimaryType(FactoryInstanceFactory(contentCategoryViewModelDefinition))
                 val deviceProviderViewModelDefinition = BeanDefinition(rootQualifier, DeviceProviderViewModel::class, null, ModuleServiceDefinitions(62), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(deviceProviderViewModelDefinition))
-                val liveRoomResumeViewModelDefinition = BeanDefinition(rootQualifier, LiveRoomResumeViewModel::class, null, ModuleServiceDefinitions(63), factoryKind, noSecondaryTypes)
+                val liveRoomResumeViewModelDefinition = BeanDefinition(rootQualifier, LiveRoomResumeViewModel::class, null, app.di13.ViewModelFactory(2), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(liveRoomResumeViewModelDefinition))
                 val nudgeRewardGariViewModelDefinition = BeanDefinition(rootQualifier, NudgeRewardGariViewModel::class, null, LiveRoomDefinitions(27), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(nudgeRewardGariViewModelDefinition))
@@ -1254,7 +1218,7 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 screenHelpers.forEachIndexed { offset, type ->
                     module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, type, null, ModuleServiceDefinitions(85 + offset), factoryKind, noSecondaryTypes)))
                 }
-                // Screens' view models no module registered (servicedefinitions 90..108).
+                // Screens' view models no module registered (servicedefinitions 90..108; 99 is app.di13.ViewModelFactory 11 now, below).
                 val screenViewModels = mapOf(
                     90 to homeparts.ProfileIconViewModel::class,
                     91 to io.garbebex.valtara.ui.dm.history.messages.VelveTraHistoryViewModel::class,
@@ -1265,7 +1229,6 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                     96 to io.garbebex.valtara.ui.battle.invitation.sent.PrinoTroSentViewModel::class,
                     97 to io.garbebex.valtara.ui.battle.invite.PrinoTroMembersViewModel::class,
                     98 to io.garbebex.valtara.ui.effects.mini.fragments.store.RoomStoreHostViewModel::class,
-                    99 to io.garbebex.valtara.ui.game.join.pr.PrivateGameJoinViewModel::class,
                     100 to io.garbebex.valtara.ui.poll.create.CreatePollViewModel::class,
                     101 to io.garbebex.valtara.ui.video.members.list.LiveRoomMembersViewModel::class,
                     103 to io.garbebex.valtara.ui.audio.game.select.GameSelectionViewModel::class,
@@ -1277,6 +1240,31 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 )
                 screenViewModels.forEach { (index, type) ->
                     module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, type, null, ModuleServiceDefinitions(index), factoryKind, noSecondaryTypes)))
+                }
+                // Screens' view models that only the first-commit app.di13.ViewModelFactory builds (its variant -> the class that
+                // case builds; 29 is its else branch), factories as the view models above.
+                val viewModelFactoryCases = mapOf(
+                    1 to io.garbebex.valtara.ui.audio.waitlist.admin.WaitListAcceptViewModel::class,
+                    3 to io.garbebex.valtara.ui.video.waitlist.admin.LiveWaitListViewModel::class,
+                    4 to io.garbebex.valtara.ui.video.waitlist.audience.JoinLiveRequestViewModel::class,
+                    5 to io.garbebex.valtara.ui.live.LiveViewModel::class,
+                    7 to io.garbebex.valtara.ui.home.live.HomeLiveViewModel::class,
+                    8 to io.garbebex.valtara.ui.LiveRoomViewModel::class,
+                    9 to io.garbebex.valtara.ui.home.community.HomeAudioViewModel::class,
+                    11 to io.garbebex.valtara.ui.game.join.pr.PrivateGameJoinViewModel::class,
+                    12 to calvonix.SelveRenViewModel::class,
+                    15 to app.valtara.preview.CylaRaPreviewViewModel::class,
+                    16 to io.garbebex.valtara.ui.audio.options.music.playlist.PlaylistViewModel::class,
+                    17 to io.garbebex.valtara.ui.audio.options.music.add.AddMusicViewModel::class,
+                    18 to io.garbebex.valtara.ui.audio.options.music.edit.EditMusicViewModel::class,
+                    19 to io.garbebex.valtara.ui.video.messages.history.LiveRoomMessagesViewModel::class,
+                    20 to io.garbebex.valtara.ui.audio.options.more.MoreActionsViewModel::class,
+                    21 to io.garbebex.valtara.ui.audio.options.music.widget.MusicPlayerViewModel::class,
+                    27 to app.quiz3.QuizStartingViewModelFactory::class,
+                    29 to io.garbebex.valtara.ui.audio.quiz.rules.QuizRulesViewModel::class,
+                )
+                viewModelFactoryCases.forEach { (variant, type) ->
+                    module.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(rootQualifier, type, null, app.di13.ViewModelFactory(variant), factoryKind, noSecondaryTypes)))
                 }
                 // The audio room's view models (and the poll state holder) that app.di13.ModuleDefinition 0..23 build in this
                 // order; app.di13.KoinDefinitionLambda registers only its 26..28 and no started module registered these.

@@ -1,5 +1,6 @@
 package app.session3;
 
+import app.batch.EntityInserter;
 import app.database.feed.DeleteStatement;
 import app.valtara.mapping.CodecFactory;
 
@@ -11,14 +12,14 @@ import androidx.room.RoomDatabase;
  */
 public final class SessionComponent {
     public final RoomDatabase playerContext;
-    public final demo.purchase.PremiumStoreFragment pacerInstrument;
+    public final EntityInserter pacerInstrument;
     public final CodecFactory store;
 
     public SessionComponent(RoomDatabase playerContext) {
         this.playerContext = playerContext;
         this.store = new CodecFactory(0);
 
-        demo.purchase.PremiumStoreFragment pacer = new demo.purchase.PremiumStoreFragment(playerContext, this, 1);
+        EntityInserter pacer = new EntityInserter(playerContext, this, 1);
 
         this.pacerInstrument = pacer;
         new DeleteStatement(playerContext, 8);

@@ -17,6 +17,7 @@ import app.pager.PagedView
 import app.result.ResultHandler
 import app.screens.HostFragment
 import app.screens.ViewKeyStore
+import com.clevertap.android.sdk.inbox.fragmentRef
 import app.stats.StatsReporter
 import app.stats.holder.StatsReporterHolder
 import app.stats.listener.StatsListenerRegistry

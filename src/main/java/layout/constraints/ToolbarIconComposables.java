@@ -7,13 +7,13 @@ import androidx.compose.material3.y_2;
 
 import app.executors.Dispatcher;
 
+import io.garbebex.app.R;
+
 import app.messaging.MessagingUtils;
 
 import design.DimensionValue;
 
 import kB.n;
-
-import text.style.PlaceholderSlot;
 
 /**
  * Draws one of three toolbar pieces, chosen by kind: 0 is the go-to-top icon, 1 is the search
@@ -58,9 +58,9 @@ public final class ToolbarIconComposables implements n {
                 androidx.compose.runtime.Composer $composer2 = (androidx.compose.runtime.Composer) obj;
                 $dirty = ((Number) obj2).intValue();
                 if (($dirty & 3) != 2 || !$composer2.getSkipping()) {
-                    // The fixed text "Search" is drawn with PlaceholderSlot(3). Every other
-                    // argument is left at its default.
-                    f0_2.b("Search", null, 0L, 0L, null, 0L, null, new PlaceholderSlot(3), 0L, 0, false, 0, 0, null, $composer2, 6, 0, 130558);
+                    // The fixed text "Search" is drawn with text alignment 3 (TextAlign.Center).
+                    // Every other argument is left at its default.
+                    f0_2.b("Search", null, 0L, 0L, null, 0L, null, 3, 0L, 0, false, 0, 0, null, $composer2, 6, 0, 130558);
                 } else {
                     $composer2.skipToGroupEnd();
                 }

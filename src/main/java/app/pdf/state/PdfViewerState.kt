@@ -9,7 +9,6 @@ import app.koin.lambdas.PrintWebView
 import report.ReportCategoryMapper
 import com.acutecoder.pdf.PdfViewer
 import state.ComposeUtils
-import state.ComposerEmpty
 
 /**
  * Holds the Compose state for one viewer. documentId is fixed for the instance; source starts from
@@ -64,35 +63,34 @@ class PdfViewerState(
     val listener: ReportCategoryMapper
 
     init {
-        // Every object state shares this policy; the int and float states are created through
+        // Every object state uses Compose's default policy; the int and float states are created through
         // ComposeUtils instead.
-        val policy = ComposerEmpty.instance
-        this.source = mutableStateOf(source, policy)
-        this.document = mutableStateOf(null, policy)
+        this.source = mutableStateOf(source)
+        this.document = mutableStateOf(null)
         // Load state starts at InitializingState, not null; it becomes null only if something sets
         // it so.
-        this.loadState = mutableStateOf(InitializingState.instance, policy)
+        this.loadState = mutableStateOf(InitializingState.instance)
         this.currentPage = ComposeUtils.createIntState(0)
         this.pageCount = ComposeUtils.createIntState(0)
         // Scale, page count and current page start at 0 until a document reports real values.
         this.scale = ComposeUtils.createFloatState(0f)
-        this.error = mutableStateOf(null, policy)
-        this.isReady = mutableStateOf(false, policy)
-        this.scrollPosition = mutableStateOf(ScrollState(0, 0, false), policy)
+        this.error = mutableStateOf(null)
+        this.isReady = mutableStateOf(false)
+        this.scrollPosition = mutableStateOf(ScrollState(0, 0, false))
         // The viewport is 0 by 0 until it is measured.
-        this.viewport = mutableStateOf(FixedSize(0, 0), policy)
-        this.scrollMode = mutableStateOf(PdfViewer.PageScrollMode.SINGLE_PAGE, policy)
-        this.spreadMode = mutableStateOf(PdfViewer.PageSpreadMode.NONE, policy)
-        this.rotation = mutableStateOf(PdfViewer.PageRotation.R_0, policy)
+        this.viewport = mutableStateOf(FixedSize(0, 0))
+        this.scrollMode = mutableStateOf(PdfViewer.PageScrollMode.SINGLE_PAGE)
+        this.spreadMode = mutableStateOf(PdfViewer.PageSpreadMode.NONE)
+        this.rotation = mutableStateOf(PdfViewer.PageRotation.R_0)
         val zoom = PdfViewer.Zoom.AUTOMATIC
         // Both zoom states start from the same 0.1 and 10.0 pair and differ only in the third
         // argument.
-        this.zoomBounds = mutableStateOf(ScaleLimit(0.1f, 10.0f, -1.0f), policy)
-        this.zoomState = mutableStateOf(ActualScaleLimit(0.1f, 10.0f, 0.0f), policy)
-        this.hasSelection = mutableStateOf(false, policy)
-        this.isBusy = mutableStateOf(false, policy)
-        this.pageAlign = mutableStateOf(PdfViewer.PageAlignMode.DEFAULT, policy)
-        this.layout = mutableStateOf(DefaultLayout.instance, policy)
+        this.zoomBounds = mutableStateOf(ScaleLimit(0.1f, 10.0f, -1.0f))
+        this.zoomState = mutableStateOf(ActualScaleLimit(0.1f, 10.0f, 0.0f))
+        this.hasSelection = mutableStateOf(false)
+        this.isBusy = mutableStateOf(false)
+        this.pageAlign = mutableStateOf(PdfViewer.PageAlignMode.DEFAULT)
+        this.layout = mutableStateOf(DefaultLayout.instance)
         // Built last and given this, so every other field is already assigned when the mapper
         // receives it.
         this.listener = ReportCategoryMapper(this)

@@ -2,7 +2,7 @@ package app.quiz.ui;
 
 import app.battle.viewmodel.ProfileInfoFragment;
 import app.live.quiz.QuizOnboardingFragmentArgs;
-import app.profile.PreloadRegistry;
+import app.tabs.PreloadRegistry;
 import app.screens.GameInfoContentFragmentArgs;
 import util.HashCombiner;
 

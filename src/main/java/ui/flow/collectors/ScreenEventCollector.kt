@@ -130,7 +130,7 @@ class ScreenEventCollector(val host: Any, val kind: Int) : FlowCollector<Any?> {
                 // The match ignores case under Locale.ROOT. With no entry options the right side
                 // is null, so nothing matches and the current category is used.
                 val preselected = categories.find { it.name.lowercase(Locale.ROOT) == entryOptions?.subCategory?.lowercase(Locale.ROOT) }
-                val entrySelection = entryOptions?.selection
+                val entrySelection = entryOptions?.subCategory
                 val target = preselected ?: currentCategory
                 // Returning here leaves the entry options in the arguments, so they still apply on
                 // a later emission once a current category exists.
@@ -188,7 +188,7 @@ class ScreenEventCollector(val host: Any, val kind: Int) : FlowCollector<Any?> {
                 val currentCategory = fragment.viewModel.currentCategory()
                 val entryOptions = fragment.arguments?.getParcelable<FeedOptions>("feed_live_entry_options")
                 val preselected = categories.find { it.name.lowercase(Locale.ROOT) == entryOptions?.subCategory?.lowercase(Locale.ROOT) }
-                val entrySelection = entryOptions?.selection
+                val entrySelection = entryOptions?.subCategory
                 val target = preselected ?: currentCategory
                 if (currentCategory.isEmpty()) {
                     return
@@ -245,7 +245,7 @@ class ScreenEventCollector(val host: Any, val kind: Int) : FlowCollector<Any?> {
                 val currentCategory = fragment.viewModel.currentCategory()
                 val entryOptions = fragment.arguments?.getParcelable<FeedOptions>("feed_calls_entry_options")
                 val preselected = categories.find { it.name.lowercase(Locale.ROOT) == entryOptions?.subCategory?.lowercase(Locale.ROOT) }
-                val entrySelection = entryOptions?.selection
+                val entrySelection = entryOptions?.subCategory
                 val target = preselected ?: currentCategory
                 if (currentCategory.isEmpty()) {
                     return

@@ -109,6 +109,24 @@ public abstract class BaseCallService<T> extends Service {
         CoroutineBuilders.launch$default(this.serviceScope, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> BaseCallServiceTasksKt.switchToBackgroundTask(this, c), 3);
     }
 
+    /**
+     * Puts the service in the foreground with its notification, as switchToBackground does, but
+     * keeps the foreground mode the caller has set.
+     */
+    public final void start() {
+        if (this.foregroundNotification != null) {
+            return;
+        }
+        CoroutineBuilders.launch$default(this.serviceScope, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> BaseCallServiceTasksKt.switchToBackgroundTask(this, c), 3);
+    }
+
+    /**
+     * Leaves the foreground and drops the notification.
+     */
+    public final void stop() {
+        stopForegroundSafely();
+    }
+
     @Override
     public final IBinder onBind(Intent intent) {
         // Null until onCreate has run.

@@ -25,7 +25,7 @@ import fragmentutils.collectFragments
 import imagepicker.ImagePickerSheet
 import imagepicker.OnItemsListener
 import input.setupEditText
-import insets.InsetsListener
+import app.auth.nav.MultiCallback as InsetsListener
 import io.garbebex.valtara.ui.dialogs.NotificationDialog
 import io.garbebex.valtara.ui.dialogs.NotificationDialogFactory
 import io.common.ui.ext.whenResumed

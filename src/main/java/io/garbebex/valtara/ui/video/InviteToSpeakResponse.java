@@ -6,6 +6,9 @@ import base.Unit;
 import functions.ValueCallback2;
 
 import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Boolean callback shared by two view model actions. Mode 0 accepts an invite to speak, and any
@@ -30,7 +33,7 @@ public final class InviteToSpeakResponse implements ValueCallback2 {
                 AcceptInviteToSpeakKt.acceptInviteToSpeak(viewModel, b, ViewModelKt.getViewModelScope(viewModel));
                 return Unit.INSTANCE;
             default:
-                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new VideoRoomViewModel$joinWaiList$1$1(b, viewModel, null),3);
+                CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, (Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) (s, c) -> JoinWaiListBlockKt.joinWaiListInner(b, viewModel, c), 3);
                 return Unit.INSTANCE;
         }
 

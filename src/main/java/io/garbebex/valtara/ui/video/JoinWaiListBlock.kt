@@ -4,7 +4,7 @@ import io.garbebex.valtara.R
 /**
  * Block for JoinWaitlist event
  */
-private suspend fun joinWaiListInner(
+suspend fun joinWaiListInner(
     listAreLocked: Boolean,
     viewModel: VideoRoomViewModel
 ) {

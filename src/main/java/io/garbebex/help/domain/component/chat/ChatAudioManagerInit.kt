@@ -3,7 +3,7 @@ package io.garbebex.help.domain.component.chat
 /**
  * Only the last playlist item is ever marked playing; an empty playlist makes last() throw.
  */
-private suspend fun ChatAudioManager.startProgressTracking() {
+suspend fun ChatAudioManager.startProgressTracking() {
     player.progressFlow.collect { position ->
         viewHolder?.onAudioProgress(position)
 

@@ -127,7 +127,7 @@ class CallUIController(
         // A resumed activity is preferred over the tracker's current one. The result is null when
         // neither exists.
         val currentActivity = activityTracker.owner.resumedActivities.lastOrNull()
-            ?: activityTracker.currentActivity()
+            ?: activityTracker.activity
             ?: return null
 
         // Fall back to the newest created activity that does not match the helper's check

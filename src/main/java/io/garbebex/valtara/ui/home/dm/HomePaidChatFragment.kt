@@ -28,7 +28,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.liveroom.selveren.RatePopupController
-import tabstate.HomeTabState
+import app.permission.PermissionRequester as HomeTabState
 import timber.log.Timber
 import views.setMargins
 

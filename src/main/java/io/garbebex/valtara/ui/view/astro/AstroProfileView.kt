@@ -18,6 +18,7 @@ import app.databinding3.RoomListBinding
 import io.garbebex.valtara.R
 import io.common.resources.TextProvider
 import io.common.resources.resolveText
+import io.garbebex.valtara.ui.astro.entity.AstroType
 import io.profile.api.domain.entity.AstroProfile
 import app.valtara.members.RoomPopupWindow
 import views.BalloonHolder
@@ -30,6 +31,13 @@ class AstroProfileView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs, 0, 0)
 
     private var listener: AstroProfileListener? = null
+
+    // The astro profile kind the screen shows this form for (AstroFragment sets it on the host and guest forms).
+    private var astroType: AstroType? = null
+
+    fun setAstroType(astroType: AstroType) {
+        this.astroType = astroType
+    }
 
     internal val binding: FormInputBinding
 

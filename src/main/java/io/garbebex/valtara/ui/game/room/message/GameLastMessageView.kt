@@ -17,7 +17,7 @@ class GameLastMessageView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs) {
 
     internal val binding: ItemProfileBindingBase =
-        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_profile, this, true)
+        DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_game_last_message, this, true)
 
     init {
         // Starts hidden, so the view takes no layout space until made visible.

@@ -190,8 +190,9 @@ class SelveRenCategoryViewModel(
         feedProvider.state.collect { pagingState ->
             progressLiveData.value = pagingState is LoadingState
             inviteState.value = pagingState is EmptyState
-            // The load-more flag: this paging model has no loaded-with-more state, so every state clears it.
-            loadingState.value = false
+            // The load-more flag: this paging model has no loaded-with-more state, so every state clears it
+            // (set only when it changes: the fragment sets its list up on each value).
+            if (loadingState.value != false) loadingState.value = false
             // A reset sends an empty string on the event channel.
             if (pagingState is ResetState) eventChannel.value = ""
         }
@@ -287,6 +288,11 @@ class SelveRenCategoryViewModel(
 
     /** The tab was reselected with the list at the top: reload. */
     fun onTabReselected() = loadRooms(true)
+
+    /** Leaving mid-load resets the feed to idle, so the next resume sees it idle and reloads (LiveCategoryFragment's onPause form). */
+    fun onPaused() {
+        if (feedProvider.state.value is LoadingState) feedProvider.setIdleState()
+    }
 
     /** Starts a call (or, with [shouldAnswer], a chat) with the feed's user, in PaidChatCategoryViewModel's sendInviteBlock form. [GUESS] */
     fun sendInvite(item: SolriNoModel, shouldAnswer: Boolean) {
