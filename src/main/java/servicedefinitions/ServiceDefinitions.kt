@@ -51,16 +51,9 @@ import media.DraftDao
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import upload.UploadRequestFactory
-import io.garbebex.valtara.data.repository.impl.DiamondRepositoryImpl
-import io.garbebex.valtara.data.repository.impl.GarbebexUsersRepositoryImpl
-import io.garbebex.valtara.data.repository.impl.RoomAssetRepositoryImpl
-import io.garbebex.valtara.data.repository.impl.GameRepositoryImpl
-import io.garbebex.valtara.data.repository.impl.VelveTraRepositoryImpl
-import io.garbebex.valtara.data.repository.impl.RoomsBannersRepositoryImpl
 import io.garbebex.valtara.data.repository.impl.LiveFeedRepositoryImpl
 import io.garbebex.valtara.data.repository.impl.AudioRoomsRepositoryImpl
 import io.garbebex.valtara.data.repository.impl.VideoRoomsRepositoryImpl
-import io.garbebex.valtara.component.overlay.impl.CallUIController
 import call.CallChooserLauncher
 import app.images.CoilImageLoader
 
@@ -189,39 +182,10 @@ class ServiceDefinitions(
         70 -> RoomJoinReporter()
         71 -> RoomJoinRetry()
         72 -> RoomEventStore()
-        // The data module's repositories and the call helpers (app.app.modules.KoinModuleBuilder's dataModule /
-        // SelveRen modules, app.di13.liveRoomModule write them in DSL form; no started module registers them).
-        73 -> {
-            val scope = p1 as Scope
-            DiamondRepositoryImpl(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
-        }
-        74 -> {
-            val scope = p1 as Scope
-            GarbebexUsersRepositoryImpl(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
-        }
-        75 -> {
-            val scope = p1 as Scope
-            RoomAssetRepositoryImpl(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
-        }
-        76 -> {
-            val scope = p1 as Scope
-            GameRepositoryImpl(scope.get(), scope.get(), scope.get())
-        }
-        77 -> {
-            val scope = p1 as Scope
-            VelveTraRepositoryImpl(scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
-        }
-        78 -> {
-            val scope = p1 as Scope
-            RoomsBannersRepositoryImpl(scope.get(), scope.get(), scope.get(), scope.get())
-        }
+        // The call chooser and the live feed repository.
         79 -> {
             val scope = p1 as Scope
             CallChooserLauncher(scope.get())
-        }
-        80 -> {
-            val scope = p1 as Scope
-            CallUIController(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
         }
         81 -> {
             val scope = p1 as Scope
@@ -325,7 +289,6 @@ class ServiceDefinitions(
         }
         109 -> io.garbebex.valtara.component.live.GameModule()
         110 -> diamonds.CallbackProvider()
-        111 -> app.audio.focus.GiftFilter()
         // The feed category name checks calldefinitions.DefinitionFactory asks for as callfeature.FeedCategoryRules (their one implementation).
         112 -> callfeature.FeedCategoryFilter()
         else -> LastMessageMapper()
