@@ -100,20 +100,17 @@ public abstract class BaseCallService<T> extends Service {
     }
 
     public final void switchToBackground() {
-        // Foreground mode is switched off first, even when the launch below is skipped.
+        // Foreground mode is switched off first, even when start() skips the launch.
         setForegroundMode(false);
-        // While a foreground notification is still held, the background task is not launched.
-        if (this.foregroundNotification != null) {
-            return;
-        }
-        CoroutineBuilders.launch$default(this.serviceScope, null, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> BaseCallServiceTasksKt.switchToBackgroundTask(this, c), 3);
+        start();
     }
 
     /**
-     * Puts the service in the foreground with its notification, as switchToBackground does, but
-     * keeps the foreground mode the caller has set.
+     * Puts the service in the foreground with its notification, keeping the foreground mode the
+     * caller has set.
      */
     public final void start() {
+        // While a foreground notification is still held, the background task is not launched.
         if (this.foregroundNotification != null) {
             return;
         }
