@@ -21,6 +21,10 @@ object Strings {
     @JvmStatic
     fun take(n: Int, text: String): String = text.take(n)
 
+    /** text followed by other (Kotlin's String.plus; "null" for a null text). */
+    @JvmStatic
+    fun concat(text: String?, other: Any?): String = text + other
+
     /** Whether text contains other. */
     @JvmStatic
     fun contains(text: CharSequence, other: CharSequence, ignoreCase: Boolean): Boolean = text.contains(other, ignoreCase)

@@ -34,7 +34,7 @@ public final class AdjustTracker implements OnInitCleverTapIDListener {
      */
     public final void initAdjust(String str) {
         AdjustConfig adjustConfig = new AdjustConfig(this.application, "YOUR_ADJUST_APP_TOKEN", "production");
-        adjustConfig.setUrlStrategy("url_strategy_india");
+        adjustConfig.setUrlStrategy(java.util.Arrays.asList("adjust.net.in", "adjust.com"), true, false);
         // Attribution changes go to a listener holding the application and the same session.
         adjustConfig.setOnAttributionChangedListener(new AdjustAttributionListener(this.application, this.session));
         Adjust.initSdk(adjustConfig);
@@ -46,7 +46,7 @@ public final class AdjustTracker implements OnInitCleverTapIDListener {
             adjustConfig.setOnEventTrackingSucceededListener(new TaggedDispatcher(cleverTapAnalytics, 21));
             AdjustEvent adjustEvent = new AdjustEvent("YOUR_ADJUST_EVENT_TOKEN");
             // The event carries the token from the session's eventStore as deviceId.
-            adjustEvent.addCallbackParameter("deviceId", ((CredentialsTokenSource) cleverTapAnalytics.eventStore).getToken());
+            adjustEvent.addCallbackParameter("deviceId", ((CredentialsTokenSource) cleverTapAnalytics.getEventStore()).getToken());
             Adjust.trackEvent(adjustEvent);
         }
         FirebaseAnalytics.getInstance(this.application).setUserProperty("ct_objectId", str);

@@ -68,12 +68,11 @@ public final class UserCardViewHolder extends BaseBindingViewHolder {
             Context ctx = getContext();
 
             // Remote avatars load through Glide with AvatarTransformation applied before display.
-            com.bumptech.glide.b
-                    .a(ctx)
-                    .e.c(ctx)
-                    .o(profileUrl)
-                    .a(new imageloading.GlideRequestOptions(0).transform(new AvatarTransformation(), true))
-                    .E(binding.icon);
+            com.bumptech.glide.Glide
+                    .with(ctx)
+                    .load(profileUrl)
+                    .apply(new com.bumptech.glide.request.RequestOptions().transform(new AvatarTransformation()))
+                    .into(binding.icon);
         }
 
         // Both texts are set on every bind, so a recycled row keeps no old values.

@@ -148,7 +148,7 @@ public final class EventHandler implements n {
                 // RandomCallToggleHandler receives the outcome.
                 if (z2) {
                     HomeSelveRenFragment this$03 = (HomeSelveRenFragment) this.target;
-                    this$03.permissionRequester.requestPermissions(new PermissionKind[]{PermissionKind.CAMERA, PermissionKind.MICROPHONE}, new RandomCallToggleHandler(this$03));
+                    this$03.getPermissionRequester().requestPermissions(new PermissionKind[]{PermissionKind.CAMERA, PermissionKind.MICROPHONE}, new RandomCallToggleHandler(this$03));
                 }
                 return q_2.a;
             default:
@@ -156,7 +156,7 @@ public final class EventHandler implements n {
                 AuthenticationMethod authenticationMethod3 = (AuthenticationMethod) obj2;
                 if (z3) {
                     CylaRaPreviewFragment this$04 = (CylaRaPreviewFragment) this.target;
-                    CylaRaPreviewViewModel cylaRaPreviewViewModel = (CylaRaPreviewViewModel) ((f_2) this$04.viewModel).getValue();
+                    CylaRaPreviewViewModel cylaRaPreviewViewModel = (CylaRaPreviewViewModel) this$04.getAudioViewModel();
                     RoomService roomService3 = cylaRaPreviewViewModel.liveRoomController.getRoomService();
                     RoomEngine roomViewModel3 = roomService3 != null ? roomService3.getRoomViewModel() : null;
                     if (roomViewModel3 == null) {

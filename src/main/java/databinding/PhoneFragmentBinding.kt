@@ -1,6 +1,6 @@
 package databinding
 
-import adapters.BindingAdapters
+import binding3.BindingAdapters
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.ImageView
@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.notify.NotificationHelper
 import com.google.android.material.textview.MaterialTextView
-import input.InputHandler
+import androidx.databinding.InverseBindingListener as InputHandler
 import io.garbebex.auth.presentation.ui.phone.AstroLoginFragmentViewModel
 import io.common.resources.TextProvider
 import io.common.ui.views.background.GarbebexConstraintLayout
@@ -76,7 +76,7 @@ class PhoneFragmentBinding(
         }
     }
 
-    var inputHandler: InputHandler? = null
+    var inputHandler: InputHandler? = InputHandler { viewModel?.observable?.phone?.set(phoneInput.text?.toString()) }
     /**
      * Dirty bits are 0x1 hint, 0x2 button background, 0x4 error color, 0x8 include, 0x10 phone and
      * 0x40 full rebind. Every read and write of this field happens under synchronized(this).
@@ -99,10 +99,10 @@ class PhoneFragmentBinding(
         // 0x77 is the union of the four masks below. 0x8 is not in it, so a change in the include
         // alone rereads no field here.
         if (dirtyFlags and 0x77L != 0L) {
-            val observableModel = phoneLoginFragmentViewModel?.observableModel
+            val observableModel = phoneLoginFragmentViewModel?.observable
             // 0x20 and 0x40 are part of every field mask, so either bit rereads all four fields.
             if (dirtyFlags and 0x61L != 0L) {
-                val hintObservableField: ObservableField<*>? = observableModel?.hint
+                val hintObservableField: ObservableField<*>? = observableModel?.error
                 // Registration is redone on every pass, so the listener follows whichever field
                 // observableModel currently holds.
                 updateRegistration(0, hintObservableField)
@@ -118,14 +118,14 @@ class PhoneFragmentBinding(
                 }
             }
             if (dirtyFlags and 0x64L != 0L) {
-                val errorColorObservableField: ObservableField<*>? = observableModel?.errorColor
+                val errorColorObservableField: ObservableField<*>? = observableModel?.textColor
                 updateRegistration(2, errorColorObservableField)
                 if (errorColorObservableField != null) {
                     errorColor = errorColorObservableField.b as Int?
                 }
             }
             if (dirtyFlags and 0x62L != 0L) {
-                val buttonBgObservableField: ObservableField<*>? = observableModel?.buttonBackground
+                val buttonBgObservableField: ObservableField<*>? = observableModel?.background
                 updateRegistration(1, buttonBgObservableField)
                 if (buttonBgObservableField != null) {
                     buttonBackground = buttonBgObservableField.b as Int?
@@ -154,8 +154,8 @@ class PhoneFragmentBinding(
         // No field change sets 0x40 on its own. n() sets it, so the input handler and include
         // visibility are applied on a full rebind.
         if (dirtyFlags and 0x40L != 0L) {
-            BindingAdapters.setCheckedIfChanged(phoneInput, inputHandler)
-            noInternetBinding.setVisible(true)
+            BindingAdapters.setTextWatcher(phoneInput, inputHandler)
+            noInternetBinding.setErrorStatus(true)
         }
         if (dirtyFlags and 0x62L != 0L) {
             val view: View = inputContainer

@@ -4,13 +4,11 @@ import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.skydoves.balloon.Balloon;
-import com.skydoves.balloon.OnBalloonDismissListener;
-
+import io.garbebex.app.R;
 import io.garbebex.valtara.ui.effects.mini.dialogs.EffectPlanPickerPopup;
 
 /**
- * One dismiss listener for three popups. The variant decides what owner and argument are cast to.
+ * One dismiss listener for two popups. The variant decides what owner and argument are cast to.
  */
 public final class BalloonDismissListener implements PopupWindow.OnDismissListener {
 
@@ -49,8 +47,7 @@ public final class BalloonDismissListener implements PopupWindow.OnDismissListen
                 ((AppCompatEditText) obj).setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.drop_down_arrow_white, 0);
                 break;
             default:
-                // Any other variant forwards the balloon and its listener to Balloon.n.
-                Balloon.n((Balloon) obj2, (OnBalloonDismissListener) obj);
+                // (The merged balloon library's own dismiss lambda stood here; nothing builds it.)
                 break;
         }
     }

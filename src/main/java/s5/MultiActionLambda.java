@@ -55,7 +55,7 @@ public final class MultiActionLambda implements kB.a_2 {
                 Bundle bundle = thisObj.getArguments();
                 // Either no arguments or no ARG_FILTER_TYPE entry throws the checked Exception
                 // without a throws clause, so callers must not rely on a declared exception.
-                if (bundle == null || (data = (RtcFilterType) bundle.getParcelable("ARG_FILTER_TYPE")) == null) {
+                if (bundle == null || (data = (RtcFilterType) bundle.getSerializable("ARG_FILTER_TYPE")) == null) {
                     throw sneakyThrow(new Exception("No filter type passed"));
                 }
                 return O7.i_2.T(data);
@@ -73,10 +73,10 @@ public final class MultiActionLambda implements kB.a_2 {
             }
             case 6: {
                 Object target = this.target;
-                K4.s_2 navArgs = ((GameInfoContentFragment) target).navArgs;
+                GameInfoContentFragmentArgs navArgs = ((GameInfoContentFragment) target).getNavArgs();
                 // The order is kept: game first, then game mode. The 2 given to uD.a_2 equals the
                 // array length.
-                Object[] values = new Object[]{((GameInfoContentFragmentArgs) navArgs.getValue()).getGame(), ((GameInfoContentFragmentArgs) navArgs.getValue()).getGameMode()};
+                Object[] values = new Object[]{navArgs.getGame(), navArgs.getGameMode()};
                 return new org.koin.core.parameter.ParametersHolder(WA.l_2.R0(values), null);
             }
             case 7: {
@@ -94,14 +94,14 @@ public final class MultiActionLambda implements kB.a_2 {
                 Object target = this.target;
                 AstroProActivity thisObject = ((AstroProActivity) target);
                 // Same shape as index 6: the activity first, then its view model.
-                Object[] values = new Object[]{thisObject, thisObject.getViewModel()};
+                Object[] values = new Object[]{thisObject, thisObject.getAppViewModel()};
                 return new org.koin.core.parameter.ParametersHolder(WA.l_2.R0(values), null);
             }
             case 10: {
                 CreateRoomDialog thisObj = ((CreateRoomDialog) target);
-                K4.s_2 navArgsLazy = thisObj.navArgsLazy;
+                CreateRoomDialogArgs navArgs = thisObj.getNavArgs();
                 // Room first, then media type, with 2 matching the array length.
-                Object[] values = new Object[]{((CreateRoomDialogArgs) navArgsLazy.getValue()).getRoom(), ((CreateRoomDialogArgs) navArgsLazy.getValue()).getMediaType()};
+                Object[] values = new Object[]{navArgs.getRoom(), navArgs.getMediaType()};
 
                 return new org.koin.core.parameter.ParametersHolder(WA.l_2.R0(values), null);
             }

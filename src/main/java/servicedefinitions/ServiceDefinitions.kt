@@ -24,7 +24,6 @@ import io.garbebex.valtara.ui.effects.mini.fragments.store.tabs.style.RoomStyleM
 import io.garbebex.valtara.ui.audio.quiz.question.qmaster.QMasterQuestionViewModel
 import io.garbebex.onboarding.ui.ContentCategoryViewModel
 import ratingconfig.RatingPrompt
-import app.games.ResourceHelper
 import settings.RoomSettings
 import config.GameUiConfigFactory
 import factory.ItemViewFactory
@@ -51,10 +50,6 @@ import media.DraftDao
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 import upload.UploadRequestFactory
-import io.garbebex.valtara.data.repository.impl.LiveFeedRepositoryImpl
-import io.garbebex.valtara.data.repository.impl.AudioRoomsRepositoryImpl
-import io.garbebex.valtara.data.repository.impl.VideoRoomsRepositoryImpl
-import call.CallChooserLauncher
 import app.images.CoilImageLoader
 
 /**
@@ -122,10 +117,6 @@ class ServiceDefinitions(
             val scope = p1 as Scope
             RatingPrompt(scope.get())
         }
-        46 -> {
-            val scope = p1 as Scope
-            ResourceHelper(scope.get())
-        }
         47 -> {
             val scope = p1 as Scope
             RoomSettings(scope.get())
@@ -182,26 +173,6 @@ class ServiceDefinitions(
         70 -> RoomJoinReporter()
         71 -> RoomJoinRetry()
         72 -> RoomEventStore()
-        // The call chooser and the live feed repository.
-        79 -> {
-            val scope = p1 as Scope
-            CallChooserLauncher(scope.get())
-        }
-        81 -> {
-            val scope = p1 as Scope
-            LiveFeedRepositoryImpl(scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
-        }
-        82 -> {
-            val scope = p1 as Scope
-            AudioRoomsRepositoryImpl(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
-        }
-        83 -> {
-            val scope = p1 as Scope
-            VideoRoomsRepositoryImpl(
-                scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
-                scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
-            )
-        }
         // The screens' image loader (app.di18.ModuleDefinition 26 builds the same; no started module registers it).
         84 -> CoilImageLoader()
         // The profile menu's screen navigators (MenuProfileFragment, AbstractProfileFragment) and the phone login's helpers

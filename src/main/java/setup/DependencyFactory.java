@@ -23,7 +23,7 @@ import migration.AssetMigration;
 
 import modules.ModuleRegistry;
 
-import schema.SchemaMigration;
+import androidx.room.migration.Migration;
 
 import support.HelpSupport;
 
@@ -78,7 +78,7 @@ public final class DependencyFactory implements Function0<Object> {
                         }
                     }
                     // Order follows the order returned by the asset listing.
-                    return (SchemaMigration[]) arrayList.toArray(new SchemaMigration[0]);
+                    return (Migration[]) arrayList.toArray(new Migration[0]);
                 }
                 case 1: {
                     Context context = this.context;
@@ -98,19 +98,19 @@ public final class DependencyFactory implements Function0<Object> {
                     Context context = this.context;
                     BaseDialog dialog = new KoinDismissDialog(context, 2132083307);
                     // Dialogs built with this style are prepared before being handed out.
-                    dialog.prepare();
+                    dialog.setUp();
                     return dialog;
                 }
                 case 5: {
                     Context context = this.context;
                     BaseDialog dialog = new ThemedDialog(context, 2132083307);
-                    dialog.prepare();
+                    dialog.setUp();
                     return dialog;
                 }
                 case 6: {
                     Context context = this.context;
                     BaseDialog dialog = new ProgressDialog(context, 2132083307);
-                    dialog.prepare();
+                    dialog.setUp();
                     return dialog;
                 }
                 case 7: {
@@ -124,7 +124,7 @@ public final class DependencyFactory implements Function0<Object> {
                 case 9: {
                     Context context = this.context;
                     BaseDialog dialog = new PlainThemedDialog(context, 2132083307);
-                    dialog.prepare();
+                    dialog.setUp();
                     return dialog;
                 }
                 case 10: {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import callbacks.ValueCallback2
 import io.garbebex.valtara.domain.entity.WaitlistUser
+import io.valtara.domain.entity.RoomMember
 import list.ItemListAdapter
 import recycler.ItemDiffCallback
 import recycler.RecyclerItemHolder
@@ -15,9 +16,9 @@ import recycler.RecyclerItemHolder
 class WaitlistAdapter(diffCallback: ItemDiffCallback) : ItemListAdapter<Any, RecyclerItemHolder>(diffCallback) {
 
     var roomId: String? = null
-    var removeCallback: ValueCallback2<String?, String?>? = null
-    var acceptCallback: ValueCallback2<String, String>? = null
-    var blockCallback: ValueCallback2<String, String>? = null
+    var removeCallback: ((WaitlistUser) -> Unit)? = null
+    var acceptCallback: ((WaitlistUser) -> Unit)? = null
+    var blockCallback: ((RoomMember) -> Unit)? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerItemHolder {
         return WaitlistViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_video_room_waitlist, parent, false))
@@ -35,15 +36,15 @@ class WaitlistAdapter(diffCallback: ItemDiffCallback) : ItemListAdapter<Any, Rec
             // previously bound item.
             binding.mboundView5.setOnClickListener {
                 // A non-null roomId switches the action button from remove to accept.
-                if (roomId != null) acceptCallback?.onCall(item.user.userId, item.roomId)
-                else removeCallback?.onCall(item.user.userId, item.roomId)
+                if (roomId != null) acceptCallback?.invoke(item)
+                else removeCallback?.invoke(item)
             }
             binding.mboundView4.setOnClickListener {
-                blockCallback?.onCall(item.user.userId, item.roomId)
+                blockCallback?.invoke(item)
             }
             binding.mboundView22.setOnClickListener {
                 // The avatar always removes, whatever roomId holds.
-                removeCallback?.onCall(item.user.userId, item.roomId)
+                removeCallback?.invoke(item)
             }
         }
     }

@@ -22,7 +22,7 @@ import formatting.ActionRouter
 import app.delegate.DelegateListAdapter
 import giftpanel.GiftPanel
 import gifttags.GiftPanelTag
-import help.HelpLambdas
+import app.help.model.HelpCategoryDetails
 import profile2.ProfileGift
 import io.garbebex.auth.presentation.ui.astro.login.AstroLoginFragment
 import io.garbebex.auth.presentation.ui.astro.otp.AstroOTPFragment
@@ -32,9 +32,9 @@ import io.garbebex.devtools.ui.features.details.FeatureDetailsActivity
 import io.garbebex.devtools.ui.features.details.FeatureDetailsViewModel
 import io.garbebex.devtools.ui.root.DeveloperToolsActivity
 import io.garbebex.devtools.ui.root.DeveloperToolsItemClickListener
-import io.garbebex.help.ui.details.`CategoryDetailsScreenKt$FAQSection$lambda$10$lambda$9$$inlined$itemsIndexed$default$1`
-import io.garbebex.help.ui.details.`CategoryDetailsScreenKt$FAQSection$lambda$10$lambda$9$$inlined$itemsIndexed$default$2`
-import io.garbebex.help.ui.details.`CategoryDetailsScreenKt$FAQSection$lambda$10$lambda$9$$inlined$itemsIndexed$default$3`
+import io.garbebex.help.ui.details.FaqSectionItemsIndexed1
+import io.garbebex.help.ui.details.FaqSectionItemsIndexed2
+import io.garbebex.help.ui.details.FaqSectionItemsIndexed3
 import io.garbebex.help.ui.pdf.ComposePdfViewerActivity
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.domain.entity.game.lobby.LobbyGame
@@ -99,15 +99,16 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
             3 -> {
                 val scope = param as LazyListScope
                 val state = target as CategoryDetailsState
-                val faqs = state.faqs
-                val faqKey = HelpLambdas(29)
+                @Suppress("UNCHECKED_CAST")
+                val faqs = state.details as List<HelpCategoryDetails>
+                val faqKey = { _: Int, faq: HelpCategoryDetails -> faq.id }
                 // The item count, keys, content types and content all come from the same faqs
                 // list, so every index they receive is within its bounds.
                 val count = faqs.size
-                val key = `CategoryDetailsScreenKt$FAQSection$lambda$10$lambda$9$$inlined$itemsIndexed$default$1`(faqKey, faqs)
-                val contentType = `CategoryDetailsScreenKt$FAQSection$lambda$10$lambda$9$$inlined$itemsIndexed$default$2`(faqs)
-                val content = `CategoryDetailsScreenKt$FAQSection$lambda$10$lambda$9$$inlined$itemsIndexed$default$3`(faqs, state)
-                scope.items(count, key, contentType, androidx.compose.runtime.internal.a_2(content, true, -1091073711))
+                val key = FaqSectionItemsIndexed1(faqKey, faqs)
+                val contentType = FaqSectionItemsIndexed2(faqs)
+                val content = FaqSectionItemsIndexed3(faqs, state)
+                scope.items(count, key, contentType, content.content)
                 Unit
             }
             4 -> {

@@ -51,7 +51,7 @@ public final class SelveRenToggleHandler implements ValueCallback2 {
                 // The wrapped callback runs first, so it still fires even if the overlay view
                 // turns out to be null.
                 cb.invoke(isSelveRen);
-                OverlayNotification overlayNotification =  overlay.overlayView;
+                OverlayNotification overlayNotification =  overlay.getOverlayView();
                 // A null overlay view throws here, after the callback has already run.
                 overlayNotification.getClass();
                 CallInformation.Type type2 = mediaType == RoomMediaType.Chat ?  CallInformation.Type.Audio : (callInfo != null ? callInfo.getType() : type) == SelveRenType.PRIVATE_AUDIO_CALL ?  CallInformation.Type.Audio :  CallInformation.Type.Audio;
@@ -60,7 +60,7 @@ public final class SelveRenToggleHandler implements ValueCallback2 {
             }
         default:{
             cb.invoke(isSelveRen);
-            OverlayNotification overlayNotification2 = overlay.overlayView;
+            OverlayNotification overlayNotification2 = overlay.getOverlayView();
             overlayNotification2.getClass();
             CallInformation.Type type3 = mediaType == RoomMediaType.Chat ?  CallInformation.Type.Audio : (callInfo != null ? callInfo.getType() : type) ==  SelveRenType.PRIVATE_AUDIO_CALL ?  CallInformation.Type.Audio :  CallInformation.Type.Audio;
             ((CallBackgroundChecker) overlayNotification2.pushFilter).getClass();

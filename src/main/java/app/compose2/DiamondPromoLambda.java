@@ -1,8 +1,8 @@
 package app.compose2;
 
-import helpers.GameUiHelpers;
+import extensions.PayloadChecksKt;
 import app.player.ui.InputState;
-import io.garbebex.diamonds.ui.promo.PromoScreenKt;
+import io.garbebex.diamonds.ui.promo.PromoScreenKtKt;
 import functions.Provider;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextStyle;
@@ -48,7 +48,7 @@ public final class DiamondPromoLambda implements Provider {
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 7:
-                TextStyle buttonTextStyle = PromoScreenKt.titleStyle;
+                TextStyle buttonTextStyle = PromoScreenKtKt.getTitleStyle();
                 this.state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 8:
@@ -58,7 +58,7 @@ public final class DiamondPromoLambda implements Provider {
             case 10:
                 return ((InputState) this.state.getValue()).getRecordState();
             case 11:
-                return ((InputState) this.state.getValue()).mediaConfiguration;
+                return ((InputState) this.state.getValue()).getConfiguration();
             case 12:
                 return ((InputState) this.state.getValue()).getRecordState();
             case 13:
@@ -72,7 +72,7 @@ public final class DiamondPromoLambda implements Provider {
                 // locale is used for the digits.
                 return hours > 0 ? String.format(Locale.getDefault(), "%02d:%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(hours), Long.valueOf(minutes), Long.valueOf(seconds)}, 3)) : String.format(Locale.getDefault(), "%02d:%02d", Arrays.copyOf(new Object[]{Long.valueOf(minutes), Long.valueOf(seconds)}, 2));
             case 14:
-                Long l = (Long) GameUiHelpers.getValueOrNull((ChatPayload) this.state.getValue());
+                Long l = (Long) PayloadChecksKt.getValueOrNull((ChatPayload) this.state.getValue());
                 // A null payload value is shown as 0.
                 return l != null ? l.longValue() : 0L;
             case 15:

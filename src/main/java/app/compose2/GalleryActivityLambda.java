@@ -3,7 +3,7 @@ package app.compose2;
 import app.ui.transition.TransitionConfig;
 import kotlin.Lazy;
 import kotlin.Unit;
-import functions.Provider;
+import callbacks.Provider;
 import io.garbebex.profile.ui.gallery.GalleryActivity;
 import org.koin.core.parameter.ParametersHolder;
 import app.functions.StringUtils;
@@ -29,25 +29,23 @@ public final class GalleryActivityLambda implements Provider {
         switch (this.mode) {
             case 0:
                 GalleryActivity galleryActivity = this.activity;
-                int i = GalleryActivity.DEFAULT_VALUE;
                 String stringExtra = galleryActivity.getIntent().getStringExtra("EXTRA_USER_ID");
                 String userId;
                 // A missing or blank user id extra means the signed-in user's own gallery.
                 if (stringExtra == null || StringUtils.isBlank(stringExtra)) {
-                    userId = ((ProfileGalleryViewModel) ((Lazy) galleryActivity.galleryConfig).getValue()).profileRepository.getUserId();
+                    userId = galleryActivity.getViewModel().profileRepository.getUserId();
                 } else {
                     userId = stringExtra;
                 }
                 // Viewing one's own id selects "ASTRO_GALLERY"; any other id selects "GALLERY".
-                String str = userId.equals(((ProfileGalleryViewModel) ((Lazy) galleryActivity.galleryConfig).getValue()).profileRepository.getUserId()) ? "ASTRO_GALLERY" : "GALLERY";
+                String str = userId.equals(galleryActivity.getViewModel().profileRepository.getUserId()) ? "ASTRO_GALLERY" : "GALLERY";
                 // The mode 1 copy passed into the transition config finishes this activity when it
                 // is invoked.
                 GalleryActivityLambda galleryActivityLambda = new GalleryActivityLambda(galleryActivity, 1);
-                ArrayList parameters = ArrayCopier.arrayListOf(galleryActivity, new TransitionConfig(str, null, null, galleryActivityLambda, 46), galleryActivity.getViewModel());
-                return new ParametersHolder(2, parameters);
+                ArrayList parameters = ArrayCopier.toArrayList(new Object[]{galleryActivity, new TransitionConfig(str, null, null, galleryActivityLambda, 46), galleryActivity.getLoginFlow()});
+                return new ParametersHolder(parameters, null);
             default:
                 GalleryActivity galleryActivity2 = this.activity;
-                int i2 = GalleryActivity.DEFAULT_VALUE;
                 galleryActivity2.finish();
                 return Unit.INSTANCE;
         }

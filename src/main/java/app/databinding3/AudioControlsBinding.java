@@ -255,7 +255,7 @@ public final class AudioControlsBinding extends o_2 implements ItemClickListener
             if ((localFieldDirtyFlags & 0x618L) != 0L) {
                 if ((localFieldDirtyFlags & 0x610L) != 0L) {
                     if (viewModelValue != null) {
-                        uiStateValue = viewModelValue.uiState;
+                        uiStateValue = viewModelValue.getUiState();
                     } else {
                         uiStateValue = null;
                     }
@@ -294,7 +294,7 @@ public final class AudioControlsBinding extends o_2 implements ItemClickListener
                 if (participantFlags != 0L) {
                     ChatParticipant participant;
                     if (viewModelValue != null) {
-                        participant = viewModelValue.getCurrentParticipant();
+                        participant = viewModelValue.getParticipant();
                     } else {
                         participant = null;
                     }
@@ -337,7 +337,7 @@ public final class AudioControlsBinding extends o_2 implements ItemClickListener
             if ((localFieldDirtyFlags & 0x820108000L) != 0L) {
                 if ((localFieldDirtyFlags & 0x820008000L) != 0L) {
                     if (viewModelValue != null) {
-                        uiStateValue = viewModelValue.uiState;
+                        uiStateValue = viewModelValue.getUiState();
                     }
                     if ((localFieldDirtyFlags & 0x20000000L) != 0L) {
                         ObservableBoolean recording;
@@ -366,7 +366,7 @@ public final class AudioControlsBinding extends o_2 implements ItemClickListener
                     if ((localFieldDirtyFlags & 0x800000000L) != 0L) {
                         ObservableBoolean handRaised;
                         if (uiStateValue != null) {
-                            handRaised = uiStateValue.handRaised;
+                            handRaised = uiStateValue.isHandRaised();
                         } else {
                             handRaised = null;
                         }
@@ -497,7 +497,7 @@ public final class AudioControlsBinding extends o_2 implements ItemClickListener
             // The role is checked only when self-muted (bit 0x1000). A muted listener hides both
             // the status text and the controls layout.
             if ((localFieldDirtyFlags & 0x1000L) != 0L && viewModelValue != null
-                    && viewModelValue.getCurrentParticipant().getRole() == RoomMemberRole.Listener) {
+                    && viewModelValue.getParticipant().getRole() == RoomMemberRole.Listener) {
                 mutedListener = true;
             } else {
                 mutedListener = false;

@@ -827,7 +827,7 @@ public final class CylaRaBinding extends LiveRoomBinding2 implements ItemClickLi
             long busyDirty = localFieldDirties & 0xc00002L;
             if (busyDirty != 0L) {
                 if (viewModel != null) {
-                    busyLiveData = viewModel.isBusy;
+                    busyLiveData = viewModel.isBusy();
                 } else {
                     busyLiveData = null;
                 }
@@ -1313,7 +1313,7 @@ public final class CylaRaBinding extends LiveRoomBinding2 implements ItemClickLi
         if ((localFieldDirties2 & 0x40020L) != 0L) {
             if ((localFieldDirties2 & 0x20L) != 0L) {
                 if (viewModel != null) {
-                    busyLiveData = viewModel.isBusy;
+                    busyLiveData = viewModel.isBusy();
                 }
                 updateLiveDataRegistration(1, busyLiveData);
                 busy = ViewDataBinding.safeUnbox(busyLiveData != null ? (Boolean) busyLiveData.getValue() : busyValue);

@@ -172,7 +172,7 @@ public final class UsersListDialogBinding2 extends WaitlistBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    LiveWaitListViewModel adminControls = mAdminControls;
+    LiveWaitListViewModel adminControls = viewModel;
     WaitListModel adminControlsHeaderState = null;
     String adminControlsCountState = null;
     int listContainerVisibility = 0;

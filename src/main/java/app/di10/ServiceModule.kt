@@ -34,14 +34,15 @@ import io.garbebex.network.service.explore.ExploreNetworkService
 import io.garbebex.network.service.languages.LanguageNetworkCalls
 import io.garbebex.network.service.playintegrity.SpamProtectionNetworkCalls
 import io.garbebex.network.service.profile.ProfileNetworkService
-import io.garbebex.network.service.report.ReportNetworkService
+import io.garbebex.network.service.report.GarbebexReportNetworkService as ReportNetworkService
 import io.garbebex.network.service.rooms.RoomAssetsNetworkService
 import io.garbebex.network.service.rooms.poll.PollNetworkService
 import io.garbebex.network.service.webviews.ContextFetcher
 import io.garbebex.network.socket.rooms.serializer.GsonFactory
 import json.GsonSerializer
 import app.network.api2.UserPreferencesApi
-import mainapi.MainApiService
+import selveren.SelveRenGiftApi as MainApiService
+import io.garbebex.network.service.rooms.RoomAssetsApi
 import app.network.ContextHolder
 import app.network.HttpClientFactory
 import app.network.ServiceFactory
@@ -60,7 +61,8 @@ import app.rooms.api.RoomApiService
 import app.search.api.UserSearchApi
 import app.settings.AppSettings
 import spam.detection.SpamDetectionApi
-import state.updateChangedFlags
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.updateChangedFlags
 
 /**
  * Koin definitions and a Compose restart lambda, selected by [n].
@@ -86,8 +88,8 @@ class ServiceModule(val n: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
                 // than a Scope.
                 p1 as Scope
                 SpamProtectionNetworkCalls(
-                    errorParser = p1.get<ApiErrorParser>(),
-                    spamProtectionApi = p1.get<SpamDetectionApi>(),
+                    errorMapper = p1.get<ApiErrorParser>(),
+                    api = p1.get<SpamDetectionApi>(),
                 )
             }
             2 -> {
@@ -101,7 +103,7 @@ class ServiceModule(val n: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
                 // deserializer for any type both handle.
                 VelveTraAckMapper(
                     gson = GsonBuilder()
-                        .registerTypeAdapterFactory(GsonFactory.buildSealedDeserializer())
+                        .registerTypeAdapterFactory(GsonFactory().buildSealedDeserializer())
                         .registerTypeAdapterFactory(ApiDMMessageTypeAdapterFactory())
                         .create(),
                 )
@@ -111,13 +113,13 @@ class ServiceModule(val n: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
                 val serviceFactory = p1.get<ServiceFactory>()
                 // The base URL is read from urlProvider.current() when this definition runs, not
                 // on each call.
-                serviceFactory.create(UserPreferencesApi::class.java, serviceFactory.urlProvider.current().userPreferencesUrl())
+                serviceFactory.create(UserPreferencesApi::class.java, serviceFactory.environmentResolver.resolve().baseUrl())
             }
             5 -> {
                 p1 as Scope
                 LanguageNetworkCalls(
-                    errorParser = p1.get<ApiErrorParser>(),
-                    userPreferencesApi = p1.get<UserPreferencesApi>(),
+                    errorMapper = p1.get<ApiErrorParser>(),
+                    api = p1.get<UserPreferencesApi>(),
                 )
             }
             6 -> {
@@ -130,12 +132,12 @@ class ServiceModule(val n: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
             7 -> {
                 p1 as Scope
                 val serviceFactory = p1.get<ServiceFactory>()
-                serviceFactory.create(QuizApi::class.java, serviceFactory.urlProvider.current().quizUrl())
+                serviceFactory.create(QuizApi::class.java, serviceFactory.environmentResolver.resolve().baseUrl())
             }
             8 -> {
                 p1 as Scope
                 val serviceFactory = p1.get<ServiceFactory>()
-                serviceFactory.create(PollApi::class.java, serviceFactory.urlProvider.current().pollUrl())
+                serviceFactory.create(PollApi::class.java, serviceFactory.environmentResolver.resolve().baseUrl())
             }
             9 -> {
                 p1 as Scope
@@ -149,31 +151,31 @@ class ServiceModule(val n: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
             10 -> {
                 p1 as Scope
                 ReportNetworkService(
-                    context = p1.androidApplication(),
-                    errorParser = p1.get<ApiErrorParser>(),
-                    reportApi = p1.get<ReportApi>(),
+                    application = p1.androidApplication(),
+                    errorMapper = p1.get<ApiErrorParser>(),
+                    api = p1.get<ReportApi>(),
                 )
             }
             11 -> {
                 p1 as Scope
                 DiamondsNetworkService(
-                    purchaseService = p1.get<PurchaseService>(),
-                    plansService = p1.get<PlanService>(),
-                    responseErrorMapper = p1.get<ResponseErrorMapper>(),
+                    storeApi = p1.get<PurchaseService>(),
+                    diamondsApi = p1.get<PlanService>(),
+                    errorMapper = p1.get<ResponseErrorMapper>(),
                 )
             }
             12 -> {
                 p1 as Scope
                 PollNetworkService(
-                    errorParser = p1.get<ApiErrorParser>(),
+                    errorMapper = p1.get<ApiErrorParser>(),
                     pollApi = p1.get<PollApi>(),
                 )
             }
             13 -> {
                 p1 as Scope
                 ContextFetcher(
-                    contextApi = p1.get<ContextApi>(),
-                    responseErrorMapper = p1.get<ResponseErrorMapper>(),
+                    api = p1.get<ContextApi>(),
+                    errorMapper = p1.get<ResponseErrorMapper>(),
                 )
             }
             14 -> {
@@ -187,7 +189,7 @@ class ServiceModule(val n: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
                 p1 as Scope
                 // Branch 6 resolves this EnvironmentResolver, so ServiceHolder must also be
                 // resolvable whenever PolicyProvider is requested.
-                EnvironmentResolver(serviceHolder = p1.get<ServiceHolder>())
+                EnvironmentResolver(p1.get<ServiceHolder>())
             }
             16 -> {
                 UploadManager()
@@ -195,21 +197,21 @@ class ServiceModule(val n: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
             17 -> {
                 p1 as Scope
                 UrlTokenSigner(
-                    settingsRepository = p1.get<SettingsRepository>(),
+                    credentials = p1.get<SettingsRepository>(),
                 )
             }
             18 -> {
                 p1 as Scope
                 ExploreNetworkService(
-                    userSearchApi = p1.get<UserSearchApi>(),
-                    errorParser = p1.get<ApiErrorParser>(),
+                    api = p1.get<UserSearchApi>(),
+                    errorMapper = p1.get<ApiErrorParser>(),
                 )
             }
             19 -> {
                 p1 as Scope
                 AuthorizationNetworkService(
-                    userAuthApi = p1.get<UserAuthApi>(),
-                    responseErrorMapper = p1.get(),
+                    api = p1.get<UserAuthApi>(),
+                    errorMapper = p1.get(),
                 )
             }
             20 -> {
@@ -217,23 +219,24 @@ class ServiceModule(val n: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
                 // Uses CylaRaErrorParser, not the ApiErrorParser that the other services here
                 // use.
                 RoomAssetsNetworkService(
-                    errorParser = p1.get<CylaRaErrorParser>(),
-                    productApi = p1.get<ProductApi>(),
-                    roomApi = p1.get<RoomApiService>(),
-                    mainApiService = p1.get<MainApiService>(),
-                    dmApi = p1.get<DmApi>(),
+                    api = p1.get<RoomAssetsApi>(),
+                    errorMapper = p1.get<CylaRaErrorParser>(),
+                    apiService = p1.get<ProductApi>(),
+                    videoRoomGiftApi = p1.get<RoomApiService>(),
+                    selveRenGiftApi = p1.get<MainApiService>(),
+                    velveTraGiftApi = p1.get<DmApi>(),
                 )
             }
             21 -> {
                 p1 as Scope
                 HttpClientFactory(
-                    serviceHolder = p1.get<ServiceHolder>(),
-                    authInterceptor = p1.get<AuthInterceptor>(),
-                    languageHeaderInterceptor = p1.get<LanguageHeaderInterceptor>(),
-                    deviceIdInterceptor = p1.get<DeviceIdInterceptor>(),
-                    contextHolder = p1.get<ContextHolder>(),
-                    appCheckInterceptor = p1.get<FirebaseAppCheckInterceptor>(),
-                    headersInterceptor = p1.get(),
+                    p1.get<ServiceHolder>(),
+                    p1.get<AuthInterceptor>(),
+                    p1.get<LanguageHeaderInterceptor>(),
+                    p1.get<DeviceIdInterceptor>(),
+                    p1.get<ContextHolder>(),
+                    p1.get<FirebaseAppCheckInterceptor>(),
+                    p1.get(),
                 )
             }
             22 -> {
@@ -245,7 +248,9 @@ class ServiceModule(val n: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
                 val composer = p1 as Composer
                 // The changed flags come from a fixed 1, not from p2, so the caller's flags never
                 // reach TermsNote.
-                TermsNote(updateChangedFlags(1), composer)
+                val content: @Composable () -> Unit = { TermsNote() }
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit)(composer, updateChangedFlags(1))
                 // The restart lambda yields Unit, unlike the other branches, which return an
                 // instance.
                 Unit
@@ -253,22 +258,22 @@ class ServiceModule(val n: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
             24 -> {
                 p1 as Scope
                 GameRematchInviteScenario(
-                    socketManager = p1.get(),
+                    socket = p1.get(),
                     scenarioContext = p1.get(),
                 )
             }
             25 -> {
                 p1 as Scope
                 GameRematchAccept(
-                    socketManager = p1.get(),
-                    scenarioContext = p1.get(),
+                    socket = p1.get(),
+                    context = p1.get(),
                 )
             }
             26 -> {
                 p1 as Scope
                 GameRematchDecline(
-                    socketManager = p1.get(),
-                    scenarioContext = p1.get(),
+                    socket = p1.get(),
+                    context = p1.get(),
                 )
             }
             27 -> {

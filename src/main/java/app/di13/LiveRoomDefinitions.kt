@@ -33,23 +33,30 @@ import io.garbebex.valtara.domain.providers.QuickGiftsProvider
 import app.lifecycle.PipStateHolder
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.bind
+import org.koin.dsl.binds
 import org.koin.dsl.module
+import app.contract.Callback2
+import app.contract.Controller
+import repository.AudioRoomsRepository
+import repository.LiveFeedRepository
+import repository.VideoRoomsRepository
 import app.polls.PollServiceHolder
 import polls.PollSource
 import app.polls.PollTextResolver
 
 internal val liveRoomModule: Module = module {
-    single { LiveFeedRepositoryImpl(get(), get(), get(), get(), get()) }
+    single { LiveFeedRepositoryImpl(get(), get(), get(), get(), get()) } bind LiveFeedRepository::class
     single { QuizRepositoryImpl(get(), get(), get(), get()) }
 
     // Each get() is resolved by type in constructor order; the count must match the constructor,
     // and a type with no definition fails when this single is first requested.
-    single { VideoRoomsRepositoryImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    single { VideoRoomsRepositoryImpl(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) } binds arrayOf(VideoRoomsRepository::class, Controller::class)
     single<QuickGiftsProvider> { QuickGiftsProvider(get()) }
 
     single { AdsRepositoryImpl(get(), get()) }
 
-    single { AudioRoomsRepositoryImpl(get(), get(), get(), get(), get(), get()) }
+    single { AudioRoomsRepositoryImpl(get(), get(), get(), get(), get(), get()) } binds arrayOf(AudioRoomsRepository::class, Callback2::class)
 
     single { RoomsAdBannersRepositoryImpl(get(), get()) }
 

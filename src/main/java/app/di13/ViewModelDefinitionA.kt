@@ -18,10 +18,12 @@ import app.games.ResourceHelper
 import app.liveroom.navargs.PaginationController
 import app.valtara.assets.RoomAssetEventBus
 import app.valtara.mapping.ChatParticipantContactMapper
+import io.garbebex.valtara.data.repository.impl.VideoRoomsRepositoryImpl
 import app.live.room.RoomPermissions
 import app.notify2.NotificationPermissionHelper
 import app.permission.PermissionRequester
 import app.polls.PollTextResolver
+import repository.AudioRoomsRepository
 import app.time.format.DurationFormatter
 import ads.NativeAdController
 import analytics.AnalyticsTracker
@@ -240,7 +242,7 @@ class ViewModelDefinitionA(@JvmField val index: Int) : Function2<Scope, Paramete
       }
       // The single String parameter at index 0 is passed straight to the view model.
       11 -> AddToSeatViewModel(get<Application>(), get<ConnectionListenerImp>(),
-          get<RoomServiceBinder>(), get<Callback2>(), parameters.elementAt(0, String::class),
+          get<RoomServiceBinder>(), get<AudioRoomsRepository>(), parameters.elementAt(0, String::class),
           get<ErrorMessageMapper>())
       12 -> {
         val application = get<Application>()
@@ -280,7 +282,7 @@ class ViewModelDefinitionA(@JvmField val index: Int) : Function2<Scope, Paramete
       // Expects a String at index 0 and a Boolean at index 1.
       16 -> LiveRoomInviteViewModel(get<Application>(), get<RoomServiceBinder>(),
           get<PollTextResolver>(), get<ChatParticipantContactMapper>(), get<ProfileDataSource>(),
-          get<Controller>(), parameters.elementAt(0, String::class), parameters.elementAt(1, Boolean::class))
+          get<VideoRoomsRepositoryImpl>(), parameters.elementAt(0, String::class), parameters.elementAt(1, Boolean::class))
       17 -> {
         val leaderboard = parameters.elementAt<GameLeaderboard>(0, GameLeaderboard::class)
         val application = get<Application>()

@@ -72,7 +72,7 @@ import app.polls.PollTextResolver
 import app.valtara.preview.CylaRaPreviewViewModel
 import calvonix.SelveRenViewModel
 import app.profile3.ProfileSettingsManager
-import quiz.QuizViewModel
+import app.live.quiz.QuizViewModel
 import app.quiz3.QuizStartingViewModelFactory
 import quizstatus.QuizProgressViewModel
 import app.audio.focus.RoomRolesKt

@@ -14,21 +14,22 @@ import app.fcm.handler.NotificationStatus
 import app.featureconfig.RemoteFeatureConfig
 import app.filepicker.EmptyState
 import app.game.GameBoardContent
-import app.home.ui3.RatingComposables
+import app.home.ui3.showHeadings
+import androidx.compose.runtime.Composable
 import app.images.CoilImageLoader
 import app.locale.language.LanguageSelector
 import app.network3.NetworkEnvironmentResolver
 import app.orders.history.OrderHistory
 import app.orders.state.OrderState
-import app.paging.IdleState
-import app.paging.LoadingState
-import app.paging.PagingState
+import paging.IdleState
+import paging.LoadingState
+import paging.PagingState
 import app.preferences.PreferenceStore
 import app.profile3.ProfileSettingsManager
 import app.repository.AnalyticsSink
 import preferences.PreferenceHolder
-import app.repository.StatsSource
-import app.repository.VideoRepository
+import profilestats.StatsSource
+import feed.VideoRepository
 import app.settings.AppSettings
 import app.storage2.ThumbnailStorage
 import app.sync.ProfileSync
@@ -188,7 +189,7 @@ class ModuleDefinition(
             18 -> {
                 val scope = p1 as Scope
                 p2 as ParametersHolder
-                val tracker = scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker
+                val tracker = scope.get(profiledata.AnalyticsTracker::class, null, null) as profiledata.AnalyticsTracker
                 val sessionStore = scope.get(UserSessionStore::class, null, null) as UserSessionStore
                 val credentials = scope.get(CredentialsProvider::class, null, null) as CredentialsProvider
                 // The constructor takes the arguments in a different order from the order they are
@@ -198,7 +199,7 @@ class ModuleDefinition(
             19 -> {
                 val scope = p1 as Scope
                 p2 as ParametersHolder
-                return UpdateProfileBankDetailsUseCase(scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker, scope.get(UriUploadPartMapper::class, null, null) as UriUploadPartMapper)
+                return UpdateProfileBankDetailsUseCase(scope.get(profiledata.AnalyticsTracker::class, null, null) as profiledata.AnalyticsTracker, scope.get(UriUploadPartMapper::class, null, null) as UriUploadPartMapper)
             }
             20 -> {
                 val scope = p1 as Scope
@@ -224,13 +225,17 @@ class ModuleDefinition(
             24 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                RatingComposables.showHeadings(ComposeUtils.updateChangedFlags(1), composer)
+                val content: @Composable () -> Unit = { showHeadings() }
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit)(composer, ComposeUtils.updateChangedFlags(1))
                 return Unit
             }
             25 -> {
                 val composer = p1 as Composer
                 p2 as Int
-                EmptyState(ComposeUtils.updateChangedFlags(1), composer)
+                val content: @Composable () -> Unit = { EmptyState() }
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit)(composer, ComposeUtils.updateChangedFlags(1))
                 return Unit
             }
             26 -> {

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.os.Vibrator
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import account.AccountRepository
@@ -320,7 +321,9 @@ class DefinitionDispatcher(val kind: Int) : Function2<Any, Any, Any> {
                 val composer = receiver as Composer
                 // The second argument is ignored here. A changed value of 1 sets the low bit,
                 // which asks the runtime to run the call again rather than skip it.
-                EmptyTicketsState(composer, updateChangedFlags(1))
+                val content: @Composable () -> Unit = { EmptyTicketsState() }
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit)(composer, updateChangedFlags(1))
                 // The composable returns nothing, but this function must return Any, so Unit is
                 // returned explicitly.
                 Unit
@@ -333,10 +336,9 @@ class DefinitionDispatcher(val kind: Int) : Function2<Any, Any, Any> {
 
             else -> {
                 val composer = receiver as Composer
-                AppUtils.ProfileHeader(
-                    composer,
-                    updateChangedFlags(1),
-                )
+                val content: @Composable () -> Unit = { AppUtils.ProfileHeader() }
+                @Suppress("UNCHECKED_CAST")
+                (content as (Composer, Int) -> Unit)(composer, updateChangedFlags(1))
                 Unit
             }
         }

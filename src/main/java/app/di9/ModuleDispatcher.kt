@@ -226,11 +226,7 @@ import io.garbebex.valtara.data.repository.impl.RoomAssetRepositoryImpl
 import io.garbebex.valtara.data.repository.impl.GameRepositoryImpl
 import io.garbebex.valtara.data.repository.impl.VelveTraRepositoryImpl
 import io.garbebex.valtara.data.repository.impl.RoomsBannersRepositoryImpl
-import io.garbebex.valtara.data.repository.impl.LiveFeedRepositoryImpl
-import io.garbebex.valtara.data.repository.impl.AudioRoomsRepositoryImpl
-import io.garbebex.valtara.data.repository.impl.VideoRoomsRepositoryImpl
 import io.garbebex.valtara.component.overlay.impl.CallUIController
-import call.CallChooserLauncher
 import repository.DiamondRepository
 import app.contract.Navigator
 import app.contract.ProfileDataSource
@@ -238,12 +234,7 @@ import app.contract.GiftRepository
 import contract.GameRepository
 import repository.PaidDMRepository
 import bannerrepository.RoomsBannersRepository
-import session.SessionHub
 import overlay.CallOverlay
-import repository.LiveFeedRepository
-import repository.AudioRoomsRepository
-import repository.VideoRoomsRepository
-import app.contract.Controller
 import app.images.CoilImageLoader
 import app.images.ImageLoader
 import app.di13.ViewModelDefinitionA as RoomViewModelDefinitions
@@ -936,7 +927,7 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 if (createdAtStart) {
                     module.eagerInstances.add(ratingPromptSingle)
                 }
-                val resourceHelperSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, ResourceHelper::class, null, ModuleServiceDefinitions(46), singleKind, noSecondaryTypes), module)
+                val resourceHelperSingle = PcHashCombiner.registerSingle(BeanDefinition(rootQualifier, ResourceHelper::class, null, app.di10.ServiceModule(27, 0.toByte()), singleKind, noSecondaryTypes), module)
                 if (createdAtStart) {
                     module.eagerInstances.add(resourceHelperSingle)
                 }
@@ -1033,13 +1024,9 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 if (createdAtStart) {
                     module.eagerInstances.add(roomEventStoreSingle)
                 }
-                // The call chooser and the live room repositories, each also under the interfaces it is bound to (liveRoomModule /
-                // KoinModuleBuilder register them without those binds: GUESS); the rest as commented below.
+                // The image loader and the rest as commented below (the call chooser and the live room repositories are
+                // liveRoomModule's / KoinModuleBuilder's singles, bound there to their interfaces).
                 val dataSingles = listOf(
-                    BeanDefinition(rootQualifier, CallChooserLauncher::class, null, ModuleServiceDefinitions(79), singleKind, listOf(SessionHub::class)),
-                    BeanDefinition(rootQualifier, LiveFeedRepositoryImpl::class, null, ModuleServiceDefinitions(81), singleKind, listOf(LiveFeedRepository::class)),
-                    BeanDefinition(rootQualifier, AudioRoomsRepositoryImpl::class, null, ModuleServiceDefinitions(82), singleKind, listOf(AudioRoomsRepository::class, app.contract.Callback2::class)),
-                    BeanDefinition(rootQualifier, VideoRoomsRepositoryImpl::class, null, ModuleServiceDefinitions(83), singleKind, listOf(VideoRoomsRepository::class, Controller::class)),
                     BeanDefinition(rootQualifier, CoilImageLoader::class, null, ModuleServiceDefinitions(84), singleKind, listOf(ImageLoader::class)),
                     // The game session manager app.di13.DefinitionDispatcher 0 builds, under the controller interface the room
                     // definitions ask for (its one implementation) [GUESS: single].
@@ -1094,6 +1081,10 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                     // [GUESS: singles].
                     BeanDefinition(rootQualifier, app.profile3.ProfileSettingsManager::class, null, app.di18.ModuleDefinition(2), singleKind, noSecondaryTypes),
                     BeanDefinition(rootQualifier, app.component.ComponentHolder::class, null, app.di18.ModuleDefinition(28), singleKind, noSecondaryTypes),
+                    // The preference holder and the game resource mapper app.di10.ServiceModule 22 / 28 build (its only builder; registered
+                    // by nothing else) [GUESS: singles].
+                    BeanDefinition(rootQualifier, preferences.PreferenceHolder::class, null, app.di10.ServiceModule(22, 0.toByte()), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.games.GameResourceMapper::class, null, app.di10.ServiceModule(28, 0.toByte()), singleKind, noSecondaryTypes),
                     // app/di21/ServiceDefinitions' top-level definitions that nothing registered, for the types Koin is asked for: the
                     // network listener and the account repository as singles, the camera launcher / PiP checker / permission requester
                     // (built from the caller's parameters) and the racing repository [GUESS: kinds].

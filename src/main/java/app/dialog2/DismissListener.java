@@ -30,13 +30,13 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
             case 0:
                 // The job is null when none was started. Cancelling with a null cause uses the
                 // default cancellation.
-                kotlinx.coroutines.Job job = ((LiveAlertDialog) this.target).dismissJob;
+                kotlinx.coroutines.Job job = ((LiveAlertDialog) this.target).getDismissJob();
                 if (job != null) {
                     job.cancel(null);
                 }
                 return;
             case 1:
-                kotlinx.coroutines.a_2.f(((MoreRoomsDialog) this.target).scope.context);
+                kotlinx.coroutines.JobKt.cancel(((MoreRoomsDialog) this.target).getScope().getCoroutineContext());
                 return;
             case 2:
                 ((SelveRenFactory) this.target).invoke();
@@ -47,7 +47,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 // pushed into the languages state.
                 ContentLanguageViewModel contentLanguageViewModel = ((ContentLanguageActivity) this.target).getEventSource();
 
-                ((K_2) contentLanguageViewModel.getLanguagesState().getValue()).k(contentLanguageViewModel.buildLanguageItems(contentLanguageViewModel.languageSource.getLanguages()));
+                ((K_2) contentLanguageViewModel.getLanguagesState().getValue()).k(contentLanguageViewModel.buildLanguageItems(contentLanguageViewModel.getLanguageSelector().getSelectedLanguage()));
 
                 return;
             default:

@@ -11,7 +11,7 @@ import app.notification2.NotificationPromptDialog
 import app.payment.result.PaymentError
 import app.payment.result.PaymentSuccess
 import app.payment.result.PaymentSuccessHolder
-import app.tabs.BadgeTabView
+import ui.tabs.BadgeView as BadgeTabView
 import io.components.billing.domain.entity.milenix.UpiOrder
 import screenstate.SuccessState
 import views.setMargins
@@ -52,9 +52,7 @@ import androidx.activity.result.ActivityResult
 
 import com.chuckerteam.chucker.internal.ui.MainActivity
 import com.facebook.applinks.AppLinkData
-import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
 import com.google.firebase.encoders.EncodingException
-import com.google.firebase.inappmessaging.FirebaseInAppMessagingRegistrar
 
 import io.reactivex.functions.Consumer
 
@@ -82,11 +80,9 @@ class ActionDispatcher(
     Z1.t_2,
     AppLinkData.CompletionHandler,
     K2.m_2,
-    L8.a_2,
     Uv.b,
     androidx.fragment.app.p0_2,
     Consumer<Any?>,
-    ja.d_2,
     w9.k_2,
     androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
@@ -301,23 +297,19 @@ class ActionDispatcher(
         val dialog = target as GameWaitListDialog
         if (pos != 0) {
             if (pos == 1) {
-                dialog.secondTabBadge = (tab.e as? BadgeTabView)?.badge
+                dialog.speakerCountView = (tab.customView as? BadgeTabView)?.badge
             }
         } else {
-            dialog.firstTabBadge = (tab.e as? BadgeTabView)?.badge
+            dialog.playerCountView = (tab.customView as? BadgeTabView)?.badge
         }
-        val firstTabCount = dialog.viewModel.firstTabCount.d() as Int? ?: 0
-        dialog.firstTabBadge?.let { GameWaitListDialog.setBadgeCount(it, firstTabCount) }
-        val secondTabCount = dialog.viewModel.secondTabCount.d() as Int? ?: 0
-        dialog.secondTabBadge?.let { GameWaitListDialog.setBadgeCount(it, secondTabCount) }
+        val firstTabCount = dialog.viewModel.exitEvent.d() as Int? ?: 0
+        dialog.playerCountView?.let { GameWaitListDialog.updateCountBadge(it, firstTabCount) }
+        val secondTabCount = dialog.viewModel.joinEvent.d() as Int? ?: 0
+        dialog.speakerCountView?.let { GameWaitListDialog.updateCountBadge(it, secondTabCount) }
     }
 
-    override fun d(
-        presentationTimeUs: Long,
-        buffer: J2.q_2,
-    ) {
-        d3.b.d(presentationTimeUs, buffer, (target as Ua.e_2).c_3 as Array<d3.E_2>)
-    }
+    // d() (media3 1.5's SEI reader handing a parsed SEI buffer to its outputs, merged in by the shrinker) reached only the
+    // reader's private outputs and nothing here is handed to it: removed (the library holds that work).
 
     @Throws(IOException::class)
     fun sendRequest(
@@ -394,82 +386,10 @@ class ActionDispatcher(
         }
     }
 
-    override fun execute(): Any? = when (kind) {
-        15 -> {
-            val store = target as K8.h_2
-            val metrics = com.google.firebase.messaging.q_2()
-            metrics.b = null
-            metrics.c = ArrayList()
-            metrics.d = null
-            metrics.a = ""
-            val droppedEvents = HashMap<Any?, Any?>()
-            val db = store.b()
-            db.beginTransaction()
-            try {
-                val clientMetrics = K8.h_2.l(
-                    db.rawQuery(
-                        "SELECT log_source, reason, events_dropped_count FROM log_event_dropped",
-                        arrayOf<String>(),
-                    ),
-                    Ab.b(store, droppedEvents, metrics, 5),
-                ) as G8.a_2
-                db.setTransactionSuccessful()
-                clientMetrics
-            } finally {
-                db.endTransaction()
-            }
-        }
-
-        16 -> {
-            val store = target as K8.h_2
-            val expiryBoundary = store.b.a() - store.d.d
-            val db = store.b()
-            db.beginTransaction()
-            try {
-                val selection = arrayOf(expiryBoundary.toString())
-                val c = db.rawQuery(
-                    "SELECT COUNT(*), transport_name FROM events WHERE timestamp_ms < ? GROUP BY transport_name",
-                    selection,
-                )
-                try {
-                    while (c.moveToNext()) {
-                        val count = c.getInt(0)
-                        val backendName = c.getString(1)
-                        store.i(count, LogEventDropped.Reason.MESSAGE_TOO_OLD, backendName)
-                    }
-                } finally {
-                    c.close()
-                }
-                val deletions = db.delete("events", "timestamp_ms < ?", selection)
-                db.setTransactionSuccessful()
-                deletions
-            } finally {
-                db.endTransaction()
-            }
-        }
-
-        17 -> {
-            val backend = (target as J8.i_2).i as K8.h_2
-            val db = backend.b()
-            db.beginTransaction()
-            try {
-                db.compileStatement("DELETE FROM log_event_dropped").execute()
-                db.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + backend.b.a()).execute()
-                db.setTransactionSuccessful()
-            } finally {
-                db.endTransaction()
-            }
-            null
-        }
-
-        else -> {
-            val initializer = target as J8.k_2
-            for (context in (initializer.b as K8.h_2).e(a_2(24)) as Iterable<D8.j_2>) {
-                initializer.c.a(context, 1, false)
-            }
-            null
-        }
-    }
+    // execute() (datatransport's SQLite event store critical sections: client metrics load, old-event cleanup, metrics reset,
+    // the scheduler's reschedule-all) and k() (Firebase In-App Messaging's registrar factory) were merged in by the
+    // shrinker; they reach only those libraries' private and package-private members and nothing here hands this object
+    // to them: removed with their supertypes (the libraries hold that work).
 
     override fun onRefresh() {
         when (kind) {
@@ -510,9 +430,6 @@ class ActionDispatcher(
             }
         }
     }
-
-    override fun k(from: com.google.firebase.components.ComponentContainer): Any? =
-        FirebaseInAppMessagingRegistrar.a(target as FirebaseInAppMessagingRegistrar, from)
 
     override fun onDeferredAppLinkDataFetched(appLinkData: AppLinkData?) {
         if (appLinkData != null) {

@@ -35,7 +35,7 @@ import app.history.RacingHistoryState
 import app.orderhistory.OrderList
 import app.pdf.state.PdfViewerState
 import app.permission.PermissionKind
-import app.popup.Dismissable
+import androidx.compose.ui.platform.SoftwareKeyboardController as Dismissable
 import profile2.ProfileBankDetails
 import promo.PromoOffer
 import app.racing.RacingAllHistoryState
@@ -412,8 +412,10 @@ class SwitchAction(
                 existingDetails.invoke(details)
                 // A null secondArg means there is nothing to dismiss.
                 secondArg?.let { holder ->
+                    // The holder is the screen's LocalSoftwareKeyboardController (ComposeScreenLambda reads
+                    // composition local l_2.n): dismissing it hides the keyboard.
                     val dismissable = holder as Dismissable
-                    dismissable.dismiss()
+                    dismissable.hide()
                 }
                 Unit
             }

@@ -1,14 +1,12 @@
 package app.flow
 
 import androidx.compose.foundation.layout.z_2
-import core.UnitValue
-import functions.TriCallback
-import layoutkit.InsetsHolder
-import layoutkit.Spacers
-import java.util.WeakHashMap
+import unit.UnitValue
+import functions.ContentFunction3 as TriCallback
+import layouts.Spacers
 
 object SearchPlaceSpacerItem : TriCallback {
-    override fun call(o: Any?, o1: Any?, o2: Any?): Any? {
+    override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val composer = o1 as androidx.compose.runtime.d_2
         val changed = (o2 as Number).toInt()
         // Only bits 0 and 4 of changed are tested: 16 or 48 can reach composer.skipToGroupEnd(), while 17 or 0
@@ -16,7 +14,6 @@ object SearchPlaceSpacerItem : TriCallback {
         if ((changed and 0x11) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val viewMap: WeakHashMap<*, *> = InsetsHolder.viewMap
             Spacers.spacer(composer, androidx.compose.foundation.layout.b.s(z_2.c(composer).g))
         }
         return UnitValue.INSTANCE

@@ -21,6 +21,7 @@ import games.GamesList
 import app.chat.room.RoomInvite
 import io.garbebex.app.R
 import io.garbebex.app.ui.profile.base.AbstractProfileFragment
+import io.garbebex.app.ui.profile.base.AbstractProfileViewModel
 import io.garbebex.app.ui.profile.base.ProfileActionInvoker
 import io.garbebex.diamonds.ui.promo.PromoActivity
 import io.garbebex.games.domain.entity.Car
@@ -75,7 +76,7 @@ class ActionLambda(
     @JvmField val argument: Any?
 ) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        0 -> (receiver as Regex).a(argument as CharSequence)
+        0 -> (receiver as Regex).find(argument as CharSequence)
         1 -> {
             val h = (receiver as BaseRoomFragment).pipHelper
             val handler = argument as ((Boolean) -> Unit)
@@ -143,7 +144,7 @@ class ActionLambda(
         }
         7 -> {
             val vm = receiver as GameRoomViewModel
-            vm.permissionHelper.request(arrayOf(PermissionKind.NOTIFICATIONS), ActionCallback(argument as ActionLambda, 5))
+            vm.permissionHelper.requestPermissions(arrayOf(PermissionKind.NOTIFICATIONS), ActionCallback(argument as ActionLambda, 5))
             Unit
         }
         8 -> {
@@ -174,7 +175,7 @@ class ActionLambda(
         12 -> (receiver as (GamesList) -> Unit).invoke(argument as GamesList)
         13 -> {
             val f = receiver as LiveHostFragment
-            f.joinRoom((f.args).value.getConfig(), argument as Bundle)
+            f.showRoomFragment(f.navArgs.config, argument as Bundle)
             Unit
         }
         14 -> (receiver as (RoomMediaBase) -> Unit).invoke((argument as RoomMediaItem).media)
@@ -205,7 +206,8 @@ class ActionLambda(
             val f = receiver as AbstractProfileFragment
             f._shareConfig.value
             val ctx = f.requireActivity()
-            val isme = (argument as UserProfile).meta.isOwner
+            argument as UserProfile
+            val isme = (f.createComponent() as AbstractProfileViewModel).isOwnProfile()
             val cb = ProfileActionInvoker(f, 0)
             val v = ctx.layoutInflater.inflate(R.layout.app_profile_share_alert, null)
             val b = Dialog(ctx, R.style.ProfileAlertDialogTheme)

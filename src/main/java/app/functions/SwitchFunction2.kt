@@ -18,7 +18,6 @@ import app.support.utils.AppUtils
 import helpchat.HelpChatState
 import helpchatitem.HelpChatItem
 import helpnav.HelpNavigator
-import inapplimits.FrequencyLimit
 import io.garbebex.devtools.domain.entity.FeatureGroupDataHolder
 import io.garbebex.diamonds.ui.promo.PromoActivity
 import io.garbebex.diamonds.ui.promo.PromoComposables
@@ -64,17 +63,15 @@ import mention.Mention
 import messagemenu.MessagePopup
 import messagemenu.PopupOptions
 import navhelpers.NavRoutes
-import org.json.JSONArray
-import org.json.JSONObject
 import otoevents.OtoMentionAuthor
-import otpbinding.OtpDialogBinding
+import app.binding.OtpVerificationBinding
 import permissions.MessagePermissions
 import player.PlayerHost
 import app.games.ui2.GameUiHelper as WinnerHistoryContent
 import ratingoption.RatingOption
 import ratingsheet.RatingSheetState
 import app.ui.util2.UiHelpers as RoadTypeContent
-import rooms.RoomClickHandler
+import binders.RoomBinder as RoomClickHandler
 import scratchcard.ScratchCardState
 import textprovider.TextProviderContent
 import toolbar.ToolbarContent
@@ -216,12 +213,12 @@ class SwitchFunction2(val receiver: Any?, val kind: Int) : Function2<Any?, Any?,
                 second as Int
                 val otpBottomSheet = receiver as OtpBottomSheetDialog
                 // binding must be non-null when this runs; the !! throws otherwise.
-                val viewBinding = otpBottomSheet.binding!! as OtpDialogBinding
+                val viewBinding = otpBottomSheet.binding!! as OtpVerificationBinding
                 // Timer and resend button both follow !isVisible, so both hide together and show
                 // together.
-                ViewVisibility.setVisible(viewBinding.resendTimer, !isVisible)
-                val viewBinding2 = otpBottomSheet.binding!! as OtpDialogBinding
-                ViewVisibility.setVisible(viewBinding2.resend, !isVisible)
+                ViewVisibility.setVisible(viewBinding.timerText, !isVisible)
+                val viewBinding2 = otpBottomSheet.binding!! as OtpVerificationBinding
+                ViewVisibility.setVisible(viewBinding2.resendRow, !isVisible)
                 return Unit
             }
             8 -> {
@@ -280,24 +277,10 @@ class SwitchFunction2(val receiver: Any?, val kind: Int) : Function2<Any?, Any?,
                 android.support.v4.media.session.b.k(scratchCard, first, ChangedFlags.update(7))
                 return Unit
             }
-            12 -> {
-                val data = first as JSONObject
-                val maxFreqKey = second as String
-                val inAppController = receiver as com.clevertap.android.sdk.inapp.a_2
-                // A missing "frequencyLimits" array counts as empty, and entries that are not JSON
-                // objects are dropped rather than failing the parse.
-                val obtainedData = data.optJSONArray("frequencyLimits") ?: JSONArray()
-                val frequencyMap = kotlin.collections.a_2.a1((0 until obtainedData.length()).mapNotNull {
-                    val jsonObject = obtainedData[it]
-                    jsonObject as? JSONObject
-                }.map {
-                    FrequencyLimit(it)
-                })
-                val store = inAppController.g
-                // The result is negated: true means the evaluator found no match for maxFreqKey
-                // against these limits.
-                return !store.evaluator.matches(maxFreqKey, frequencyMap)
-            }
+            // Kind 12 was CleverTap's in-app frequency-limit check (InAppController's displayNotification lambda),
+            // merged in by the shrinker; it reached only the controller's private evaluation manager and nothing here
+            // builds it, so it was removed (the served SDK holds that work). It does nothing.
+            12 -> return Unit
             13 -> {
                 first as Composer
                 second as Int
@@ -388,7 +371,7 @@ class SwitchFunction2(val receiver: Any?, val kind: Int) : Function2<Any?, Any?,
                 second as View
                 // A null receiver or listener drops the click.
                 val eventListener = receiver as RoomClickHandler?
-                eventListener?.listener?.onRoomClicked(item)
+                eventListener?.onRoomClick(item)
                 return Unit
             }
             20 -> {

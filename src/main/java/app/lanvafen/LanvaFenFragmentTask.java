@@ -1,6 +1,5 @@
 package app.lanvafen;
 
-import androidx.navigation.NavArgsLazy;
 
 import VA.q_2;
 
@@ -29,10 +28,8 @@ public final class LanvaFenFragmentTask implements kB.a_2 {
         LanvaFenSessionFragment fragment = this.fragment;
         switch (this.index) {
             case 0:
-                NavArgsLazy navArgs = fragment.navArgs;
-                // Order is room, member, config, message; navArgs.getValue() is read once per
-                // field.
-                Object[] parameters = {((LanvaFenArgs) navArgs.getValue()).getRoom(), ((LanvaFenArgs) navArgs.getValue()).getMember(), ((LanvaFenArgs) navArgs.getValue()).getConfig(), ((LanvaFenArgs) navArgs.getValue()).getMessage()};
+                // Order is room, member, config, message; the navArgs are read once per field.
+                Object[] parameters = {fragment.getNavArgs().getRoom(), fragment.getNavArgs().getMember(), fragment.getNavArgs().getConfig(), fragment.getNavArgs().getMessage()};
                 return new org.koin.core.parameter.ParametersHolder(l_2.R0(parameters), null);
             default:
                 DbUtil[] permissions = {PermissionKind.NOTIFICATIONS};

@@ -38,14 +38,14 @@ class ProfileActionCallback(val fragment: AbstractProfileFragment, val actionId:
                 ).toMutableList()
             )
             // No result handler is passed, so nothing here reacts to the user's answer.
-            1 -> (fragment.createComponent() as AbstractProfileViewModel).permissionLauncher.request(
+            1 -> (fragment.createComponent() as AbstractProfileViewModel).sessionManager.requestPermissions(
                 arrayOf(PermissionKind.NOTIFICATIONS),
                 null
             )
             2 -> fragment.shareProfile()
             3 -> {
                 val anchorMenuItem =
-                    fragment.screenBinding.header.toolbar.anchorMenu
+                    fragment.screenBinding.header.viewToolbar.anchorMenu
                 val profile =
                     (fragment.createComponent() as AbstractProfileViewModel).profileLiveData.d()
                 // The menu appears only once a profile is loaded and has a non-empty userId.
@@ -137,7 +137,7 @@ class ProfileActionCallback(val fragment: AbstractProfileFragment, val actionId:
             }
             // Cases 6 and 8 make the same camera and microphone request, and
             // CallInviteResultHandler receives the outcome.
-            6 -> fragment.permissionLauncher.request(
+            6 -> (fragment.createComponent() as AbstractProfileViewModel).sessionManager.requestPermissions(
                 arrayOf(
                     PermissionKind.CAMERA,
                     PermissionKind.MICROPHONE
@@ -157,7 +157,7 @@ class ProfileActionCallback(val fragment: AbstractProfileFragment, val actionId:
                 }
             }
             8 -> {
-                fragment.permissionLauncher.request(
+                (fragment.createComponent() as AbstractProfileViewModel).sessionManager.requestPermissions(
                 arrayOf(
                     PermissionKind.CAMERA, PermissionKind.MICROPHONE
                 ), CallInviteResultHandler(fragment))

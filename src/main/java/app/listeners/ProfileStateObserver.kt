@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.binding.CardBinding
-import app.format.formatDecimal
+import app.messaging.formatDecimal
 import app.quiz.ui.ScreenPagerAdapter
 import app.sheet.MultiTaskRunnable
 import app.state2.HomeToolbarConfiguration
@@ -25,7 +25,7 @@ import callinfo.UnchangedCallInfo
 import io.garbebex.app.domain.providers.profile.tab.factory.config.IllegalProfileTabConfigException
 import io.garbebex.app.ui.profile.base.AbstractProfileFragment
 import io.garbebex.app.ui.profile.base.AbstractProfileViewModel
-import io.garbebex.app.ui.profile.base.ProfileCallAction
+import io.garbebex.app.ui.profile.base.ProfileActionInvoker as ProfileCallAction
 import io.garbebex.home.ui.root.GarbebexHomeActivity
 import io.garbebex.profile.ui.details.ProfileFragmentType
 import io.common.resources.toText
@@ -33,6 +33,9 @@ import io.common.utils.permission.NotificationPermissionsTrigger
 import io.profile.api.launcher.ProfileTab
 import io.profile.domain.entity.profile.CallInformation
 import io.profile.domain.entity.profile.UserProfile
+import io.profile.data.repository.UserSessionStore
+import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
+import toast.ToastHelper
 
 /**
  * Dispatches on caseId, and p1's type depends on the case: 1 NotificationPermissionsTrigger?, 2
@@ -60,12 +63,11 @@ class ProfileStateObserver(val fragment: AbstractProfileFragment, val caseId: In
                         fragment.requireActivity(),
                         "android.permission.POST_NOTIFICATIONS"
                     )
-                ) fragment.notificationPrompt.showNotificationPermissionPrompt(
+                ) fragment.notificationPrompt.show(
                     fragment.requireActivity().supportFragmentManager,
                     permissionToRequest,
-                    null,
-                    ProfileActionCallback(fragment, 1)
-                )
+                    null
+                ) { ProfileActionCallback(fragment, 1).invoke() }
             }
             2 -> {
                 val profile = p1 as UserProfile?
@@ -74,7 +76,7 @@ class ProfileStateObserver(val fragment: AbstractProfileFragment, val caseId: In
                     val tabs = (
                         (fragment.createComponent() as AbstractProfileViewModel)
                             .tabsLiveData.d()
-                            ?: emptyList()
+                            ?: emptyList<ProfileTab>()
                         ) as List<ProfileTab>
                     val tabsProvider = fragment.profileTabsProvider
                     val isOwnProfile = (fragment.createComponent() as AbstractProfileViewModel)
@@ -93,9 +95,9 @@ class ProfileStateObserver(val fragment: AbstractProfileFragment, val caseId: In
                     // With a single page the tab strip is hidden. The pager then gets a drawable
                     // background and a space_43 top margin instead of a colour and zero margin.
                     if (fragmentTypes.size == 1) {
-                        fragment.screenBinding.header.tabContainer.visibility = View.GONE
-                        fragment.screenBinding.header.viewpagerScrollContainer.setBackgroundResource(R.drawable.bg_otp_box)
-                        val scrollContainer = fragment.screenBinding.header.viewpagerScrollContainer
+                        fragment.screenBinding.header.tabLayout.visibility = View.GONE
+                        fragment.screenBinding.header.viewPagerParent.setBackgroundResource(R.drawable.bg_otp_box)
+                        val scrollContainer = fragment.screenBinding.header.viewPagerParent
                         val layoutParams = scrollContainer.layoutParams as CoordinatorLayout.LayoutParams
                         layoutParams.topMargin = fragment.resources.getDimensionPixelSize(
                             R.dimen.space_43
@@ -104,32 +106,32 @@ class ProfileStateObserver(val fragment: AbstractProfileFragment, val caseId: In
                         // alone does not.
                         scrollContainer.layoutParams = layoutParams
                     } else {
-                        fragment.screenBinding.header.tabContainer.visibility = View.VISIBLE
-                        fragment.screenBinding.header.viewpagerScrollContainer.setBackgroundColor(
+                        fragment.screenBinding.header.tabLayout.visibility = View.VISIBLE
+                        fragment.screenBinding.header.viewPagerParent.setBackgroundColor(
                             K1.c_2.getColor(
                                 fragment.requireContext(),
                                 R.color.cl_00A7FF
                             )
                         )
-                        val scrollContainer = fragment.screenBinding.header.viewpagerScrollContainer
+                        val scrollContainer = fragment.screenBinding.header.viewPagerParent
                         val layoutParams = scrollContainer.layoutParams as CoordinatorLayout.LayoutParams
                         layoutParams.topMargin = 0
                         scrollContainer.layoutParams = layoutParams
                     }
                     val tabsRegistry = PreloadRegistry(tabs, fragmentTypes)
-                    val currentAdapter = fragment.screenBinding.header.viewpager.adapter
+                    val currentAdapter = fragment.screenBinding.header.viewPager.adapter
                     // The adapter is rebuilt only when none exists or the page count changed. A
                     // new list with the same count keeps the old adapter and pages.
-                    if (currentAdapter == null || currentAdapter.c() != tabsRegistry.pageTypes.size) {
+                    if (currentAdapter == null || currentAdapter.itemCount != tabsRegistry.pageTypes.size) {
                         val adapter = ScreenPagerAdapter(fragment, tabsRegistry, 1)
-                        fragment.screenBinding.header.viewpager.adapter = adapter
+                        fragment.screenBinding.header.viewPager.adapter = adapter
                         // The limit equals the page count, so every page stays created; with 3
                         // tabs, all 3 stay alive.
-                        fragment.screenBinding.header.viewpager.offscreenPageLimit =
+                        fragment.screenBinding.header.viewPager.offscreenPageLimit =
                             tabsRegistry.pageTypes.size
                         val header = fragment.screenBinding.header
                         header.tabLayout.attachViewPager2(
-                            header.viewpager,
+                            header.viewPager,
                             0,
                             null
                         ) {
@@ -156,15 +158,15 @@ class ProfileStateObserver(val fragment: AbstractProfileFragment, val caseId: In
                                     }
                                 }
                             if (fragmentTypeIndex != -1) {
-                                val viewPager = fragment.screenBinding.header.viewpager
+                                val viewPager = fragment.screenBinding.header.viewPager
                                 v_2.a(viewPager, MultiTaskRunnable(viewPager, fragmentTypeIndex, 4, fragment))
                             }
                         }
                     }
                     // Header and toolbar are rebound on every non-null profile, even when the
                     // adapter is kept.
-                    fragment.screenBinding.header.headerLayout.bind(profile, (fragment.createComponent() as AbstractProfileViewModel).isOwnProfile(), fragment.profileRepository.profileTypeState.isEnabled())
-                    fragment.screenBinding.header.toolbar.setConfiguration(HomeToolbarConfiguration(profile.bio2.fullName().toText(), TextProviderFactory()))
+                    fragment.screenBinding.header.headerLayout.bind(profile, (fragment.createComponent() as AbstractProfileViewModel).isOwnProfile(), (fragment.featureFlags.value as UserSessionStore).getProfileTypeState().isEnabled())
+                    fragment.screenBinding.header.viewToolbar.setConfiguration(HomeToolbarConfiguration(profile.bio2.fullName().toText(), TextProviderFactory()))
                 }
             }
             3 -> {
@@ -181,7 +183,7 @@ class ProfileStateObserver(val fragment: AbstractProfileFragment, val caseId: In
                     is CallInformationHolder -> {
                         // No card is built while profileTypeState is enabled or the call info is
                         // hidden. Existing views are left in place.
-                        if (fragment.profileRepository.profileTypeState.isEnabled() || state.callInformation.isHidden()) return
+                        if ((fragment.featureFlags.value as UserSessionStore).getProfileTypeState().isEnabled() || state.callInformation.isHidden()) return
                         val callInfo = state.callInformation
                         val context = fragment.context ?: return
                         // attachToRoot is true, so the card is added to callCardContainer
@@ -226,7 +228,7 @@ class ProfileStateObserver(val fragment: AbstractProfileFragment, val caseId: In
                 val message = p1 as String
                 // The toast is skipped when the fragment has no activity.
                 fragment.activity?.let {
-                    fragment.toastHelper.showToast(it, message)
+                    (fragment.sessionProvider.value as ToastHelper).showToast(it, message)
                 }
             }
             else -> {
@@ -237,11 +239,11 @@ class ProfileStateObserver(val fragment: AbstractProfileFragment, val caseId: In
                         ViewFeedback.perform(view)
                         // Both call buttons go through runAction with the page source. Private
                         // call runs action 6, the camera and microphone request.
-                        fragment.runAction("TELDETRA_PROFILE_PAGE", ProfileCallAction(fragment, 1))
+                        fragment.runWhenLoggedIn("TELDETRA_PROFILE_PAGE", ProfileCallAction(fragment, 1))
                     }
                     R.id.bSelveRen -> {
                         ViewFeedback.perform(view)
-                        fragment.runAction("TELDETRA_PROFILE_PAGE", ProfileActionCallback(fragment, 6))
+                        fragment.runWhenLoggedIn("TELDETRA_PROFILE_PAGE", ProfileActionCallback(fragment, 6))
                     }
                     R.id.llBackContainer -> {
                         (fragment.activity)?.let { activity->
@@ -262,9 +264,9 @@ class ProfileStateObserver(val fragment: AbstractProfileFragment, val caseId: In
                             .profileDetailsLiveData.d()
                             ?.let { bundle ->
                                 fragment.startActivity(
-                                    fragment.roomLauncher.openVideoRoom(
+                                    (fragment.navigator.value as LiveRoomNavigator).openVideoRoom(
                                         fragment.requireContext(),
-                                        bundle.data.meta.roomId,
+                                        bundle.data.info.liveRoomId,
                                         "TELDETRA_PROFILE_PAGE"
                                     )
                                 )

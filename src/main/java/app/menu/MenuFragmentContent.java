@@ -34,7 +34,7 @@ public final class MenuFragmentContent implements n {
                 } else {
                     // The permissionChecker field must be a VA.f_2 whose value is a
                     // HomeToolbarListener. Otherwise this cast throws ClassCastException.
-                    ToolbarComposeKt.HomeToolbarView(null, 0L, this.fragment.getViewModel().toolbarState, (HomeToolbarListener) ((VA.f_2) this.fragment.permissionChecker).getValue(), null, null, composer2, 512);
+                    ToolbarComposeKt.HomeToolbarView(null, 0L, this.fragment.getViewModel().toolbarState, (HomeToolbarListener) ((VA.f_2) this.fragment.permissionChecker).getValue(), null, null, composer2, 512, 51);
                 }
                 return q_2.a;
             default:

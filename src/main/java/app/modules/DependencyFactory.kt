@@ -11,17 +11,12 @@ import app.message.Message
 import app.prilero.PrileRoAdapter
 import app.sms.SmsListener
 import com.google.firebase.auth.FirebaseAuth
-import com.skydoves.balloon.Balloon
 import io.garbebex.valtara.domain.entity.ObteVanReason
 import io.garbebex.valtara.domain.entity.RoomMemberRole
 import io.garbebex.valtara.domain.entity.reward.GameReward
-import io.garbebex.valtara.domain.entity.reward.GameRewardClassAnnotation
 import io.common.resources.TextProvider
 import io.common.ui.auth.AuthenticationMethod
-import okhttp3.OkHttpClient
 import org.koin.compose.error.UnknownKoinContext
-import java.util.Arrays
-import java.util.ServiceConfigurationError
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.createSimpleEnumSerializer
@@ -64,14 +59,10 @@ class DependencyFactory(val factoryId: Int) : () -> Any? {
             ),
             emptyArray<Annotation>()
         )
-        10 -> {
-            // A new OkHttpClient is created on every call for this id.
-            val client = OkHttpClient()
-            coil3.network.okhttp.internal.a_2(client)
-        }
-        11 -> Balloon.i()
-        12 -> Balloon.o()
-        13 -> Balloon.k()
+        // Ids 10 to 13, 23 and 24 were libraries' own lazy initializers merged in by the shrinker (coil's OkHttp network
+        // client, Balloon's lazies, coil's service-loader fetcher and decoder lists); they reached only those libraries'
+        // internals and nothing builds them, so they were removed (the libraries hold that work). They give null.
+        10, 11, 12, 13, 23, 24 -> null
         14 -> FirebaseAuth.getInstance()
         15 -> K_2<Any?>()
         16 -> K_2<Any?>()
@@ -143,37 +134,14 @@ class DependencyFactory(val factoryId: Int) : () -> Any? {
             Message.Unknown,
             emptyArray<Annotation>()
         )
-        23 -> {
-            // Any failure while building the list is rethrown as ServiceConfigurationError with
-            // the original as cause. This is the error type ServiceLoader uses for provider
-            // failures.
-            val iterator = try {
-                Arrays.asList<l5.c_2>(d5.a_2(), n5.a_2()).iterator()
-            } catch (e: Throwable) {
-                throw ServiceConfigurationError(e.message, e)
-            }
-            u1.a_2.I(iterator.asSequence().toList())
-        }
-        24 -> {
-            val iterator = try {
-                Arrays.asList<l5.b>(V4.b(), h5.a_2(), n5.b()).iterator()
-            } catch (e: Throwable) {
-                throw ServiceConfigurationError(e.message, e)
-            }
-            u1.a_2.I(iterator.asSequence().toList())
-        }
         // Ids 25 and 26 always throw UnknownKoinContext.
         25 -> throw UnknownKoinContext()
         26 -> throw UnknownKoinContext()
         // Id 27 returns the plain Int 3.
         27 -> 3
         28 -> SmsListener()
-        else -> SealedClassSerializer(
-            "io.garbebex.valtara.domain.entity.reward.GameReward",
-            GameReward::class,
-            arrayOf(GameReward.CarRacing::class, GameReward.LuckyGift::class),
-            arrayOf(GameReward.CarRacing.serializer(), GameReward.LuckyGift.serializer()),
-            arrayOf<Annotation>(GameRewardClassAnnotation())
-        )
+        // The sealed GameReward serializer as the serialization plugin builds it for GameReward's companion (with the
+        // class's serial annotations): its generated serializer() is that same instance.
+        else -> GameReward.serializer()
     }
 }

@@ -8,14 +8,16 @@ import android.view.MenuItem
 import android.view.View
 import androidx.media3.common.Metadata
 import androidx.media3.common.PlaybackException
+import androidx.media3.common.util.ListenerSet
 import app.profile.model.AppUpdateCallback
 import app.profile.model.AppUpdateController
 import app.update.UpdateDialog
-import billing.BillingClient
+import com.google.firebase.components.ComponentContainer
+import com.google.firebase.components.ComponentFactory
 import campaignfetch.CampaignsResponse
-import codec.CodecInfo
+import androidx.media3.exoplayer.mediacodec.MediaCodecInfo as CodecInfo
 import codec.CodecScorer
-import codec.CodecUtil
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil as CodecUtil
 import com.adjust.sdk.AdjustEventSuccess
 import com.adjust.sdk.OnEventTrackingSucceededListener
 import com.google.android.datatransport.Priority
@@ -49,9 +51,13 @@ import media.MediaMetadata
 import media.PlayerListener
 import media.TrackGroupInfo
 import inappmessaging.MetricsLogger as MixingControllerWrapper
-import navigation.ActivityDestination
-import navigation.NavController
-import navigation.NavigationOptions
+import androidx.navigation.ActivityNavigator.Destination as ActivityDestination
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavOptions as NavigationOptions
+import com.google.android.material.navigation.NavigationBarView
 import okhttp3.EventListener
 import okhttp3.internal.connection.RealCall
 import velvetra.VelveTraRepositoryImpl
@@ -86,7 +92,8 @@ class TaggedDispatcher(
     PlaybackListener, CodecScorer,
     OnEventTrackingSucceededListener,
     EventListener.Factory, Consumer<Any?>, ValueHandler, BaseBinding, FlowableOnSubscribe<Any>, GameRepositoryImpl,
-    UpdateDialog.OnActionTapListener {
+    UpdateDialog.OnActionTapListener, NavigationBarView.OnItemSelectedListener, ListenerSet.Event<Any>,
+    ComponentFactory<Any> {
 
     /**
      * The listener argument is dropped, and only target and tag are kept.
@@ -160,7 +167,7 @@ class TaggedDispatcher(
         trackGroups: TrackGroupInfo,
         trackSupport: IntArray
     ): List<Any?> {
-        val immutableList = ImmutableList.p()
+        val immutableList = ImmutableList.builder<Any?>()
 
         (0 until trackGroups.length).forEach { groupIndex ->
             val isSupported = trackSupport[groupIndex]
@@ -195,14 +202,13 @@ class TaggedDispatcher(
     override fun matchesMediaItem(mediaItem: Any?): Int {
         mediaItem as CodecInfo
         target as androidx.media3.common.b
-        val componentName = target.n
+        val componentName = target.sampleMimeType
 
         // The MIME type may match either the target's own type or its alternative, and the format
-        // must also be supported. The score is 1 for a match and 0 otherwise.
-        return if ((mediaItem.mimeType == componentName || mediaItem.mimeType == CodecUtil.getAlternativeMimeType(target)) && mediaItem.isFormatSupported(
-                target,
-                false
-            )
+        // must also be supported (media3's public isFormatFunctionallySupported holds the private
+        // isFormatSupported(format, false) check). The score is 1 for a match and 0 otherwise.
+        return if ((mediaItem.mimeType == componentName || mediaItem.mimeType == CodecUtil.getAlternativeCodecMimeType(target)) &&
+            mediaItem.isFormatFunctionallySupported(target)
         ) {
             1
         } else {
@@ -210,20 +216,15 @@ class TaggedDispatcher(
         }
     }
 
-    override fun navigateToMenuItem(item: MenuItem): Boolean {
-        val controller: androidx.navigation.e_2 = target as NavController
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        val controller = target as NavController
 
         return with(controller) {
-            val backStackEntry = g()!!
-            val root = backStackEntry.b!!
+            val backStackEntry = currentDestination!!
+            val root = backStackEntry.parent!!
 
             val isNav3 =
-                (root.findNode(
-                    item.itemId,
-                    root,
-                    null,
-                    false
-                ) is ActivityDestination)
+                (root.findNode(item.itemId) is ActivityDestination)
 
             // Activity destinations and other destinations use different animation resources
             val enterAnim = if (isNav3) 2130772068 else 2130837545
@@ -234,7 +235,7 @@ class TaggedDispatcher(
             // Items with the CATEGORY_SECONDARY bit set in their order get -1 for popUpTo. All
             // others take an id derived from the graph.
             val popUpTo = if ((item.order and Menu.CATEGORY_SECONDARY) == 0) {
-                androidx.navigation.a_2.c(i()).h
+                graph.findStartDestination().id
             } else {
                 -1
             }
@@ -255,21 +256,19 @@ class TaggedDispatcher(
             // IllegalArgumentException. The exception is logged and the method reports false
             // instead of throwing.
             try {
-                m(item.itemId, null, builtOptions)
+                navigate(item.itemId, null, builtOptions)
                 // Only return true if the destination we've navigated to matches the MenuItem
-                g()?.let {
-                    com.bumptech.glide.d_2.z(item.itemId, it)
+                // (navigation-ui's matchDestination: the destination or one of its parents has the item's id)
+                currentDestination?.let { destination ->
+                    destination.hierarchy.any { it.id == item.itemId }
                 } ?: false
             } catch (e: IllegalArgumentException) {
                 Log.i(
                     "NavigationUI",
                     "Ignoring onNavDestinationSelected for MenuItem " +
-                            androidx.navigation.a_2.d(
-                                item.itemId,
-                                a_4
-                            ) +
+                            NavDestination.getDisplayName(context, item.itemId) +
                             " as it cannot be found from the current destination " +
-                            g(), e
+                            currentDestination, e
                 )
                 false
             }
@@ -310,7 +309,8 @@ class TaggedDispatcher(
         (target as Transport<ByteArray?>).schedule(logRequest, retryPolicy)
     }
 
-    override fun getInAppDisplay(container: BillingClient): Any {
+    /** The in-app messaging display registrar's component factory (firebase-components' ComponentFactory.create). */
+    override fun create(container: ComponentContainer): Any {
         return FirebaseInAppMessagingDisplayRegistrar.a(
             target as FirebaseInAppMessagingDisplayRegistrar,
             container
@@ -349,7 +349,7 @@ class TaggedDispatcher(
      * Tags 1 to 6 forward target to a PlayerListener, tag 10 records an error, and every other tag
      * adds buffer counts.
      */
-    override fun invoke(p1: Any?) {
+    override fun invoke(p1: Any) {
         when (tag) {
             1 -> {
                 p1 as PlayerListener

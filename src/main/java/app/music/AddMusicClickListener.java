@@ -2,7 +2,7 @@ package app.music;
 
 import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.view.View;
 
@@ -43,13 +43,13 @@ public final class AddMusicClickListener implements View.OnClickListener {
             case 1:
                 AddMusicFragment host2 = this.fragment;
                 AddMusicViewModel model = host2.getViewModel();
-                model.playlistManager.onClose();
+                model.playlistManager.savePlaylist();
                 AppUtils.isAtRootDestination(host2);
                 return;
             default:
                 AddMusicFragment host3 = this.fragment;
                 AddMusicViewModel viewModel = host3.getViewModel();
-                G_2 audioTracks = viewModel.audioTracks;
+                G_2 audioTracks = viewModel.tracks;
                 List current = (List) audioTracks.d();
                 List copies;
                 // A null track list counts as empty, so nothing is toggled and an empty list is
@@ -80,14 +80,14 @@ public final class AddMusicClickListener implements View.OnClickListener {
                 for (AudioTrack audioTrack2 : iterable2) {
                     // Every copy gets the inverse of allSelected, so one click flips all tracks
                     // together.
-                    audioTrack2.setSelected(!viewModel.selectionState.allSelected);
+                    audioTrack2.setSelected(!viewModel.isEmptyTrackList.get());
                     // With allSelected true, every copy ends unselected and is removed from the
                     // playlist manager. Otherwise, tracks outside addedTracks are added, and
                     // tracks inside it are added only when the queue already holds them.
-                    if (viewModel.selectionState.allSelected || ((List) viewModel.addedTracks).contains(audioTrack2)) {
+                    if (viewModel.isEmptyTrackList.get() || ((List) viewModel.trackList).contains(audioTrack2)) {
                         if (audioTrack2.isSelected() && viewModel.playlistManager.queue.contains(audioTrack2)) {
                             viewModel.playlistManager.addTrack(audioTrack2);
-                        } else if (!audioTrack2.isSelected() && ((List) viewModel.addedTracks).contains(audioTrack2)) {
+                        } else if (!audioTrack2.isSelected() && ((List) viewModel.trackList).contains(audioTrack2)) {
                             viewModel.playlistManager.removeTrack(audioTrack2);
                         } else if (!audioTrack2.isSelected()) {
                             viewModel.playlistManager.removeTrack(audioTrack2);
@@ -101,7 +101,7 @@ public final class AddMusicClickListener implements View.OnClickListener {
                 // flag.
                 audioTracks.k(copies);
                 // Runs last, after the toggled list has been stored.
-                viewModel.refreshSelection();
+                viewModel.updateEmptyState();
                 return;
         }
     }

@@ -42,7 +42,7 @@ public final class HttpClientFactory {
         builder.writeTimeout(10, TimeUnit.SECONDS);
 
         // The extra interceptor is only added when the stored settings flag is set.
-        if (serviceHolder.settings.store.context.getSharedPreferences("settings", 0).getBoolean("56aba97826f40d27531ea33c1e458de5367286ef", false)) {
+        if (serviceHolder.authService.contextProvider.context.getSharedPreferences("settings", 0).getBoolean("56aba97826f40d27531ea33c1e458de5367286ef", false)) {
             // When the flag is false, getValue() is never called and the interceptor is never
             // built.
             builder.addInterceptor((Interceptor) contextHolder.lazyComponent.getValue());

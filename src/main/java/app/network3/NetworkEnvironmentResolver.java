@@ -28,4 +28,13 @@ public final class NetworkEnvironmentResolver {
         // An id that matches no NetworkEnvironment constant falls back to PRODUCTION.
         return networkEnvironment == null ? this.defaultEnvironment : networkEnvironment;
     }
+
+    /**
+     * Stores the chosen environment's id under the key resolveEnvironment reads, synchronously, so the next
+     * resolve (after the switch restarts the session) finds it.
+     */
+    public final void persistEnvironment(NetworkEnvironment environment) {
+        this.contextProvider.context.getSharedPreferences("settings", 0).edit()
+                .putInt("192ef7e3645bb2a8d5600220004a6ba4dbfa3af6", environment.getId()).commit();
+    }
 }

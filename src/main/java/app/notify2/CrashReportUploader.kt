@@ -66,7 +66,6 @@ class CrashReportUploader : MetadataKeyProvider {
         // Dims the screen behind the popup window.
         @JvmStatic
         fun dimBehind(context: Context, window: PopupWindow) {
-            val stable = EffectPlanPickerPopup.stable
             val rootView: View? = window.contentView.rootView
             if (rootView != null) {
                 val windowManager: ViewManager? = ContextCompat.getSystemService(context, WindowManager::class.java)

@@ -16,7 +16,7 @@ class PhoneNumberAction(val fragment: FragmentEditPhoneNumber, val action: Int) 
         val fragment = this.fragment
         when (this.action) {
             0 -> {
-                CommonUtils.hideKeyboard(((fragment.binding!!) as PhoneBinding).phoneNumber)
+                with(CommonUtils) { ((fragment.binding!!) as PhoneBinding).phoneInput.hideKeyboard() }
                 return Unit
             }
             else -> return AppUiUtils.varargsToList(fragment, fragment.requireActivity(), LoginByPhoneType.ViaNumber)

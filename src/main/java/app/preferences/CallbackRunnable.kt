@@ -316,10 +316,9 @@ class CallbackRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : 
                     activity.binding.recyclerView.m0(0)
                 }
             }
-            22 -> {
-                val helper = target as N7.e_2
-                helper.a()
-            }
+            // Kind 22 (constructed nowhere) ran a shrunk library helper's step (N7.e_2.a(): obfuscated library code that no
+            // served public class names); removed by the lead's ruling on merged library kinds.
+            22 -> {}
             23 -> {
                 val activity = target as VelveTraSessionHistoryActivity
                 // One-shot flag: it is cleared whether or not the scroll happened. The scroll

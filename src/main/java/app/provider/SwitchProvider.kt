@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.provider
 
 import app.common.viewmodel.AppViewModelFactory
@@ -18,7 +20,7 @@ import tB.K_2
 import tB.L_2
 import tB.m0_2
 import tB.n0_2
-import tB.p0_2
+import kotlin.reflect.jvm.internal.computeAnnotations
 import io.profile.domain.provider.UserStatsProvider as HomeToolbarViewModel
 import io.garbebex.auth.presentation.ui.astro.login.AstroLoginFragment
 import io.garbebex.auth.presentation.ui.astro.otp.AstroOTPFragment
@@ -92,14 +94,14 @@ class SwitchProvider(
             14 -> (receiver as WebPageFragment)
             15 -> (receiver as PlaylistFragment)
             16 -> (receiver as RoomBeautificationFragment)
-            17 -> p0_2.a((receiver as D_2).a())
+            17 -> (receiver as D_2).descriptor.computeAnnotations()
             18 -> G_2(receiver as H_2)
             19 -> I_2(receiver as J_2)
             20 -> K_2(receiver as L_2)
             21 -> {
                 // Builds one m0_2 per upper bound, in declaration order. With no bounds the result
                 // is an empty list.
-                val bounds = (receiver as n0_2).a.upperBounds
+                val bounds = (receiver as n0_2).descriptor.upperBounds
                 bounds.map { m0_2(it, null) }
             }
             22 -> {

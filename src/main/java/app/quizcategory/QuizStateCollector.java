@@ -12,7 +12,7 @@ import java.util.List;
 
 import paging.EmptyState;
 import paging.PagingDone;
-import paging.LoadingMore;
+import paging.LoadingState;
 import paging.PagingState;
 import paging.ResetState;
 
@@ -39,7 +39,7 @@ public final class QuizStateCollector implements FlowCollector {
         model.pageState.set(state);
         boolean empty = state instanceof EmptyState;
         model.getShowEmpty().set(empty);
-        model.loadingMore().set(state instanceof LoadingMore);
+        model.loadingMore().set(state instanceof LoadingState);
         // Only Loaded carries an end flag, so every other state resets endReached to false.
         boolean endReached = state instanceof PagingDone ? ((PagingDone) state).endReached : false;
         model.endReached.set(endReached);

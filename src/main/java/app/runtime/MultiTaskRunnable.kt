@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.runtime
 
 import analytics.AnalyticsCollector
@@ -68,13 +70,13 @@ import java.util.concurrent.atomic.AtomicMarkableReference
 
 import media.VideoSize
 
-import app.installations.AnnotationCollector
+import com.google.firebase.crashlytics.internal.metadata.UserMetadata
 
 import org.json.JSONException
 import org.json.JSONObject
 
-import perf.MetricBuilder
-import perf.MetricMessage
+import com.google.firebase.perf.transport.TransportManager
+import com.google.firebase.perf.v1.TraceMetric.Builder as MetricBuilder
 import app.util3.PreferenceStore
 
 import player.PlayerListener
@@ -519,17 +521,20 @@ class MultiTaskRunnable(
                 fetchInAppMessagesPendingAck()
             }
             TYPE_FIRST_DRAW_DONE_CHECK -> {
-                val startTimer = AppStartTrace.v
                 val _this = firstArg as AppStartTrace
                 val builder = secondArg as MetricBuilder
-                _this.b.c(builder.build() as MetricMessage, ApplicationProcessState.FOREGROUND_BACKGROUND)
+                // The trace's private transportManager is the shared TransportManager.getInstance(): the public route to it.
+                TransportManager.getInstance().log(builder.build(), ApplicationProcessState.FOREGROUND_BACKGROUND)
             }
             TYPE_INSTALL_ANALYTICS_INSTALLATION_TOKEN -> {
-                val annotationCollector = firstArg as AnnotationCollector
+                // Crashlytics' UserMetadata (served) writing its rollouts state for the session (the lambda of
+                // updateRolloutsState; app.installations.AnnotationCollector holds UserMetadata's constructor merged
+                // in). Its metaDataStore and sessionIdentifier are private and MetaDataStore package-private.
+                val userMetadata = firstArg as UserMetadata
                 val keyValueList = secondArg as List<*>?
 
-                (annotationCollector.store as MetadataStore).writeEntries(
-                    annotationCollector.sessionId as String?, keyValueList
+                (userMetadata.store as MetadataStore).writeEntries(
+                    userMetadata.sessionId as String?, keyValueList
                 )
             }
             TYPE_PENDING_INTENT_SAVE -> {
@@ -552,9 +557,10 @@ class MultiTaskRunnable(
                 latch.countDown()
             }
             else -> {
-                ui.translation.TranslationHelper.applyTranslationResponses(
-                    firstArg as androidx.compose.ui.contentcapture.a_2,
-                    secondArg as LongSparseArray<android.view.translation.ViewTranslationResponse>
+                val manager = firstArg as androidx.compose.ui.contentcapture.AndroidContentCaptureManager
+                manager.onVirtualViewTranslationResponses(
+                    manager,
+                    secondArg as LongSparseArray<android.view.translation.ViewTranslationResponse?>
                 )
             }
         }

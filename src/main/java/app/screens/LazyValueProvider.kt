@@ -51,7 +51,7 @@ class LazyValueProvider(val target: Any, val kind: Int) : Provider {
                     val p =
                         timing.let { t -> if (t.duration == 0L) 0f else (System.currentTimeMillis() - t.timestamp) / t.duration.toFloat() }
                     // The finish line shows once 75% of the race time has passed.
-                    binding.trackFinish.visibility =
+                    binding.image.visibility =
                         if (p >= 0.75f) View.VISIBLE else View.GONE
                 }
                 // This branch returns Unit, not the view.

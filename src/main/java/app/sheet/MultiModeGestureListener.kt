@@ -1,12 +1,7 @@
 package app.sheet
 
-import android.util.TypedValue
 import android.view.GestureDetector
 import android.view.MotionEvent
-import android.view.animation.AlphaAnimation
-import android.view.animation.AnimationSet
-import android.view.animation.TranslateAnimation
-import app.webclient.AnimationListener
 import app.crop.ZoomImageRunnable
 import app.dialogs.NotificationDialogTouchListener
 import app.dm.view.GestureTouchListener
@@ -37,80 +32,9 @@ public class MultiModeGestureListener(public val host: Any?, public val mode: In
      * view 50dp right and false shifts it 50dp left. Both fade to transparent over 300 ms.
      */
     public fun slideView(canSlide: Boolean) {
-        when (mode) {
-            3 -> {
-                val decoration: EqualSpacedGridItemDecoration = this.host as EqualSpacedGridItemDecoration
-
-                val animationSet = AnimationSet(true)
-                if (canSlide) {
-                    animationSet.addAnimation(
-                        TranslateAnimation(
-                            0f,
-                            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50f, decoration.resources.displayMetrics).toInt().toFloat(),
-                            0f,
-                            0f
-                        )
-                    )
-                } else {
-                    animationSet.addAnimation(
-                        TranslateAnimation(
-                            0f,
-                            -TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50f, decoration.resources.displayMetrics).toInt().toFloat(),
-                            0f,
-                            0f
-                        )
-                    )
-                }
-
-
-                animationSet.addAnimation(AlphaAnimation(1f, 0f))
-                animationSet.setDuration(300)
-                // Keeps the shifted, transparent end frame after the animation finishes instead of
-                // snapping back.
-                animationSet.setFillAfter(true)
-                animationSet.isFillEnabled = true
-                // The listener's second argument tells the hosts apart: 1 here, 2 for a
-                // SlidingPanel.
-                animationSet.setAnimationListener(AnimationListener(this, 1))
-                decoration.contentView.startAnimation(animationSet)
-
-                return
-            }
-
-            else -> {
-                val panel: SlidingPanel = this.host as SlidingPanel
-
-                val animationSet = AnimationSet(true)
-                if (canSlide) {
-                    animationSet.addAnimation(
-                        TranslateAnimation(
-                            0f,
-                            TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50f, panel.resources.displayMetrics).toInt().toFloat(),
-                            0f,
-                            0f
-                        )
-                    )
-                } else {
-                    animationSet.addAnimation(
-                        TranslateAnimation(
-                            0f,
-                            -TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 50f, panel.resources.displayMetrics).toInt().toFloat(),
-                            0f,
-                            0f
-                        )
-                    )
-                }
-
-
-                animationSet.addAnimation(AlphaAnimation(1f, 0f))
-                animationSet.setDuration(300)
-                animationSet.setFillAfter(true)
-                animationSet.isFillEnabled = true
-                animationSet.setAnimationListener(AnimationListener(this, 2))
-                panel.contentView.startAnimation(animationSet)
-                return
-            }
-        }
+        // Modes 3 and 4 (constructed nowhere) were the CleverTap SDK's partial in-app swipe-to-dismiss (slide 50dp and fade
+        // over 300 ms, then dismiss): their bodies reached only the SDK's package-private inAppView / private webView, so
+        // they were removed (lead's ruling on merged library kinds); a fling in those modes does nothing.
     }
 
     /**

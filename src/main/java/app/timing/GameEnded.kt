@@ -1,7 +1,5 @@
 package app.timing
 
-import app.game.GameEvent
-
 /**
  * Final game event; status may be null, and leaderboard entries may be null.
  */

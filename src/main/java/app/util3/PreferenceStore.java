@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.firebase.FirebaseApp;
-import logging.Logger;
+import com.google.firebase.perf.logging.AndroidLogger;
 import app.runtime.MultiTaskRunnable;
 
 import java.util.concurrent.ExecutorService;
@@ -16,7 +16,7 @@ import java.util.concurrent.Executors;
  */
 public final class PreferenceStore {
 
-    public static final Logger logger = Logger.getInstance();
+    public static final AndroidLogger logger = AndroidLogger.getInstance();
     public static PreferenceStore instance;
     public final ExecutorService executor;
 

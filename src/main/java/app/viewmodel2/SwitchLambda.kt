@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.viewmodel2
 
 import android.app.ActivityManager
@@ -35,11 +37,10 @@ import decoding.DecodeUtils
 import decoding.ExifOrientation
 import decoding.SourceStream
 import descriptorbuilders.DescriptorBuilders
-import descriptors.BuiltDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptorImpl as BuiltDescriptor
 import descriptors.ContextualDescriptor
 import descriptors.Descriptor
 import descriptors.OpenPolymorphicKind
-import descriptortools.DescriptorTools
 import drawables.DrawableUtils
 import httpinspect.InspectorBuilder
 import imagecore.ImageExtras
@@ -200,7 +201,7 @@ class SwitchLambda(
 
         16 -> {
             val fragment = target as QuizResultsFragment
-            ParameterList(2, ArrayHelpers.asList(arrayOf<Any?>(fragment.navArgs.argument)))
+            ParameterList(2, ArrayHelpers.asList(arrayOf<Any?>(fragment.navArgs.results)))
         }
 
         17 -> {
@@ -216,7 +217,7 @@ class SwitchLambda(
                     arrayOf<Any?>(
                         fragment.requireContext(),
                         TransitionConfig("ASTRO_PROFILE"),
-                        fragment.createComponent(),
+                        fragment.holder,
                     )
                 )
             )
@@ -248,7 +249,7 @@ class SwitchLambda(
                     arrayOf<Any?>(
                         fragment.requireContext(),
                         TransitionConfig("ASTRO_MENU"),
-                        fragment.createComponent(),
+                        fragment.holder,
                     )
                 )
             )
@@ -460,7 +461,8 @@ class SwitchLambda(
 
         26 -> {
             val descriptor = target as BuiltDescriptor
-            DescriptorTools.combine(descriptor, descriptor.typeParameters)
+            // The descriptor's hash over its type parameters (private): its public hashCode() answers that same lazy value.
+            descriptor.hashCode()
         }
 
         27 -> {

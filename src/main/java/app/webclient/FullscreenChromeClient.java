@@ -6,7 +6,7 @@ import callbacks.GeolocationCallback;
 import fullscreen.FullscreenListener;
 import permissions.PermissionHelper;
 import requests.RequestCallback;
-import text.Strings;
+import app.functions.Strings;
 import webview.WebViewBridgeHost;
 
 import android.media.MediaPlayer;

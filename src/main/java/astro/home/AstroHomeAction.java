@@ -6,7 +6,6 @@ import action.AstroRevokeAction;
 
 import functions.NoArgFunction;
 
-import helpers.UiHelpers;
 
 import io.garbebex.astro.ui.home.AstroHomeFragment;
 import io.garbebex.astro.ui.home.ViewAllType;
@@ -56,7 +55,7 @@ public final class AstroHomeAction implements NoArgFunction {
             case 0:
                 // Unlike the other kinds, returns a value built from the permission manager
                 // instead of Unit.
-                return UiHelpers.wrap(astroHomeFragment.permissionManager);
+                return org.koin.core.parameter.ParametersHolderKt.parametersOf(astroHomeFragment.permissionManager);
             case 1: {
                 Object[] args = {astroHomeFragment.requireContext(), new TransitionConfig("HOME", null, null, null, 62), astroHomeFragment.getHolder()};
                 // Arguments stay in this order: context, a TransitionConfig tagged HOME, then the

@@ -304,9 +304,7 @@ class ThunkInvoker(
                 return Unit
             }
             20 -> {
-                val selectedTabIndex = GarbebexHomeActivity.startTabIndex
                 val activity = target as GarbebexHomeActivity
-                val launcher = activity.analyticsTracker.value
                 val tab = argument as ProfileTab.Info
                 val initialTabIndex = UserProfileActivity.initialTabIndex
                 // Always opens the caller's own profile on the given tab.

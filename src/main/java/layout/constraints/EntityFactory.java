@@ -33,17 +33,17 @@ public final class EntityFactory implements a_2, callbacks.Provider {
             case 0:
                 return q_2.a;
             case 1:
-                return RewardAssetState.createSerializer();
+                return RewardAssetState.Companion.serializer();
             case 2:
-                return RewardAssetState.Idle.createSerializer();
+                return RewardAssetState.Idle.INSTANCE.serializer();
             case 3:
-                return RewardAssetState.WaitingAd.createSerializer();
+                return RewardAssetState.WaitingAd.INSTANCE.serializer();
             case 4:
                 return new EventLiveData();
             case 5:
                 return AppColors.colorScheme;
             case 6:
-                return ThemeDefaults.styles;
+                return ThemeDefaults.typography;
             case 7:
                 // Kind 7 always yields null, and callers must accept that.
                 return null;

@@ -48,7 +48,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import button.GradientButton
+import app.ui.components.GradientButton
 import format.formatAmount
 import format.formatCount
 import header.ProfileHeader
@@ -58,8 +58,8 @@ import io.profile.domain.entity.profile.UserProfileV2
 import io.profile.domain.entity.profile.UserV2ProfileBundle
 import tags.DetailTags
 import theme.extendedStyles
-import typography.emphasized
-import typography.highlighted
+import textstyle.emphasized
+import textstyle.prominent as highlighted
 
 /**
  * The edit icon goes to onAction and the meta section's button goes to onClick.

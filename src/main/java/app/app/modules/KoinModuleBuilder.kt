@@ -130,7 +130,9 @@ import org.koin.core.module.dsl.bind
 import org.koin.core.module.dsl.createdAtStart
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
+import org.koin.dsl.bind
 import org.koin.dsl.module
+import session.SessionHub
 import overlay.CallOverlay
 import io.valtara.domain.core.controller.ServiceController
 import app.liveroom.state.ParticipantChatProvider
@@ -360,7 +362,7 @@ val SelveRenManagerModule = module {
     single { JoinRoomScenario(get(), get(), get(), get()) }
     single { SelveRenScenarioDispatcher(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     singleOf(::ScreenshotService)
-    single { CallChooserLauncher(get()) }
+    single { CallChooserLauncher(get()) } bind SessionHub::class
     single { UploadDefaultRoomImage(get(), get(), get(), get()) }
     singleOf(::CallOverlayFlows)
     single { RtcFilterManager(get(), get()) }

@@ -29,7 +29,7 @@ public final class MembersAudienceAction implements Provider {
         MembersAudienceDialog membersAudienceDialog = this.dialog;
         switch (i) {
             case 0:
-                return new ParametersHolder(ArrayHelpers.asList(new Object[]{((MembersAudienceDialogArgs) membersAudienceDialog.navArgs.getValue()).getRoom()}), null);
+                return new ParametersHolder(ArrayHelpers.asList(new Object[]{membersAudienceDialog.getNavArgs().getRoom()}), null);
             default:
                 membersAudienceDialog.getViewModel().setActive(false);
                 return Unit.INSTANCE;

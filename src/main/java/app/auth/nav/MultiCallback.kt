@@ -119,8 +119,8 @@ class MultiCallback(val target: Any?, val kind: Int) :
         when (kind) {
             // Kind 3 refreshes the paid-chat view model. Any other kind treats `target` as a
             // LiveCategoryFragment.
-            3 -> PaidChatCategoryViewModel.refresh((target as PaidChatCategoryFragment).getViewModel(), 2)
-            else -> (target as LiveCategoryFragment).viewModel.setLoading(true)
+            3 -> (target as PaidChatCategoryFragment).viewModel.loadRooms()
+            else -> (target as LiveCategoryFragment).viewModel.loadingLiveData.value = true
         }
     }
 

@@ -16,7 +16,7 @@ import io.garbebex.auth.presentation.ui.otp.model.OtpArgumentModel;
 
 import app.util2.PhoneNumberParser;
 
-import app.permission.PermissionRequester;
+import navigation.Navigator;
 
 import app.viewmodel.ViewModelHolder;
 
@@ -25,7 +25,32 @@ import app.viewmodel.ViewModelHolder;
  * same order, so both signatures must change together.
  */
 public final class OtpViewModel extends BaseOtpViewModel {
-    public OtpViewModel(PhoneNumberParser phoneNumberParser, OtpArgumentModel otpArgumentModel, ViewModelHolder viewModelHolder, CheckUserStatusUseCase checkUserStatusUseCase, OtpManager otpManager, AuthorizationTarget authorizationTarget, ProviderHolder providerHolder, FeatureCheck featureCheck, PermissionRequester resourceProvider, LoginAnalytics loginAnalytics, String str, Application application) {
-        super(phoneNumberParser, otpArgumentModel, viewModelHolder, checkUserStatusUseCase, otpManager, authorizationTarget, providerHolder, featureCheck, resourceProvider, loginAnalytics, str, application);
+    public OtpViewModel(PhoneNumberParser phoneNumberParser, OtpArgumentModel otpArgumentModel, ViewModelHolder viewModelHolder, CheckUserStatusUseCase checkUserStatusUseCase, OtpManager otpManager, AuthorizationTarget authorizationTarget, ProviderHolder providerHolder, FeatureCheck featureCheck, Navigator navigator, LoginAnalytics loginAnalytics, String str, Application application) {
+        super(phoneNumberParser, otpArgumentModel, viewModelHolder, checkUserStatusUseCase, otpManager, authorizationTarget, providerHolder, featureCheck, navigator, loginAnalytics, str, application);
+    }
+
+    // The base's submission and success steps: this screen adds nothing to them.
+    @Override
+    protected void onSubmitLater() {
+    }
+
+    @Override
+    protected void showSuccessDialog() {
+    }
+
+    /** The continue button (AstroOtpClickListener): the typed code goes out. */
+    public final void onContinueClicked() {
+        String otp = getUiState().getOtp().get();
+        submitOtp(otp != null ? otp : "");
+    }
+
+    /** A solved captcha lets the held-back code go out again, as typed: the continue step. */
+    public final void onRecaptchaVerified() {
+        onContinueClicked();
+    }
+
+    /** The token form of the captcha result: the same step. */
+    public final void signIn(String recaptchaResult) {
+        onRecaptchaVerified();
     }
 }

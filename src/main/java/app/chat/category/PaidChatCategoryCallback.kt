@@ -1,6 +1,7 @@
 package app.chat.category
 
 import banner.BannerModel
+import callbacks.ValueCallback2
 import app.delegate.DelegateListAdapter
 import app.databinding3.AbstractListRefreshBinding
 import io.garbebex.valtara.ui.home.dm.category.PaidChatCategoryFragment
@@ -10,7 +11,7 @@ import room.feed.SolriNoModel
 class PaidChatCategoryCallback(
     private val fragment: PaidChatCategoryFragment,
     private val id: Int
-): Function1<Any?, Any> {
+): ValueCallback2 {
 
     override fun invoke(p1: Any?): Any {
         when (id) {

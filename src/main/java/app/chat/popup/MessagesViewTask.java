@@ -25,12 +25,12 @@ public final class MessagesViewTask implements kB.a_2 {
     public final Object invoke() {
         switch (this.index) {
             case 0: {
-                ChatParticipantCallbacks listener = this.view.listener;
+                ChatParticipantCallbacks listener = this.view.getListener();
                 // Reads the listener but does nothing with it; returns the unit value.
                 return q_2.a;
             }
             case 1: {
-                ChatParticipantCallbacks listener = this.view.listener;
+                ChatParticipantCallbacks listener = this.view.getListener();
                 ChatParticipant participant;
                 // Returns "" when the listener, its participant or the member id is missing, so
                 // this branch never returns null.
@@ -41,7 +41,7 @@ public final class MessagesViewTask implements kB.a_2 {
                 return memberId == null ? "" : memberId;
             }
             case 2: {
-                ChatParticipantCallbacks listener = this.view.listener;
+                ChatParticipantCallbacks listener = this.view.getListener();
                 // Cases 2 to 5 and 7 behave alike: they call onRetry, or do nothing when no
                 // listener is set.
                 if (listener != null) {
@@ -50,28 +50,28 @@ public final class MessagesViewTask implements kB.a_2 {
                 return q_2.a;
             }
             case 3: {
-                ChatParticipantCallbacks listener = this.view.listener;
+                ChatParticipantCallbacks listener = this.view.getListener();
                 if (listener != null) {
                     listener.onRetry();
                 }
                 return q_2.a;
             }
             case 4: {
-                ChatParticipantCallbacks listener = this.view.listener;
+                ChatParticipantCallbacks listener = this.view.getListener();
                 if (listener != null) {
                     listener.onRetry();
                 }
                 return q_2.a;
             }
             case 5: {
-                ChatParticipantCallbacks listener = this.view.listener;
+                ChatParticipantCallbacks listener = this.view.getListener();
                 if (listener != null) {
                     listener.onRetry();
                 }
                 return q_2.a;
             }
             case 6: {
-                ChatParticipantCallbacks listener = this.view.listener;
+                ChatParticipantCallbacks listener = this.view.getListener();
                 ChatParticipant chatParticipant = null;
                 if (listener != null) {
                     chatParticipant = listener.getParticipant();
@@ -81,7 +81,7 @@ public final class MessagesViewTask implements kB.a_2 {
                 return chatParticipant == null ? DefaultRoomMember.defaultParticipant() : chatParticipant;
             }
             case 7: {
-                ChatParticipantCallbacks listener = this.view.listener;
+                ChatParticipantCallbacks listener = this.view.getListener();
                 if (listener != null) {
                     listener.onRetry();
                 }
@@ -89,7 +89,7 @@ public final class MessagesViewTask implements kB.a_2 {
             }
             // Every index above 7 lands here and behaves like case 6.
             default: {
-                ChatParticipantCallbacks listener = this.view.listener;
+                ChatParticipantCallbacks listener = this.view.getListener();
                 ChatParticipant chatParticipant = null;
                 if (listener != null) {
                     chatParticipant = listener.getParticipant();

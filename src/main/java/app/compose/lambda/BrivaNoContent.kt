@@ -90,7 +90,6 @@ import kotlin.math.roundToInt
 import pdfmenu.PdfMenuItems
 import race.RaceScreen
 import racinghost.BrivaNoHost
-import review.ReviewMenuItemText
 import road.RoadIconProvider
 import slider.SliderThumbSize
 import theme.toButtonStyle
@@ -198,7 +197,7 @@ class BrivaNoContent(
                     // Locale.US fixes the grouping separator to a comma whatever the device
                     // locale. For example, 1234567 shows as "1,234,567".
                     Text(
-                        text = String.format(Locale.US, "%,d", bet.amount.toInt()),
+                        text = String.format(Locale.US, "%,d", bet.totalBetAmount.toInt()),
                         modifier = Modifier.padding(horizontal = dimensionResource(2131165549)),
                         color = colorResource(2131099877),
                         textAlign = TextAlign.Center,
@@ -264,12 +263,12 @@ class BrivaNoContent(
                     vertical = 14.dp
                 )
                 DropdownMenuItem(
-                    text = { ReviewMenuItemText(profileReview, 0) },
+                    text = { Text("Pin") },
                     onClick = onFirstItemClick,
                     contentPadding = contentPadding
                 )
                 DropdownMenuItem(
-                    text = { ReviewMenuItemText(profileReview, 1) },
+                    text = { Text("Hide") },
                     onClick = onSecondItemClick,
                     contentPadding = contentPadding
                 )

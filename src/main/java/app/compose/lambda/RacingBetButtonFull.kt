@@ -3,12 +3,12 @@ package app.compose.lambda
 import androidx.compose.foundation.c_2
 import androidx.compose.foundation.layout.w
 import androidx.compose.runtime.d_2
-import app.graphics.PainterFactory
+import uivector.VectorPainters as PainterFactory
 import app.provider.ComposableSlot
-import app.resources.DimensionResources
-import app.results.Completion
-import app.ui.ModifierChain
-import app.vectors.VectorResources
+import dimenres.DimenResources as DimensionResources
+import unit.UnitValue as Completion
+import androidx.compose.ui.Modifier as ModifierChain
+import vectorres.VectorResources
 
 /**
  * Draws a fixed image with an empty content description, sized from a dimension resource.
@@ -37,7 +37,7 @@ public object RacingBetButtonFull : ComposableSlot {
         } else {
             val iconSize = w.c(w.p(clickableModifier, DimensionResources.dimension(2131165317, currentComposer)), 1.0f)
             val id = 2131232432
-            val painter = PainterFactory.remember(VectorResources.load(id, 6, currentComposer), currentComposer)
+            val painter = PainterFactory.rememberPainter(VectorResources.vectorResource(id, 6, currentComposer), currentComposer)
             c_2.b(
                 painter,
                 "",

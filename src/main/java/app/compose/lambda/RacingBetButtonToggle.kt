@@ -3,12 +3,12 @@ package app.compose.lambda
 import androidx.compose.foundation.c_2
 import androidx.compose.foundation.layout.w
 import androidx.compose.runtime.d_2
-import app.graphics.PainterFactory
+import uivector.VectorPainters as PainterFactory
 import app.provider.ComposableSlot
-import app.resources.DimensionResources
-import app.results.Completion
-import app.ui.ModifierChain
-import app.vectors.VectorResources
+import dimenres.DimenResources as DimensionResources
+import unit.UnitValue as Completion
+import androidx.compose.ui.Modifier as ModifierChain
+import vectorres.VectorResources
 
 /**
  * Same layout and size as RacingBetButtonFull, with a different image and an opacity driven by
@@ -42,7 +42,7 @@ public class RacingBetButtonToggle(
             // not removed.
             val alpha: Float = if (enabled) 1.0f else 0.4f
             val id = 2131232435
-            val painter = PainterFactory.remember(VectorResources.load(id, 6, currentComposer), currentComposer)
+            val painter = PainterFactory.rememberPainter(VectorResources.vectorResource(id, 6, currentComposer), currentComposer)
             val contentDescription: String = ""
             c_2.b(
                 painter,

@@ -5,7 +5,7 @@ import analytics4.CleverTapAnalytics
 import analytics4.FacebookAnalytics
 import analytics4.FirebaseTracker
 import ads2.ConfigProvider
-import app.deeplink.DeepLinkHandler
+import deeplink.DeepLinkHandler
 import app.injection.GlobalInjector
 import app.injection.definitions.DefinitionContext
 import app.language.LanguageRepository
@@ -16,16 +16,17 @@ import app.onboarding.OnboardingManager
 import preferences.PreferenceHolder
 import app.provider.Provider
 import app.remoteconfig.RemoteConfigRepository
-import app.session.SessionManager
-import app.tracking.EventTracker
+import session.SessionManager
+import tracking.EventTracker
 import io.profile.data.repository.UserManager
 import app.wallet.WalletManager
-import io.auth.data.credentials.CredentialsManager
+import io.auth.data.credentials.CredentialsProvider as CredentialsManager
 import io.auth.data.repository.AuthRepository
 import io.garbebex.ads.AdsManager
 import io.garbebex.analytics.data.AnalyticsDataSource
 import io.garbebex.devtools.data.FeatureConfigStore as DevToolsRepository
-import io.garbebex.locale.initialization.LocaleInitializer
+import io.garbebex.locale.initialization.LocaleLifecycleCallback as LocaleInitializer
+import io.garbebex.valtara.ui.battle.BattleNavManager
 import io.profile.data.repository.ProfileRepository
 
 /**

@@ -3,21 +3,10 @@
 package app.flow.collectors
 
 import android.content.Context
-import androidx.compose.foundation.interaction.FocusInteraction
-import androidx.compose.foundation.interaction.HoverInteraction
-import androidx.compose.foundation.interaction.Interaction
-import androidx.compose.foundation.interaction.PressInteraction
-import androidx.compose.material3.g0_2
-import androidx.compose.material3.z_2
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.firebase.sessions.FirebaseSessionsData as SessionId
-import androidx.paging.LoadType
-import androidx.paging.l_2
-import collection.InteractionList
 import connection.ConnectionState
-import hint.LoadHint
-import indication.InteractionStateNode
 import io.garbebex.analytics.service.GarbebexAnalyticsService
 import io.garbebex.diamonds.ui.paymentsheet.DiamondsPaymentBottomSheetDialog
 import io.garbebex.featureconfig.entity.GarbebexFeature
@@ -31,7 +20,6 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import roomlist.RoomListAdapter as MentionAdapter
-import node.NodeUpdates
 import app.layout.IntPair as PaymentOption
 import app.layout.PaymentOptionAdapter
 import app.layout.PaymentOptionClickListener
@@ -134,11 +122,11 @@ class SwitchingFlowCollector(
                 ScenarioCollector.process(scenarioCollector, arg as DmScenario)
             }
 
-            7 -> {
-                val hint = value as LoadHint
-                val pagingState = downstream as l_2
-                val gapAction = arg as LoadType
-                l_2.b(pagingState, gapAction, hint)
+            // Tags 7, 9, 12 and 13 were library code merged in by the shrinker (paging's page-fetcher hint
+            // collection; Compose foundation / material3 nodes counting focus, hover and press interactions); they
+            // reached only those libraries' private node and fetcher state and nothing here builds them, so they
+            // were removed (the served libraries hold that work). They do nothing.
+            7, 9, 12, 13 -> {
             }
 
             8 -> {
@@ -148,47 +136,12 @@ class SwitchingFlowCollector(
                 (downstream as FlowCollector<Any?>).emit(playlistRepository.mapItems(events))
             }
 
-            9 -> {
-                val audioEvent = value as Interaction
-                val releasePersistentSpeaker =
-                    audioEvent is HoverInteraction.Enter ||
-                        audioEvent is FocusInteraction.Focus ||
-                        audioEvent is PressInteraction.Press
-
-                val usageCollector = downstream as InteractionList
-
-                when {
-                    releasePersistentSpeaker -> usageCollector.add(audioEvent)
-                    // Each end event removes the start instance it carries, so the matching Enter,
-                    // Focus or Press leaves the list.
-                    audioEvent is HoverInteraction.Exit -> usageCollector.remove(audioEvent.enter)
-                    audioEvent is FocusInteraction.Unfocus -> usageCollector.remove(audioEvent.focus)
-                    audioEvent is PressInteraction.Release -> usageCollector.remove(audioEvent.press)
-                    audioEvent is PressInteraction.Cancel -> usageCollector.remove(audioEvent.press)
-                }
-
-                // Bit flags of the active interactions: focus = 1, hover = 2, press = 4.
-                val items = usageCollector.items
-                val count = usageCollector.size
-                var telemetryMask = 0
-                for (index in 0 until count) {
-                    when (items[index] as Interaction) {
-                        is HoverInteraction.Enter -> telemetryMask = telemetryMask or 2
-                        is FocusInteraction.Focus -> telemetryMask = telemetryMask or 1
-                        is PressInteraction.Press -> telemetryMask = telemetryMask or 4
-                        else -> {}
-                    }
-                }
-
-                (arg as InteractionStateNode).interactionState.update(telemetryMask)
-            }
-
             10 -> {
                 // Fractions are dropped before comparing, so 20.7 counts as 20. Long values
                 // outside Int range wrap in toInt().
                 val eventCount = (value as Number).toInt().toLong()
                 val configuredLimit =
-                    (arg as GarbebexAnalyticsService).featureConfig.getLong(GarbebexFeature.BATCH_EVENT_LIMIT_COUNT)
+                    (arg as GarbebexAnalyticsService).preferences.getLongValue(GarbebexFeature.BATCH_EVENT_LIMIT_COUNT)
                 // A zero or negative config value falls back to 20. With config 0, a count of 19
                 // is held back and 20 is emitted. The original value is emitted, not the converted
                 // count.
@@ -215,50 +168,6 @@ class SwitchingFlowCollector(
                 dialog.binding.spinnerPaymentSystems.setOnItemClickListener(listener)
                 for (item in options) {
                     item.javaClass
-                }
-            }
-
-            12 -> {
-                val listenerWanted = value as Interaction
-                @Suppress("UNCHECKED_CAST")
-                val focusInteractions = downstream as ArrayList<Any?>
-                when (listenerWanted) {
-                    is FocusInteraction.Focus -> {
-                        focusInteractions.add(listenerWanted)
-                    }
-
-                    is FocusInteraction.Unfocus -> {
-                        // An Unfocus whose Focus is not in the list leaves it unchanged.
-                        focusInteractions.remove(listenerWanted.focus)
-                    }
-                }
-
-                val shouldListen = focusInteractions.isNotEmpty()
-                val speakerListener = arg as z_2
-                // u is written and P0 called only when emptiness differs from u, so a second Focus
-                // causes no extra call.
-                if (shouldListen != speakerListener.u) {
-                    speakerListener.u = shouldListen
-                    speakerListener.P0()
-                }
-            }
-
-            13 -> {
-                val lifecycleEvent = value as Interaction
-                val pendingRequestCount = downstream as Ref.IntRef
-                when (lifecycleEvent) {
-                    is PressInteraction.Press -> pendingRequestCount.element++
-                    is PressInteraction.Release -> pendingRequestCount.element--
-                    is PressInteraction.Cancel -> pendingRequestCount.element--
-                }
-
-                // A positive count means at least one Press has no Release or Cancel yet.
-                val shouldChangeSpeaker = pendingRequestCount.element > 0
-                val binder = arg as g0_2
-                // q is written and a redraw requested only when the result changes.
-                if (binder.q != shouldChangeSpeaker) {
-                    binder.q = shouldChangeSpeaker
-                    NodeUpdates.requestRedraw(binder)
                 }
             }
 

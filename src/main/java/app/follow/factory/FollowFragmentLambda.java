@@ -49,7 +49,7 @@ public final class FollowFragmentLambda implements Provider {
         Context requireContext = fragment.requireContext();
         // isMe holds only when the session user id equals the shown profile id; a null session
         // user id throws here.
-        boolean isMe = ((UserSessionStore) ((Lazy) fragment.profileRepository).getValue()).getUserId().equals(fragment.getProfileId());
+        boolean isMe = ((UserSessionStore) fragment.profileRepositoryLazy.getValue()).getUserId().equals(fragment.getProfileId());
         boolean isFollowingMode = fragment.isFollowingMode();
         // "MY_ASTROLOGERS" is kept only for the own profile in following mode; otherwise the own
         // profile gets "ASTRO_MY_FOLLOWERS" and any other profile "FOLLOWINGS".

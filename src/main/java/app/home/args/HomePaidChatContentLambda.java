@@ -34,7 +34,7 @@ public final class HomePaidChatContentLambda implements Function2 {
                     HomePaidChatFragment homePaidChatFragment = this.fragment;
                     // The Lazy is initialised on the first draw that reaches here, and later draws
                     // reuse it.
-                    ToolbarComposeKt.HomeToolbarView(null, 0L, homePaidChatFragment.getChatViewModel().filterConfig, (HomeToolbarListener) ((Lazy) homePaidChatFragment.analyticsLazy).getValue(), null, null, composer, 512);
+                    ToolbarComposeKt.HomeToolbarView(null, 0L, homePaidChatFragment.getChatViewModel().filterConfig, (HomeToolbarListener) ((Lazy) homePaidChatFragment.analyticsLazy).getValue(), null, null, composer, 512, 51);
                 } else {
                     composer.skipToGroupEnd();
                 }

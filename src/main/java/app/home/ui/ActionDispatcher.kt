@@ -9,6 +9,10 @@ import android.content.Context
 import android.graphics.RectF
 import android.view.View
 import androidx.lifecycle.k_2
+import app.cylara.invite.CylaRaInviteUserDialogArgs
+import app.liveroom.navargs.PollLeaderboardDialogArgs
+import app.nav.style.RoomStyleFragmentArgs
+import app.valtara.waitlist2.WaitListDialogArgs
 import com.caverock.androidsvg.j_2
 import com.clevertap.android.sdk.CleverTapInstanceConfig
 import com.google.android.gms.auth.api.identity.Identity
@@ -36,6 +40,8 @@ import java.io.File
 import java.net.URI
 import java.util.Collections
 import javax.net.ssl.HttpsURLConnection
+import room.members.MembersAdminDialogArgs
+import scroll.LoadMoreScrollListener
 import kotlin.jvm.internal.Ref
 import kotlin.math.roundToInt
 
@@ -124,7 +130,7 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : ()
             kotlin.collections.a_2.H0(jarRoots, obreNor)
         }
 
-        5 -> O7.i_2.T(((target as CylaRaInviteUserDialog).viewModel.value as an.a_2).a())
+        5 -> O7.i_2.T(CylaRaInviteUserDialogArgs.fromBundle((target as CylaRaInviteUserDialog).requireArguments()).roomId)
 
         6 -> {
             val list = l_2.R0(arrayOf<Any?>((target as AdminWaitListTab).injectionParameter()))
@@ -150,11 +156,11 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : ()
         }
 
         14 -> {
-            val list = l_2.R0(arrayOf<Any?>(((target as MembersAdminDialog).viewModel.value as dn.d_2).b()))
+            val list = l_2.R0(arrayOf<Any?>(MembersAdminDialogArgs.fromBundle((target as MembersAdminDialog).requireArguments()).room))
             uD.a_2(2, list)
         }
 
-        15 -> O7.i_2.T(((target as RoomStyleFragment).viewModel.value as dp.c_2).a())
+        15 -> O7.i_2.T(RoomStyleFragmentArgs.fromBundle((target as RoomStyleFragment).requireArguments()).assetType)
 
         16 -> {
             (target as PollYouAreKingDialog).closePollInRoom()
@@ -170,11 +176,11 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : ()
         }
 
         18 -> {
-            val list = l_2.R0(arrayOf<Any?>(((target as WaitListDialog).viewModel.value as eo.d_2).a()))
+            val list = l_2.R0(arrayOf<Any?>(WaitListDialogArgs.fromBundle((target as WaitListDialog).requireArguments()).room))
             uD.a_2(2, list)
         }
 
-        19 -> O7.i_2.T(((target as PollLeaderboardDialog).viewModel.value as er.b).a())
+        19 -> O7.i_2.T(PollLeaderboardDialogArgs.fromBundle((target as PollLeaderboardDialog).requireArguments()).myMember)
         20 -> SmsRetriever.getClient((target as OtpManager).context)
 
         21 -> {
@@ -328,10 +334,11 @@ class ActionDispatcher(@JvmField val target: Any?, @JvmField val kind: Int) : ()
         27 -> O7.i_2.T(target as oj.a_2)
 
         28 -> {
-            N0.c_2.a0(target as androidx.navigation.e_2, "help/ticket/view", eq.a_2(10))
+            (target as androidx.navigation.NavController).navigate("help/ticket/view", eq.a_2(10))
             Unit
         }
 
-        else -> Uw.a_2(PrileRoListener(target as PrivacyAndSafetyBlockFragment))
+        // PrivacyAndSafetyBlockFragment builds kind 29 for its list's scroll listener and casts it to LoadMoreScrollListener.
+        else -> LoadMoreScrollListener(PrileRoListener(target as PrivacyAndSafetyBlockFragment))
     }
 }

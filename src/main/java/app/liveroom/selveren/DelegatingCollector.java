@@ -42,7 +42,7 @@ public final class DelegatingCollector implements FlowCollector {
 				TimerEvent event = (TimerEvent) value;
 				// Only ticks are forwarded; the other timer events are ignored here.
 				if (event instanceof Tick) {
-					viewModel.sessionState.i((Tick) event);
+					viewModel.getSessionState().i((Tick) event);
 				} else if (!(event instanceof StreamEnded)) {
 					boolean isAlert = event instanceof Alert;
 				}

@@ -9,7 +9,7 @@ import io.diamonds.api.navigation.DiamondsDiscoverPage
 /**
  * Loads discover tabs from remote config
  */
-class DiamondsTabLoader(private val config: DiscoverTab) {
+class DiamondsTabLoader(@JvmField val config: DiscoverTab) {
 
     /**
      * Thrown both when the config value is absent and when no configured name matches a page.

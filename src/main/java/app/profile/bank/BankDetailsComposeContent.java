@@ -20,9 +20,9 @@ import lambdas.ComposableLambdas;
 import androidx.compose.runtime.State;
 import state.ComposerCache;
 
-import theme.AppTheme;
+import theme.ThemeKt;
 
-import toolbar.HomeToolbarListener;
+import callbacks.HomeToolbarListener;
 
 /**
  * Compose content for BankDetailsActivity. Mode 0 draws the bank screen; any other mode wraps a
@@ -63,7 +63,7 @@ public final class BankDetailsComposeContent implements Function2 {
                     }
                     ValueCallback2 updateHandler = (ValueCallback2) remembered;
                     composer.endReplaceGroup();
-                    BankScreenKt.BankScreen(null, chatPayload, chatPayload2, homeToolbarListener, updateHandler, composer, 0);
+                    BankScreenKt.BankScreen(null, chatPayload, chatPayload2, homeToolbarListener, (kotlin.jvm.functions.Function1) updateHandler, composer, 0, 1);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -76,7 +76,7 @@ public final class BankDetailsComposeContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     // The inner content is a new mode-0 instance over the same activity, so the
                     // theme wraps this activity's bank screen.
-                    AppTheme.Content(false, false, ComposableLambdas.create(-638069609, new BankDetailsComposeContent(bankDetailsActivity, 0), composer2), composer2, 3072, 7);
+                    ThemeKt.AppTheme(false, false, ComposableLambdas.create(-638069609, new BankDetailsComposeContent(bankDetailsActivity, 0), composer2), composer2, 3072, 7);
                     break;
                 } else {
                     composer2.skipToGroupEnd();

@@ -36,19 +36,20 @@ public final class EditProfileResultListener implements p0_2, ResultCallback {
         if (str.equals("extra_country_key")) {
             fragment.getViewModel().setCountryCode((CountryCode) bundle.getParcelable("extra_country_result"));
         } else if (str.equals("EXTRA_NO_LINKING_KEY") && bundle.getBoolean("EXTRA_NO_LINKING_RESULT")) {
-            fragment.getViewModel().lastName.e(String.valueOf(bundle.getString("EXTRA_RESULT_NUM")));
+            fragment.getViewModel().getLastName().e(String.valueOf(bundle.getString("EXTRA_RESULT_NUM")));
             fragment.getViewModel().setCountryCode(fragment.getViewModel().countryCodeMapper.map(String.valueOf(bundle.getString("EXTRA_RESULT_COUNTRY_CODE"))));
             EditProfileRootViewModel viewModel = fragment.getViewModel();
-            EditProfileProxy editProfileProxy = (EditProfileProxy) viewModel.proxyLiveData.d();
+            EditProfileProxy editProfileProxy = (EditProfileProxy) viewModel.proxyLiveData.getValue();
             // Each step needs the proxy, the stored number and the country code to be non-null. If
             // any is null, no ProxyUpdated is posted.
             if (editProfileProxy != null) {
                 String str2 = (String) viewModel.getLastName().b;
                 if (str2 != null) {
-                    CountryCode countryCode = (CountryCode) viewModel.getCountryCode().d();
+                    CountryCode countryCode = (CountryCode) viewModel.getCountryCode().getValue();
                     if (countryCode != null) {
-                        // 130687 is the bit mask of the parameters that keep their current values
-                        viewModel.getUiState().i(new ProxyUpdated(EditProfileProxy.copy$default(editProfileProxy, null, null, null, null, null, str2, countryCode.getDialCode(), null, null, null, false, false, 130687)));
+                        // Only the contact number and its country code change; every other field keeps its current value.
+                        EditProfileProxy p = editProfileProxy;
+                        viewModel.getUiState().i(new ProxyUpdated(p.copy(p.getNickname(), p.getName(), p.getLastName(), p.getBio(), p.getBirthDate(), p.getBirthTime(), p.getPlace(), str2, countryCode.getDialCode(), p.getImagePath(), p.getGender(), p.getEmail(), p.getCountry(), p.getCity(), p.isGenderUpdated(), p.isDobUpdated(), p.isEmailVerified())));
                     }
                 }
             }

@@ -10,7 +10,6 @@ import app.inapp.support.ContextHolder
 import app.valtara.assets.RoomAssetEventBus
 import app.valtara.assets.RoomSimpleEvent
 import app.valtara.kundli.KundliHost
-import app.valtara.kundli.KundliSelectionViewModel
 import app.modules.ContentLanguageViewModel
 import app.quiz.rules.QuizRulesDialogFragment
 import app.room.dialog.ScreenSizedDialog
@@ -18,7 +17,6 @@ import app.support.utils.AppUtils
 import app.ui.bindings.BaseTimePickerBinding
 import app.upload.SudLoadingController
 import app.viewholders.AstroKundliDataHolder
-import com.google.android.material.datepicker.l_2
 import com.google.gson.Gson
 import webdialog.FacebookWebDialog
 import io.garbebex.diamonds.ui.home.root.TransactionNotificationRemover
@@ -88,7 +86,7 @@ class ClickDispatcher(val target: Any, val handlerId: Int) : View.OnClickListene
             }
             3 -> {
                 val dialog = target as KundliSelectionDialog
-                val items = (dialog.viewModel.value as KundliSelectionViewModel).state.profiles.currentValue() as List<*>?
+                val items = dialog.viewModel.stateList
                 val selected = items?.firstOrNull { it is AstroKundliDataHolder && it.isSelected } as? AstroKundliDataHolder
                 // With no selected profile nothing happens and the dialog stays open.
                 if (selected != null) {
@@ -99,12 +97,12 @@ class ClickDispatcher(val target: Any, val handlerId: Int) : View.OnClickListene
                         // Any resumed KundliHost that is not a VelveTraFragment throws
                         // ClassCastException here.
                         val fragment = host as VelveTraFragment
-                        val profile = selected.profile
+                        val profile = selected.astro
                         val navigatorLazy = fragment.navigatorLazy
                         val navigator = navigatorLazy.value as ActivityNavigator
                         val context = fragment.requireContext()
                         val links = fragment.viewModel.kundliLinks
-                        val apiProfile = ApiAstroProfileMapper.toApi(profile)
+                        val apiProfile = ApiAstroProfileMapper.toApiProfile(profile)
                         val json = Gson().toJson(apiProfile)
                         val config = links.configSource.current()
                         // The profile travels as JSON in the "user" query parameter.
@@ -112,7 +110,7 @@ class ClickDispatcher(val target: Any, val handlerId: Int) : View.OnClickListene
                         // the URL.
                         val url = Uri.parse(config.S() + "/astro/kundli-center/free-kundli/kundli").buildUpon()
                             .appendQueryParameter("user", json).toString()
-                        val intent = navigator.webViewIntent(context, url)
+                        val intent = navigator.astroProWithUrlIntent(context, url)
                         val optionsNavigator = navigatorLazy.value as ActivityNavigator
                         fragment.startActivity(intent, optionsNavigator.transitionOptions(fragment.requireContext()))
                     }
@@ -187,9 +185,10 @@ class ClickDispatcher(val target: Any, val handlerId: Int) : View.OnClickListene
             20 -> (target as PollCreatedDialog).dismissAllowingStateLoss()
             // This clears the banner's children but keeps the view itself attached.
             21 -> (target as LiveNativeBannerView).removeAllViews()
+            // Kind 22 was the material date picker's own click step (the shrinker merged it in; it called the picker's
+            // internal accessor and then threw, the selector being proven null); nothing here builds it, so it was
+            // removed (the served library holds that work). It does nothing.
             22 -> {
-                (target as l_2).h1()
-                throw NullPointerException()
             }
             23 -> {
                 val dialog = target as PollIntroDialog
@@ -203,7 +202,7 @@ class ClickDispatcher(val target: Any, val handlerId: Int) : View.OnClickListene
                     (host as VideoRoomFragment).roomViewModel.openCreatePoll()
                 }
             }
-            24 -> ((target as RoomStyleFragment).eventBusLazy.value as RoomAssetEventBus).mutableEvents.tryEmit(RoomSimpleEvent.DISMISS)
+            24 -> (target as RoomStyleFragment).eventBus.mutableEvents.tryEmit(RoomSimpleEvent.DISMISS)
             25 -> (target as PollYouAreKingDialog).closePollInRoom()
             26 -> (target as FacebookWebDialog).cancel()
             27 -> (target as BoostPositionDialog).dismissAllowingStateLoss()

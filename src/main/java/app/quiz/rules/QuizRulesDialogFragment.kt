@@ -23,7 +23,7 @@ class QuizRulesDialogFragment : DialogFragment() {
         return Dialog(requireContext(), R.style.FullscreenDialogTheme)
     }
 
-    private lateinit var binding: ItemListBinding
+    internal lateinit var binding: ItemListBinding
     private val viewModel by viewModel<QuizRulesViewModel>()
 
     override fun onCreateView(

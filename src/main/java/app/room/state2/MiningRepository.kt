@@ -24,8 +24,12 @@ class MiningRepository(coroutineScope: CoroutineScope, flags: RemoteFeatureConfi
     private val updates = MutableLiveData<RoomAsset>()
     val assetUpdates: LiveData<RoomAsset> = updates
 
+    /** The latest reward state of each asset, by asset id (a quick-gift reload puts it back on the fresh assets). */
+    val rewardStates = ConcurrentHashMap<String, RewardAssetState>()
+
     fun updateAssetState(asset: RoomAsset, state: RewardAssetState) {
         asset.rewardAssetState = state
+        rewardStates[asset.id] = state
         updates.postValue(asset)
     }
 

@@ -382,7 +382,7 @@ class UiAction(val kind: Int, val target: Any?, val arg: Any?) : () -> Any {
             }
             else -> {
                 (target as SelveRenToggleHandler).invoke(false)
-                (arg as CallUIController).hide()
+                (arg as CallUIController).BaseMediaCaller()
                 return Unit
             }
         }

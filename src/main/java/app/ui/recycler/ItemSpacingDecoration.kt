@@ -190,35 +190,9 @@ class ItemSpacingDecoration : ItemSpacing {
             }
         }
     }
-    fun measureDecorations(topGap: RecyclerView, bottomGap:Boolean){
-        // Here halfGap counts recorded pairs. It is reset, and any stored pairs are marked -1
-        // before collecting.
-        halfGap = 0
-        val listener = source as IntArray?
-        if (listener != null) {
-            Arrays.fill(listener, -1)
-        }
-        val decorations = topGap.n_2
-        if (topGap.m == null || decorations == null || !decorations.i) {
-            return
-        }
-        if (bottomGap) {
-            if (!topGap.e.i()) {
-                decorations.j(topGap.m.c(), this)
-            }
-        } else {
-            if (!topGap.S()) {
-                decorations.i(start,end,topGap.G0,this)
-            }
-        }
-
-        // Only a count larger than the stored one replaces it, together with bottomGap.
-        if (halfGap > decorations.j) {
-            decorations.j = halfGap
-            decorations.k = bottomGap
-            topGap.c.m()
-        }
-    }
+    // measureDecorations (RecyclerView's GapWorker prefetch registry collecting positions from the view, merged in by
+    // the shrinker) read only RecyclerView's package-private layout, adapter-helper and recycler state and nothing
+    // called it: removed (the served RecyclerView holds that work).
 
     fun recordPosition(step: Int, viewportIdx: Int) {
         // Both values are stored as pairs, so negatives are rejected before anything is written.

@@ -29,8 +29,7 @@ import app.text.RtlCharacters
 import app.text.SheetContext
 import webview.WebViewBridgeHost
 import com.google.android.datatransport.Priority
-import com.google.android.gms.internal.play_billing.zzb
-import com.google.android.gms.internal.play_billing.zzhl
+import android.util.Log
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import feature.gate.ExecutorHolder
 import feature.gate.FeatureEmpty
@@ -253,9 +252,9 @@ open class DelegatingHandler : TextBinder, InsetsListener, Listener {
      * Here flag set means initialization failed, so nothing is scheduled. Any Throwable from
      * scheduling is caught and logged.
      */
-    fun logBillingEvent(zzhl: zzhl) {
+    fun logBillingEvent(zzhl: Any) {
         if (flag) {
-            zzb.zzk("BillingLogger", "Skipping logging since initialization failed.")
+            Log.w("BillingLogger", "Skipping logging since initialization failed.")
             return
         }
         try {
@@ -265,7 +264,7 @@ open class DelegatingHandler : TextBinder, InsetsListener, Listener {
              uploadHandle.schedule(prepareLogRequest, builder)
 
         } catch (unused: Throwable) {
-            zzb.zzk(
+            Log.w(
                 "BillingLogger",
                 "logging failed."
             )

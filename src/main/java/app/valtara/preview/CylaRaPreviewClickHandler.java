@@ -58,7 +58,7 @@ public final class CylaRaPreviewClickHandler implements View.OnClickListener {
                 // navArgs must hold a config here, since the source is read from it without a null
                 // check.
                 cylaRaPreviewFragment.getTracker().track(
-                        ((CylaRaPreviewFragmentArgs) cylaRaPreviewFragment.navArgs.getValue()).getConfig().getSource(),
+                        cylaRaPreviewFragment.getNavArgs().getConfig().getSource(),
                         new EventHandler(cylaRaPreviewFragment, 8));
                 break;
         }

@@ -12,6 +12,7 @@ import media.DraftDao
 import media.PlaylistDao
 import app.purchase2.PurchaseDao
 import app.database.feed.BannerDaoHolder
+import app.database.feed.DeleteStatementHolder
 import search.SearchDao
 import session.SessionDao
 import staking.StakingDao
@@ -39,6 +40,8 @@ abstract class AppDatabase : RoomDatabase() {
      */
     abstract fun roomsBannerDao(): PlaylistDaoImpl
     abstract fun roomsAdBannersDao(): BannerDaoHolder
+    /** The rooms_banners table (app.data.BannerRepository reads it). */
+    abstract fun bannersDao(): DeleteStatementHolder
     abstract fun tipDao(): TipDao
     abstract fun profileDao(): ProfileDaoImpl
     abstract fun playlistDao(): PlaylistDao

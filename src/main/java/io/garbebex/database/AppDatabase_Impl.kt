@@ -26,6 +26,7 @@ import media.PlaylistDao
 import misc.MiscDao
 import app.purchase2.PurchaseDao
 import app.database.feed.BannerDaoHolder
+import app.database.feed.DeleteStatementHolder
 import search.SearchDao
 import session.SessionDao
 import staking.StakingDao
@@ -42,6 +43,8 @@ class AppDatabase_Impl : AppDatabase() {
     private val _roomsBannerDao: Lazy<PlaylistDaoImpl> = lazy { PlaylistDaoImpl(this) }
 
     private val _roomsAdBannersDao: Lazy<BannerDaoHolder> = lazy { BannerDaoHolder(this) }
+
+    private val _bannersDao: Lazy<DeleteStatementHolder> = lazy { DeleteStatementHolder(this) }
 
     private val _tipDao: Lazy<TipDao> = lazy { TipDao(this) }
 
@@ -133,6 +136,7 @@ class AppDatabase_Impl : AppDatabase() {
         _daoMap.put(AnalyticsDao::class.java, noConverters)
         _daoMap.put(PlaylistDaoImpl::class.java, noConverters)
         _daoMap.put(BannerDaoHolder::class.java, noConverters)
+        _daoMap.put(DeleteStatementHolder::class.java, noConverters)
         _daoMap.put(TipDao::class.java, noConverters)
         _daoMap.put(RoomsFeedDao::class.java, noConverters)
         _daoMap.put(MediaDao::class.java, noConverters)
@@ -171,6 +175,8 @@ class AppDatabase_Impl : AppDatabase() {
     public override fun roomsBannerDao(): PlaylistDaoImpl = this._roomsBannerDao.value
 
     public override fun roomsAdBannersDao(): BannerDaoHolder = this._roomsAdBannersDao.value
+
+    public override fun bannersDao(): DeleteStatementHolder = this._bannersDao.value
 
     public override fun tipDao(): TipDao = this._tipDao.value
 

@@ -914,6 +914,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(io.garbebex.app.R.layout.controls_menu, 392);
         layoutIds.put(io.garbebex.app.R.layout.live_room_preview_ambient, 393);
         layoutIds.put(io.garbebex.app.R.layout.dialog_live_room_members, 394);
+        layoutIds.put(io.garbebex.app.R.layout.layout_base, 395);
     }
 
     /*
@@ -7948,6 +7949,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     return new app.databinding3.LiveRoomMembersBinding(view);
                                 }
                                 throw new IllegalArgumentException("The tag for dialog_live_room_members is invalid. Received: " + tag);
+                            case 395:
+                                if ("layout/layout_base_0".equals(tag)) {
+                                    // ReportCategoryFragment's sheet: ListBinding's views, found by id in the inflated layout.
+                                    return new app.databinding2.ListBinding(null, view,
+                                            (androidx.core.widget.ContentLoadingProgressBar) view.findViewById(io.garbebex.app.R.id.progressBar),
+                                            (androidx.appcompat.widget.AppCompatImageView) view.findViewById(io.garbebex.app.R.id.imageView),
+                                            (io.common.ui.views.background.GarbebexConstraintLayout) view,
+                                            (androidx.recyclerview.widget.RecyclerView) view.findViewById(io.garbebex.app.R.id.recyclerView),
+                                            view.findViewById(io.garbebex.app.R.id.footerView));
+                                }
+                                throw new IllegalArgumentException("The tag for layout_base is invalid. Received: " + tag);
                         }
                     // This is reached for a group index above 7, and also by fall-through from
                     // case 7. Its inner switch has no break or return after it, so an id of 389 to

@@ -29,11 +29,11 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import buttons.GradientButton
-import buttons.OutlinedGradientButton
+import app.ui.components.GradientButton
+import app.ui.components.OutlinedGradientButton
 import feed.RefreshableList
 import handlers.ListHandler
-import textstyle.appTextStyle
+import theme.applyAppFont as appTextStyle
 import uistate.RefreshUiState
 
 /**

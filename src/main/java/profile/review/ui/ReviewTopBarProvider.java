@@ -30,20 +30,17 @@ public final class ReviewTopBarProvider implements Provider {
         ReviewActivity reviewActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                int i = ReviewActivity.DEFAULT_VALUE;
                 String stringExtra = reviewActivity.getIntent().getStringExtra("EXTRA_USER_ID");
-                Object lazy = reviewActivity.actionHandler;
                 // A null or blank EXTRA_USER_ID falls back to the session user's id.
-                String userId = (stringExtra == null || StringUtils.isBlank(stringExtra)) ? ((ReviewViewModel) ((VA.f_2) lazy).getValue()).getUserSessionStore().getUserId() : stringExtra;
+                String userId = (stringExtra == null || StringUtils.isBlank(stringExtra)) ? reviewActivity.getViewModel().getUserSessionStore().getUserId() : stringExtra;
                 // The title key depends on whether that id is the session user: a match gives
                 // "ASTRO_MY_REVIEWS", otherwise "REVIEWS".
-                TransitionConfig topBar = new TransitionConfig(userId.equals(((ReviewViewModel) ((VA.f_2) lazy).getValue()).getUserSessionStore().getUserId()) ? "ASTRO_MY_REVIEWS" : "REVIEWS", null, null, new ReviewTopBarProvider(reviewActivity, 1), 46);
-                Object[] objArr = {reviewActivity, topBar, reviewActivity.getViewModel()};
+                TransitionConfig topBar = new TransitionConfig(userId.equals(reviewActivity.getViewModel().getUserSessionStore().getUserId()) ? "ASTRO_MY_REVIEWS" : "REVIEWS", null, null, new ReviewTopBarProvider(reviewActivity, 1), 46);
+                Object[] objArr = {reviewActivity, topBar, reviewActivity.getLoginFlow()};
                 ArrayList list = ArrayCopier.toArrayList(objArr);
                 return new org.koin.core.parameter.ParametersHolder(list, null);
             }
             default: {
-                int i2 = ReviewActivity.DEFAULT_VALUE;
                 reviewActivity.finish();
 
                 return VA.q_2.a;

@@ -30,6 +30,7 @@ import app.game.MatchFailed
 import app.game.MatchFound
 import app.game.GameEvent
 import app.game.GameReady
+import io.garbebex.valtara.ui.game.leaderboard.StartGameState
 import app.game.PlayersUpdated
 import app.game.matching.GameSessionMessage
 import app.game.matching.GameSessionCompleted
@@ -119,7 +120,7 @@ class ScreenEventCollector(val host: Any, val kind: Int) : FlowCollector<Any?> {
             }
             6 -> {
                 if (value is GameReady) {
-                    (host as GameResult2PlayersViewModel).viewEvents.setValue(Unit)
+                    (host as GameResult2PlayersViewModel).viewEvents.setValue(StartGameState)
                 }
             }
             7 -> {

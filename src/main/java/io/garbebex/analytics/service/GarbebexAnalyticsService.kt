@@ -31,7 +31,7 @@ class GarbebexAnalyticsService(
     val userProfileRepository: UserSessionStore,
     val application: Application,
     inboxController: Logger2,
-    private val preferences: RemoteFeatureConfig,
+    internal val preferences: RemoteFeatureConfig,
     clipboardHelper: ClipboardHelper,
     val tracker: SessionHolder
 ) : AnalyticsInitializer, CoroutineScope {

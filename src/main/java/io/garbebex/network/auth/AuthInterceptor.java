@@ -67,8 +67,8 @@ public final class AuthInterceptor implements Interceptor {
                 builder.addHeader("x-access-token", accessToken);
             }
             Response response = realInterceptorChain.proceed(builder.build());
-            // On 401 the response is still returned to the caller. AuthInterceptor$intercept$1$1
-            // is passed to A_2.u on the side.
+            // On 401, LogoutOnUnauthorized (run blocking through A_2.u) logs out and throws
+            // UserNotAuthorizedException, so the response does not reach the caller.
             if (response.code() == 401) {
                 A_2.u((kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> new LogoutOnUnauthorized(this).invoke(c$));
             }

@@ -79,7 +79,7 @@ class ActionCallback(
                 AppUtils.navigateTo(target as PublicGameJoinFragment, OpenRupeeAction(false, "GAME_ZONE_TAB"), 6)
                 Unit
             }
-            5 -> ParametersHolder(ArrayCopier.toMutableList(arrayOf<Any?>((target as PollWidgetView).poll)))
+            5 -> ParametersHolder(ArrayCopier.toMutableList(arrayOf<Any?>(target as PollWidgetView)))
             6 -> {
                 val message = target as AudioMessage
                 // Toggles playback. Before the audio manager is assigned, either branch throws.
@@ -93,7 +93,7 @@ class ActionCallback(
 
             7 -> {
                 val dialog = target as PrinoTroReceivedDialog
-                ParametersHolder(ArrayCopier.toMutableList(arrayOf<Any?>(dialog.navArgs.invitation, dialog.navArgs.roomId)))
+                ParametersHolder(ArrayCopier.toMutableList(arrayOf<Any?>(dialog.navArgs.sender, dialog.navArgs.me)))
             }
             8 -> {
                 AppUtils.navigateTo(target as PrivateGameJoinFragment, OpenRupeeAction(false, "GAME_ZONE_TAB"), 6)
@@ -116,7 +116,7 @@ class ActionCallback(
                 Unit
             }
             12 -> {
-                (target as PrinoTroMembersDialog).viewModel.emit(false)
+                (target as PrinoTroMembersDialog).viewModel.loadMembers(false)
                 Unit
             }
             13 -> Parameters.parametersOf((target as GameResultManyPlayersDialog).args.leaderboard)

@@ -54,7 +54,7 @@ class FollowersFragment :
     internal val navigatorLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ProfileNavigator()
     }
-    private val profileRepositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+    @JvmField val profileRepositoryLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get<ProfileRepository>()
     }
     /**
@@ -86,7 +86,7 @@ class FollowersFragment :
     /**
      * A missing argument yields an empty id.
      */
-    private val profileId: String
+    val profileId: String
         get() = arguments?.getString("arg_profile_id", "").orEmpty()
 
     val isFollowingMode: Boolean

@@ -38,6 +38,7 @@ import navigation.ActivityNavigator as ChatLauncher
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import app.permission.PermissionRequester
 import profile.UserProfileLauncher
@@ -51,10 +52,12 @@ class AstroHomeFragment : ComposeBaseFragment<AstroHomeViewModel>(), HomeEventLi
     @JvmField
     val permissionManager: PermissionRequester = get { parametersOf(this) }
 
-    val viewModel: AstroHomeViewModel by viewModel()
+    // Koin's builder reads the PermissionRequester as parameter 0: AstroHomeAction kind 0 hands it (the compiled
+    // view-model lazy, ViewModelInitializer selector 8, passed that action as the parameters).
+    val viewModel: AstroHomeViewModel by viewModel(parameters = { AstroHomeAction(this, 0).invoke() as ParametersHolder })
     private val entryOptions: ActionRouter by inject()
     private val navigationState: HomeToolbarListener by inject()
-    internal val chatLauncherProvider = inject<ChatLauncher>()
+    internal val chatLauncherProvider = inject<app.room.navigation.UrlLauncher>()
     val navigator: ChatLauncher by inject()
     private val profileLauncher: UserProfileLauncher by inject()
     private val roomLauncher: LiveRoomLauncher by inject()

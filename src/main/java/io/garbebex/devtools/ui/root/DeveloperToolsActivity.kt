@@ -83,4 +83,10 @@ class DeveloperToolsActivity : BaseDataBindingActivity<RootDebugBinding>(R.layou
                 .show()
         }
     }
+
+    companion object {
+        /** The Compose compiler's stability marker under the name the Java item listener reads (a no-op read there). */
+        @JvmField
+        val stability: Int = 0
+    }
 }

@@ -4,7 +4,7 @@ import io.garbebex.diamonds.R
 import eldavik.RoomItemAdapter as DiamondCurrencyAdapter
 import app.ui.binding2.BaseBindingFragment
 import app.databinding6.DiamondCurrencyRupeeBinding
-import decoration.SpacingItemDecoration
+import app.ui.spacing.SpacingDecoration as SpacingItemDecoration
 import app.diamonds.currency.CurrencyClickListener
 import app.diamonds.currency.CurrencyObserver
 import app.diamonds.currency.DiamondCurrencyRupeeLambda
@@ -18,7 +18,7 @@ import app.dispatch3.DependencyLambda
 import app.diamonds.DiamondsOfferListener
 import app.support.utils.AppUtils as NumberFormatting
 import app.di.LiveDataObserver
-import spacing.Logger2
+import offsets.OffsetProvider as Logger2
 import app.functions.StringUtils2
 import app.ui.compose.UiComponents
 import app.state2.HomeToolbarConfiguration
@@ -36,7 +36,7 @@ import kotlin.LazyThreadSafetyMode
 class DiamondCurrencyRupeeFragment :
     BaseBindingFragment<DiamondCurrencyRupeeBinding>(R.layout.diamond_currency_rupee), DiamondsOfferListener {
 
-    private val lazyPanel = lazy(
+    @JvmField val lazyPanel = lazy(
         DiamondCurrencyRupeeLambda(this, 0)
     )
     /**

@@ -14,7 +14,7 @@ import app.layout.IntPair as PaymentSystem
 import app.layout.SecondIntPair
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding6.FeedTabsBinding
-import discover.DiamondsDiscoverData
+import app.navigation.discover.DiscoverTabState as DiamondsDiscoverData
 import app.diamonds.currency.ProgressStateListener
 import app.di.DispatchLambda
 import app.diamonds.currency.DiamondHomeProvider
@@ -67,7 +67,7 @@ class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.fragme
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        viewModel.getBillingRepository().setPaymentConfirmedObserver(this)
+        viewModel.billingRepository.attach(this)
     }
 
     override fun onPause() {
@@ -99,12 +99,13 @@ class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.fragme
 
             viewModel.diamondsBalance.observe(viewLifecycleOwner) { displayBalance(it) }
             viewModel.getLimitedOfferLiveData().observe(viewLifecycleOwner) { populateLimitedOffersList(it) }
+            @Suppress("UNCHECKED_CAST")
             mainPager.adapter = DiamondsPagerAdapter(
-                activity = this@DiamondHomeFragment,
-                fragments = discoverData.pages,
-                analyticsSource = analyticsSource
+                this@DiamondHomeFragment,
+                discoverData.tabs as ArrayList<DiamondsDiscoverPage>,
+                analyticsSource
             )
-            tabLayout.attachPagerList(mainPager, ArrayList(discoverData.pages.map { TabContent(requireContext().getString(it.title)) }))
+            tabLayout.attachPagerList(mainPager, ArrayList(discoverData.tabs.map { TabContent(requireContext().getString(it.title)) }))
 
             // The argument wins over the activity intent. -1 marks the key as absent, so negative
             // values never select a page.
@@ -128,7 +129,7 @@ class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.fragme
 
             // The jump is not animated (false), so the user lands directly on the chosen page.
             mainPager.setCurrentItem(
-                discoverData.pages.indexOf(deeplinkCategories ?: discoverData.defaultTab),
+                discoverData.tabs.indexOf(deeplinkCategories ?: discoverData.initialPage),
                 false
             )
             // Registers the page callback only after the initial page has been selected
@@ -140,10 +141,7 @@ class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.fragme
 
             imageView.setOnClickListener { onBackPressed() }
             headerLayout.setOnClickListener {
-                diamondHeaderClickHandler.onHeaderClick(
-                    requireContext(),
-                    analyticsSource
-                )
+                diamondHeaderClickHandler.onClick(it)
             }
         }
     }
@@ -187,7 +185,7 @@ class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.fragme
             .toMutableList()
 
         // The offer section stays hidden while the feature is disabled, even if offers qualify.
-        if (safeList.isNotEmpty() && viewModel.isLimitedOffersEnabled()) {
+        if (safeList.isNotEmpty() && viewModel.showLimitedTimeOffers) {
             viewPager.isVisible = true
             offerContainer.isVisible = true
             (viewPager.adapter as SliderListAdapter).submitList(safeList)

@@ -46,10 +46,10 @@ class DiamondHomeViewModel(
     val diamondsBalance: LiveData<Float?> = (walletRepository as DiamondBalanceProviderImpl).balanceFlow.asLiveData()
 
     @JvmField
-    internal val offers: MutableLiveData<AbstractMarker?> = MutableLiveData()
+    @JvmField internal val offers: MutableLiveData<AbstractMarker?> = MutableLiveData()
 
     @JvmField
-    internal val billingInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
+    @JvmField internal val billingInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
     private val balanceObserver = ProgressObserver()
 
     internal val uiState: BadgeState = BadgeState()

@@ -51,7 +51,7 @@ import profile2.ProfileBankDetails as BankDetailsModel
 import com.bumptech.glide.h
 import util.displayName as displayFileName
 import picker.DocumentPickerContract
-import gradientbutton.GradientButton
+import app.ui.components.GradientButton
 import io.common.ui.compose.components.ShimmerEffect
 import io.common.ui.views.style.GradientStyle.GradientType
 import io.home.widgets.toolbar.compose.ToolbarWithTitle
@@ -60,7 +60,7 @@ import scrolling.scrollIndicator
 import state.getErrorOrNull
 import extensions.isLoading as isLoadingState
 import statuslabel.StatusLabel
-import textstyles.emphasized
+import textstyle.emphasized
 import callbacks.HomeToolbarListener
 import state.ChatPayload
 import state.FileError

@@ -47,7 +47,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import buttons.PrimaryButton
+import app.ui.components.GradientButton as PrimaryButton
 import com.bumptech.glide.h
 import state.dataOrNull
 import state.getErrorOrNull
@@ -64,7 +64,7 @@ import picker.DocumentPickerContract
 import state.FileError
 import state.ChatPayload
 import state.TicketLoading
-import scroll.scrollbar
+import scrolling.scrollIndicator as scrollbar
 import theme.appColors as customColors
 import callbacks.HomeToolbarListener
 import util.displayName

@@ -5,19 +5,26 @@ import androidx.activity.compose.setContent
 import app.base3.BaseViewModelActivity
 import systemui.setTransparentSystemBars
 import kotlin.LazyThreadSafetyMode
+import app.compose2.GalleryActivityLambda
+import app.profile.launchers.ImageViewerLauncher
+import callbacks.HomeToolbarListener
+import org.koin.core.parameter.ParametersHolder
+import theme.AppTheme
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.compose2.ProfileGalleryViewModel as GalleryViewModel
 
 class GalleryActivity : BaseViewModelActivity() {
 
-    private val viewModel: GalleryViewModel by viewModel()
+    val viewModel: GalleryViewModel by viewModel()
     /**
      * NONE skips synchronization, so this must only be read on one thread; here that is the main
      * thread, inside setContent.
      */
-    private val launcherRegistry: GalleryLauncherConfiguration by inject(mode = LazyThreadSafetyMode.NONE)
-    private val galleryConfig: ItemTheme by inject()
+    private val launcherRegistry: HomeToolbarListener by inject(mode = LazyThreadSafetyMode.NONE) {
+        GalleryActivityLambda(this, 0).invoke() as ParametersHolder
+    }
+    private val galleryConfig: ImageViewerLauncher by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,7 +32,16 @@ class GalleryActivity : BaseViewModelActivity() {
         setTransparentSystemBars()
 
         setContent {
-            GalleryView(viewModel, launcherRegistry, galleryConfig)
+            // A null or blank EXTRA_USER_ID means the session user's own gallery (as GalleryActivityLambda reads it).
+            val userId = intent.getStringExtra("EXTRA_USER_ID")?.takeUnless { it.isBlank() } ?: viewModel.profileRepository.getUserId()
+            AppTheme(darkTheme = false, dynamicColor = false) {
+                GalleryView(
+                    viewModel = viewModel,
+                    listener = launcherRegistry,
+                    userId = userId,
+                    onItemClick = { galleryConfig.openImageViewer(this, it.gallery.url) }
+                )
+            }
         }
     }
 }

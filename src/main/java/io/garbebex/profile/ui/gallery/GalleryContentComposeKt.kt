@@ -222,7 +222,8 @@ fun GalleryView(
         viewModel.fetchGallery(userId)
         // collect never returns while the effect lives, and showSnackbar suspends until the bar is
         // gone, so messages are shown one at a time in order.
-        viewModel.messages.collect { snackbarHostState.showSnackbar(it) }
+        val effect = GalleryViewEffect(viewModel, userId, snackbarHostState)
+        (viewModel.reviewItems as kotlinx.coroutines.flow.Flow<ChatPayload<*>>).collect { effect(it) }
     }
     Box(Modifier) {
         val contentModifier = modifier.background(MaterialTheme.colorScheme.primary)

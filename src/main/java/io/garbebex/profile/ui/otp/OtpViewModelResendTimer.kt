@@ -19,7 +19,7 @@ internal fun OtpViewModel.startResendTimer(scope: CoroutineScope) {
                 // Integer division truncates, so 45500 ms shows "45".
                 val verifyText = (millis / 1000L).toString()
                 val verifyMessage = verifyText.toText()
-                textState.errorText.set(
+                textState.error.set(
                     io.common.resources.TextProvider.FormatResText(
                         R.string.common_verify_in, verifyMessage
                     )
@@ -29,7 +29,7 @@ internal fun OtpViewModel.startResendTimer(scope: CoroutineScope) {
         onFinish = {
             val resendActive = resendState?.isActive == true
             if (!resendActive) {
-                textState.errorText.set("".toText())
+                textState.error.set("".toText())
                 canRequestOtp = true
             }
         }

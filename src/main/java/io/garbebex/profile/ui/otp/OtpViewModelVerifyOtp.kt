@@ -6,10 +6,10 @@ import io.garbebex.profile.R
  * emitted before the request, followed by Success or Error.
  */
 internal suspend fun OtpViewModel.verifyOtp() {
-    val errorMessage = textState.otpInput.get()
+    val errorMessage = textState.inputCode.get()
     if (errorMessage.isNullOrBlank()) {
         val message = io.common.resources.TextProvider.ResText(R.string.common_invalid_otp)
-        showError(message)
+        startErrorTimer(message)
     } else {
         messageEvent.i(OtpViewState.Loading)
         val mobileNumber = argument.phone

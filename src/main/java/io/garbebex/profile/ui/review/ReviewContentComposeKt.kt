@@ -57,8 +57,8 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import game.mapper.GameAssetLoader
 import app.state2.BadgeState
-import com.bumptech.glide.ConfirmDialog
-import com.bumptech.glide.screenBackground
+import com.bumptech.glide.ConfirmationDialog as ConfirmDialog
+import com.bumptech.glide.appBackground as screenBackground
 import io.garbebex.featureconfig.entity.GarbebexFeature
 import io.home.widgets.toolbar.compose.ToolbarWithTitle
 import io.profile.domain.entity.ProfileReview

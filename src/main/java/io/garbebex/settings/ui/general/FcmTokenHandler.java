@@ -4,7 +4,7 @@ import app.functions.StringUtils2;
 
 import coroutines.CoroutineBuilders;
 
-import app.util4.GameBoardContent;
+import okio.ByteString;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ public final class FcmTokenHandler implements ValueCallback2 {
             final SettingsViewModel settingsViewModel = this.viewModel;
             // Only hashes are compared, case-insensitively, so the same token delivered again
             // launches no second attach.
-            if (!StringUtils2.equalsIgnoreCase((String) settingsViewModel.credentialsStore.getPreference("", "key_fcm_hash"), GameBoardContent.sha1Hex(receivedToken), true)) {
+            if (!StringUtils2.equalsIgnoreCase((String) settingsViewModel.credentialsStore.getPreference("", "key_fcm_hash"), ByteString.encodeUtf8(receivedToken).sha1().hex(), true)) {
                 CoroutineBuilders.launch(k_2.m(settingsViewModel), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super Unit>, Object>) (scope, continuation) -> SettingsViewModelAttachPushTokenKt.attachPushToken(settingsViewModel, receivedToken, continuation), 3);
             }
         }

@@ -11,7 +11,7 @@ import kotlin.coroutines.resume
 
 class FirebaseAppCheckTokenSource {
 
-    private val firebaseAppCheck = FirebaseAppInfo.getInstance().get(AppCheckClient::class.java)
+    private val firebaseAppCheck = FirebaseAppInfo.getInstance().get(AppCheckClient::class.java) ?: AppCheckClient()
     private val mutex: Mutex = MutexFactory.createMutex()
 
     suspend fun provideToken(): Result<String> {

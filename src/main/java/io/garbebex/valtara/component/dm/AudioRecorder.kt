@@ -22,17 +22,17 @@ import kotlin.coroutines.CoroutineContext
  */
 class AudioRecorder(private val context: Context) : CoroutineScope, OnInfoListener {
 
-    private var recorder: MediaRecorder? = null
+    var recorder: MediaRecorder? = null
     var infoCallback: (() -> Unit)? = null
-    private var outputFile: File? = null
+    var outputFile: File? = null
     private var startTime = 0L
-    private var durationJob: Job? = null
+    var durationJob: Job? = null
     private val job = SupervisorJob()
 
     override val coroutineContext: CoroutineContext
         get() = job + Dispatchers.IO
 
-    private val durationFlow = MutableStateFlow(0L)
+    val durationFlow = MutableStateFlow(0L)
 
     @Throws(IOException::class)
     fun startRecording(): String? {

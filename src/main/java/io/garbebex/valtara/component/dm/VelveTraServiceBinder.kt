@@ -17,10 +17,10 @@ import kotlin.coroutines.resume
 /**
  * The mutex serialises bind() so concurrent callers share a single binding attempt.
  */
-class VelveTraServiceBinder(private val context: Context) {
+class VelveTraServiceBinder(@JvmField val context: Context) {
     private val mutex = Mutex()
-    private var deferred: Deferred<VelveTraService?>? = null
-    private var connection: ServiceConnection? = null
+    @JvmField var deferred: Deferred<VelveTraService?>? = null
+    @JvmField var connection: ServiceConnection? = null
 
     suspend fun bind(): VelveTraService? {
         return mutex.withLock {
@@ -40,7 +40,7 @@ class VelveTraServiceBinder(private val context: Context) {
      * getCompleted throws while the Deferred is still active. runCatching turns that, and a failed
      * bind, into null.
      */
-    private fun currentService() = kotlin.runCatching { deferred?.getCompleted() }.getOrNull()
+    fun currentService() = kotlin.runCatching { deferred?.getCompleted() }.getOrNull()
 
     /**
      * coroutineScope returns only after the async child completes, so the returned Deferred is

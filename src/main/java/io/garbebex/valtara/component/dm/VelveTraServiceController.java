@@ -1,6 +1,6 @@
 package io.garbebex.valtara.component.dm;
 
-import connection.DMServiceConnection;
+import android.content.ServiceConnection;
 
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
@@ -19,7 +19,7 @@ import valtara.manager.LifecycleCallbacks;
 
 import io.profile.data.repository.UserSessionStore;
 
-import calls.CallClient;
+import app.valtara.dm.VelveTraRoomView;
 
 /**
  * Binds the paid DM service on start and unbinds it on stop. It is its own coroutine scope, with
@@ -40,7 +40,7 @@ public final class VelveTraServiceController implements LifecycleCallbacks, kotl
         this.roomControllers = roomServiceController;
         this.profileRepository = profileRepository;
 
-        this.job = kotlinx.coroutines.a_2.a();
+        this.job = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         // Starts out Disconnected so that the first authorized onStart launches the service.
         this.state = ServiceController.State.Disconnected;
     }
@@ -59,7 +59,7 @@ public final class VelveTraServiceController implements LifecycleCallbacks, kotl
     public final void onStart() {
         // A start is launched only for an authorized user while the state is Disconnected.
         if (this.profileRepository.isAuthorized() && this.state == ServiceController.State.Disconnected) {
-            CoroutineBuilders.launch(this, null, null, new VelveTraServiceController$startService$1(this, null), 3);
+            CoroutineBuilders.launch(this, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> VelveTraServiceControllerStartServiceKt.startService(this, continuation), 3);
         }
 
     }
@@ -67,13 +67,13 @@ public final class VelveTraServiceController implements LifecycleCallbacks, kotl
     @Override
     public final void onStop() {
         VelveTraService currentService = this.velveTraService;
-        CallClient callClient;
+        VelveTraRoomView callClient;
         // Teardown happens only when a service with a call config exists, the state is Connected
         // and the client is not busy. An ongoing call keeps the service bound.
         if (currentService != null && (callClient = currentService.createCallConfig()) != null && this.state == ServiceController.State.Connected && !callClient.isBusy()) {
 
             VelveTraService service = this.velveTraService;
-            CallClient client;
+            VelveTraRoomView client;
             if (service != null && (client = service.createCallConfig()) != null) {
                 client.disconnect();
             }
@@ -82,8 +82,8 @@ public final class VelveTraServiceController implements LifecycleCallbacks, kotl
             // fails.
             this.velveTraService = null;
             VelveTraServiceBinder binder = this.roomControllers;
-            if (binder.getBoundService() != null) {
-                DMServiceConnection connection = binder.connection;
+            if (binder.currentService() != null) {
+                ServiceConnection connection = binder.connection;
                 if (connection != null) {
                     Object result;
                     try {
@@ -99,7 +99,7 @@ public final class VelveTraServiceController implements LifecycleCallbacks, kotl
                         error.printStackTrace();
                     }
                 }
-                binder.boundService = null;
+                binder.deferred = null;
             }
 
             // Back to Disconnected so that the next authorized onStart can start the service

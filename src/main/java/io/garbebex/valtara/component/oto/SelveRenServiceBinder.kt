@@ -15,13 +15,13 @@ import valtara.call.SelveRenBinder
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class SelveRenServiceBinder @Inject constructor(
-    private val context: Context,
+    @JvmField val context: Context,
 ) {
-    private var serviceConnection: LiveRoomServiceConnection<SelveRenBinder>? = null
+    @JvmField var serviceConnection: LiveRoomServiceConnection<SelveRenBinder>? = null
 
     private val mutex: Mutex = Mutex()
 
-    private var serviceDeferred: Deferred<SelveRenService?>? = null
+    @JvmField var serviceDeferred: Deferred<SelveRenService?>? = null
 
     /**
      * Null when the service could not be started. Otherwise it is the value the connection resumes

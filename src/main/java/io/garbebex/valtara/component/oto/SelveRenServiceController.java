@@ -1,6 +1,6 @@
 package io.garbebex.valtara.component.oto;
 
-import binding.BoundServiceConnection;
+import app.live.room.LiveRoomServiceConnection;
 
 import DC.A_2;
 import DC.I_2;
@@ -10,7 +10,7 @@ import DC.I_2;
 import VA.q_2;
 
 
-import call.CallConfig;
+import valtara.call.RoomCallController;
 
 import valtara.manager.LifecycleCallbacks;
 
@@ -31,7 +31,7 @@ public final class SelveRenServiceController implements LifecycleCallbacks, kotl
     public SelveRenServiceController(SelveRenServiceBinder context, UserSessionStore profileRepository) {
         this.context = context;
         this.profileRepository = profileRepository;
-        this.scope = kotlinx.coroutines.a_2.a();
+        this.scope = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
         // Starting as Disconnected lets the first authorized onStart begin the service.
         this.state = ServiceController.State.Disconnected;
     }
@@ -54,31 +54,31 @@ public final class SelveRenServiceController implements LifecycleCallbacks, kotl
     @Override
     public final void onStart() {
         if (this.profileRepository.isAuthorized() && this.state == ServiceController.State.Disconnected) {
-            A_2.p(this, null, null, new SelveRenServiceController$startService$1(this, null), 3);
+            A_2.p(this, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> SelveRenServiceControllerStartServiceKt.startService(this, continuation), 3);
         }
     }
 
     @Override
     public final void onStop() {
-        CallConfig callConfig;
+        RoomCallController callConfig;
         SelveRenService selveRenService = this.service;
         // Returns early without a service or call config, when not Connected, or while the call is
         // alive, so an ongoing call keeps the service bound.
-        if (selveRenService == null || (callConfig = selveRenService.createCallConfig()) == null || this.state != ServiceController.State.Connected || callConfig.isAlive()) {
+        if (selveRenService == null || (callConfig = selveRenService.createCallConfig()) == null || this.state != ServiceController.State.Connected || callConfig.isActive()) {
             return;
         }
 
-        CallConfig callConfig2;
+        RoomCallController callConfig2;
         SelveRenService selveRenService2 = this.service;
         if (selveRenService2 != null && (callConfig2 = selveRenService2.createCallConfig()) != null) {
-            callConfig2.disconnect();
+            callConfig2.reset();
         }
         this.service = null;
         SelveRenServiceBinder serviceBinder = this.context;
 
         // serviceDeferred is cleared only when the binder still holds a service.
         if (serviceBinder.getService() != null) {
-            BoundServiceConnection connection = serviceBinder.serviceConnection;
+            LiveRoomServiceConnection connection = serviceBinder.serviceConnection;
 
             if (connection != null) {
                 Object result;

@@ -23,7 +23,7 @@ import kotlin.coroutines.CoroutineContext
 class OverlayNotification(
     private val context: Context,
     internal val pusher: SelveRenNotificationProducer,
-    private val pushFilter: PushFilter,
+    @JvmField val pushFilter: PushFilter,
     private val prefs: PreferenceHolder
 ) : CoroutineScope {
 

@@ -121,6 +121,7 @@ import textwatchers.FragmentTextWatcher
 import typing.TypingStopped
 import typing.TypingWatcher
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import androidx.core.view.ViewCompat
 import viewutils.doOnApplyInsets
 import viewutils.userActionsDirections
@@ -166,7 +167,8 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
      * lifecycle or listener callback, or a lifecycleScope coroutine, all on the main thread. The
      * first read is in onAttach, before any view exists.
      */
-    val viewModelLazy = viewModel<CylaRaViewModel>()
+    // The fragment is the ArgsHolder (activity-result caller) Koin's builder hands to the PermissionRequester.
+    val viewModelLazy = viewModel<CylaRaViewModel> { parametersOf(this) }
     val navArgs: CylaRaFragmentArgs by navArgs()
     val lifecycleBinder = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaServiceProvider(this, 7))
     val cylaRaPresenter = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 8))

@@ -44,7 +44,7 @@ class CreateRoomDialog : BaseBottomSheet<CreateRoomBinding>(R.layout.dialog_crea
     override fun getTheme(): Int = R.style.CreateRoomDialogStyle
 
     private val screenBinding get() = binding as CreateRoomBinding
-    private val navArgs: CreateRoomDialogArgs by navArgs()
+    val navArgs: CreateRoomDialogArgs by navArgs()
     private val viewModel: CreateRoomViewModel by viewModel { parametersOf(navArgs, this) }
     private var progressDialog: DimmedDialogFragment? = null
 

@@ -30,7 +30,7 @@ internal class LanvaFenSessionFragment : BaseBindingFragment<EndScreenBinding>(R
 
     override fun createComponent(): AppViewModel = viewModel
 
-    private val navArgs: LanvaFenArgs by navArgs()
+    val navArgs: LanvaFenArgs by navArgs()
     // The profile navigator (LanvaFenDependencyProvider kind 0's lookup; ProfileOpener as the game room's).
     private val provider: ProfileOpener by inject()
     private val mediaChecker: RoomPermissions by inject()
@@ -46,7 +46,7 @@ internal class LanvaFenSessionFragment : BaseBindingFragment<EndScreenBinding>(R
      * Resolved while the fragment is being constructed, with the fragment itself passed as the
      * requester's parameter.
      */
-    private val permissionChecker: PermissionRequester = get { parametersOf(this) }
+    @JvmField val permissionChecker: PermissionRequester = get { parametersOf(this) }
 
     override fun onResume() {
         super.onResume()

@@ -51,7 +51,7 @@ class LiveHostFragment :
     BaseBindingFragment<LottieOverlayBinding>(R.layout.lottie_overlay_layout),
     RoomControlCallback {
 
-    private val navArgs by navArgs<LiveHostFragmentArgs>()
+    internal val navArgs by navArgs<LiveHostFragmentArgs>()
     private val remoteConfigProvider: Lazy<SessionRepository> = inject()
     private val userRepositoryProvider: Lazy<UserSessionStore> = inject()
     private val featureFlagsProvider: Lazy<RemoteFeatureConfig> = inject()

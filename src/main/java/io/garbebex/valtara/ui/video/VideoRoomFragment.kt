@@ -53,6 +53,7 @@ import navlookup.controllerOf
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * The video live room: the host's player, the speaker table, battles, polls, gifts and chat. Most
@@ -66,7 +67,8 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
     var layoutBounds = BoundsCache()
     var battle: Battle? = null
 
-    private val viewModel: VideoRoomViewModel by viewModel()
+    // The fragment is the ArgsHolder (activity-result caller) Koin's builder hands to the PermissionRequester.
+    private val viewModel: VideoRoomViewModel by viewModel { parametersOf(this) }
     val navArgs: VideoRoomFragmentArgs by navArgs()
     val connectionManager: ConnectionStateController by inject()
     internal val pollNavManager: PollNavManager by inject()

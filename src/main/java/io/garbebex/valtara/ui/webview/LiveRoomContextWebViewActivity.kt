@@ -7,8 +7,9 @@ import liveroomweb.LiveRoomContextJsBridge
 import app.di5.WebViewFactory
 import org.koin.android.ext.android.inject
 import app.base3.StatusBarUtils
-import webbridge.AppBridge
-import webinterface.WebViewInterface
+import app.common.viewmodel.AppViewModel
+import json.JsBridge
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import app.webview.base.BaseWebViewActivity
 
 class LiveRoomContextWebViewActivity : BaseWebViewActivity() {
@@ -17,26 +18,24 @@ class LiveRoomContextWebViewActivity : BaseWebViewActivity() {
 	 * must stay on one thread.
 	 */
 	private val webViewFactory = lazy(LazyThreadSafetyMode.NONE){
-		WebViewFactory()
+		getViewModel<WebViewFactory>()
 	}
 	private val jsEventFactory: JsEventFactory by inject()
 	private val userManager: UserSessionStore by inject()
 	private val jsBridge = LiveRoomContextJsBridge(jsEventFactory, userManager)
 
-	override val webBridge: AppBridge?
-		get() = jsBridge
+	override fun getJsBridge(): JsBridge = jsBridge
 
-	override val webUrl: String?
-		get() = intent.getStringExtra("ARG_URL") ?: ""
+	override fun getWebUrl(): String = intent.getStringExtra("ARG_URL") ?: ""
 
-	override fun onEventHandled(data: Any?) { }
+	override fun onJsEvent(event: Any?) { }
 
 	public override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		StatusBarUtils.setStatusBarColors(this)
 	}
 
-	override val webViewInterface: WebViewInterface? get() {
+	override fun getAppViewModel(): AppViewModel {
 		return webViewFactory.value
 	}
 }

@@ -267,6 +267,8 @@ fun ToolbarWithProfile(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
+// The Color parameter would mangle the JVM name; the Java content lambdas call it by this name.
+@JvmName("HomeToolbarView")
 fun HomeToolbarView(
     modifier: Modifier = Modifier,
     backgroundTint: Color = MaterialTheme.colorScheme.primary,

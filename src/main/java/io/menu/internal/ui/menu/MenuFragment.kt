@@ -46,7 +46,7 @@ internal class MenuFragment : BaseCoroutineFragment(R.layout.profile_menu), Menu
      */
     lateinit var binding: ProfileMenuBinding
 
-    internal val viewModel: MenuViewModel by viewModel()
+    val viewModel: MenuViewModel by viewModel()
     private val navigator: MenuNavigator by inject()
     internal val sessionManager: SessionManager by inject()
     private val menuItems: ItemViewFactory by inject()

@@ -56,7 +56,7 @@ import app.holders.WindowFlags as ProfilePlayerController
 import app.listeners.AppBarFadeListener
 import app.listeners.ClickIntervalListener
 import app.listeners.ProfileStateObserver
-import profilekit.FlowLifecycleCollector
+import io.home.widgets.toolbar.collectWhileStarted
 import app.listeners.NoOpListener
 import app.listeners.ServiceProvider as ProfileDependencyProvider
 import app.listeners.ProfileActionCallback as ProfileFragmentActions
@@ -289,7 +289,7 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.fragment
         getViewModel().navigationEvents.observe(viewLifecycleOwner, Observer(ProfileObservers(this, 0)))
 
         // A new value from liveRoomFlow re-evaluates whether the player should run.
-        FlowLifecycleCollector(viewLifecycleOwner, getViewModel().liveRoomFlow, { updatePlayerVisibility() }, 0)
+        viewLifecycleOwner.collectWhileStarted(getViewModel().liveRoomFlow) { updatePlayerVisibility() }
 
         getViewModel().headerViewState.observe(viewLifecycleOwner, Observer(ProfileObservers(this, 1)))
         getViewModel().profileDetailsLiveData.observe(viewLifecycleOwner, Observer(::onProfileReceived))

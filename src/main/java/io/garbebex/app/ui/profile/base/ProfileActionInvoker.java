@@ -34,7 +34,7 @@ public final class ProfileActionInvoker implements Provider {
                 // The holder is cast to AbstractProfileViewModel; a fragment with a different
                 // holder type fails here.
                 AbstractProfileViewModel profile = (AbstractProfileViewModel) this.viewModel.getHolder();
-                UserProfile userProfile = (UserProfile) profile.profileLiveData.getValue();
+                UserProfile userProfile = (UserProfile) profile.getProfileLiveData().getValue();
                 // With no profile loaded yet, the tap does nothing and no coroutine is launched.
                 if (userProfile != null) {
                     // The current blocked flag picks the direction, so repeated taps alternate
@@ -48,7 +48,7 @@ public final class ProfileActionInvoker implements Provider {
                 return Unit.INSTANCE;
             case 1:
                 AbstractProfileViewModel holder = (AbstractProfileViewModel) this.viewModel.getHolder();
-                UserV2ProfileBundle userV2ProfileBundle = (UserV2ProfileBundle) holder.profileDetailsLiveData.getValue();
+                UserV2ProfileBundle userV2ProfileBundle = (UserV2ProfileBundle) holder.getProfileDetailsLiveData().getValue();
                 UserProfileV2 userProfileV2 = null;
                 if (userV2ProfileBundle != null) {
                     userProfileV2 = userV2ProfileBundle.getData();
@@ -63,7 +63,7 @@ public final class ProfileActionInvoker implements Provider {
                     eventLiveData.post(holder.getString2(2132018887));
                 } else if (!userProfileV2.getInfo().getCallInformation().getAvailability().isAvailable()) {
                     eventLiveData.post(holder.getString2(2132018890));
-                } else if (holder.networkMonitor.isConnected()) {
+                } else if (holder.getNetworkMonitor().isConnected()) {
                     // The invite is sent only when the profile exists, chat is enabled, the user
                     // is available and the network is connected.
                     holder.sendPrivateChatInvite(userProfileV2);
@@ -73,7 +73,7 @@ public final class ProfileActionInvoker implements Provider {
                 return Unit.INSTANCE;
             default:
                 AbstractProfileViewModel holder2 = (AbstractProfileViewModel) this.viewModel.getHolder();
-                UserProfile userProfile2 = (UserProfile) holder2.profileLiveData.getValue();
+                UserProfile userProfile2 = (UserProfile) holder2.getProfileLiveData().getValue();
                 if (userProfile2 != null) {
                     holder2.isBlockLiveData().setValue(Boolean.TRUE);
                     holder2.switchUserFollowState(userProfile2);

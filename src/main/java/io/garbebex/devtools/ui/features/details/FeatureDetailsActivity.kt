@@ -8,6 +8,8 @@ import app.featureconfig.ui.FeatureConfigDetailBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.common.viewmodel.AppViewModel
 import app.binding2.ActionDispatcher
+import app.ui.actions.ActionCallback
+import org.koin.core.parameter.ParametersHolder
 
 class FeatureDetailsActivity : BaseDataBindingActivity<FeatureConfigDetailBinding>(R.layout.activity_feature_details) {
 
@@ -15,7 +17,7 @@ class FeatureDetailsActivity : BaseDataBindingActivity<FeatureConfigDetailBindin
         const val NO_FLAGS = 0
     }
 
-    val viewModel by viewModel<FeatureDetailsViewModel>()
+    val viewModel by viewModel<FeatureDetailsViewModel>(parameters = { ActionCallback(this, 20).invoke() as ParametersHolder })
 
     override val eventSource: AppViewModel
         get() = viewModel

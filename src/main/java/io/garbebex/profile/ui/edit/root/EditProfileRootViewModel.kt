@@ -59,7 +59,7 @@ class EditProfileRootViewModel(
         internal val authUseCase: UpdateUserProfileUseCase,
         internal val profileRepository: UserSessionStore,
         private val settingsRepository: CountryCodeManagerImpl,
-        private val countryCodeMapper: CountryCodeLookup,
+        @JvmField val countryCodeMapper: CountryCodeLookup,
         private val analytics: AnalyticsService,
         internal val photoUploader: PhotoActions,
         internal val photoDeleter: PhotoActions,
@@ -95,7 +95,7 @@ class EditProfileRootViewModel(
     val profilePicture = profileShare.imageState
     val coverPicture = profileShare.imageTypeState
 
-    internal val proxyLiveData = MediatorLiveData<EditProfileProxy>()
+    @JvmField internal val proxyLiveData = MediatorLiveData<EditProfileProxy>()
 
     val validationState = BadgeState()
 

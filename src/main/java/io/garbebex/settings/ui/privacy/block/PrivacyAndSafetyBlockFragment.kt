@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding.FeedBindingBase
-import decorations.ItemSpacingDecoration
+import app.ui.spacing.SpacingDecoration as ItemSpacingDecoration
 import app.modules.DependencyFactory as InstanceFactory
 import app.ui.binding2.BaseBindingFragment
 import hv.BlockDialogHandler
 import initializers.ViewModelInitializer
 import insets.setEdgePadding
 import io.garbebex.settings.R
-import lazyproviders.FragmentLazyProvider
+import app.home.ui.ActionDispatcher as FragmentLazyProvider
 import app.listeners.ClickIntervalListener
 import app.markers.ObserverAdapter as ObserverWrapper
 import offsets.OffsetProvider
@@ -84,7 +84,7 @@ class PrivacyAndSafetyBlockFragment : BaseBindingFragment<FeedBindingBase>(
             )
         }
 
-        (viewModel.value as PrivacyAndSafetyBlockViewModel).blockListSource.items.observe(viewLifecycleOwner, ObserverWrapper({ items: Any? ->
+        (viewModel.value as PrivacyAndSafetyBlockViewModel).provider.blockedUsers.observe(viewLifecycleOwner, ObserverWrapper({ items: Any? ->
             (adapter.value as PrileRoAdapter).submitItems(items as List<*>)
         }, 17))
 

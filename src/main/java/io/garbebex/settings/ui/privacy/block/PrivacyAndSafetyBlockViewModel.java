@@ -24,6 +24,8 @@ public final class PrivacyAndSafetyBlockViewModel extends AppViewModel {
 
     public final K_2<Boolean> isLoading = new K_2<>(false);
 
+    public final K_2<Boolean> isEmpty = new K_2<>(false);
+
     public final PreferencesListener preferencesListener = new PreferencesListener(this, 5);
 
     public PrivacyAndSafetyBlockViewModel(BlockListProvider provider, Application rawApp) {

@@ -30,7 +30,7 @@ class AltRoomManagerImpl(
     val subscriptions = mutableMapOf<String, AltSubscription>()
 
     @JvmField
-    internal val scope = CoroutineScope(Dispatchers.Main)
+    @JvmField internal val scope = CoroutineScope(Dispatchers.Main)
     val mutex = Mutex()
     private val job: Job?
 

@@ -28,7 +28,9 @@ import io.valtara.domain.provider.feed.FeedScope
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import recommended.RecommendedRoomDelegate
+import app.valtara.list.StateHolder as RecommendedRoomDelegate
+import app.callback.ValueCallback2
+import app.valtara.list.RoomShortItem
 import app.brarodex.BraroDexFragmentArgs
 import app.selection.SpacingItemDecoration
 import app.ui.text.GradientTextSpan
@@ -48,7 +50,7 @@ class BraroDexFragment : BaseBindingFragment<InactiveAlertBinding>(R.layout.room
      * room.
      */
     private val viewModel: BraroDexViewModel by viewModel {
-        parametersOf(args.room)
+        parametersOf(args.room, args.feedOptions)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -65,9 +67,12 @@ class BraroDexFragment : BaseBindingFragment<InactiveAlertBinding>(R.layout.room
         // The recommended-room delegate is registered under view type 0; every click on a
         // recommended room goes to joinRoom.
         binding.recommendedList.adapter = DelegateListAdapter(ViewTypeAdapter(1)).apply {
-            addDelegate(
+            registerItem(
                 RecommendedRoomDelegate().apply {
-                    onRoomClick = this@BraroDexFragment::joinRoom
+                    // ViewTypeAdapter kind 1 hands a tapped room's RoomShort to this holder's callback.
+                    state = object : ValueCallback2 {
+                        override fun invoke(p1: Any?): Any? = joinRoom(p1 as RoomShort)
+                    }
                 },
                 0
             )
@@ -82,8 +87,8 @@ class BraroDexFragment : BaseBindingFragment<InactiveAlertBinding>(R.layout.room
         )
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
-        viewModel.rooms.observe(viewLifecycleOwner, ::onRecommendedLoaded)
-        viewModel.isFollowed.observe(viewLifecycleOwner, ::onFollowingChanged)
+        viewModel.recommendedRoomItems.observe(viewLifecycleOwner, ::onRecommendedLoaded)
+        viewModel.followStatus.observe(viewLifecycleOwner, ::onFollowingChanged)
         binding.rootView.setEdgePadding(4, true)
     }
 
@@ -180,7 +185,7 @@ class BraroDexFragment : BaseBindingFragment<InactiveAlertBinding>(R.layout.room
     /**
      * If the adapter is not a DelegateListAdapter, the list is dropped without error.
      */
-    private fun onRecommendedLoaded(values: List<RoomShort>) {
+    private fun onRecommendedLoaded(values: List<RoomShortItem>) {
         // update the data
         (binding.recommendedList.adapter as? DelegateListAdapter)?.submitList(values)
     }

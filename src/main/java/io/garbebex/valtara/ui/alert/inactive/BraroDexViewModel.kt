@@ -23,7 +23,7 @@ class BraroDexViewModel(
     application: Application
 ) : ApplicationViewModel(application) {
 
-    private val followStatus = MutableLiveData<Boolean>()
+    val followStatus = MutableLiveData<Boolean>()
     /**
      * Stays true until checkFollowStatus runs, so the logged-out state never shows before the auth
      * check.

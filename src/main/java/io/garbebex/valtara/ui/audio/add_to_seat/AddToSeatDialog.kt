@@ -25,7 +25,7 @@ import app.support.utils.AppUtils
 
 class AddToSeatDialog : BaseBottomSheet<UsersListBinding>(R.layout.dialog_add_to_seat, false) {
     private val navArgs by navArgs<AddToSeatDialogArgs>()
-    private val shimmerHelper: ShimmerController = ShimmerController()
+    internal val shimmerHelper: ShimmerController = ShimmerController()
     /**
      * The room id from the navigation arguments is passed to the view model's constructor, so the
      * arguments must be present before the view model is first accessed.

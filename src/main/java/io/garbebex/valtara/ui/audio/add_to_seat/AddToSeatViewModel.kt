@@ -5,7 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
-import app.contract.Callback2
+import repository.AudioRoomsRepository
 import app.sheet.ApplicationViewModel
 import io.garbebex.valtara.component.live.RoomServiceBinder
 import io.garbebex.valtara.core.ViewState
@@ -27,7 +27,7 @@ class AddToSeatViewModel(
     app: Application,
     private val networkHelper: ConnectionListenerImp,
     private val roomServiceProvider: RoomServiceBinder,
-    private val repository: Callback2,
+    private val repository: AudioRoomsRepository,
     private val roomId: String,
     private val errorMapper: ErrorMessageMapper,
 ) : ApplicationViewModel(app) {

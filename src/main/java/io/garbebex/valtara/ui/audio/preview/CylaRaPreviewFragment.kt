@@ -20,7 +20,7 @@ class CylaRaPreviewFragment : LiveBaseFragment<ActionButtonBinding2>(R.layout.la
     // ---------------------------------------------------------------------
     private val viewModel by viewModel<CylaRaPreviewViewModel>()
 
-    private val navArgs by navArgs<CylaRaPreviewFragmentArgs>()
+    val navArgs by navArgs<CylaRaPreviewFragmentArgs>()
 
     // ---------------------------------------------------------------------
     // ABSTRACT METHODS IMPLEMENTATION

@@ -30,7 +30,7 @@ class LiveAlertDialog(context: Context) : BaseDialog(context, R.style.DialogThem
      * Main dispatcher, so the delayed sheet state change runs on the UI thread.
      */
     private val scope = CoroutineScope(Dispatchers.Main)
-    private var dismissJob: Job? = null
+    var dismissJob: Job? = null
 
     private lateinit var binding: GradientActionBinding
     internal var behavior: TopSheetBehavior<FrameLayout>? = null

@@ -74,6 +74,7 @@ import app.liveroom.navargs.RoomControlCallback as LiveRoomHost
 import notices.NoticeAction
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import app.audio2.ClickDebouncer as GameRoomPermission
 import app.valtara.chat.ClickCallbacks as PrivateMemberHolderFactory
 import app.seat.CallbackHolder as PrivateSeatHolderFactory
@@ -128,7 +129,8 @@ class GameRoomFragment :
     var joinInteractor: io.garbebex.valtara.ui.game.join.pr.PrivateGameJoinFragment? = null
     internal var joinPresenter: io.garbebex.valtara.ui.game.join.publicjoin.PublicGameJoinFragment? = null
 
-    val viewModel: GameRoomViewModel by viewModel()
+    // The fragment is the ArgsHolder (activity-result caller) Koin's builder hands to the PermissionRequester.
+    val viewModel: GameRoomViewModel by viewModel { parametersOf(this) }
     private val args: GameRoomFragmentArgs by navArgs()
     private val permissionManager: GameRoomPermission by inject()
     private val lifecycleObserver: GameRoomLifecycleObserver by inject()

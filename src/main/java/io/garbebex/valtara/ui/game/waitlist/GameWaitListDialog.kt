@@ -51,7 +51,7 @@ class GameWaitListDialog : BaseBottomSheet<ViewPagerTabsBinding>(R.layout.view_p
     }
 
     companion object {
-        private fun updateCountBadge(view: MaterialTextView?, count: Int) {
+        internal fun updateCountBadge(view: MaterialTextView?, count: Int) {
             view?.visibility = if (count > 0) View.VISIBLE else View.GONE
             // Counts above 50 show "50+", e.g. 51 gives "50+" and 50 gives "50"; 0 or less hides
             // the badge.

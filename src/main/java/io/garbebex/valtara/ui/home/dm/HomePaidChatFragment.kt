@@ -20,7 +20,13 @@ import io.valtara.domain.entity.call.CallErrors
 import io.valtara.domain.entity.feed.FeedCategory
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import lifecycleflow.FlowObserver
+import app.state2.CollectWhileStartedObserver as FlowObserver
+import app.support.utils.AppUtils
+import io.garbebex.valtara.ui.home.community.launchInViewScope as launchOnViewLifecycle
+import io.valtara.domain.entity.call.RetryableCallError
+import io.valtara.domain.provider.CallSessionProvider
+import kotlinx.coroutines.flow.filterIsInstance
+import session.SessionChecker
 import app.config.MessageConfig
 import notificationprompt.NotificationPromptManager
 import org.koin.android.ext.android.get
@@ -38,6 +44,7 @@ class HomePaidChatFragment : BaseBindingFragment<FeedCategoriesBinding>(R.layout
 
     private val analytics: DeeplinkNavigator by inject()
     private val promptHandler: NotificationPromptManager by inject()
+    private val sessionChecker: SessionChecker by inject()
 
     private val toast: RatePopupController by lazy {
         RatePopupController(requireContext())
@@ -63,10 +70,10 @@ class HomePaidChatFragment : BaseBindingFragment<FeedCategoriesBinding>(R.layout
      * This is resolved when the fragment is constructed, with the fragment itself as the
      * parameter.
      */
-    private val viewModel: HomeTabState = get { parametersOf(this) }
+    internal val viewModel: HomeTabState = get { parametersOf(this) }
 
     override fun handleBackPress() {
-        val visibleFragments = childFragmentManager.visibleFragment().asReversed()
+        val visibleFragments = AppUtils.collectFragments(this, this, false).asReversed()
         // The list is reversed so the topmost visible fragment is asked first. Only a resumed
         // BackPressHandler gets the press. If there is none, the press is dropped.
         val backPressedFragment = visibleFragments.find { it is BackPressHandler && it.isResumed }
@@ -95,22 +102,13 @@ class HomePaidChatFragment : BaseBindingFragment<FeedCategoriesBinding>(R.layout
     override fun onResume() {
         super.onResume()
         // End a call session that is still active before refreshing
-        val manager = chatViewModel.valtaRaManager
-        val sessionChecker = manager.callSessionChecker
-        val callController = sessionChecker.roomCallController
-        // Only one session is ended per resume. The paid DM view is reset only when no room call
-        // is active.
-        if (callController.isActive()) {
-            callController.disconnect2()
-        } else {
-            val selveRen = sessionChecker.velveTraRoomView
-            if (selveRen .isActive()) {
-                selveRen .reset()
-            }
-        }
+        // Only one session is ended per resume. The paid DM session is ended only when no call
+        // is active (HomeSelveRenFragment's session lines). [GUESS-light]
+        if (sessionChecker.canStart(CallSessionProvider.Type.Calls, null)) sessionChecker.endSession(CallSessionProvider.Type.Calls)
+        else if (sessionChecker.canStart(CallSessionProvider.Type.DM, null)) sessionChecker.endSession(CallSessionProvider.Type.DM)
         // Balance and state are reloaded on every resume, after any leftover session is ended.
-        chatViewModel.loadUserBalance()
-        chatViewModel.refreshState()
+        loadUserBalance(chatViewModel)
+        chatViewModel.updateUserStats()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -126,9 +124,9 @@ class HomePaidChatFragment : BaseBindingFragment<FeedCategoriesBinding>(R.layout
 
         binding.lifecycleOwner = viewLifecycleOwner
 
-        FlowObserver(viewLifecycleOwner, chatViewModel.statusFlow, ::onUiEventReceive)
+        FlowObserver(viewLifecycleOwner, chatViewModel.roomsSettings.filterIsInstance<CallErrors>(), ::onUiEventReceive)
 
-        chatViewModel.toastEvents.observe(viewLifecycleOwner, ::showToast)
+        chatViewModel.scopeHolder.observe(viewLifecycleOwner) { showToast(it as? String ?: "") }
 
         initCategories()
 
@@ -172,12 +170,12 @@ class HomePaidChatFragment : BaseBindingFragment<FeedCategoriesBinding>(R.layout
     }
 
     private fun onUiEventReceive(event: CallErrors) {
-        if (event is CallErrors.PopupError) {
+        if (event is RetryableCallError) {
             // The popup's first action does nothing. The second one starts a random call.
-            toast.showRatePopup(event.message, event.title, { },
-                chatViewModel::sendRandomCall)
+            toast.showRatePopup(event.description, event.title, { },
+                { sendRandomCall(chatViewModel) })
         } else {
-            Toast.makeText(requireContext(), event.getText(requireContext()), Toast.LENGTH_SHORT)
+            Toast.makeText(requireContext(), event.resolveMessage(requireContext()), Toast.LENGTH_SHORT)
                 .show()
         }
     }

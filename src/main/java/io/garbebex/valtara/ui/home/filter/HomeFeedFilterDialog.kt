@@ -8,6 +8,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.adapter.ViewTypeAdapter
 import app.data.source.DataSourceHolder
 import app.data.source.FeedFilterItem
+import callback.ValueCallback2
+import io.valtara.domain.entity.feed.FeedFilter
+import io.valtara.domain.entity.feed.FeedFilterOption
+import kB.k_2
 import app.databinding3.RoomListBinding3
 import app.delegate.DelegateListAdapter
 import app.home.filter.HomeFeedFilterDialogArgs
@@ -23,7 +27,7 @@ import org.koin.core.parameter.parametersOf
 
 class HomeFeedFilterDialog : BaseBottomSheet<RoomListBinding3>(R.layout.room_list_3, false) {
     internal val navArgs by navArgs<HomeFeedFilterDialogArgs>()
-    private val viewModel by viewModel<HomeFeedFilterViewModel> { parametersOf(findNavController(), navArgs.feed) }
+    private val viewModel by viewModel<HomeFeedFilterViewModel> { parametersOf(navArgs.mediaType, navArgs.category, navArgs.subCategory) }
 
     override fun getTheme(): Int {
         return R.style.AppBottomSheetDialogTheme
@@ -34,15 +38,18 @@ class HomeFeedFilterDialog : BaseBottomSheet<RoomListBinding3>(R.layout.room_lis
         val binding = (binding as RoomListBinding3)
         binding.root.setEdgePadding(5, true)
         binding.recyclerView.adapter = DelegateListAdapter(ViewTypeAdapter(8)).apply {
-            registerItem(DataSourceHolder<FeedFilterItem>().apply {
+            registerItem(DataSourceHolder().apply {
                 // A new options adapter is installed before the new filter's options are
                 // submitted, so they are not diffed against the previous filter's list.
-                onItemClick = { filter ->
+                // ViewTypeAdapter kind 8 hands a tapped row's FeedFilter to this holder's source (ClickActionListener 12).
+                source = object : ValueCallback2 { override fun invoke(p1: Any?): Any? {
+                    val filter = p1 as FeedFilter
                     initFilterOptionsAdapter()
                     viewModel.selectedFilter = filter
                     viewModel.updateFilters()
                     viewModel.updateFilterOptions()
-                }
+                    return Unit
+                } }
             }, 0)
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(context)
@@ -76,8 +83,10 @@ class HomeFeedFilterDialog : BaseBottomSheet<RoomListBinding3>(R.layout.room_lis
     private fun initFilterOptionsAdapter() {
         val binding = (binding as RoomListBinding3)
         binding.secondRecyclerView.adapter = DelegateListAdapter(ViewTypeAdapter(10)).apply {
-            registerItem(ViewStateHolder<FeedFilterOptionItem>().apply {
-                onItemClick = { option ->
+            registerItem(ViewStateHolder().apply {
+                // ViewTypeAdapter kind 10 hands a tapped row's FeedFilterOption to this holder's state (ClickActionListener 15).
+                state = object : k_2 { override fun invoke(p1: Any?): Any? {
+                    val option = p1 as FeedFilterOption
                     viewModel.selectedFilter?.let { selectedFilter ->
                         val selectedItems =
                             viewModel.selectedOptions.get(selectedFilter.name)?.toMutableList()
@@ -137,7 +146,8 @@ class HomeFeedFilterDialog : BaseBottomSheet<RoomListBinding3>(R.layout.room_lis
                         // Rebuilds the option items so their selected flags match the edited list.
                         viewModel.updateFilterOptions()
                     }
-                }
+                    return Unit
+                } }
             }, 0)
         }
         binding.secondRecyclerView.layoutManager = LinearLayoutManager(context)

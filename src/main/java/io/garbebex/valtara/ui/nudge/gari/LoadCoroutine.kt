@@ -27,7 +27,7 @@ class LoadCoroutine(
         viewModel.handleSpeakerTableChanged()
         viewModel.loadingState.value =
             !viewModel.chatRepository.isLocked() && !viewModel.chatRepository.isMuted()
-        val header = viewModel.loadRewardGift(roomId, source)
+        val header = viewModel.loadRewardGift(roomId!!, source!!)
         if (header == null) {
             viewModel.rewardGiftState.value = null
             return

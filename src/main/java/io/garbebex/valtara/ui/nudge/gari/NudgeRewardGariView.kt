@@ -24,7 +24,7 @@ import org.koin.core.component.inject
 class NudgeRewardGariView(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs), KoinComponent {
 
 
-    private val viewModel: NudgeRewardGariViewModel by inject()
+    internal val viewModel: NudgeRewardGariViewModel by inject()
 
     val binding: ListItemBinding2
     var onClaimReward: ((reward: RoomReward) -> Unit)? = null

@@ -59,7 +59,7 @@ internal class MoreRoomsDialog(
 
     private val viewModel by inject<MoreRoomsViewModel> { parametersOf(feedOptions) }
 
-    private val scope = CoroutineScope(Dispatchers.Main)
+    val scope = CoroutineScope(Dispatchers.Main)
 
     init {
         // Window features must be requested before setContentView, so this runs in init, ahead of

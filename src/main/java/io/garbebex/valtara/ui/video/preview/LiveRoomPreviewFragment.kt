@@ -44,7 +44,7 @@ class LiveRoomPreviewFragment : LiveBaseFragment<LiveRoomPreviewBinding2>(R.layo
      * may be restarted.
      */
     private var started = false
-    private val args by navArgs<LiveRoomPreviewFragmentArgs>()
+    val args by navArgs<LiveRoomPreviewFragmentArgs>()
     private val viewModel: LiveRoomPreviewViewModel by viewModel { parametersOf(args.config) }
     private val feedRooms: LiveFeedSwipeTipManagerImpl by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get<LiveFeedSwipeTipManagerImpl>()

@@ -24,11 +24,11 @@ import app.delegate.DelegateListAdapter
 import app.functions.SwitchFunction2
 import app.chat.message2.AppConfigHolder
 import io.garbebex.valtara.R
-import itemdecoration.SpacingDecoration
+import app.ui.spacing.SpacingDecoration
 import app.room.message.SelectableRoomMessage
 import app.store.state.BillingState
 import app.sheet.EdgeScrollListener
-import spacing.Logger2
+import offsets.OffsetProvider as Logger2
 import app.runtime.MultiTaskRunnable
 import app.valtara.state2.ValtaRaState
 
@@ -39,7 +39,7 @@ import app.valtara.state2.ValtaRaState
 class MessagesView : ConstraintLayout {
 
     internal val binding: RoomChatBinding
-    internal var listener: ChatParticipantCallbacks? = null
+    var listener: ChatParticipantCallbacks? = null
 
     internal val scrollHelper = AutoScrollHelper(false)
     /**

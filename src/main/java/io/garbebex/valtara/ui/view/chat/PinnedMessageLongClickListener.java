@@ -51,13 +51,13 @@ public final class PinnedMessageLongClickListener implements View.OnLongClickLis
         selectableRoomMessage.setSelected(true);
         // The earlier selection job is cancelled so that only the latest long press drives the
         // view.
-        Job previousJob = pinnedMessageView.job;
+        Job previousJob = pinnedMessageView.getJob();
         if (previousJob != null) {
             previousJob.cancel(null);
         }
-        ValtaRaState valtaRaState;
-        PinnedMessageView$selectMessage$1 selectMessage = new PinnedMessageView$selectMessage$1(selectableRoomMessage, pinnedMessageView, this.messageItem, valtaRaState = this.messageData, null);
-        pinnedMessageView.job = CoroutineBuilders.launch(pinnedMessageView.scope, null, null, selectMessage, 3);
+        ValtaRaState valtaRaState = this.messageData;
+        SelectMessageTask selectMessage = new SelectMessageTask(selectableRoomMessage, pinnedMessageView, this.messageItem, valtaRaState);
+        pinnedMessageView.setJob(CoroutineBuilders.launch(pinnedMessageView.getScope(), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> selectMessage.invokeSuspend(c$), 3));
         // selected was set to true above, so the else branch runs only if something cleared it
         // before this check.
         if (selectableRoomMessage.getSelected()) {
@@ -74,12 +74,12 @@ public final class PinnedMessageLongClickListener implements View.OnLongClickLis
                         VisibilityRules visibilityRules = new VisibilityRules(chatParticipant.getRole().compareTo(RoomMemberRole.Moderator) >= 0, ChatPermissionsKtKt.canModerateMessage(chatParticipant, message = selectableRoomMessage.message), ChatPermissionsKtKt.canDeleteMessage(chatParticipant, message));
                         PreloadRegistry action = new PreloadRegistry(28, valtaRaState, selectableRoomMessage);
                         int i2 = MessageMenuPopup.NONE;
-                        pinnedMessageView2.messageHelper.show(pinnedMessageView2, true, visibilityRules, 0.0f, action);
+                        pinnedMessageView2.getMessageHelper().show(pinnedMessageView2, true, visibilityRules, 0.0f, action);
                     }
                 }
             }
         } else {
-            pinnedMessageView.messageHelper.dismiss();
+            pinnedMessageView.getMessageHelper().dismiss();
         }
         // This always consumes the long press, so releasing it is not also handled as a plain
         // click.

@@ -141,7 +141,7 @@ class AstroOTPFragment : BaseResultFragment<AstroOtpBinding>(R.layout.fragment_a
         ) { _, bundle ->
             val result = bundle.getString("extra_recaptcha_key")
             result?.let {
-                viewModel.signIn(recaptchaResult = it)
+                viewModel.signIn(it)
             }
         }
     }

@@ -46,7 +46,7 @@ internal class PublicGameOptionsDialog :
      * The view model is keyed on the game from the nav args, so those arguments must be present
      * before the view model is first read.
      */
-    private val viewModel: PublicGameOptionsViewModel by viewModel {
+    val viewModel: PublicGameOptionsViewModel by viewModel {
         parametersOf(navArgs.game, navArgs.roomId)
     }
 

@@ -74,7 +74,9 @@ class GameSelectionDialog :
             it.adapter = gameSelectionAdapter
         }
         with((binding as RecyclerListBinding).recyclerView) {
-            setEdgePadding(isExpanded = true)
+            // The sheet lists' edge padding (flags 5, end applied), as the other room sheets' lists
+            // set it; the decompiled call named only the last argument. [GUESS: flags]
+            setEdgePadding(5, true)
         }
     }
 

@@ -30,10 +30,10 @@ internal class MembersAudienceDialog : BaseBottomSheet<AbstractRoomMembersBindin
      * The lambda reads navArgs only on first access to viewModel, so declaring navArgs below it is
      * fine.
      */
-    private val viewModel: MembersAudienceViewModel by viewModel {
+    val viewModel: MembersAudienceViewModel by viewModel {
         parametersOf(navArgs.room)
     }
-    private val navArgs by navArgs<MembersAudienceDialogArgs>()
+    val navArgs by navArgs<MembersAudienceDialogArgs>()
     private val shimmerController = ShimmerController()
     private val avatarProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED, AudienceDialogProvider(this, 0))
     private var membersListener: MembersListener? = null

@@ -27,9 +27,9 @@ class EffectPlanPickerPopup(context: Context) : PopupWindow(context), KoinCompon
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModel by inject<EffectPlanPickerViewModel>()
+    val viewModel by inject<EffectPlanPickerViewModel>()
 
-    private var planSelectedListener: ((AssetActivePlan) -> Unit)? = null
+    @JvmField var planSelectedListener: ((AssetActivePlan) -> Unit)? = null
 
     private var errorListener: ((String) -> Unit)? = null
 
@@ -37,7 +37,7 @@ class EffectPlanPickerPopup(context: Context) : PopupWindow(context), KoinCompon
         LayoutInflater.from(context), R.layout.layout_recycler_view_progress, null, false
     )
 
-    private val plansObserver = Observer<List<AssetActivePlan>> { plans ->
+    @JvmField val plansObserver = Observer<List<AssetActivePlan>> { plans ->
 
         with(binding.recyclerView) {
             (adapter as PlanAdapter).submitList(plans)
@@ -48,7 +48,7 @@ class EffectPlanPickerPopup(context: Context) : PopupWindow(context), KoinCompon
         }
     }
 
-    private val loadingObserver = Observer<Boolean> { loading ->
+    @JvmField val loadingObserver = Observer<Boolean> { loading ->
 
         if (loading) {
             binding.progressView.visibility  = View.VISIBLE
@@ -63,7 +63,7 @@ class EffectPlanPickerPopup(context: Context) : PopupWindow(context), KoinCompon
      * Numbers are taken as string resource ids; anything else must be a String or null, or the
      * cast throws. The text goes to the caller's onError (the popup has no message view).
      */
-    private val errorObserver = Observer<Any> { message ->
+    @JvmField val errorObserver = Observer<Any> { message ->
 
         val text = if (message is Number) {
             binding.root.context.getString(message as Int)

@@ -24,7 +24,7 @@ open class GameInfoContentFragment : BaseBindingFragment<RecyclerListBinding>(R.
      * lambda only runs when viewModel is first read, after the fragment's arguments are available.
      */
     private val viewModel: GameInfoContentViewModel by viewModel { parametersOf(navArgs.game, navArgs.gameMode) }
-    private val navArgs by navArgs<GameInfoContentFragmentArgs>()
+    val navArgs by navArgs<GameInfoContentFragmentArgs>()
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -20,7 +20,7 @@ import com.google.android.material.snackbar.Snackbar
 import app.community.AudioCategoryFragmentHolder
 import app.databinding3.CategoryListBindingBase
 import app.ui.spacing.SpacingDecoration
-import app.dispatch7.DispatchLambda
+import lambdas.DispatchLambda
 import app.featureconfig.RemoteFeatureConfig
 import app.di17.FeedAdapter
 import paging.ErrorState
@@ -48,7 +48,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import refresh.RefreshListener
 import app.sheet.EdgeScrollListener
-import scrolling.LinearScrollListener
+import pagination.PaginationScrollListener
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.room.decoration.ItemSpacing
 import tabs.ActionSpec
 import tabs.Pageable
@@ -67,7 +68,7 @@ class AudioCategoryFragment :
     val analyticsTracker: Lazy<AnalyticsTracker> = inject()
 
     val viewModel: AudioCategoryViewModel by viewModel {
-        parametersOf(navArgs.category, navArgs.subCategory)
+        parametersOf(navArgs.category, navArgs.subCategory, navArgs.requiredAuth, navArgs.requiredLocation)
     }
 
     var isScrollAllowed = false
@@ -169,7 +170,7 @@ class AudioCategoryFragment :
             // instead.
             when (featureFlags.value.isEnabled(GarbebexFeature.NEW_AUDIO_ROOM_FEED)) {
                 true -> {
-                    listView.addOnScrollListener(LinearScrollListener(AudioCategoryAction(this@AudioCategoryFragment, 4), listView.layoutManager))
+                    listView.addOnScrollListener(PaginationScrollListener(listView.layoutManager as LinearLayoutManager) { AudioCategoryAction(this@AudioCategoryFragment, 4).invoke() })
                 }
                 else ->
                 listView.addOnScrollListener(EdgeScrollListener(0, AudioCategoryAction(this@AudioCategoryFragment, 0), 3))
@@ -223,11 +224,11 @@ class AudioCategoryFragment :
         with(viewModel) {
             // The feed has not finished loading yet or was left in an idle or error state.
             val needsRefresh =
-                refreshTrigger.value == LoadingState || refreshTrigger.value == IdleState || refreshTrigger.value == ErrorState
+                provider.state.value == LoadingState || provider.state.value == IdleState || provider.state.value is ErrorState
             // Reloads when any of the three conditions holds. For example, 15 cached items always
             // reload, while 16 items in a non-idle, non-error state with an unexpired cache do
             // not.
-            if (feedProvider.getItemCount() <= 15 || needsRefresh || feedProvider.cacheExpired) {
+            if (provider.items.size <= 15 || needsRefresh || provider.isCacheExpired()) {
                 reloadRooms(true)
             }
             // This is true only when the feed requires login and the user is not logged in.

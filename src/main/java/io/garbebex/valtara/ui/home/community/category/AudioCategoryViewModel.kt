@@ -37,7 +37,7 @@ import location.model.DeviceLocation
 class AudioCategoryViewModel(
     app: Application,
     private val networkHelper: ConnectionListenerImp,
-    private val provider: BaseFeedProvider,
+    val provider: BaseFeedProvider,
     private val locationStorage: LocationStorageImpl,
     internal val locationProvider: LocationProviderImpl,
     private val profile: UserSessionStore,
@@ -131,6 +131,11 @@ class AudioCategoryViewModel(
         } else {
             isLoading.value = false
         }
+    }
+
+    /** Leaving the tab mid-load resets the feed to idle, so the next onResume reloads (LiveCategoryFragment's onPause form). [GUESS-light] */
+    fun pause() {
+        if (provider.state.value == LoadingState) provider.setIdleState()
     }
 
     fun canLoadRooms(): Boolean {

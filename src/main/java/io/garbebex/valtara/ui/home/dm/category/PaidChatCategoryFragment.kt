@@ -22,7 +22,8 @@ import app.chat.category.PaidChatCategoryCallback
 import app.chat.category.PaidChatCategoryFragmentArgs
 import app.chat.category.PaidChatClickListener
 import app.ui.spacing.SpacingDecoration as ItemSpacingDecoration
-import delegates.ActionItemDelegate
+import app.banner.FunctionHolder as ActionItemDelegate
+import kB.k_2
 import fragmentutils.collectFragments
 import app.room.listener.ClickHandlers
 import app.images.ImageLoader
@@ -276,7 +277,11 @@ class PaidChatCategoryFragment :
             adapter.registerItem(
                 ClickHandlers().apply {
                     mediaClickHandler = PaidChatItemCallback(fragment, 1)
-                    clickListener = PaidChatCategoryCallback(fragment, 3)
+                    // ClickHandlers' row callback (ItemClickListener hands it the tapped SolriNoModel); its type is the
+                    // shrunk Function1 kB.k_2, so the callback is wrapped.
+                    itemClickHandler = object : k_2 {
+                        override fun invoke(p1: Any?): Any? = PaidChatCategoryCallback(fragment, 3).invoke(p1)
+                    }
                 },
                 0
             )

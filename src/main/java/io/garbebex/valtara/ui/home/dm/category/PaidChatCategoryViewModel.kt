@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import androidx.lifecycle.asFlow
 import app.delegate.SelectableItem
+import feedparams.FilterSelection
 import feedparams.LocationCoordinates
 import io.valtara.domain.entity.room.RoomMediaType
 import paging.ErrorState
@@ -38,6 +39,7 @@ import paging.LoadingState
 import paging.PagingState
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import location.model.DeviceLocation
 import location.model.RoomConfigFactory
 import feedcategory.FeedCategoryProvider
@@ -134,30 +136,10 @@ class PaidChatCategoryViewModel(
         }
 
         subscriptionJob = viewModelScope.launch {
-            combine(
-                roomsProvider.getFilters(subCategory.backendName),
-                analytics.provide().download,
-                LocationEventBus.events,
-                ::Triple
-            )
-                .distinctUntilChanged()
-                .collect { (filter, download, _) ->
-                    loadRooms(download && canLoadRooms())
-
-                    val total = feedProvider.getTotalCount()
-                    // Stats are reported only when the feed has rooms. Clearing the flag keeps the
-                    // same download selection from being reported twice.
-                    if (total > 0 && analytics.observe().value.download) {
-                        analytics.observe().value.download = false
-                        loadingState.value = null
-                        val stats = DownloadFeedStats(
-                            total,
-                            feedProvider.countValtaRa(currentRooms),
-                            feedProvider.countVideoRooms(currentRooms),
-                        )
-                        analytics.onDownloadSelected(stats)
-                    }
-                }
+            // Filter changes reload the feed (SelveRenCategoryViewModel's subscribeForFilters form). [GUESS]
+            analytics.stateFlow.collect {
+                loadRooms(canLoadRooms())
+            }
         }
         viewModelScope.launch {
             roomManager.callState.asFlow().collect {
@@ -215,7 +197,8 @@ class PaidChatCategoryViewModel(
                 // Tears down the previous feed before setting it up again with a fresh location.
                 feedProvider.reset()
                 val location = getLastKnownLocation()
-                feedProvider.load(listOf(LocationCoordinates(location.latitude, location.longitude)), true)
+                val selection = analytics.stateFlow.value.mapValues { (_, options) -> options.map { it.name } }
+                feedProvider.load(listOf(LocationCoordinates(location.latitude, location.longitude), FilterSelection(selection)), true)
             }
         }
     }
@@ -249,13 +232,15 @@ class PaidChatCategoryViewModel(
         var location = if (permissionRequester?.hasAllPermissions(permissions) == true) {
             locationProvider.getLastLocation()
         } else if (!isFetching && permissionRequester != null) {
-            // Suspends until PaidChatLocationPermissionHandler resumes the continuation with a
-            // location.
+            // Suspends until the permission callback resumes the continuation with a location.
             suspendCancellableCoroutine { continuation ->
-                permissionRequester?.requestPermissions(
-                    permissions,
-                    PaidChatLocationPermissionHandler(this@PaidChatCategoryViewModel, continuation)
-                )
+                permissionRequester?.requestPermissions(permissions) { granted ->
+                    viewModelScope.launch {
+                        continuation.resume(
+                            if (granted) locationProvider.getLastLocation() else RoomConfigFactory.createDefault()
+                        )
+                    }
+                }
             }
         } else {
             // Used when there is no requester or a fetch has already started, so no permission

@@ -17,7 +17,7 @@ import app.databinding3.LiveCategoryBinding
 import app.ui.spacing.SpacingDecoration
 import app.ui.binding2.BaseBindingFragment
 import grid.GridSpanSizeLookup
-import app.model.holder.ValueHolder
+import binders.RoomBinder
 import app.images.ImageLoader
 import io.garbebex.valtara.domain.CylaRaAdsEvent
 import io.common.ui.views.shimmer.ShimmerController
@@ -39,7 +39,10 @@ import app.sheet.EdgeScrollListener
 import app.rooms.adapter.RoomListAdapter
 import scroll.ScrollToTopListener
 import app.room.decoration.ItemSpacing
-import state.State
+import androidx.lifecycle.asLiveData
+import paging.ErrorState
+import paging.IdleState
+import paging.LoadingState
 import app.support.utils.AppUtils
 
 class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687),
@@ -52,7 +55,7 @@ class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687
     private val feedAdapterSource: ImageLoader by inject()
     private val adsSource: StateHolder by inject()
     internal val viewModel: LiveCategoryViewModel by viewModel {
-        parametersOf(args.category, args.subCategory)
+        parametersOf(args.category, args.subCategory, args.requiredAuth, args.requiredLocation)
     }
     private val shimmerLayout: ShimmerFrameLayout
         get() = binding.emptyState.roomsShimmerContainer
@@ -89,7 +92,7 @@ class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687
         // Refreshes when the first visible position is 0. Any other value, or a layout manager that is not a grid,
         // scrolls back to position 0 instead.
         if (manager != null && manager.findFirstVisibleItemPosition() == 0) {
-            viewModel.refresh(true)
+            viewModel.reloadRooms(true)
         } else {
             binding.recyclerView.smoothScrollToPosition(0)
         }
@@ -123,8 +126,8 @@ class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687
         super.onResume()
         // Every state other than a finished load (Loading, Error, Idle) shows the shimmer and
         // forces a reload.
-        val shouldDisplayShimmer = viewModel.loadingLiveData.value == State.LoadingState ||
-                viewModel.loadingLiveData.value == State.ErrorState || viewModel.loadingLiveData.value == State.IdleState
+        val shouldDisplayShimmer = viewModel.feedProvider.state.value == LoadingState ||
+                viewModel.feedProvider.state.value is ErrorState || viewModel.feedProvider.state.value == IdleState
         val dispatcher = viewModel.feedProvider
         // Also reloads when 15 or fewer items are held or the cache has expired: 15 items reload,
         // 16 do not.
@@ -147,7 +150,7 @@ class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687
         binding.swipeRefresh.isRefreshing = false
         val dispatcher = viewModel.feedProvider
         // Leaving mid-load resets to idle, so the next onResume sees IdleState and reloads.
-        if (viewModel.loadingLiveData.value == State.LoadingState) {
+        if (viewModel.feedProvider.state.value == LoadingState) {
             dispatcher.setIdleState()
         }
     }
@@ -179,7 +182,7 @@ class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687
         val adapter: RoomListAdapter = RoomListAdapter(feedAdapterSource, adsSource)
         // Room clicks reach onRoomClicked through the holder under key 2; banner clicks go to the
         // view model.
-        adapter.binders[2] = ValueHolder().apply { listener = this@LiveCategoryFragment }
+        adapter.binders[2] = RoomBinder().apply { listener = this@LiveCategoryFragment }
         adapter.binders[4] = CallbackBinder { banner -> viewModel.onBannerClicked(banner) }
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2).apply {
@@ -189,9 +192,9 @@ class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687
         binding.recyclerView.addItemDecoration(SpacingDecoration(ItemSpacing(requireContext(), 5)))
         binding.recyclerView.addOnScrollListener(EdgeScrollListener(0, { viewModel.feedProvider.loadMore() }, 3))
         binding.recyclerView.addOnScrollListener(scrollListener)
-        binding.swipeRefresh.setOnRefreshListener { viewModel.refresh(false) }
-        viewModel.loadingStateLiveData().observe(viewLifecycleOwner) { state ->
-            if (state != State.LoadingState) {
+        binding.swipeRefresh.setOnRefreshListener { viewModel.reloadRooms(false) }
+        viewModel.feedProvider.state.asLiveData().observe(viewLifecycleOwner) { state ->
+            if (state != LoadingState) {
                 binding.swipeRefresh.isRefreshing = false
                 shimmerHelper.stop()
             }

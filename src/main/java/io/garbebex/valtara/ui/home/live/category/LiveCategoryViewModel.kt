@@ -265,6 +265,9 @@ internal class LiveCategoryViewModel(
             (!requiresProfile || profileRepository.isAuthorized())
     }
 
+    /** The page's action (shown when the page is not available) reloads without prompting, as the audio category's same action does (AudioCategoryAction case 2). [GUESS] */
+    fun onPageActionClicked() = reloadRooms(false)
+
     fun reloadRooms(checkLocationPermission: Boolean) {
         // A missing permissionHelper is treated as not permitted.
         val hasLocationPermission = permissionHelper?.hasAllPermissions(locationPermissions.locationPermissions) ?: false

@@ -48,7 +48,9 @@ class SelveRenCategoryFragment :
 
     private val profile: IProfile by inject()
 
-    val viewModel: SelveRenCategoryViewModel by viewModel { parametersOf(categoryViewModel.category) }
+    val viewModel: SelveRenCategoryViewModel by viewModel {
+        parametersOf(categoryViewModel.category, categoryViewModel.subCategory, categoryViewModel.isRequiredAuth, categoryViewModel.isRequiredLocation)
+    }
 
     private val shimmerController = ShimmerController()
     var isActive: Boolean = false

@@ -25,6 +25,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import location.model.DeviceLocation
 import location.model.RoomConfigFactory
 import app.permission.PermissionRequester
@@ -49,7 +50,7 @@ import paging.ResetState
 class SelveRenCategoryViewModel(
     app: Application,
     private val networkHelper: ConnectionListenerImp,
-    private val feedProvider: BaseFeedProvider,
+    internal val feedProvider: BaseFeedProvider,
     private val locationPreferences: LocationStorageImpl,
     private val locationProvider: LocationProviderImpl,
     private val credentials: CredentialsProvider,
@@ -126,10 +127,14 @@ class SelveRenCategoryViewModel(
             if (!isLocationRequested && permissionChecker != null) {
                 // Suspends until the permission request reports back through the callback
                 suspendCancellableCoroutine<DeviceLocation> { continuation ->
-                    permissionChecker?.requestPermissions(
-                        permissionRequest.locationPermissions,
-                        LocationPermissionCallback(this, continuation),
-                    )
+                    permissionChecker?.requestPermissions(permissionRequest.locationPermissions) { granted ->
+                        isLocationRequested = true
+                        viewModelScope.launch {
+                            continuation.resume(
+                                if (granted) locationProvider.getDeviceLastLocation() else RoomConfigFactory.createDefault()
+                            )
+                        }
+                    }
                 }
             } else {
                 RoomConfigFactory.createDefault()

@@ -5,16 +5,16 @@ import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.K_2
 import androidx.lifecycle.viewModelScope
 import app.common.viewmodel.EventLiveData
-import app.contract.Controller
 import app.contract.ProfileDataSource
 import app.live.room.RoomEngine
 import app.valtara.events.NoOpRoomSession
-import app.valtara.mapping.ChatParticipantContactMapper
-import app.polls.PollTextResolver
 import app.sheet.ApplicationViewModel
 import app.belmenex.BelmeNexRuntime
 import io.garbebex.valtara.R
+import app.valtara.mapping.ChatParticipantContactMapper
+import app.polls.PollTextResolver
 import io.garbebex.valtara.component.live.RoomServiceBinder
+import io.garbebex.valtara.data.repository.impl.VideoRoomsRepositoryImpl
 import io.garbebex.valtara.domain.entity.Contact
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,7 +27,7 @@ class LiveRoomInviteViewModel(
     val inviteRepository: PollTextResolver,
     val memberRepository: ChatParticipantContactMapper,
     val settingsRepository: ProfileDataSource,
-    val contactRepository: Controller,
+    val contactRepository: VideoRoomsRepositoryImpl,
     val roomId: String,
     val isModerator: Boolean
 ) : ApplicationViewModel(application) {
@@ -102,8 +102,8 @@ class LiveRoomInviteViewModel(
         viewModelScope.launch {
             if (isModerator) {
                 // Only moderators load invited members. For everyone else the list stays empty.
-                inviteRepository.fetchMembers(roomId).onSuccess { members ->
-                    invitedMembers.addAll(members)
+                contactRepository.getInvitedUsers(roomId).onSuccess { members ->
+                    invitedMembers.addAll(members.map { Contact(it.userId, "", "", "") })
                     rebuild()
                 }
             }
@@ -157,7 +157,7 @@ class LiveRoomInviteViewModel(
         // The offset is the number of results already held. For example, with 20 loaded the next
         // page starts at 20. A failed request leaves the list unchanged, but the spinner is still
         // cleared and the list rebuilt.
-        memberRepository.search(searchQuery, searchedMembers.size)
+        contactRepository.searchUsers(20, searchedMembers.size, searchQuery)
             .getOrNull()
             ?.let { searchedMembers.addAll(it) }
         isSearching.set(false)
@@ -176,9 +176,8 @@ class LiveRoomInviteViewModel(
     private fun loadListeners(refresh: Boolean): Job = viewModelScope.launch {
         if (refresh) listeners.clear()
         isLoading.set(true)
-        contactRepository.invoke(refresh)
+        contactRepository.getRoomMembersToInvite(listeners.size, 25, roomId)
             .getOrNull()
-            ?.data
             ?.forEach { contact ->
                 if (listeners.contains(contact).not()) listeners += contact
             }

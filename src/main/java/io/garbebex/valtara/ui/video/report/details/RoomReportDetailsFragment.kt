@@ -13,7 +13,7 @@ import app.quiz.results.ClickDispatcher
 import app.databinding3.RoomReportDetailsBinding
 import app.dialogs.DimmedDialogFragment
 import fragmentutils.collectFragments
-import insets.InsetsListener
+import app.multiplex.TaggedDispatcher as InsetsListener
 import io.garbebex.valtara.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf

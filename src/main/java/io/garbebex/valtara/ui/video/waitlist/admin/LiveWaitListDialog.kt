@@ -48,8 +48,9 @@ class LiveWaitListDialog : BaseBottomSheet<WaitlistBinding>(R.layout.layout_wait
         adapter.removeCallback = ::tryToSeatUser
         adapter.acceptCallback = ::denyUser
         adapter.blockCallback = ::openMemberDetails
-        // Replaces the empty roomId set at construction before the adapter is attached.
-        adapter.roomId = viewModel.waitListUseCase.currentRoomId("-1")
+        // Replaces the empty roomId set at construction before the adapter is attached: the
+        // adapter binds it as the selected user id, so it is the stored user id ("-1" when none).
+        adapter.roomId = viewModel.waitListUseCase.resolveValue("-1")
         viewModel.waitListItems.observe(viewLifecycleOwner) {
             adapter.submitList(it as List<Any>?)
         }

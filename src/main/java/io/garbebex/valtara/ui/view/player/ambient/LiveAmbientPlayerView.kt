@@ -34,7 +34,7 @@ class LiveAmbientPlayerView @JvmOverloads constructor(
 
     /** The preview fragment that gets the Main player's state changes (read by LiveAmbientPlayerListener). */
     @JvmField
-    internal var fragment: LiveRoomPreviewAmbientFragment? = null
+    @JvmField internal var fragment: LiveRoomPreviewAmbientFragment? = null
 
     internal var ambientListener: LiveRoomPreviewAmbientFragment?
         get() = fragment

@@ -34,28 +34,28 @@ class GameRacingSessionManager(
     viewHolderFactory: ViewHolderFactory,
     private val eventCollector: GameRacingEventsCollector,
     private val profileRepository: ProfileRepository,
-    private val context: ParticipantChatProvider,
+    @JvmField val context: ParticipantChatProvider,
 ) : CylaRaController, CoroutineScope {
     // Built anew on every access
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main + SupervisorJob()
 
-    private var selfParticipant: GameRacingParticipant? = null
-    private var isHost = false
+    @JvmField var selfParticipant: GameRacingParticipant? = null
+    @JvmField var isHost = false
 
     /**
      * With DROP_OLDEST, tryEmit never fails; once 10 events are buffered for a slow collector, the
      * oldest one is discarded.
      */
-    private val participantsFlow = MutableSharedFlow<GameEvent>(
+    @JvmField val participantsFlow = MutableSharedFlow<GameEvent>(
         extraBufferCapacity = 10,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
 
     private val stateFlow = MutableStateFlow<Timed>(Idle)
 
-    private var participants: List<GameRacingParticipant> = emptyList()
-    private var participantLimit = 5
+    @JvmField var participants: List<GameRacingParticipant> = emptyList()
+    @JvmField var participantLimit = 5
 
     private val jobs = arrayListOf<Job>()
 
@@ -105,7 +105,7 @@ class GameRacingSessionManager(
         }
     }
 
-    private fun updateParticipants(newList: List<GameRacingParticipant>) {
+    fun updateParticipants(newList: List<GameRacingParticipant>) {
         // Hosts get only the first participantLimit entries; a viewer always has their own entry
         // in the list.
         if (!isHost) {
@@ -179,7 +179,7 @@ class GameRacingSessionManager(
         }
     }
 
-    private fun setState(state: Timed) {
+    fun setState(state: Timed) {
         stateFlow.value = state
     }
 

@@ -17,7 +17,7 @@ import app.timing.ActiveTimespan;
 import app.timing.GameEnded;
 import timing.Idle;
 import racingstate.Reset;
-import racingstate.Started;
+import timing.Finished;
 
 import app.liveroom.state.ParticipantChatProvider;
 
@@ -46,7 +46,7 @@ public final class RacingEventCollector implements FlowCollector {
             // game's limit.
             this.racingHandler.participantLimit = startedEvent.getLimit();
             // Reset goes out before the new participants so the list starts empty for this game.
-            this.racingHandler.participantsFlow.emit(Reset.INSTANCE);
+            this.racingHandler.participantsFlow.tryEmit(Reset.INSTANCE);
             this.racingHandler.updateParticipants(startedEvent.getParticipants());
         } else if (roomEvent instanceof GameRacingEndEvent) {
             GameRacingEndEvent endedEvent = (GameRacingEndEvent) roomEvent;
@@ -55,8 +55,8 @@ public final class RacingEventCollector implements FlowCollector {
             // again.
             this.racingHandler.selfParticipant = null;
             List winners = kotlin.collections.a_2.R0(endedEvent.getLeaderboard(), endedEvent.getLimit());
-            this.racingHandler.participantsFlow.emit(new GameEnded(winners, endedEvent.getStatus()));
-            this.racingHandler.setState(Started.INSTANCE);
+            this.racingHandler.participantsFlow.tryEmit(new GameEnded(winners, endedEvent.getStatus()));
+            this.racingHandler.setState(Finished.INSTANCE);
 
             boolean isHost = this.racingHandler.isHost;
             ParticipantChatProvider context = this.racingHandler.context;

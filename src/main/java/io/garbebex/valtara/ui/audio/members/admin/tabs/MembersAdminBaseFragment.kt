@@ -14,7 +14,8 @@ import io.garbebex.valtara.R
 import io.garbebex.valtara.ui.audio.members.admin.MembersAdminDialog
 import io.common.ui.views.shimmer.ShimmerController
 import room.members.MembersAdminDialogArgs
-import permission.Permissions
+import app.audio.focus.RoomRolesKt
+import org.koin.android.ext.android.get
 import app.sheet.EdgeScrollListener
 import fragmentutils.collectFragments
 import kotlin.LazyThreadSafetyMode
@@ -30,14 +31,12 @@ open class MembersAdminBaseFragment :
     }
     protected val args: MembersAdminDialogArgs by navArgs()
     /**
-     * Lazy so that the view model and the overridable canManageMembers() are read only on first
-     * use, not while the fragment is being constructed.
+     * Lazy so that the role checks are resolved only on first use, not while the fragment is being
+     * constructed: the DI's RoomRolesKt singleton, the type the member adapter takes (its checks
+     * take the roles per call).
      */
     private val permissions by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        Permissions(
-            canManageMembers(),
-            viewModel.profileConnector.getActiveProfile()
-        )
+        get<RoomRolesKt>()
     }
     private val shimmerController = ShimmerController()
 

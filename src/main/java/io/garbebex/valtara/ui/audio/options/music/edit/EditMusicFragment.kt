@@ -15,13 +15,14 @@ import app.audio.edit.EditMusicCallback
 import app.music.NoOpItemsListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.selection.SwipeCallback
+import category.EventHandler
 import app.support.utils.AppUtils
 
 class EditMusicFragment : BaseBindingFragment<AddMusicBinding>(R.layout.add_music) {
 
     override fun createComponent(): AppViewModel = viewModel
 
-    internal val viewModel: EditMusicViewModel by viewModel()
+    val viewModel: EditMusicViewModel by viewModel()
 
     private val observer = NoOpItemsListener(1)
 
@@ -68,9 +69,9 @@ class EditMusicFragment : BaseBindingFragment<AddMusicBinding>(R.layout.add_musi
             viewModel.editState.observe(viewLifecycleOwner) { musicAdapterProperty.submitList(it as List<Any?>?) }
             // The adapter reports the reordered list here, so viewModel.tracks follows the user's
             // drag order.
-            musicAdapterProperty.setOnTrackListener { tracks ->
-                viewModel.tracks = tracks
-            }
+            // (category.EventHandler kind 3: the adapter's move callback swaps the two tracks in a copy of
+            // viewModel.tracks and assigns it back.)
+            musicAdapterProperty.trackListener = EventHandler(this@EditMusicFragment, 3)
             // drag and drop of the tracks
             val adapter = musicAdapterProperty
             val callback = SwipeCallback(adapter)

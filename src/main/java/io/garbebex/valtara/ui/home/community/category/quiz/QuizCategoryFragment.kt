@@ -23,7 +23,8 @@ import io.common.ui.views.shimmer.ShimmerController
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import paging.LayoutScrollListener
+import pagination.PaginationScrollListener
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.quizcategory.QuizCategoryFragmentArgs
 import scrolling.ScrollToTop
 import app.room.decoration.ItemSpacing
@@ -50,8 +51,8 @@ class QuizCategoryFragment : BaseBindingFragment<QuizCategoryBinding>(R.layout.q
     val footerBinder: Lazy<LauncherActivityRef> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get()
     }
-    internal val viewModel: QuizCategoryViewModel by viewModel {
-        parametersOf(navArgs.quizChallenge)
+    val viewModel: QuizCategoryViewModel by viewModel {
+        parametersOf(navArgs.category, navArgs.subCategory, navArgs.mediaType)
     }
 
     private val shimmerHelper = ShimmerController()
@@ -63,7 +64,7 @@ class QuizCategoryFragment : BaseBindingFragment<QuizCategoryBinding>(R.layout.q
         }
     }
 
-    private val roomsShimmerContainer: ShimmerFrameLayout get() = binding.shimmerLayout.roomsShimmerContainer
+    private val roomsShimmerContainer: ShimmerFrameLayout get() = binding.shimmerLayout.shimmerView
 
     /**
      * A layout manager that is not a GridLayoutManager always takes the p0(0) branch, so the list
@@ -147,7 +148,7 @@ class QuizCategoryFragment : BaseBindingFragment<QuizCategoryBinding>(R.layout.q
                             )
                     )
             )
-            addOnScrollListener(LayoutScrollListener({ viewModel.feedProvider.loadMore() }, layoutManager))
+            addOnScrollListener(PaginationScrollListener(layoutManager as LinearLayoutManager) { viewModel.feedProvider.loadMore() })
             addOnScrollListener(scrollListener)
         }
 
@@ -159,7 +160,7 @@ class QuizCategoryFragment : BaseBindingFragment<QuizCategoryBinding>(R.layout.q
             if (loading == true) shimmerHelper.showWithAnim(roomsShimmerContainer) else shimmerHelper.stop()
         }
 
-        viewModel.rooms.observe(viewLifecycleOwner) { rooms ->
+        viewModel.roomList.observe(viewLifecycleOwner) { rooms ->
             shimmerHelper.stop()
             // Rooms arriving stop the shimmer even if the loading state has not yet reported
             // false.

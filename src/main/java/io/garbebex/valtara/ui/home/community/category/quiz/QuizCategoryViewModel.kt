@@ -51,7 +51,8 @@ class QuizCategoryViewModel(
     val startAction: LiveData<Any?> get() = pendingState
     val isRefreshing = MutableLiveData<Boolean>(true)
     val showEmpty = ObservableBoolean()
-    private val title = getString(R.string.quiz_category_title).format(categoryProvider.getCategoryTitle(getApplication(), subCategory))
+    @JvmField
+    val title = getString(R.string.quiz_category_title).format(categoryProvider.getCategoryTitle(getApplication(), subCategory))
     private val reloadJob: Job?
 
     init {

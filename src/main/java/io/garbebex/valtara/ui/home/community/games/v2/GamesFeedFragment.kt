@@ -13,6 +13,7 @@ import io.common.utils.network.ConnectionListenerImp
 import kotlin.LazyThreadSafetyMode
 import app.login.LoginFlow
 import app.holders.AppNavigator
+import app.ui.transition.TransitionConfig
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -29,7 +30,9 @@ class GamesFeedFragment : Fragment() {
     }
 
     private val navigator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        get<AppNavigator>()
+        // The navigator's builder (DefinitionDispatcher case 1) reads Context, TransitionConfig and LoginFlow by position; the
+        // tag is the one this screen's login uses. [GUESS-light]
+        get<AppNavigator> { parametersOf(requireContext(), TransitionConfig("GAME_ZONE_TAB", null, null, null, 62), analytics) }
     }
 
     private val analytics: LoginFlow = get { parametersOf(this) }

@@ -322,7 +322,7 @@ private fun RecordingActionButton(
 }
 
 @Composable
-private fun LottieWithLabel(
+fun LottieWithLabel(
     label: () -> String,
 ) {
     Row(
@@ -489,7 +489,7 @@ private fun VoiceRecorderButton(
 }
 
 @Composable
-private fun RecordingPulse(isRecording: () -> Boolean) {
+fun RecordingPulse(isRecording: () -> Boolean) {
     // Reading isRecording here makes this composable recompose when recording starts or stops.
     val recording = isRecording()
 

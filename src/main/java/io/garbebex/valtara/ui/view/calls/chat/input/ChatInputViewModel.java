@@ -4,27 +4,23 @@ import kotlinx.coroutines.Job;
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.ScopeJob;
+import kotlinx.coroutines.CompletableJob;
 
-import scheduling.Element;
-import scheduling.Key;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import filecache.Callback2;
 
 import app.flow.transform.FlowFactory;
 
-import dispatch.ActionDispatcher;
-
 import app.ui.drawing.SeekListener;
 
-import app.ui.util2.UiHelpers;
-
 import audio.playback.MediaInfo;
-import playback.PlayerState;
+import audio.playback.PlaybackState;
 
 import audio2.AudioController;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.player.ui.Configuration;
 import app.player.ui.InputState;
@@ -34,7 +30,7 @@ import io.garbebex.valtara.component.dm.AudioRecorder;
 
 import io.help.ui.components.audio.DefaultMediaExtractor;
 
-import tasks.TaskDispatcher;
+import model.Waveform;
 
 import android.content.Context;
 import android.media.MediaRecorder;
@@ -50,7 +46,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class ChatInputViewModel implements CoroutineScope, SeekListener {
     public final AudioController appContext;
     public final DefaultMediaExtractor audioPlayer;
-    public final ScopeJob scope;
+    public final CompletableJob scope;
     public final MutableStateFlow<InputState> uiState;
     public final AudioRecorder recorder;
     public boolean recording;
@@ -62,22 +58,23 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
         this.audioPlayer = audioPlayer;
         // discardRecording deletes every file found in this cache directory.
         Callback2 audioCache = new Callback2(context, "waveform_chat");
-        this.scope = kotlinx.coroutines.a_2.a();
-        this.uiState = FlowFactory.create(new InputState(new Configuration(false, false), RecordState.Idle.INSTANCE, new MediaInfo(), PlayerState.INSTANCE, 0L));
+        this.scope = kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
+        this.uiState = FlowFactory.create(new InputState(new Configuration(false, false), RecordState.Idle.INSTANCE, new MediaInfo(), PlaybackState.Idle.INSTANCE, 0L));
         this.recorder = new AudioRecorder(context);
         audioPlayer.cache = audioCache;
-        CoroutineBuilders.launch(this, null, null, new ChatInputViewModel$1(this, null), 3);
-        CoroutineBuilders.launch(this, null, null, new ChatInputViewModel$2(this, null), 3);
-        recorder.listener = new ActionDispatcher(this, 17);
+        CoroutineBuilders.launch(this, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> CollectAudioFlowKt.collectAudioFlow(this, c$), 3);
+        CoroutineBuilders.launch(this, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> CollectRecorderPositionsKt.collectRecorderPositions(this, c$), 3);
+        // A recording that reaches the recorder's duration or size limit is stopped and offered for sending. [GUESS]
+        recorder.setInfoCallback(() -> { stopAndSendRecording(); return kotlin.Unit.INSTANCE; });
     }
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        Key key = CoroutineDispatchers.DEFAULT;
-        Element element = Element.INSTANCE;
-        ScopeJob plus = this.scope;
+        CoroutineDispatcher key = CoroutineDispatchers.DEFAULT;
+        MainCoroutineDispatcher element = kotlinx.coroutines.Dispatchers.getMain();
+        CompletableJob plus = this.scope;
         plus.getClass();
-        return UiHelpers.combineContext(plus, element);
+        return plus.plus(element);
     }
 
     @Override
@@ -96,7 +93,8 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
         // Retry until the state is atomically switched back to idle
         while (true) {
             Object value = uiState.getValue();
-            if (uiState.k(value, InputState.copy((InputState) value, null, RecordState.Idle.INSTANCE, null, null, 0L, 13))) {
+            InputState state = (InputState) value;
+            if (uiState.compareAndSet(state, state.copy(state.getConfiguration(), RecordState.Idle.INSTANCE, state.getMediaInfo(), state.getPlayerState(), 0L))) {
                 return;
             }
         }
@@ -118,13 +116,13 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
             activeJob.cancel(null);
         }
         AudioRecorder recorder = this.recorder;
-        if (recorder.mediaRecorder != null) {
-            kotlinx.coroutines.Job progressJob = recorder.progressJob;
+        if (recorder.getRecorder() != null) {
+            kotlinx.coroutines.Job progressJob = recorder.getDurationJob();
             if (progressJob != null) {
                 progressJob.cancel(null);
             }
-            recorder.progressJob = null;
-            MediaRecorder mediaRecorder = recorder.mediaRecorder;
+            recorder.setDurationJob(null);
+            MediaRecorder mediaRecorder = recorder.getRecorder();
             if (mediaRecorder != null) {
                 // MediaRecorder.stop() throws when no valid audio was captured, for example when
                 // it is stopped right after starting. The error is caught so that release() still
@@ -132,14 +130,14 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
                 try {
                     mediaRecorder.stop();
                 } catch (Throwable th) {
-                    kotlin.b.a(th);
+                    kotlin.ResultKt.createFailure(th);
                 }
                 mediaRecorder.release();
             }
             // outputFile stays set and on disk here. Only discardRecording deletes it and clears
             // the reference.
-            recorder.mediaRecorder = null;
-            File outputFile = recorder.outputFile;
+            recorder.setRecorder(null);
+            File outputFile = recorder.getOutputFile();
             if (outputFile != null) {
                 str = outputFile.getAbsolutePath();
             }
@@ -150,7 +148,19 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
         }
         // This is set before load is called, so the path is already stored when the callback runs.
         this.pendingFilePath = str;
-        TaskDispatcher callback = new TaskDispatcher(this, 11);
+        // The loaded waveform becomes the input's media info while this file is still the pending one. [GUESS]
+        final String path = str;
+        kotlin.jvm.functions.Function1<Waveform, kotlin.Unit> callback = waveform -> {
+            if (path.equals(this.pendingFilePath)) {
+                while (true) {
+                    InputState state = uiState.getValue();
+                    if (uiState.compareAndSet(state, state.copy(state.getConfiguration(), state.getRecordState(), new MediaInfo(waveform.getAmplitudes(), waveform.getTotalDuration()), state.getPlayerState(), state.getRecorderDuration()))) {
+                        break;
+                    }
+                }
+            }
+            return kotlin.Unit.INSTANCE;
+        };
         this.audioPlayer.load(str, true, callback);
     }
 
@@ -163,26 +173,26 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
         finish();
         this.pendingFilePath = null;
         AudioRecorder recorder = this.recorder;
-        kotlinx.coroutines.Job progressJob = recorder.progressJob;
+        kotlinx.coroutines.Job progressJob = recorder.getDurationJob();
         if (progressJob != null) {
             progressJob.cancel(null);
         }
-        recorder.progressJob = null;
-        MediaRecorder mediaRecorder = recorder.mediaRecorder;
+        recorder.setDurationJob(null);
+        MediaRecorder mediaRecorder = recorder.getRecorder();
         if (mediaRecorder != null) {
             try {
                 mediaRecorder.stop();
             } catch (Throwable th) {
-                kotlin.b.a(th);
+                kotlin.ResultKt.createFailure(th);
             }
             mediaRecorder.release();
         }
-        File outputFile = recorder.outputFile;
+        File outputFile = recorder.getOutputFile();
         if (outputFile != null) {
             outputFile.delete();
         }
-        recorder.outputFile = null;
-        recorder.mediaRecorder = null;
+        recorder.setOutputFile(null);
+        recorder.setRecorder(null);
         DefaultMediaExtractor waveformCache = this.audioPlayer;
         // Remove the cached waveform files
         File[] files = ((File) waveformCache.cache.getDirectory()).listFiles();

@@ -3,13 +3,9 @@ package io.garbebex.valtara.ui.view.calls.chat.input
 import kotlinx.coroutines.flow.update
 
 internal suspend fun ChatInputViewModel.collectAudioFlow() {
+    // The player's flow carries only playback states (no error events).
     appContext.flow.collect {
-        when (it) {
-            is PlatformEvent.Error -> onError(it.cause)
-            is StateUpdate -> {
-                // Each update replaces playerState whole; errors go to onError and never touch it.
-                uiState.update { state -> state.copy(playerState = it) }
-            }
-        }
+        // Each update replaces playerState whole.
+        uiState.update { state -> state.copy(playerState = it) }
     }
 }

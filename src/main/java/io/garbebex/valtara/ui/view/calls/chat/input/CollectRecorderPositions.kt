@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun ChatInputViewModel.collectRecorderPositions() {
     // Suspends until the positions flow completes or the calling coroutine is cancelled.
-    recorder.positions.collectLatest {
+    recorder.durationFlow.collectLatest {
         onRecorderPosition(it)
     }
 }
