@@ -1,10 +1,6 @@
 package app.gate;
 
-import f5.g_2;
-
-import l5.e_2;
-
-public final class BooleanGate implements e_2 {
+public final class BooleanGate {
     public boolean open;
 
     public BooleanGate(boolean open) {
@@ -14,13 +10,11 @@ public final class BooleanGate implements e_2 {
     public BooleanGate() {
     }
 
-    @Override
     public boolean a() {
         return this.open;
     }
 
-    @Override
-    public boolean b(g_2 dimension) {
+    public boolean b(Object dimension) {
         return this.open;
     }
 

@@ -5,7 +5,14 @@ import coroutines.CoroutineBuilders;
 import coroutines.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.flow.collectors.FlowSource;
+import app.auth.token.Authorized;
+import app.auth.token.TokenState;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import io.profile.domain.usecase.GetUserStatsUseCase;
 
@@ -28,7 +35,17 @@ public final class UserStatsRefresher {
         this.userStatsUseCase = userStatsUseCase;
 
         // Auth state changes are debounced before onAuthState is invoked.
-        kotlinx.coroutines.flow.d_2.o(new FlowSource(kotlinx.coroutines.flow.d_2.g(tokenPreferenceListener.getTokenState(), 500L), new StatsManager$1(2, this, UserStatsRefresher.class, "onAuthState", "onAuthState(Lio/auth/api/state/AuthState;)V", 4), 6), scope);
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.debounce(tokenPreferenceListener.getTokenState(), 500L), (state, continuation) -> {
+            onAuthState((TokenState) state);
+            return Unit.INSTANCE;
+        }), scope);
+    }
+
+    /** A signed-in user gets fresh stats. */
+    public final void onAuthState(TokenState state) {
+        if (state instanceof Authorized) {
+            refreshStats();
+        }
     }
 
     /**
@@ -42,6 +59,12 @@ public final class UserStatsRefresher {
         }
         CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.DEFAULT;
         // The new job runs on the IO dispatcher, and statsJob always holds the most recent launch.
-        this.statsJob = CoroutineBuilders.launch(this.scope, CoroutineDispatchers.IO, null, new StatsManager$checkUserStats$1(this, null), 2);
+        this.statsJob = CoroutineBuilders.launch(this.scope, CoroutineDispatchers.IO, null, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (s, c) -> {
+            // Skip the request when the scope was cancelled in the meantime.
+            if (!CoroutineScopeKt.isActive(s)) {
+                return Unit.INSTANCE;
+            }
+            return this.userStatsUseCase.execute((Continuation) c);
+        }, 2);
     }
 }
