@@ -25,7 +25,7 @@ import java.util.UUID
 class NavigationUtils : PhoneMetadataMapper, JsonValueParser {
 
     override fun extractMetadataValue(metadata: PhoneMetadata): Any? {
-        return metadata.i0
+        return metadata.countryCode
     }
 
     /**

@@ -3,7 +3,6 @@ package app.sheet
 import android.view.GestureDetector
 import android.view.MotionEvent
 import app.crop.ZoomImageRunnable
-import app.dialogs.NotificationDialogTouchListener
 import app.dm.view.GestureTouchListener
 import app.widgets.EqualSpacedGridItemDecoration
 import app.widgets.SlidingPanel
@@ -60,52 +59,9 @@ public class MultiModeGestureListener(public val host: Any?, public val mode: In
         velocityY: Float
     ): Boolean {
         when (mode) {
-            0 -> {
-                val diffY: Float
-                val diffX: Float
-                // Reading coordinates is wrapped so that any exception returns false instead of
-                // propagating.
-                try {
-                    diffY = e2.y - e1.y
-                    diffX = e2.x - e1.x
-                } catch (exception: Exception) {
-                    exception.printStackTrace()
-                    return false
-                }
-                // A null host passes this cast. The !! below then throws, the exception is caught
-                // and logged, and the method returns false.
-                val touchListener = this.host as NotificationDialogTouchListener?
-                try {
-                    // The larger axis decides. Equal magnitudes go to the vertical branch.
-                    if (abs(diffX) > abs(diffY)) {
-                        // A horizontal swipe over 100 px at over 50 px/s is consumed without any
-                        // action.
-                        if (abs(diffX) > SWIPE_THRESHOLD && abs(velocityX) > SWIPE_VELOCITY_THRESHOLD) {
-                            // Horizontal swipes trigger nothing but still require a listener
-                            touchListener!!
-                            return true
-                        }
-                    } else if (abs(diffY) > SWIPE_THRESHOLD && abs(velocityY) > SWIPE_VELOCITY_THRESHOLD) {
-                        // A downward swipe (positive diffY) is consumed without action. An upward
-                        // swipe dismisses the dialog and then runs dismissCallback if one is set.
-                        if (diffY > 0) {
-                            touchListener!!
-                        } else {
-                            val dialog = touchListener!!.dialog
-                            // Allowing state loss avoids an IllegalStateException when the
-                            // dialog's state has already been saved.
-                            dialog.dismissAllowingStateLoss()
-                            val handle = dialog.dismissCallback
-                            if (handle != null) {
-                                handle.invoke()
-                            }
-                        }
-                        return true
-                    }
-                } catch (exception: Exception) {
-                    exception.printStackTrace()
-                }
-            }
+            // Mode 0 (a notification dialog's swipe-up-to-dismiss over a NotificationDialogTouchListener host) was
+            // removed: nothing constructs it and its host type stands nowhere in the project; a fling in mode 0
+            // returns false.
 
             // Needs more than 120 px of horizontal travel and more than 200 px/s. Right-to-left
             // calls slideView(false) and left-to-right calls slideView(true). Shorter, slower or

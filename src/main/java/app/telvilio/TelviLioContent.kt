@@ -2,12 +2,17 @@ package app.telvilio
 
 import io.garbebex.app.R
 
-import badge.BadgeContent
-import colors.ColorDefaults
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.Badge
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import f0.p0_2
 import functions.ContentFunction3
 import text.LinkResult
-import theme.DimensionValue
 
 /**
  * kind 0 renders themed text; every other kind draws a badge, in dark theme only.
@@ -25,12 +30,12 @@ class TelviLioContent(private val darkTheme: Boolean, private val kind: Int) : C
                     val pair = if (darkTheme) {
                         composer.startReplaceGroup(504037255)
                         // The pair holds the string resource first and the theme value second.
-                        val header = R.string.FontFamily_Normal to (composer.consume(androidx.compose.material3.k0_2.a) as p0_2).g
+                        val header = R.string.FontFamily_Normal to (composer.consume(androidx.compose.material3.k0_2.a) as p0_2).titleLarge
                         composer.endReplaceGroup()
                         header
                     } else {
                         composer.startReplaceGroup(504128550)
-                        val header = R.string.FontFamily_Normal to (composer.consume(androidx.compose.material3.k0_2.a) as p0_2).h
+                        val header = R.string.FontFamily_Normal to (composer.consume(androidx.compose.material3.k0_2.a) as p0_2).titleMedium
                         composer.endReplaceGroup()
                         header
                     }
@@ -44,20 +49,20 @@ class TelviLioContent(private val darkTheme: Boolean, private val kind: Int) : C
                 if (changed and 0x11 == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else if (darkTheme) {
-                    androidx.compose.material3.f_2.a(
-                        androidx.compose.foundation.layout.w.l(
-                            androidx.compose.foundation.layout.b.k(w0.k_2.a, 4f, -5f), 8f
-                        ),
-                        (composer.consume(androidx.compose.material3.h_2.a) as DimensionValue).badgeColor,
-                        ColorDefaults.contentColor,
-                        BadgeContent.content,
-                        composer,
-                        3462
-                    )
+                    @Suppress("UNCHECKED_CAST")
+                    (badgeDot as (Composer, Int) -> Unit)(composer, 0)
                 }
             }
         }
         // Every path returns Unit.
         return Unit
     }
+}
+
+/** The small badge dot (8.dp, nudged 4.dp right and 5.dp up) in the colour scheme's error colour, Material's badge default. */
+private val badgeDot: @Composable () -> Unit = {
+    Badge(
+        modifier = Modifier.offset(4.dp, (-5).dp).size(8.dp),
+        containerColor = MaterialTheme.colorScheme.error
+    )
 }

@@ -1,15 +1,15 @@
 package app.viewmodel;
 
 import app.cursor.CursorUtil;
-import app.state.StateViewModel;
+import authdomain.AuthorizationRepository;
 
 /**
  * Holds the given view model; the reference never changes after construction.
  */
 public final class ViewModelHolder extends CursorUtil {
-  public final StateViewModel viewModel;
+  public final AuthorizationRepository viewModel;
 
-  public ViewModelHolder(final StateViewModel viewModel) {
+  public ViewModelHolder(final AuthorizationRepository viewModel) {
     super();
     this.viewModel = viewModel;
   }

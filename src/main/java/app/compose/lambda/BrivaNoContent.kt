@@ -67,35 +67,16 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
-import bets.BettingState
 import coil3.compose.AsyncImage
 import coil3.request.ImageRequest
 import coil3.request.crossfade
-import com.acutecoder.pdfviewer.compose.ui.m
-import countdown.RacingCountdownScreen
-import intro.RacingIntroScreen
 import io.garbebex.games.domain.entity.Car
 import io.garbebex.games.domain.entity.CarBet
-import io.garbebex.games.domain.entity.RoadType
-import io.garbebex.games.ui.racing.game.BrivaNoController
-import io.garbebex.games.ui.racing.game.BrivaNoViewModel.GamePage
-import io.garbebex.games.ui.racing.game.betting.RacingBettingScreen
-import io.garbebex.games.ui.racing.game.result.RacingResultScreen
-import io.garbebex.help.ui.pdf.ComposePdfViewerActivity
-import io.garbebex.help.ui.pdf.PdfViewerScreen
-import io.home.widgets.toolbar.compose.TopBarContent
 import io.profile.domain.entity.ProfileReview
 import java.util.Locale
 import kotlin.math.roundToInt
-import pdfmenu.PdfMenuItems
-import race.RaceScreen
-import racinghost.BrivaNoHost
-import road.RoadIconProvider
 import slider.SliderThumbSize
-import theme.toButtonStyle
-import topbar.TopBarModel
-import topbaractions.TopBarActionHandler
-import track.RoadTrack
+import style.semiBold as toButtonStyle
 
 // Holds the content of several composable lambdas; `kind` selects which one runs.
 @OptIn(ExperimentalSharedTransitionApi::class, ExperimentalMaterial3Api::class)
@@ -128,10 +109,9 @@ class BrivaNoContent(
     @Suppress("UNCHECKED_CAST")
     @Composable
     operator fun invoke(p1: Any?) {
-        // p1's meaning depends on kind. It is a ColumnScope for 0 and 3, a Size for 1, the
-        // receiver for 8, a SliderState for 10, a RowScope for 11 and a GamePage for any kind
-        // above 11. It is ignored otherwise. A mismatched argument fails with ClassCastException
-        // at the cast.
+        // p1's meaning depends on kind. It is a ColumnScope for 0 and 3 and a SliderState for
+        // 10. It is ignored otherwise. A mismatched argument fails with ClassCastException at the
+        // cast.
         when (kind) {
             0 -> with(p1 as ColumnScope) {
                 val car = first as Car
@@ -160,7 +140,7 @@ class BrivaNoContent(
                             )
                     )
                     Text(
-                        text = "${bet.multiplier}/${car.multiplierLimit}",
+                        text = "${bet.dynamicOdds}/${car.standartOdds}",
                         modifier = Modifier
                             .background(
                                 colorResource(2131099942),
@@ -204,53 +184,6 @@ class BrivaNoContent(
                         style = MaterialTheme.typography.bodySmall
                     )
                     Image(painter = painterResource(2131232446), contentDescription = "")
-                }
-            }
-
-            1 -> {
-                val size = p1 as Size
-                val density = first as Density
-                val roadType = second as RoadType
-                val roadIconProvider = third as RoadIconProvider
-                // size is in pixels and RoadTrack takes dp. For example, 1080 px at density 3
-                // gives 360 dp.
-                val trackSize = with(density) { size.toDpSize() }
-                Box {
-                    // Remembered without keys, so the layer list is built once for this slot and a
-                    // later roadType passed here is not picked up.
-                    val roadLayers = remember {
-                        val layers = mutableListOf<Int>()
-                        layers.add(
-                            when (roadType.ordinal) {
-                                0 -> 2131232469
-                                1 -> 2131232471
-                                2 -> 2131232474
-                                3 -> 2131232470
-                                4 -> 2131232475
-                                5 -> 2131232472
-                                6 -> 2131232482
-                                else -> throw NoWhenBranchMatchedException()
-                            }
-                        )
-                        // The base layer is always first. POTHOLES appends its three extra layers
-                        // after it.
-                        if (roadType == RoadType.POTHOLES) {
-                            layers.add(2131232476)
-                            layers.add(2131232477)
-                            layers.add(2131232478)
-                        }
-                        layers
-                    }
-                    // Also remembered without keys, so the icon keeps its first lookup for this
-                    // slot.
-                    val roadIcon = remember { roadIconProvider.iconFor(roadType) }
-                    RoadTrack(
-                        roadLayers,
-                        trackSize.width,
-                        trackSize.height,
-                        roadIcon,
-                        roadType != RoadType.EXPRESSWAY
-                    )
                 }
             }
 
@@ -364,44 +297,6 @@ class BrivaNoContent(
                 Text(text = title, color = color.value, style = style)
             }
 
-            7 -> {
-                val activity = first as ComposePdfViewerActivity
-                val source = second as String
-                val title = third as String
-                Box(
-                    modifier = Modifier
-                        .padding()
-                        .systemBarsPadding()
-                ) {
-                    val settingsManager = activity.pdfSettingsManager
-                    // The trailing lambda finishes the hosting activity.
-                    PdfViewerScreen(activity, source, title, settingsManager) { activity.finish() }
-                }
-            }
-
-            8 -> with(p1 as s5.f_2) {
-                val onViewerReady = second as (Any?) -> Unit
-                val viewerState = third as MutableState<Any?>
-                val containerColor = MaterialTheme.colorScheme.surfaceContainerHigh
-                m(
-                    Modifier.fillMaxSize(),
-                    containerColor,
-                    r5.b { viewer ->
-                        viewerState.value = viewer
-                        onViewerReady(viewer)
-                    }
-                )
-            }
-
-            9 -> {
-                val menuContent = first as @Composable (() -> Unit, @Composable () -> Unit) -> Unit
-                val expanded = second as MutableState<Boolean>
-                val viewer = third as r5.n
-                // The first lambda closes the menu by clearing expanded. PdfMenuItems receives the
-                // same state.
-                menuContent({ expanded.value = false }) { PdfMenuItems(viewer, expanded) }
-            }
-
             10 -> {
                 val sliderState = p1 as SliderState
                 val valueState = first as State<Float>
@@ -474,54 +369,6 @@ class BrivaNoContent(
                     )
                 }
             }
-
-            11 -> renderTopBar(p1)
-
-            else -> {
-                val page = p1 as GamePage
-                // Screens are chosen by GamePage ordinal, so reordering GamePage changes which
-                // screen each page shows. Ordinals above 4 throw.
-                when (page.ordinal) {
-                    0 -> RacingIntroScreen()
-                    1 -> RacingCountdownScreen()
-                    2 -> {
-                        val controller = first as BrivaNoController
-                        val host = second as BrivaNoHost
-                        val bettingState = third as BettingState
-                        RacingBettingScreen(
-                            onCarSelected = { host.onCarSelected(it) },
-                            onBetChanged = { controller.onBetChanged(host, it) },
-                            onPlaceBet = { controller.placeBet(bettingState) }
-                        )
-                    }
-                    3 -> {
-                        // These casts do nothing with their results except fail with
-                        // ClassCastException if the slots hold the wrong types.
-                        first as BrivaNoController
-                        second as BrivaNoHost
-                        RaceScreen()
-                    }
-                    4 -> {
-                        val controller = first as BrivaNoController
-                        val host = second as BrivaNoHost
-                        RacingResultScreen(onPlayAgain = { controller.playAgain(host) })
-                    }
-                    else -> throw NoWhenBranchMatchedException()
-                }
-            }
         }
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    @Composable
-    private fun renderTopBar(p1: Any?) {
-        // p1 is the RowScope and goes third. The stored values fill the other positions in this
-        // order.
-        TopBarContent(
-            first as TopBarModel,
-            second as TopBarActionHandler,
-            p1 as RowScope,
-            third as List<Any?>
-        )
     }
 }

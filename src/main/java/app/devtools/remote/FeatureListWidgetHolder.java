@@ -1,14 +1,19 @@
 package app.devtools.remote;
 
-import A5.g_2;
+import config.EntryPointStore;
 
 /**
- * Passes value and type unchanged to g_2 and adds no state.
+ * Passes value and type unchanged to EntryPointStore and adds no state.
  */
-public final class FeatureListWidgetHolder extends g_2 {
+public final class FeatureListWidgetHolder extends EntryPointStore<String> {
 
-    public FeatureListWidgetHolder(Object value, int type) {
+    public FeatureListWidgetHolder(String value, int type) {
         super(value, type);
+    }
+
+    /** A text value. */
+    public FeatureListWidgetHolder(String value) {
+        this(value, 1);
     }
 
 }

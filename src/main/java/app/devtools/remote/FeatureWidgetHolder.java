@@ -1,14 +1,19 @@
 package app.devtools.remote;
 
-import A5.g_2;
+import config.EntryPointStore;
 
 /**
- * Passes value and type unchanged to g_2 and adds no state.
+ * Passes value and type unchanged to EntryPointStore and adds no state.
  */
-public final class FeatureWidgetHolder extends g_2 {
+public final class FeatureWidgetHolder extends EntryPointStore<Boolean> {
 
-    public FeatureWidgetHolder(Object value, int type) {
+    public FeatureWidgetHolder(Boolean value, int type) {
         super(value, type);
+    }
+
+    /** A switch value. */
+    public FeatureWidgetHolder(boolean value) {
+        this(value, 0);
     }
 
 }

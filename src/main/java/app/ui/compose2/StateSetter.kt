@@ -2,8 +2,6 @@ package app.ui.compose2
 
 import app.functions.StringUtils2
 
-import units.DensityValue
-
 import kotlinx.coroutines.CoroutineScope
 
 import ui.quality.state.AstroQualityState
@@ -24,8 +22,6 @@ import results.Failure
 
 import results.Error
 
-import input.PointerInputChange
-
 import functions.ValueCallback2
 
 /**
@@ -43,9 +39,8 @@ class StateSetter(
             0 -> state.value = o as LazyItems
             1 -> state.value = o as Boolean
 
-            // A new DensityValue is built from the incoming one's value, not the same instance.
-            2 -> state.value =
-                DensityValue((o as DensityValue).value)
+            // Modes 2, 14 and 21 (a density value copied, or taken from a pointer change) were removed: nothing
+            // constructs them, and their DensityValue / PointerInputChange types stand nowhere in the project.
 
             3 -> state.value =
                 o as AstroQualityState.Type
@@ -86,28 +81,12 @@ class StateSetter(
                 state.value = !(state.value as Boolean)
             }
 
-            14 -> {
-
-                val change = o as PointerInputChange
-                val g = change.value()
-
-                state.value = DensityValue(g)
-            }
-
             15 -> state.value = o as Boolean
             16 -> state.value = o as Boolean
             17 -> state.value = o as String
             18 -> state.value = o as String
             19 -> state.value = o as Boolean
             20 -> state.value = o as Boolean
-
-            21 -> {
-
-                val change = o as PointerInputChange
-                val g = change.value()
-
-                state.value = DensityValue(g)
-            }
 
             // A null text leaves [state] untouched. Otherwise every double quote is removed, e.g.
             // "a\"b" becomes "ab".

@@ -6,12 +6,12 @@ import io.garbebex.devtools.data.FeatureConfigStore
 import io.garbebex.devtools.domain.entity.FeatureConfigValue
 import io.garbebex.devtools.domain.entity.RemoteFeature
 import io.garbebex.network.response.Either
-import values.EntryPointStore
+import config.EntryPointStore
 
 class SaveRemoteConfigUseCase(private val repository: FeatureConfigStore) {
     suspend operator fun invoke(
         feature: RemoteFeature,
-        value: EntryPointStore
+        value: EntryPointStore<*>
     ): Either<FeatureConfigValue<*>> {
         // Conversion runs before the save, so a value that cannot be converted is never stored.
         // Either failure comes back as a failure result rather than a throw.
@@ -25,14 +25,15 @@ class SaveRemoteConfigUseCase(private val repository: FeatureConfigStore) {
     }
 
     private fun convertValue(
-        value: EntryPointStore,
+        value: EntryPointStore<*>,
         feature: RemoteFeature
     ): FeatureConfigValue<*> {
         return when (value) {
             is FeatureWidgetHolder -> FeatureConfigValue.Boolean(value.value)
             is FeatureListWidgetHolder ->  {
                 val stringValue = value.value
-                val expectedType = feature.feature.expectedClass
+                // The feature's expected type is the class of its default value.
+                val expectedType = feature.feature.default::class
 
                 // Text that does not parse, or an expected type not listed here, gives null, which
                 // becomes an IllegalStateException.
@@ -56,6 +57,8 @@ class SaveRemoteConfigUseCase(private val repository: FeatureConfigStore) {
                     }
                 } ?: throw IllegalStateException()
             }
+            // The two widget kinds above are the only values the details screen saves.
+            else -> throw IllegalStateException()
         }
     }
 }

@@ -1,7 +1,8 @@
 package io.garbebex.profile.ui.documents
 
 import io.garbebex.profile.R
-import L.c_2
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.navigationBarsPadding
 import android.widget.Toast
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.Image
@@ -530,7 +531,7 @@ fun DocumentInfoCard(
 fun DocumentMessageText(color: Color, message: String) {
     Text(
         text = message,
-        modifier = c_2.h(c_2.j(Modifier.fillMaxWidth()))
+        modifier = Modifier.fillMaxWidth().navigationBarsPadding().imePadding()
             .padding(horizontal = 14.dp)
             .background(color, RoundedCornerShape(8.dp))
             .padding(15.dp),

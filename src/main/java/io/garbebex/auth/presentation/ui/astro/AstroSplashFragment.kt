@@ -1,6 +1,6 @@
 package io.garbebex.auth.presentation.ui.astro
 
-import analytics.AnalyticsTracker
+import app.login.LoginAnalytics
 import android.os.Bundle
 import android.view.View
 import app.ui.base2.BaseResultFragment
@@ -19,7 +19,7 @@ class AstroSplashFragment : BaseResultFragment<FragmentAstroSplashBinding>(21315
 
     private val preferences: PreferencesManager by inject()
 
-    private val analyticsTracker: AnalyticsTracker by inject()
+    private val analyticsTracker: LoginAnalytics by inject()
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
         super.onViewCreated(view, bundle)
@@ -38,12 +38,12 @@ class AstroSplashFragment : BaseResultFragment<FragmentAstroSplashBinding>(21315
         binding.creatorConstraint.setOnClickListener {
             // The choice is tracked before navigating, so the event is sent even if navigation
             // then fails.
-            analyticsTracker.track("Creator", "Splash")
+            analyticsTracker.logLoginAttempted("Creator", "Splash")
             navigateTo(AstroSplashFragmentDirections.actionToLogin())
         }
 
         binding.teldetraConstraint.setOnClickListener {
-            analyticsTracker.track("Teldetra", "Splash")
+            analyticsTracker.logLoginAttempted("Teldetra", "Splash")
             navigateTo(AstroSplashFragmentDirections.actionToAstroLogin())
         }
 

@@ -44,7 +44,8 @@ class FeatureDetailsViewModel(
      */
     val configInput = feature.map { remote ->
         with (remote?.feature) {
-            when (this?.type) {
+            // A feature's value type is the class of its default value.
+            when (this?.default?.let { it::class }) {
                 String::class -> FeatureConfigInput.INPUT_TEXT
                 Int::class -> FeatureConfigInput.INPUT_NUMBER
                 Long::class -> FeatureConfigInput.INPUT_NUMBER
@@ -79,7 +80,7 @@ class FeatureDetailsViewModel(
                 }
 
                 // Keyboard type of the value editor follows the feature's value type
-                inputType.value = when (it.feature.type) {
+                inputType.value = when (it.feature.default::class) {
                     // Int and Long get a digits-only keyboard; Double also allows a decimal point,
                     // e.g. "1.5".
                     Int::class -> InputType.TYPE_CLASS_NUMBER
@@ -93,7 +94,7 @@ class FeatureDetailsViewModel(
         }
     }
 
-    fun saveChanges(feature: RemoteFeature, config: EntryPointStore) {
+    fun saveChanges(feature: RemoteFeature, config: EntryPointStore<*>) {
         viewModelScope.launch {
             useCase.invoke(feature, config).onSuccess {
                 // The saved config becomes the local override in the emitted feature, so observers
@@ -110,7 +111,7 @@ class FeatureDetailsViewModel(
             // The override is stored under the local key derived from the feature, so it is
             // removed by that key.
             repository.preferenceStore.remove(FeatureConfigStore.toLocalKey(feature.feature.key))
-            com.google.android.recaptcha.internal.a_2.n(Either.Companion, Unit).onSuccess {
+            Either.success(Unit).onSuccess {
                 // On success, emit the feature with its override cleared.
                 events.value =
                     FeatureHolder(
