@@ -7,21 +7,23 @@ import android.widget.TextView;
 import androidx.databinding.o_2;
 
 /**
- * Binding of a room row (list_item_rooms): the room's thumbnail and type icon, its name and its count of
- * free seats.
+ * Binding of a room row (list_item_rooms): the room's thumbnail and type icon, its name, its count of
+ * members and the profile owner's role in it.
  */
 public abstract class ListItemRoomsBinding extends o_2 {
     public final ImageView ivRoomThumb;
     public final ImageView ivRoomType;
     public final TextView textMembers;
     public final TextView textTitle;
+    public final TextView textRole;
 
     protected ListItemRoomsBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivRoomThumb,
-            ImageView ivRoomType, TextView textMembers, TextView textTitle) {
+            ImageView ivRoomType, TextView textMembers, TextView textTitle, TextView textRole) {
         super(localFieldCount, root, bindingComponent);
         this.ivRoomThumb = ivRoomThumb;
         this.ivRoomType = ivRoomType;
         this.textMembers = textMembers;
         this.textTitle = textTitle;
+        this.textRole = textRole;
     }
 }

@@ -23,8 +23,8 @@ import io.valtara.domain.entity.RoomMember;
 public final class BattleMemberItemBinding extends BattleMemberBinding2 {
 
     /**
-     * Maps view IDs to slots of the 17-slot bindings array. Slots 0 to 2 are the root and the two
-     * profile views, so this table fills slots 3 to 16.
+     * Maps view IDs to slots of the 18-slot bindings array. Slots 0 to 2 are the root and the two
+     * profile views, so this table fills slots 3 to 17.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -43,10 +43,13 @@ public final class BattleMemberItemBinding extends BattleMemberBinding2 {
         sViewsWithIds.put(2131362297, 14);
         sViewsWithIds.put(2131362161, 15);
         sViewsWithIds.put(2131363724, 16);
+        sViewsWithIds.put(io.garbebex.valtara.R.id.battle_players_mute_button, 17);
     }
 
     public final ProfileImageView leftProfileView;
     public final ProfileImageView rightProfileView;
+    /** The opponent's mute toggle (VideoRoomAction kind 2 selects it while the opponent is heard). */
+    public final AppCompatImageView muteButton;
 
     /** Inflates view_battle_players (the layout DataBinderMapperImpl binds with this class). */
     public static BattleMemberItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
@@ -54,8 +57,8 @@ public final class BattleMemberItemBinding extends BattleMemberBinding2 {
     }
 
     public BattleMemberItemBinding(View view) {
-        // The 17 must stay above the highest slot index used, 16.
-        this(view, androidx.databinding.o_2.p(view, 17, null, sViewsWithIds));
+        // The 18 must stay above the highest slot index used, 17.
+        this(view, androidx.databinding.o_2.p(view, 18, null, sViewsWithIds));
     }
 
     private BattleMemberItemBinding(View root, Object[] bindings) {
@@ -77,6 +80,7 @@ public final class BattleMemberItemBinding extends BattleMemberBinding2 {
         this.leftProfileView.setTag(null);
         this.rightProfileView = (ProfileImageView) bindings[2];
         this.rightProfileView.setTag(null);
+        this.muteButton = (AppCompatImageView) bindings[17];
         this.rootLayout.setTag(null);
         v(root);
         n();

@@ -20,6 +20,13 @@ public abstract class ButtonCardBinding4 extends o_2 {
 
   public final MaterialTextView label;
 
+  /** Called with the member whose avatar is clicked; the audio room sets it. */
+  public kotlin.jvm.functions.Function1<Object, kotlin.Unit> onMemberAvatarClicked;
+
+  public void setOnMemberAvatarClicked(kotlin.jvm.functions.Function1<Object, kotlin.Unit> listener) {
+    this.onMemberAvatarClicked = listener;
+  }
+
   public ButtonCardBinding4(e_2 _bindingComponent, View _root,
       PrimaryGradientButton button, ConstraintLayout container, MaterialTextView label) {
     super(0, _root, _bindingComponent);

@@ -27,6 +27,10 @@ public abstract class ShimmerListBinding4 extends o_2 {
   public final SimpleViewBinding tileEight;
   public final ShimmerFrameLayout shimmerLayout;
 
+  /** The header notice and its action, as the waitlist accept tabs set them. */
+  public String textContent;
+  public final View actionButton;
+
   public ShimmerListBinding4(e_2 bindingComponent, View root,
       SimpleViewBinding tileOne, SimpleViewBinding tileTwo,
       SimpleViewBinding tileThree, SimpleViewBinding tileFour,
@@ -43,5 +47,6 @@ public abstract class ShimmerListBinding4 extends o_2 {
     this.tileSeven = tileSeven;
     this.tileEight = tileEight;
     this.shimmerLayout = shimmerLayout;
+    this.actionButton = root.findViewById(io.garbebex.valtara.R.id.action_button);
   }
 }

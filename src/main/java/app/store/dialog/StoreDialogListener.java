@@ -6,4 +6,8 @@ package app.store.dialog;
 public interface StoreDialogListener {
     void onConfirm();
     void onDismiss3();
+
+    /** The store's purchase went through (DiamondStoreDialog, RupeeStoreDialog); a listener with nothing to do keeps this. */
+    default void onPurchaseCompleted() {
+    }
 }

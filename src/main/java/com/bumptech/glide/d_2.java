@@ -10,7 +10,8 @@ import okio.Okio;
 /**
  * The class a shrinker merged under the short name com.bumptech.glide.d_2: the base of the paid-chat
  * message data kinds (chat.paid.*) plus static helpers (debug logs, a flag emoji from a country code,
- * lerp, compareValues), Koin's onOptions (B) and a list set up without item animations (l). Only the members that callers use are here.
+ * lerp, compareValues), Koin's onOptions (B), a list set up without item animations (l), a list's decorations
+ * laid out again (I) and a composable's background (h). Only the members that callers use are here.
  */
 public abstract class d_2 {
     public d_2() {
@@ -18,6 +19,15 @@ public abstract class d_2 {
 
     private static String tag(Object source) {
         return source instanceof String ? (String) source : source.getClass().getSimpleName();
+    }
+
+    /**
+     * A composable's background in a colour (mask bit 1: the theme's background colour), as BackgroundModifiers
+     * paints it.
+     */
+    public static androidx.compose.ui.Modifier h(androidx.compose.ui.Modifier modifier, long color,
+            androidx.compose.runtime.Composer composer, int defaults) {
+        return BackgroundModifiers.background(modifier, color, composer, defaults);
     }
 
     /** The Facebook SDK's stored report read back from its file (InstrumentData.Builder.load). */
@@ -102,5 +112,13 @@ public abstract class d_2 {
      */
     public static void l(androidx.recyclerview.widget.RecyclerView recyclerView) {
         recyclerView.setItemAnimator(null);
+    }
+
+    /**
+     * A list's item decorations laid out again after its rows changed (I: CallbackRunnable 1 and SwitchAction 13 call
+     * it right after a new list is submitted). GUESS: nothing in the tree shows the helper's body.
+     */
+    public static void I(androidx.recyclerview.widget.RecyclerView recyclerView) {
+        recyclerView.invalidateItemDecorations();
     }
 }

@@ -65,12 +65,12 @@ import io.profile.domain.entity.ProfileReview
 import io.profile.domain.entity.profile.UserProfileV2
 import state.ChatPayload
 import state.ChatTicketPayload
-import rating.RatingBarConfig
+import io.garbebex.valtara.ui.rating.RatingBarStyle
 import style.bold
 import style.medium
 import style.semiBold
 import callbacks.HomeToolbarListener
-import widgets.RatingBar
+import io.garbebex.valtara.ui.rating.RatingBar
 
 @Composable
 fun ReviewItem(
@@ -188,7 +188,7 @@ fun ReviewBody(
         // The date line is only shown when a formatter is supplied
         if (assets != null) {
             Text(
-                text = assets.format(review.createdAt),
+                text = assets.format(review.date),
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
                 style = MaterialTheme.typography.labelLarge.copy(
@@ -280,7 +280,7 @@ fun ReviewHeader(review: ProfileReview, assets: GameAssetLoader) {
             style = MaterialTheme.typography.titleSmall
         )
         Text(
-            text = assets.format(review.createdAt),
+            text = assets.format(review.date),
             modifier = Modifier.constrainAs(date) {
                 end.linkTo(parent.end)
                 top.linkTo(parent.top)
@@ -312,9 +312,11 @@ fun ProfileSummary(payload: ChatPayload<UserProfileV2>) {
                     maxLines = 1,
                     style = MaterialTheme.typography.bodyMedium.medium()
                 )
+                // Read-only: a tap on a star changes nothing here.
                 RatingBar(
-                    rating = profile.stats.rating.toFloatOrNull() ?: 0f,
-                    config = RatingBarConfig(18.dp, 1, 1)
+                    rating = profile.details.rating.toFloatOrNull() ?: 0f,
+                    onRatingChange = {},
+                    style = RatingBarStyle(starSize = 18f, spacing = 1f)
                 )
             }
             VerticalDivider(
@@ -331,7 +333,7 @@ fun ProfileSummary(payload: ChatPayload<UserProfileV2>) {
                     style = MaterialTheme.typography.bodyMedium.medium()
                 )
                 Text(
-                    text = profile.stats.reviewCount.toString(),
+                    text = profile.details.totalRating.toString(),
                     textAlign = TextAlign.Start,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,

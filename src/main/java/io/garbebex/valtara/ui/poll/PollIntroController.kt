@@ -10,6 +10,10 @@ import kotlinx.coroutines.launch
 
 class PollIntroController(val pollIntroPreferences: PollIntroPreferences) {
     var anchorView: View? = null
+    /** The viewers' poll intro (the host's is [anchorView]); ScreenEventCollector kind 12 shows and hides it. */
+    var introView: View? = null
+    /** Set once the viewers' intro has been offered. */
+    var introShown = false
     var pendingShow = false
     var introDismissed = false
     var lifecycleOwner: LifecycleCoroutineScope? = null

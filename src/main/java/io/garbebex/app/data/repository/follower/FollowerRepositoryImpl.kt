@@ -8,11 +8,11 @@ import io.garbebex.network.service.GarbebexNetworkService
 import mapper.ProfileInteractor
 import util.mapList
 import paging.FollowerPage
-import session.SettingsRepository
+import io.profile.data.repository.UserSessionStore
 
 class FollowerRepositoryImpl(
     private val service: GarbebexNetworkService,
-    private val sessionStore: SettingsRepository,
+    private val sessionStore: UserSessionStore,
     private val contactMapper: ProfileInteractor
 ) : ApiClient {
 
@@ -25,14 +25,14 @@ class FollowerRepositoryImpl(
         // Only InvalidResponseBodyException becomes a failure result. Any other exception
         // propagates to the caller.
         return try {
-            // The session UUID is read on every call. Entries without a contact are dropped before
+            // The signed-in user's id is read on every call. Entries without a contact are dropped before
             // mapping, so the page can hold fewer items than the server sent, while followersCount
             // is passed through unchanged.
             service.getUserFollowers(
                 page,
                 pageSize,
-                query,
-                sessionStore.session.sessionUuid,
+                query.orEmpty(),
+                sessionStore.getUserId(),
                 isFollower
             ).map { follower: FollowersResponse ->
                 FollowerPage(

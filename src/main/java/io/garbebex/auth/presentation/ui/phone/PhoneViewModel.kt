@@ -81,6 +81,11 @@ open class PhoneViewModel(
 
     fun openCountryCodes() = viewAction.setEvent(ViewAction.OpenCountryCodes)
 
+    /** Terms of use: opens the terms page of the current environment's web site (its OpenLink). */
+    fun openTermsOfUse() = viewAction.setEvent(
+        ViewAction.OpenLink(org.koin.java.KoinJavaComponent.get<environment.EnvironmentResolver>(environment.EnvironmentResolver::class.java).environment.webBaseUrl + "terms-and-condition")
+    )
+
     init {
         // The store starts on the country code the manager reports; a number received later
         // overrides it.
