@@ -14,4 +14,8 @@ object ColorSchemeColors {
     /** The shrunk field `q`: onSurface. */
     @JvmStatic
     fun onSurface(scheme: Any?): Long = (scheme as ColorScheme).onSurface.value.toLong()
+
+    /** onSurfaceVariant (the role of a text field's leading icon). */
+    @JvmStatic
+    fun onSurfaceVariant(scheme: Any?): Long = (scheme as ColorScheme).onSurfaceVariant.value.toLong()
 }

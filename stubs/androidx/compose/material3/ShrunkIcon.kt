@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 
 @Composable
 fun shrunkIcon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) {
@@ -13,5 +14,15 @@ fun shrunkIcon(painter: Painter, contentDescription: String?, modifier: Modifier
         Icon(painter, contentDescription, if ((defaults and 4) != 0 || modifier == null) Modifier else modifier)
     } else {
         Icon(painter, contentDescription, if ((defaults and 4) != 0 || modifier == null) Modifier else modifier, Color(tint.toULong()))
+    }
+}
+
+
+@Composable
+fun shrunkVectorIcon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) {
+    if ((defaults and 8) != 0) {
+        Icon(imageVector, contentDescription, if ((defaults and 4) != 0 || modifier == null) Modifier else modifier)
+    } else {
+        Icon(imageVector, contentDescription, if ((defaults and 4) != 0 || modifier == null) Modifier else modifier, Color(tint.toULong()))
     }
 }

@@ -1,24 +1,20 @@
 package app.car
 
 import D0.N_2
-import P.i_2
-import P4.j_2
 import androidx.compose.foundation.layout.w
 import androidx.compose.foundation.lazy.layout.LazyLayoutAnimateItemElement
-import androidx.compose.material3.f0_2
-import androidx.compose.material3.k0_2
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.IntOffset
 import app.today.AstroTip
-import f0.p0_2
 import io.garbebex.astro.ui.hub.titleAndSubtitle
 import io.garbebex.games.domain.entity.GameRacingWinnerHistory
-import pw.g_2
 
 /**
  * index selects the row kind, and items must hold the matching type at each position: 0
- * GameRacingWinnerHistory, 1 AstroTip, 3 and above String. Any other element throws
+ * GameRacingWinnerHistory, 1 AstroTip; other kinds draw nothing. Any other element throws
  * ClassCastException.
  */
-class LazyItemContent(val items: List<Any>, val index: Int) : kB.p_2<Any?, Any?, Any?, Any?, Any?> {
+class LazyItemContent(val items: List<Any>, val index: Int) : kB.p_2 {
 
     override fun c(lazyScope: Any?, index: Any?, composer: Any?, extra: Any?): Any? {
         when (this.index) {
@@ -40,16 +36,16 @@ class LazyItemContent(val items: List<Any>, val index: Int) : kB.p_2<Any?, Any?,
                     cd.skipToGroupEnd()
                 } else {
                     val entry = items[position] as GameRacingWinnerHistory
-                    val defaultAnimationSpec = E.a_2.g(0f, 400f, null, 5)
-                    val dp2 = cD.a_2.b(1, 1)
-                    val exitSpec = E.a_2.g(0f, 400f, o1.h_2(dp2), 1)
-                    val placementSpec = E.a_2.g(0f, 400f, null, 5)
+                    val defaultAnimationSpec = E.a_2.g<Float>(0f, 400f, null, 5)
+                    val dp2 = IntOffset(1, 1)
+                    val exitSpec = E.a_2.g(0f, 400f, dp2, 1)
+                    val placementSpec = E.a_2.g<Float>(0f, 400f, null, 5)
                     val animation = LazyLayoutAnimateItemElement(defaultAnimationSpec, exitSpec, placementSpec)
 
                     // Shifting by 3 moves the position's flags from the second parameter slot to
                     // the third, where WinnerHistoryItem takes it. For example, 32 becomes 256,
                     // and the mask 896 keeps only that slot.
-                    app.games.GameUiHelpers.WinnerHistoryItem(animation, entry, position, cd, (dirty shl 3) and 896)
+                    app.games.ui.GameUiHelpers.WinnerHistoryItem(animation, entry, position, cd, (dirty shl 3) and 896)
                 }
             }
             1 -> {
@@ -64,7 +60,7 @@ class LazyItemContent(val items: List<Any>, val index: Int) : kB.p_2<Any?, Any?,
                     cd.skipToGroupEnd()
                 } else {
                     val tip = items[position] as AstroTip
-                    val cornerRadius = S.e_2.c(12)
+                    val cornerRadius = RoundedCornerShape(12)
                     // Even and odd positions alternate between two background colors.
                     val backgroundColor = if (position % 2 == 0) N_2.c(271303545) else N_2.c(276633303)
 
@@ -76,86 +72,8 @@ class LazyItemContent(val items: List<Any>, val index: Int) : kB.p_2<Any?, Any?,
                     titleAndSubtitle(cornerShape, tip.title, tip.description, cd, 0)
                 }
             }
-            2 -> {
-                val pagerScope = lazyScope as i_2
-                val position = (index as Number).toInt()
-                val cd = composer as androidx.compose.runtime.d_2
-                (extra as Number).toInt()
-
-                // This branch has no skip check, so it recomposes on every call.
-                j_2.a(
-                    items[position],
-                    null,
-                    w.c,
-                    T0.h_2.b,
-                    cd,
-                    1573296,
-                    0,
-                    1976
-                )
-            }
-            else -> {
-                val columnScope = lazyScope as L.p_2
-                val position = (index as Number).toInt()
-                val cd = composer as androidx.compose.runtime.d_2
-                val extraFlags = (extra as Number).toInt()
-                val dirty = if ((extraFlags and 0x30) == 0) extraFlags or (if (cd.changed(position)) 32 else 16) else extraFlags
-                if ((dirty and 0x91) == 144 && cd.skipping) {
-                    cd.skipToGroupEnd()
-                } else {
-                    val text = items[position] as String
-                    val typographyLocal = k0_2.a
-                    val textStyle = g_2.e(cd.consume(typographyLocal) as p0_2, cd).l
-                    val colorSchemeLocal = androidx.compose.material3.h_2.a
-
-                    f0_2.b(
-                        text,
-                        null,
-                        (cd.consume(colorSchemeLocal) as f0.i_2).A,
-                        0L,
-                        null,
-                        0L,
-                        null,
-                        n1.h_2(5),
-                        0L,
-                        2,
-                        false,
-                        1,
-                        0,
-                        textStyle,
-                        cd,
-                        0,
-                        3120,
-                        54778
-                    )
-
-                    // The separator goes only between entries: with 3 items, bullets follow
-                    // positions 0 and 1.
-                    if (position < items.size - 1) {
-                        val bulletStyle = g_2.e(cd.consume(typographyLocal) as p0_2, cd).l
-                        f0_2.b(
-                            "·",
-                            null,
-                            (cd.consume(colorSchemeLocal) as f0.i_2).A,
-                            0L,
-                            null,
-                            0L,
-                            null,
-                            null,
-                            0L,
-                            1,
-                            false,
-                            1,
-                            0,
-                            bulletStyle,
-                            cd,
-                            6,
-                            3120,
-                            55290
-                        )
-                    }
-                }
-            }
+            // Kinds 2 (a pager page's image) and the fallback (text entries with bullets between them) were removed:
+            // nothing constructs them (HistoryItemKeys builds kind 0, LambdaDispatcher kind 1).
         }
         return Unit
     }

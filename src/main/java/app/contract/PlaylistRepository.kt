@@ -2,6 +2,7 @@ package app.contract
 
 import io.garbebex.network.response.Either
 import io.garbebex.valtara.domain.entity.AudioTrack
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The room host's stored music playlist, in play order.
@@ -14,4 +15,7 @@ interface PlaylistRepository {
     suspend fun replaceTracks(tracks: List<AudioTrack>): Either<Unit>
 
     suspend fun getPlaylist(): ArrayList<AudioTrack>
+
+    /** The stored playlist, again on every change. */
+    val playlistTracksFlow: Flow<List<AudioTrack>>
 }

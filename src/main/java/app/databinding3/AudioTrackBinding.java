@@ -61,7 +61,7 @@ public final class AudioTrackBinding extends o_2 {
         if (audioTrackDirty != 0L) {
             boolean audioTrackSelected;
             if (audioTrack != null) {
-                cover = audioTrack.cover;
+                cover = audioTrack.getAlbum();
                 audioTrackSelected = audioTrack.isSelected();
                 author = audioTrack.getAuthor();
                 name = audioTrack.getName();

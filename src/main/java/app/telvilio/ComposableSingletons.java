@@ -7,6 +7,6 @@ public abstract class ComposableSingletons {
 
     static {
         // Created once at class load, so every composition reuses the same lambda instance.
-        singletonLambda = new ComposableLambdaImpl(TelviLioPlaceholder.INSTANCE, false, -306926782);
+        singletonLambda = new ComposableLambdaImpl(-306926782, false, TelviLioPlaceholder.INSTANCE);
     }
 }

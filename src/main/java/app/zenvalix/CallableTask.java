@@ -414,29 +414,6 @@ public final class CallableTask implements Callable {
                     }
                     return q_2.a;
                 }
-            case 8:
-                {
-                    ProfileDaoImpl dao = (ProfileDaoImpl) this.owner;
-                    RoomDatabase database = dao.database;
-                    androidx.room.SharedSQLiteStatement pool = dao.h;
-                    // The statement is taken from the pool before the transaction opens.
-                    // pool.release(statement) in the outer finally runs on every path after
-                    // endTransaction, including when the update throws.
-                    androidx.sqlite.db.SupportSQLiteStatement statement = pool.acquire();
-                    statement.bindString(1, (String) payload);
-                    try {
-                        database.beginTransaction();
-                        try {
-                            statement.executeUpdateDelete();
-                            database.setTransactionSuccessful();
-                        } finally {
-                            database.endTransaction();
-                        }
-                    } finally {
-                        pool.release(statement);
-                    }
-                    return q_2.a;
-                }
             case 9:
                 return insertProfileInTransaction();
             case 10:

@@ -12,7 +12,7 @@ import app.menu3.MenuItemMapper;
 import menustate.Aggregated;
 import navigation.ActionRouter;
 
-public final class MenuController extends a.a_2 {
+public final class MenuController {
     public final HomeMenuProvider menuSource;
 
     public final MenuItemPair menuState;
@@ -63,4 +63,10 @@ public final class MenuController extends a.a_2 {
         this.profileRepository = profileRepository;
     }
 
+    /**
+     * The status icon when the router names none: the tag of the first item shown, or null with no items.
+     */
+    private Integer E(final ActionRouter router, final ArrayList<TextIconSpec> content) {
+        return content.isEmpty() ? null : content.get(0).secondRes;
+    }
 }

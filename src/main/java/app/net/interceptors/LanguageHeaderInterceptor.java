@@ -1,10 +1,10 @@
 package app.net.interceptors;
 
-import app.entry.EntryPointStore;
+import app.prefs.EntryPointStore;
 
 import app.functions.StringUtils;
 
-import app.settings.AppPreferences;
+import app.locale.language.LanguageSelector;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -20,9 +20,9 @@ import org.jetbrains.annotations.NotNull;
 
 public final class LanguageHeaderInterceptor implements Interceptor {
 
-  public final AppPreferences settings;
+  public final LanguageSelector settings;
 
-  public LanguageHeaderInterceptor(AppPreferences settings) {
+  public LanguageHeaderInterceptor(LanguageSelector settings) {
     this.settings = settings;
   }
 
@@ -39,16 +39,16 @@ public final class LanguageHeaderInterceptor implements Interceptor {
     // without them.
     if (language != null && !language.isEmpty()) {
       builder.removeHeader("X-LANGUAGE");
-      builder.addHeader("X-LANGUAGE", settings.localeProvider.languageHolder.get().languageCode);
+      builder.addHeader("X-LANGUAGE", settings.getSelectedLanguage().getCode());
     }
 
     if (countryCode != null && !countryCode.isEmpty()) {
       builder.removeHeader("X-COUNTRY-CODE");
-      EntryPointStore store = settings.store;
+      EntryPointStore store = settings.source;
       // An empty or blank saved code falls through to the API value, which may itself be missing.
-      String savedCountryCode = (String) store.read("", "key_country_code");
+      String savedCountryCode = (String) store.getPreference("", "key_country_code");
       // Falls back to the country code reported by the API when none was saved
-      builder.addHeader("X-COUNTRY-CODE", StringUtils.isBlank(savedCountryCode) ? (String) store.read("", "key_country_code_api") : savedCountryCode);
+      builder.addHeader("X-COUNTRY-CODE", StringUtils.isBlank(savedCountryCode) ? (String) store.getPreference("", "key_country_code_api") : savedCountryCode);
     }
 
     return chain.proceed(builder.build());

@@ -42,6 +42,9 @@ class CallInformation(
     /** The profile takes paid chats: its chat call is switched on. */
     fun isChatEnabled(): Boolean = calls.any { it.type == Type.Chat && it.isEnabled }
 
+    /** No call kind is offered, so the profile shows no call card. */
+    fun isHidden(): Boolean = calls.none { it.isEnabled }
+
     /** A copy with the free-call eligibility and/or the calls replaced (the room's attribute updates). */
     fun copy(isEligibleForFreeCall: Boolean = isFree, calls: List<Call> = this.calls): CallInformation =
         CallInformation(profileTypeState, isEligibleForFreeCall, isStreamerMarkedByAdmin, calls)

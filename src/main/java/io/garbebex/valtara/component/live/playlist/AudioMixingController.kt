@@ -56,6 +56,29 @@ class AudioMixingController(val rtcEngine: AudioEngine, val callback: UriHandler
         }
     }
 
+    /** Replaces the tracks played in turn (the stored playlist, as it changes). */
+    fun setPlaylist(tracks: List<AudioTrack>) {
+        synchronized(playlist) {
+            playlist.clear()
+            playlist.addAll(tracks)
+        }
+    }
+
+    suspend fun previousTrack() {
+        // The track before the current one; the first track (or an unknown current one) wraps to the last.
+        val previousTrack = synchronized(playlist) {
+            if (playlist.isEmpty()) null else {
+                val indexOf = playlist.indexOf(currentTrack.value)
+                playlist[if (indexOf <= 0) playlist.size - 1 else indexOf - 1]
+            }
+        }
+        if (previousTrack != null) {
+            playOrResume(previousTrack)
+        } else {
+            stop()
+        }
+    }
+
     suspend fun playOrResume(track: AudioTrack? = null) {
         if (state.value == AudioMixingState.PAUSED) {
             // Only a non-null track with a different path starts over; a null or same-path track

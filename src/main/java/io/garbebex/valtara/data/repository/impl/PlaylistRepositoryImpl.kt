@@ -6,6 +6,8 @@ import entity.EntityPlaylistTrack
 import io.garbebex.valtara.domain.entity.AudioTrack
 import io.garbebex.network.response.Either
 import app.filter.mapper.QuizLocalStore
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class PlaylistRepositoryImpl constructor(
     private val dataSource: PlaylistTrackDataSource,
@@ -39,6 +41,10 @@ class PlaylistRepositoryImpl constructor(
     override suspend fun getPlaylist(): ArrayList<AudioTrack> {
         return dataSource.loadPlaylistTracks().toAudioTracks()
     }
+
+    @Suppress("UNCHECKED_CAST")
+    override val playlistTracksFlow: Flow<List<AudioTrack>> =
+        dataSource.playlistTracks.map { (it as List<EntityPlaylistTrack>).toAudioTracks() }
 
     private suspend fun getLastTrackPosition(): Int {
         return dataSource.loadPlaylistTracks().firstOrNull()?.position ?: 0

@@ -2,6 +2,8 @@ package io.garbebex.valtara.data.repository.impl
 
 import banner.BannerModel
 import app.data.BannerRepository
+import app.data.deleteCache
+import io.garbebex.network.entity.rooms.banners.ApiRoomsBanner
 import bannerrepository.RoomsBannersRepository
 import app.valtara.mapping.RoomsBannerMapper
 import io.garbebex.network.response.Either
@@ -13,7 +15,7 @@ import rooms.banner.EntityRoomsBanner
 
 class RoomsBannersRepositoryImpl(
     private val bannersService: RoomsBannersNetworkService,
-    private val bannersCache: BannerRepository,
+    internal val bannersCache: BannerRepository,
     private val bannersMapper: RedirectionMapper,
     roomsBannerMapper: RoomsBannerMapper
 ) : RoomsBannersRepository {
@@ -54,7 +56,8 @@ class RoomsBannersRepositoryImpl(
         // Only a successful result is written to the cache; on failure the stored banners are left
         // as they were and the error value is passed through.
         if (result.isSuccess) {
-            bannersCache.saveBanners(bannersPrefsKey, locationPrefsKey, result.value)
+            @Suppress("UNCHECKED_CAST")
+            RoomsBannersResultHandler(this@RoomsBannersRepositoryImpl, bannersPrefsKey, locationPrefsKey, result as Either<List<ApiRoomsBanner>>).invoke(this)
             // Reading back after saving means the result comes from the cache, in the same form
             // getBannersCache returns.
             // The Java DAO wrapper returns its rows untyped (a suspend result seen from Java).

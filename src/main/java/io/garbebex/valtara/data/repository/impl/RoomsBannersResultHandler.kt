@@ -1,5 +1,6 @@
 package io.garbebex.valtara.data.repository.impl
 
+import app.data.cacheBannerList
 import rooms.banner.EntityRoomsBanner
 import rooms.banner.EntityRoomsBannerRedirectionOptions
 import io.garbebex.network.entity.rooms.banners.ApiRoomsBanner

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.component.live.core.scenario
 
+import app.filter.UserIdHolder
 import roomusecase.RoomErrorMapper
 import io.garbebex.valtara.component.live.core.util.RoomSocketManager
 import io.garbebex.network.response.Either
@@ -16,6 +17,10 @@ class CloseRoom @Inject constructor(
      * The message carries no arguments. An Error ack maps through toRoomException, and any other
      * ack is returned as success.
      */
+    /** The RTC engine's session events carry no close request, so none of them is this scenario's. */
+    operator fun invoke(event: UserIdHolder) {
+    }
+
     suspend fun execute() = when (val ack = socketClient.sendMessage(RoomSocketMessage.CloseRoom)) {
         is RoomSocketMessageAck.Success -> Either.success(Unit)
         is RoomSocketMessageAck.Error -> Either.failure(ack.toRoomException())

@@ -22,7 +22,7 @@ class PlaylistManager(
     private val scope = CoroutineScope(Dispatchers.Main + Job())
 
     private val addedTracks = arrayListOf<AudioTrack>()
-    private val removedTracks = arrayListOf<AudioTrack>()
+    @JvmField val removedTracks = arrayListOf<AudioTrack>()
 
     /**
      * A track is dropped from the removed list when added, so toggling it on and then off leaves

@@ -82,7 +82,12 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
         CoroutineBuilders.launch(this, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> OnSeekKt.onSeek(this, progress, c$), 3);
     }
 
+    /** A drag on the recording's waveform (SeekListener.onPreview): play from there. */
     @Override
+    public final void onPreview(float progress) {
+        onSeekStart(progress);
+    }
+
     public final void onSeekStart(float progress) {
         CoroutineBuilders.launch(this, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> OnSeekStartKt.onSeekStart(this, progress, c$), 3);
     }
@@ -100,7 +105,12 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
         }
     }
 
+    /** The drag's end (SeekListener.onProgress): pause where it stopped. */
     @Override
+    public final void onProgress(float progress) {
+        onSeekEnd(progress);
+    }
+
     public final void onSeekEnd(float progress) {
         CoroutineBuilders.launch(this, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> OnSeekEndKt.onSeekEnd(this, c$), 3);
     }
