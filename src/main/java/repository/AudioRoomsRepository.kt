@@ -46,6 +46,9 @@ interface AudioRoomsRepository {
 
     suspend fun updateMyMemberProfile(roomId: String, name: String): Either<Unit>
 
+    /** Puts the given member of the room on the given seat. */
+    suspend fun updateProfile(profile: RoomMemberProfile, roomId: String, seat: String): Either<Unit>
+
     suspend fun updateRoom(
         file: Uri,
         roomId: String,

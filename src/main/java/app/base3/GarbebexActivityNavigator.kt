@@ -32,4 +32,6 @@ interface GarbebexActivityNavigator {
     fun documentsIntent(context: Context): Intent
     fun transitionBundle(context: Context): Bundle
     fun settingsIntent(context: Context): Intent
+    fun createIntent(activity: Activity): Intent
+    fun createDataSaverIntent(activity: Activity): Intent
 }

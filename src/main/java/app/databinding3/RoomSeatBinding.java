@@ -23,6 +23,8 @@ public abstract class RoomSeatBinding extends androidx.databinding.o_2 {
     public final AppCompatTextView nameView;
     @NonNull
     public final TextView statusView;
+    @NonNull
+    public final AppCompatImageView ivGame;
     public RoomSeat roomSeat;
 
     static {
@@ -40,5 +42,6 @@ public abstract class RoomSeatBinding extends androidx.databinding.o_2 {
         this.seatView = seatView;
         this.nameView = nameView;
         this.statusView = statusView;
+        this.ivGame = root.findViewById(io.garbebex.valtara.R.id.iv_game);
     }
 }

@@ -3,6 +3,7 @@ package app.audio.focus
 import io.garbebex.valtara.domain.entity.RoomMemberRole
 import io.garbebex.valtara.domain.entity.room_asset.AssetFeature
 import io.valtara.domain.entity.room.game.GameType
+import permissions.PermissionManager
 
 /**
  * Owner and Admin
@@ -41,7 +42,11 @@ fun RoomMemberRole?.canKickMember(target: RoomMemberRole?, targetAssetFeatures: 
  * The role checks as one instance: the DI binds it as a singleton under this name, and the game
  * room and member admin screens take it.
  */
-class RoomRolesKt {
+class RoomRolesKt : PermissionManager {
+    /** Role changes and bans on a member: owners act on any member, admins on members below admin. */
+    override fun isActionAllowed(ownRole: RoomMemberRole, targetRole: RoomMemberRole, targetAssetFeatures: List<Int>): Boolean =
+        isOwnerOrAdmin(ownRole) && (ownRole == RoomMemberRole.Owner || !isOwnerOrAdmin(targetRole))
+
     fun canKickMember(role: RoomMemberRole?, target: RoomMemberRole?, targetAssetFeatures: List<AssetFeature>): Boolean =
         role.canKickMember(target, targetAssetFeatures)
 

@@ -26,16 +26,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import buttons.ToggleButtonState
-import chat.ChatUiItem
-import chat.TextContent
-import components.ListFooter
-import components.SectionHeader
 import devtools.FeatureGroupHeader
-import footer.FooterError
 import io.garbebex.devtools.domain.entity.FeatureGroupDataHolder
-import io.garbebex.help.ui.chat.component.ChatTooltipContent
-import listing.FooterState
-import sections.SectionHeaderState
 import theme.appColors
 import theme.appTypography
 
@@ -71,17 +63,8 @@ class ComposeContentLambda(
                         .background(brush, RoundedCornerShape(2.dp)),
                 )
             }
-            1 -> {
-                SectionHeader(
-                    modifier = Modifier.padding(horizontal = 16.dp),
-                    state = target as SectionHeaderState,
-                )
-            }
-            // Only text messages are handled here; any other message content fails the TextContent
-            // cast.
-            2 -> {
-                (scope as TooltipScope).ChatTooltipContent(((target as ChatUiItem).message.content as TextContent).value)
-            }
+            // Kinds 1 (SectionHeader), 2 (a chat message's tooltip) and 5 (a grid's list footer) were removed: nothing
+            // constructs them, and the types they drew stand nowhere in the project.
             3 -> {
                 Text(
                     text = stringResource(if ((target as ToggleButtonState).toggle.isOn()) 2132019091 else 2132019090),
@@ -90,12 +73,6 @@ class ComposeContentLambda(
             }
             4 -> {
                 FeatureGroupHeader(target as FeatureGroupDataHolder)
-            }
-            5 -> {
-                ListFooter(
-                    isError = (target as FooterState) is FooterError,
-                    modifier = with(scope as LazyGridItemScope) { Modifier.animateItem() },
-                )
             }
             6 -> {
                 // Title, headline and mode toggle are all hidden, so only the calendar itself is

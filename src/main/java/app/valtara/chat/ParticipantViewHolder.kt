@@ -12,7 +12,7 @@ import app.functions.StringUtils
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.domain.entity.HolderSize
 import io.profile.domain.entity.ProfileImageType
-import app.factory.ComposableContent
+import app.factory.ViewSpacing
 import utils.DrawableUtils
 
 /**
@@ -61,13 +61,13 @@ public class ParticipantViewHolder(view: View, holderSize: HolderSize) : ItemHol
                 micImageParams.width = getDimen(2131165243);
                 micImageParams.height = getDimen(2131165243);
                 micImage.setLayoutParams(micImageParams);
-                ComposableContent.applyStyle(micImage, null, null, null, getDimen(2131165905), getDimen(2131165905), 15);
+                ViewSpacing.setMargins(micImage, null, null, getDimen(2131165905), getDimen(2131165905), 15);
                 val follow: View = binding.ivFollow;
                 val followParams: ViewGroup.LayoutParams = follow.getLayoutParams();
                 followParams.width = getDimen(2131165255);
                 followParams.height = getDimen(2131165255);
                 follow.setLayoutParams(followParams);
-                ComposableContent.applyStyle(follow, null, null, null, getDimen(2131165905), getDimen(2131165905), 15);
+                ViewSpacing.setMargins(follow, null, null, getDimen(2131165905), getDimen(2131165905), 15);
                 // Text size is set after the views are sized and does not depend on them.
                 val textSize: Float = DrawableUtils.getDimenFloat(getDimen(2131165861));
                 val userName: TextView = binding.nameText;
@@ -111,13 +111,13 @@ public class ParticipantViewHolder(view: View, holderSize: HolderSize) : ItemHol
                 micImage.setLayoutParams(micImageParams);
                 // Unlike the first branch, the mic passes 0 for the first dimension argument, and
                 // follow passes 0 for both.
-                ComposableContent.applyStyle(micImage, null, null, null, 0, getDimen(2131165671), 15);
+                ViewSpacing.setMargins(micImage, null, null, 0, getDimen(2131165671), 15);
                 val follow: View = binding.ivFollow;
                 val followParams: ViewGroup.LayoutParams = follow.getLayoutParams();
                 followParams.width = getDimen(2131165267);
                 followParams.height = getDimen(2131165267);
                 follow.setLayoutParams(followParams);
-                ComposableContent.applyStyle(follow, null, null, null, 0, 0, 15);
+                ViewSpacing.setMargins(follow, null, null, 0, 0, 15);
                 val textSize: Float = DrawableUtils.getDimenFloat(getDimen(2131165883));
                 val profileName: TextView = binding.nameText;
                 profileName.setTextSize(textSize);

@@ -182,7 +182,8 @@ class CreateRoomViewModel(
                     form.imageUrlInput,
                     form.nameInput,
                     if (form.mediaRequired) form.announcementInput else "",
-                    if (form.announcementEdited) RoomPrivacy.Private.name.lowercase() else RoomPrivacy.Public.name.lowercase()
+                    if (form.announcementEdited) RoomPrivacy.Private.name.lowercase() else RoomPrivacy.Public.name.lowercase(),
+                    ""
                 )
             } else {
                 (roomRepository as AudioRoomsRepositoryImpl).addRoom(
@@ -223,14 +224,15 @@ class CreateRoomViewModel(
                     if (form.announcementEdited) RoomPrivacy.Private.name.lowercase() else RoomPrivacy.Public.name.lowercase()
                 )
             } else {
-                roomRepository.editRoom(
-                    form.imageUri,
+                roomRepository.updateRoom(
+                    form.imageUri ?: Uri.EMPTY,
+                    roomId,
                     form.nameInput,
                     if (form.mediaRequired) form.announcementInput else "",
-                    roomId,
                     if (form.announcementEdited) RoomPrivacy.Private.name.lowercase() else RoomPrivacy.Public.name.lowercase(),
                     form.imageEdited,
-                    form.nameEdited
+                    form.nameEdited,
+                    null
                 )
             }
             if (roomResult.isSuccess()) {

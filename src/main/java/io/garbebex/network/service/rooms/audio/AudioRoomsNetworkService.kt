@@ -223,6 +223,21 @@ class AudioRoomsNetworkService @Inject constructor(
         }
     }
 
+    /** Seats a member of the room through the member-profile update, naming the member and the seat. */
+    suspend fun updateMemberSeat(roomId: String, memberId: String, seatId: String): Either<Empty> {
+        return try {
+            val body = hashMapOf<String, Any>("roomId" to roomId, "memberId" to memberId, "seatId" to seatId)
+            val response = roomsApi.updateMemberProfile(body)
+            if (response.isSuccessful) {
+                Either(Empty)
+            } else {
+                Either.failure(errorParser.parseError(response))
+            }
+        } catch (cause: Throwable) {
+            Either.failure(cause)
+        }
+    }
+
     suspend fun updateRoom(
         uri: Uri,
         name: String,

@@ -166,6 +166,13 @@ class AudioRoomsRepositoryImpl(
             Either.failure(e)
         }
 
+    override suspend fun updateProfile(profile: RoomMemberProfile, roomId: String, seat: String): Either<Unit> =
+        try {
+            audioRoomsService.updateMemberSeat(roomId, profile.memberId, seat).map { }
+        } catch (e: InvalidResponseBodyException) {
+            Either.failure(e)
+        }
+
     override suspend fun updateRoom(
         file: Uri,
         roomId: String,

@@ -375,6 +375,14 @@ class VideoRoomsRepositoryImpl(
         Either.failure(e)
     }
 
+    override suspend fun editRoom(
+        uri: Uri?,
+        name: String,
+        announcement: String,
+        roomId: String,
+        privacy: String,
+    ): Either<RoomShort> = updateRoom(uri, name, announcement, roomId, privacy, arrayListOf(), null, null)
+
     suspend fun updateRoom(
         bitmap: Uri?,
         title: String,

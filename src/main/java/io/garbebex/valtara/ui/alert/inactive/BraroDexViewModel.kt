@@ -88,4 +88,9 @@ class BraroDexViewModel(
             isLoading.set(false)
         }
     }
+
+    /** The invite button's request to the room's owner: follows the owner unless already followed. */
+    fun sendFriendRequest() {
+        if (followStatus.value != true) follow()
+    }
 }

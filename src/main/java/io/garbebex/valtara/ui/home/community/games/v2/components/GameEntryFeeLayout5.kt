@@ -1,27 +1,26 @@
 package io.garbebex.valtara.ui.home.community.games.v2.components
 
-import align.TextAlignment
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.c_2
 import androidx.compose.foundation.layout.w
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.k0_2
 import androidx.compose.runtime.d_2
 import blocks.ConstrainBlocks
+import androidx.compose.ui.res.PainterResourceCall
+import androidx.compose.ui.unit.dp
 import colors.ColorResources
-import font.Weight
+import androidx.compose.ui.text.font.FontWeight
 import io.garbebex.valtara.domain.entity.game.lobby.LobbyGame
-import lambdas.CapturingLambda
 import androidx.constraintlayout.compose.ConstrainScope
 import layoutdsl.LayoutScope
-import app.ui.layout2.EmptyModifier
-import painters.Painters
+import androidx.compose.ui.Modifier
 import state.ComposeUtils
 import state.ComposerEmpty
 import state.ValueHolder
 import stringres.StringResources
-import textstyle.Style
-import typography.TypeScale
-import vectors.VectorResources
+import text.TextStyle
+import androidx.compose.material3.Typography
 
 class GameEntryFeeLayout5(
     val expanded: ValueHolder<Unit>,
@@ -43,21 +42,20 @@ class GameEntryFeeLayout5(
             val previousHash = scope.helpersHashCode
             scope.reset()
             composer.startReplaceGroup(-611810114)
-            // The cast throws ClassCastException if the owner of createRefs is not a LayoutScope.
-            val refsOwner = scope.createRefs().owner as LayoutScope
-            val flexibleDependencyRef = refsOwner.createRef()
-            val barrierRef = refsOwner.createRef()
+            val refs = scope.createRefs()
+            val flexibleDependencyRef = refs.component1()
+            val barrierRef = refs.component2()
             composer.startReplaceGroup(-851017969)
             val prize = game.entryFee
             // An entry fee of 0 shows a string resource instead of "0"; a fee of 50 shows "50".
             val text = if (prize == 0) StringResources.get(2132018002, composer) else "$prize"
             composer.endReplaceGroup()
             val textStyle =
-                Style.copyOf(
-                    (composer.consume(k0_2.a) as TypeScale).caption,
+                TextStyle.copyWith(
+                    (composer.consume(k0_2.a) as Typography).bodySmall,
                     0L,
                     0L,
-                    Weight.strong,
+                    FontWeight.Bold,
                     null,
                     0L,
                     null,
@@ -66,15 +64,19 @@ class GameEntryFeeLayout5(
                     null,
                     16777211,
                 )
-            val textColor = ColorResources.get(2131099877, composer)
-            val priceLabel = EmptyModifier.instance
+            val textColor = ColorResources.colorResource(2131099877, composer)
+            val priceLabel = Modifier
             composer.startReplaceGroup(-850999044)
             // Plain or, not ||, so both composer.f calls run every time; the lambda is rebuilt
             // only when game or barrierRef changed or nothing is stored yet.
             val priceLabelDependencies = composer.changed(game) or composer.changed(barrierRef)
             var flexibleLayoutHelper2 = composer.rememberedValue()
             if (priceLabelDependencies || flexibleLayoutHelper2 == ComposerEmpty.value) {
-                flexibleLayoutHelper2 = CapturingLambda(9, game, barrierRef)
+                flexibleLayoutHelper2 = fun ConstrainScope.() {
+                    // The fee follows the coin; a free game's label (no coin) starts the row.
+                    if (game.entryFee != 0) start.linkTo(barrierRef.end, 4.dp) else start.linkTo(parent.start)
+                    centerVerticallyTo(parent)
+                }
                 composer.updateRememberedValue(flexibleLayoutHelper2)
             }
             composer.endReplaceGroup()
@@ -86,7 +88,7 @@ class GameEntryFeeLayout5(
                 null,
                 0L,
                 null,
-                TextAlignment(3),
+                TextAlign.Center,
                 0L,
                 2,
                 false,
@@ -102,7 +104,7 @@ class GameEntryFeeLayout5(
             // Same condition as the text choice: a free game shows only the label, with no coin
             // icon.
             if (game.entryFee != 0) {
-                val iconModifier = w.l(priceLabel, 14)
+                val iconModifier = w.l(priceLabel, 14.0f)
                 composer.startReplaceGroup(-850980343)
                 // The coin block has no dependencies, so it is stored once on the first pass and
                 // reused afterwards.
@@ -115,7 +117,7 @@ class GameEntryFeeLayout5(
                 val constrainedIcon =
                     scope.run { iconModifier.constrainAs(barrierRef, flexibleLayoutHelper3 as ConstrainScope.() -> Unit) }
                 c_2.b(
-                    Painters.create(VectorResources.load(2131232072, 6, composer), composer),
+                    PainterResourceCall.painterResource(2131232072, composer, 6),
                     null,
                     constrainedIcon,
                     null,

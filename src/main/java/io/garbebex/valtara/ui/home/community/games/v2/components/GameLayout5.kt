@@ -5,12 +5,11 @@ import androidx.compose.foundation.layout.b
 import androidx.compose.foundation.layout.w
 import androidx.compose.runtime.d_2
 import blocks.ConstrainBlocks
-import images.ImagePainters
+import androidx.compose.ui.res.PainterResourceCall
 import io.garbebex.valtara.domain.entity.game.lobby.LobbyGame
-import layout.ImageScale
 import androidx.constraintlayout.compose.ConstrainScope
 import layoutdsl.LayoutScope
-import app.ui.layout2.EmptyModifier
+import androidx.compose.ui.Modifier
 import state.ComposeUtils
 import state.ComposerEmpty
 import state.ValueHolder
@@ -36,7 +35,7 @@ class GameLayout5(
             scope.reset()
             composer.startReplaceGroup(873840951)
             val iconRef = scope.createRef()
-            val iconModifier = b.f(w.d(EmptyModifier.instance, 0.5f), 1.0f)
+            val iconModifier = b.f(w.d(Modifier, 0.5f), 1.0f)
             composer.startReplaceGroup(-1772920262)
             // The gameImage block has no dependencies, so it is stored once on the first pass and
             // reused afterwards.
@@ -49,7 +48,7 @@ class GameLayout5(
             val finalIconModifier =
                 scope.run { iconModifier.constrainAs(iconRef, flexibleLayoutHelper as ConstrainScope.() -> Unit) }
             c_2.b(
-                ImagePainters.create(game.icon, ImageScale.standard, composer, 22),
+                PainterResourceCall.painterResource(game.icon, composer, 22),
                 null,
                 finalIconModifier,
                 null,

@@ -5,10 +5,10 @@ import androidx.compose.foundation.layout.b
 import androidx.compose.foundation.layout.w
 import androidx.compose.runtime.d_2
 import blocks.ConstrainBlocks
-import images.ImagePainters
+import androidx.compose.ui.res.PainterResourceCall
 import androidx.constraintlayout.compose.ConstrainScope
 import layoutdsl.LayoutScope
-import app.ui.layout2.EmptyModifier
+import androidx.compose.ui.Modifier
 import state.ComposeUtils
 import state.ComposerEmpty
 import state.ValueHolder
@@ -33,7 +33,7 @@ class LoadingStubLayout5(
             scope.reset()
             composer.startReplaceGroup(1779797908)
             val iconRef = scope.createRef()
-            val iconModifier = b.f(w.d(EmptyModifier.instance, 0.5f), 1.0f)
+            val iconModifier = b.f(w.d(Modifier, 0.5f), 1.0f)
             composer.startReplaceGroup(-635317168)
             // The stubImage block has no dependencies, so it is stored once on the first pass and
             // reused afterwards.
@@ -46,7 +46,7 @@ class LoadingStubLayout5(
             val finalIconModifier =
                 scope.run { iconModifier.constrainAs(iconRef, flexibleLayoutHelper as ConstrainScope.() -> Unit) }
             c_2.b(
-                ImagePainters.create(2131232932, null, composer, 30),
+                PainterResourceCall.painterResource(2131232932, composer, 30),
                 null,
                 finalIconModifier,
                 null,
