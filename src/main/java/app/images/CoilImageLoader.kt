@@ -14,6 +14,21 @@ import app.avatar3.InitialsAvatar
 
 class CoilImageLoader : ImageLoader {
 
+    // Requests made while paused, by view: a later request for the same view replaces its earlier one.
+    private val pending = LinkedHashMap<ImageView, coil3.request.ImageRequest>()
+    private var paused = false
+
+    override fun pause() {
+        paused = true
+    }
+
+    override fun resume() {
+        paused = false
+        val requests = pending.toList()
+        pending.clear()
+        requests.forEach { (view, request) -> SingletonImageLoader.get(view.context).enqueue(request) }
+    }
+
     /**
      * Builds one request per call and passes it to the loader for the view's context. A null
      * imageRequest loads the url with default options.
@@ -57,7 +72,7 @@ class CoilImageLoader : ImageLoader {
                 }
             }.build()
 
-            imageLoader.enqueue(request)
+            if (paused) pending[view] = request else imageLoader.enqueue(request)
         }
     }
 }

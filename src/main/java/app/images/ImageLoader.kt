@@ -8,4 +8,10 @@ import imaging.ImageRequest
  */
 interface ImageLoader {
     fun loadImage(view: ImageView, url: String, imageRequest: ImageRequest?)
+
+    /** Holds back new loads (a list in motion) until [resume]. */
+    fun pause()
+
+    /** Starts the loads held back since [pause]. */
+    fun resume()
 }

@@ -35,6 +35,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.beautification.Slider as FilterSlider
 import app.beautification.RoomBeautificationFilterScreenState
 import app.valtara.filter.RtcFilter
+import app.valtara.filter.icon
 @Composable
 fun FilterOptions(
     filter: RtcFilter,
@@ -53,9 +54,9 @@ fun FilterOptions(
         Text(
             text = stringResource(2132019309),
             modifier = Modifier.align(Alignment.CenterVertically),
-            color = Color.b,
+            color = Color.DarkGray,
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.k,
+            style = MaterialTheme.typography.bodyMedium,
         )
 
         FilterSlider(
@@ -77,9 +78,9 @@ fun FilterOptions(
         Text(
             text = intensity.floatValue.toInt().toString(),
             modifier = Modifier.align(Alignment.CenterVertically),
-            color = Color.b,
+            color = Color.DarkGray,
             textAlign = TextAlign.Center,
-            style = MaterialTheme.typography.k,
+            style = MaterialTheme.typography.bodyMedium,
         )
     }
 }
@@ -146,7 +147,7 @@ fun FilterOptionButton(
     icon: Painter,
     isSelected: Boolean,
     enabled: Boolean,
-    backgroundColor: Color = Color.h,
+    backgroundColor: Color = Color.Blue,
     onClick: () -> Unit,
 ) {
     Column {
@@ -164,11 +165,11 @@ fun FilterOptionButton(
                 .clip(CircleShape)
                 .border(
                     if (isSelected) 2.5.dp else 1.dp,
-                    if (enabled) Color.f else Color.h,
+                    if (enabled) Color.Red else Color.Blue,
                     CircleShape
                 )
                 .background(backgroundColor),
-            contentScale = ContentScale.a,
+            contentScale = ContentScale.Crop,
         )
 
         // The title is clickable too, so tapping either the icon or the label selects the filter.
@@ -181,10 +182,10 @@ fun FilterOptionButton(
                 }
                 .padding(top = 6.dp)
                 .align(Alignment.CenterHorizontally),
-            color = if (isSelected) Color.f else Color.b,
+            color = if (isSelected) Color.Red else Color.DarkGray,
             textAlign = TextAlign.Center,
             maxLines = 2,
-            style = MaterialTheme.typography.l,
+            style = MaterialTheme.typography.bodySmall,
         )
     }
 }
