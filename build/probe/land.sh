@@ -12,7 +12,7 @@ for r in $(seq 1 30); do
   if [ -s "$out/r/errors.txt" ]; then
     cut -d: -f1 "$out/r/errors.txt" | sort -u > "$out/bad.txt"
   else
-    grep -q '\.java$' "$out/cur.txt" && build/probe/jc.sh "$out/cur.txt" "$out/r" >&2
+    : > "$out/r/jerrors.txt"; grep -q '\.java$' "$out/cur.txt" && build/probe/jc.sh "$out/cur.txt" "$out/r" >&2
     [ -s "$out/r/jerrors.txt" ] || { cp "$out/cur.txt" "$out/good.txt"; echo "clean: $n files" >&2; exit 0; }
     cut -d: -f1 "$out/r/jerrors.txt" | sort -u > "$out/bad.txt"
   fi

@@ -9,7 +9,7 @@ git archive HEAD | tar -x -C /tmp/snap
 cp build/sources/*.txt /tmp/snap/build/sources/; cp README.md /tmp/snap/
 while read -r f; do [ -n "$f" ] && mkdir -p "/tmp/snap/$(dirname "$f")" && cp "$f" "/tmp/snap/$f"; done < "$1"
 cd /tmp/snap
-MAVEN_OPTS="-Xmx6g" mvn -B -o ${GOAL:-compile} -Dbuild.dir=/tmp/snapbuild > /tmp/snapbuild.log 2>&1
+MAVEN_OPTS="-Xmx6g" mvn -B ${OFFLINE--o} ${GOAL:-compile} -Dbuild.dir=/tmp/snapbuild > /tmp/snapbuild.log 2>&1
 rc=$?; echo "rc $rc"
 grep -oE 'selected-sources/[^:]+\.(kt|java)|stubs/[^:]+\.(kt|java)' /tmp/snapbuild.log | sort | uniq -c | sort -rn | head -20
 exit $rc

@@ -58,13 +58,13 @@ internal class ParticipantsAdapter(
                 participantHolder.binding.participant = participant
                 // The action view reports code 0 and the user view reports code 1, both for the
                 // same participant.
-                participantHolder.binding.actionView.setOnClickListener(
+                participantHolder.binding.ivFollow.setOnClickListener(
                     ParticipantClickListener(callbacks, participant, 0)
                 )
-                participantHolder.binding.userView.setOnClickListener(
+                participantHolder.binding.userContainer.setOnClickListener(
                     ParticipantClickListener(callbacks, participant, 1)
                 )
-                participantHolder.binding.userView.setOnLongClickListener(
+                participantHolder.binding.userContainer.setOnLongClickListener(
                     ParticipantLongClickListener(callbacks, participant)
                 )
                 // The role text is bound only when a role binder is set.

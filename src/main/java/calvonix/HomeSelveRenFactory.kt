@@ -33,7 +33,7 @@ class HomeSelveRenFactory(
         3 -> {
             AppUtils.navigateTo(
                 fragment,
-                GameRepositoryImpl(),
+                OpenRupeeDirections(),
                 6,
             )
             Unit
@@ -41,7 +41,7 @@ class HomeSelveRenFactory(
         else -> {
             // Camera and microphone are requested together, and RandomCallToggleHandler receives
             // the result.
-            fragment.sharedModelLazy.request(
+            fragment.permissionRequester.requestPermissions(
                 arrayOf(PermissionKind.CAMERA, PermissionKind.MICROPHONE),
                 RandomCallToggleHandler(fragment),
             )

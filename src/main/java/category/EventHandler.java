@@ -20,13 +20,11 @@ import app.support.utils.AppUtils;
 
 import app.permission.PermissionKind;
 
-import app.ui.util.UiHelpers;
 
-import cursor.CursorUtil;
+import faq.FaqSectionItemsIndexedKt;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
 
-import io.garbebex.devtools.ui.features.details.FeatureDetailsViewModel;
 
 import io.garbebex.valtara.component.live.RoomService;
 import io.garbebex.valtara.ui.audio.options.music.edit.EditMusicFragment;
@@ -50,7 +48,6 @@ import java.util.List;
 import kB.n;
 
 
-import profile.ui.ProfileScreenKtKt;
 
 import state.ComposeUtils;
 
@@ -74,7 +71,7 @@ public final class EventHandler implements n {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 int changed = ComposeUtils.updateChangedFlags(1);
-                CursorUtil.HelpCategoryItem((HelpCategoryDetails) this.target, composer, changed);
+                FaqSectionItemsIndexedKt.FaqSectionItemsIndexed((HelpCategoryDetails) this.target, composer, changed);
                 return q_2.a;
             case 1:
                 // Drag handler. Each call adds the drag amount to the stored position with no
@@ -83,12 +80,6 @@ public final class EventHandler implements n {
                 float dragAmount = ((Number) obj2).floatValue();
                 ParcelableSnapshotMutableFloatState startPosition = (ParcelableSnapshotMutableFloatState) this.target;
                 startPosition.setFloatValue(startPosition.getFloatValue() + dragAmount);
-                return q_2.a;
-            case 2:
-                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
-                ((Number) obj2).intValue();
-                int changed2 = ComposeUtils.updateChangedFlags(1);
-                UiHelpers.showRemoteFeatureDetails((FeatureDetailsViewModel) this.target, composer2, changed2);
                 return q_2.a;
             case 3:
                 int fromIndex = ((Number) obj).intValue();
@@ -102,12 +93,6 @@ public final class EventHandler implements n {
                 // outside the list throws IndexOutOfBoundsException.
                 Collections.swap(reordered, fromIndex, toIndex);
                 viewModel.tracks = reordered;
-                return q_2.a;
-            case 4:
-                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
-                ((Number) obj2).intValue();
-                int changed3 = ComposeUtils.updateChangedFlags(7);
-                ProfileScreenKtKt.detailsTitle((UserProfileV2.Details) this.target, composer3, changed3);
                 return q_2.a;
             case 5:
                 androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj;

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import app.notify.NotificationHelper
 import com.google.android.material.textview.MaterialTextView
-import game.GameBoardContent
-import io.garbebex.auth.presentation.ui.otp.OtpFragmentViewModel
+import io.garbebex.auth.presentation.ui.otp.BaseOtpViewModel as OtpFragmentViewModel
 import io.garbebex.widgets.views.otp.OtpView
 import io.common.resources.TextProvider
 import io.common.ui.views.background.GarbebexConstraintLayout
@@ -115,21 +114,21 @@ class OtpFragmentBinding(
             val uiState = viewModel?.uiState
             // 0x200 and 0x400 are part of every field mask, so either bit rereads all fields.
             if (dirtyFlags and 0x601L != 0L) {
-                val hintObservableField: ObservableField<*>? = uiState?.phoneHint
+                val hintObservableField: ObservableField<*>? = uiState?.message
                 updateRegistration(0, hintObservableField)
                 if (hintObservableField != null) {
                     phoneHint = hintObservableField.b as TextProvider?
                 }
             }
             if (dirtyFlags and 0x602L != 0L) {
-                val otpLengthObservableField: ObservableField<*>? = uiState?.otpLength
+                val otpLengthObservableField: ObservableField<*>? = uiState?.resendIcon
                 updateRegistration(1, otpLengthObservableField)
                 if (otpLengthObservableField != null) {
                     otpLength = otpLengthObservableField.b as Int?
                 }
             }
             if (dirtyFlags and 0x640L != 0L) {
-                val visibilityObservableField: ObservableField<*>? = uiState?.timerVisible
+                val visibilityObservableField: ObservableField<*>? = uiState?.resendEnabled
                 updateRegistration(6, visibilityObservableField)
                 // safeUnbox turns a null Boolean into false, so a missing value hides the timer
                 // label with GONE.
@@ -144,14 +143,14 @@ class OtpFragmentBinding(
                 visibilityInt = if (timerVisible) View.VISIBLE else View.GONE
             }
             if (dirtyFlags and 0x604L != 0L) {
-                val timerTextObservableField: ObservableField<*>? = uiState?.timerText
+                val timerTextObservableField: ObservableField<*>? = uiState?.resendText
                 updateRegistration(2, timerTextObservableField)
                 if (timerTextObservableField != null) {
                     timerText = timerTextObservableField.b as TextProvider?
                 }
             }
             if (dirtyFlags and 0x620L != 0L) {
-                val textColorObservableField: ObservableField<*>? = uiState?.textColor
+                val textColorObservableField: ObservableField<*>? = uiState?.errorColor
                 updateRegistration(5, textColorObservableField)
                 if (textColorObservableField != null) {
                     textColor = textColorObservableField.b as Int?
@@ -165,14 +164,14 @@ class OtpFragmentBinding(
                 }
             }
             if (dirtyFlags and 0x680L != 0L) {
-                val subtitleColorObservableField: ObservableField<*>? = uiState?.subtitleTextColor
+                val subtitleColorObservableField: ObservableField<*>? = uiState?.errorTint
                 updateRegistration(7, subtitleColorObservableField)
                 if (subtitleColorObservableField != null) {
                     subtitleTextColor = subtitleColorObservableField.b as Int?
                 }
             }
             if (dirtyFlags and 0x608L != 0L) {
-                val resendIconObservableField: ObservableField<*>? = uiState?.resendIconRes
+                val resendIconObservableField: ObservableField<*>? = uiState?.timerIcon
                 updateRegistration(3, resendIconObservableField)
                 if (resendIconObservableField != null) {
                     resendIconRes = resendIconObservableField.b as Int?
@@ -180,7 +179,7 @@ class OtpFragmentBinding(
             }
         }
         if (dirtyFlags and 0x400L != 0L) {
-            noInternetBinding.setVisible(true)
+            noInternetBinding.setErrorStatus(true)
         }
         if (dirtyFlags and 0x601L != 0L) {
             val view: View = subtitleText
@@ -212,7 +211,7 @@ class OtpFragmentBinding(
         // messageText also gets phoneHint text above. When both blocks run, as on a full rebind,
         // this call comes last.
         if (dirtyFlags and 0x700L != 0L) {
-            GameBoardContent.setTextProvider(
+            NotificationHelper.setTextFromProvider(
                 messageText,
                 errorText
             )
@@ -224,7 +223,7 @@ class OtpFragmentBinding(
             NotificationHelper.setDrawableEnd(timerLabel, resendIconRes)
         }
         if (dirtyFlags and 0x604L != 0L) {
-            GameBoardContent.setTextProvider(timerLabel, timerText)
+            NotificationHelper.setTextFromProvider(timerLabel, timerText)
         }
         // The include's pending bindings run after this layout's own.
         noInternetBinding.g()

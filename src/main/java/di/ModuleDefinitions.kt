@@ -6,7 +6,7 @@ import analytics.AnalyticsTracker
 import android.app.Application
 import android.content.Context
 import app.profile.attributes.UserAttributesProvider
-import authflow.AuthFlowInteractor
+import app.viewmodel.ViewModelHolder
 import authorization.AuthorizationRepository
 import app.bridge.ServiceBridge
 import app.bridge.ServiceBridgeFactory
@@ -234,7 +234,7 @@ class ModuleDefinitions(@JvmField val index: Int) : BinaryFunction {
                     onboardingManager
                 )
             }
-            28 -> AuthFlowInteractor(
+            28 -> ViewModelHolder(
                 scope.get<AuthorizationRepository>()
             )
             else -> CountryCodeSource(

@@ -38,10 +38,6 @@ public final class MultiActionLambda implements kB.a_2 {
         // Each index expects its own target type. A wrong pairing only fails with
         // ClassCastException when invoke runs, not at construction.
         switch (switchIndex) {
-            case 0: {
-                ((F_2) target).a.setValue(Boolean.TRUE);
-                return VA.q_2.a;
-            }
             case 1: {
                 return O7.i_2.T((RaisedTicket) target);
             }
@@ -109,7 +105,7 @@ public final class MultiActionLambda implements kB.a_2 {
                 NavigationController navigationController = (NavigationController) target;
                 // A null target skips navigation and still returns VA.q_2.a.
                 if (navigationController != null) {
-                    androidx.navigation.e_2.o(navigationController.getNavController(), "RacingRulesScreen", null, 6);
+                    navigationController.getNavController().navigate("RacingRulesScreen");
                 }
                 return VA.q_2.a;
             }

@@ -3,6 +3,8 @@ package signup
 import io.garbebex.auth.presentation.ui.astro.registration.SignUpFragment
 import io.garbebex.auth.presentation.ui.view.form.SignUpFormView
 import io.garbebex.webviews.ui.webview.FixedAwesomeWebViewBuilder
+import environment.EnvironmentResolver
+import org.koin.android.ext.android.get
 
 class LegalLinkAction(
     private val formLayout: SignUpFormView,
@@ -15,7 +17,7 @@ class LegalLinkAction(
         val listener = (formLayout.listener ?: return) as SignUpFragment
         // Type 0 opens the privacy policy; every other value opens the terms.
         val path = if (type == 0) "privacy-policy" else "terms-and-condition"
-        val url = listener.getFormState().config.store.current().baseUrl() + path
+        val url = listener.get<EnvironmentResolver>().environment.webBaseUrl + path
         val context = listener.requireContext()
         FixedAwesomeWebViewBuilder(context).apply {
             d = false

@@ -3,8 +3,6 @@ package app.animation
 import android.animation.Animator
 import android.view.View
 import androidx.viewpager2.widget.ViewPager2
-import app.player.RendererHost
-import app.render.RatRender
 import io.garbebex.valtara.core.animator.CycledAnimatorSet
 import io.garbebex.valtara.ui.battle.widget.BattleErrorView
 import io.garbebex.valtara.ui.game.join.publicjoin.PublicGamePlayerView
@@ -22,8 +20,8 @@ import java.lang.ref.WeakReference
  */
 class AnimatorCallback(val target: Any, val kind: Int) : Animator.AnimatorListener {
 
-    // Holds the view weakly so the listener does not keep it alive
-    constructor(view: RatRender) : this(WeakReference(view), 4)
+    // Kind 4 (a weakly held RatRender whose host is a RendererHost; both types stand nowhere in the project, and nothing
+    // builds it) and kind 9 (the video room's overlay, which nothing builds) were removed; they do nothing.
 
     override fun onAnimationStart(animation: Animator) {
         when (kind) {
@@ -49,11 +47,7 @@ class AnimatorCallback(val target: Any, val kind: Int) : Animator.AnimatorListen
                     View.VISIBLE
             }
             8 -> Unit
-            9 -> {
-                target as VideoRoomFragment
-                VideoRoomFragment.getBinding(target).overlayView.visibility =
-                    View.VISIBLE
-            }
+            9 -> Unit
             else -> {
                 target as HomeSelveRenFragment
                 target.busy = true
@@ -86,13 +80,7 @@ class AnimatorCallback(val target: Any, val kind: Int) : Animator.AnimatorListen
                 target.isUiLocked = false
                 target.setActive(false)
             }
-            4 -> {
-                // The render may already have been collected, and then nothing happens.
-                val ratRender = (target as WeakReference<*>).get() as RatRender?
-                if (ratRender != null) {
-                    RatRender.onAnimationFinished(ratRender, animation)
-                }
-            }
+            4 -> Unit
             5 -> Unit
             6 -> (target as ViewPager2).endFakeDrag()
             7 -> Unit
@@ -141,17 +129,7 @@ class AnimatorCallback(val target: Any, val kind: Int) : Animator.AnimatorListen
             1 -> Unit
             2 -> Unit
             3 -> Unit
-            4 -> {
-                val ratRender = (target as WeakReference<*>).get() as RatRender?
-                if (ratRender != null) {
-                    val callback = ratRender.callback
-                    if (callback != null) {
-                        // The render's callback must be a RendererHost, or this cast throws.
-                        val rendererListener = (callback as RendererHost).rendererListener
-                        rendererListener?.onRenderStart()
-                    }
-                }
-            }
+            4 -> Unit
             5 -> Unit
             6 -> Unit
             7 -> Unit

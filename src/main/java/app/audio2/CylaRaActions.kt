@@ -143,7 +143,7 @@ class CylaRaActions(
             }
             17 -> {
                 val flag = arg as Boolean
-                (fragment.binding!! as FragmentCylaRaBinding).bottomControls.setActive(!flag)
+                (fragment.binding!! as FragmentCylaRaBinding).header.setIsActive(!flag)
             }
             18 -> {
                 val announcement = arg as Announcement

@@ -25,7 +25,7 @@ internal class CylaRaMentionCollector(
         when (id) {
             0 -> {
                 if (value is RoomAssetClear) {
-                    fragment.showRoomAssets(false)
+                    fragment.animateOverlay(false, true)
                 }
             }
 

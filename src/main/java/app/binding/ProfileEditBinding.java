@@ -66,13 +66,15 @@ public abstract class ProfileEditBinding extends o_2 {
     public final MaterialDivider dividerTop;
     public final LinearLayout buttonLayout;
     public final GarbebexConstraintLayout rootLayout;
+    public final ProfileEditTextInputView lastNameInput;
+    public final ProfileEditTextInputView websiteInput;
     
     /**
      * Arguments match by position, not name. Eleven are ProfileEditTextInputView, and two each are
      * LinearLayout, GarbebexConstraintLayout and MaterialDivider, so a swap among them still
      * compiles but binds the wrong view.
      */
-    public ProfileEditBinding(final e_2 bindingComponent, final View view, final ProfileEditTextInputView nameInput, final RelativeLayout headerLayout, final CheckBox checkBox, final LinearLayout footerLayout, final ProfileEditTextInputView emailInput, final ProfileEditTextInputView mobileInput, final ConstraintLayout containerLayout, final LinearLayout buttonLayout, final GarbebexConstraintLayout rootLayout, final ProfileEditTextInputView bioInput, final ProfileEditTextInputView dobInput, final HomeToolbarView toolbar, final FrameLayout frameLayout, final CircularProgressIndicator progressIndicator, final ProfileEditTextInputView addressInput, final ProfileEditTextInputView cityInput, final ProfileEditTextInputView stateInput, final ProfilePhoneInputView phoneInputView, final AppCompatImageView avatarImage, final ProfileEditTextInputView nicknameInput, final GarbebexFrameLayout avatarFrame, final ProfileEditTextInputView genderInput, final PrimaryGradientButton saveButton, final GarbebexConstraintLayout scrollRoot, final NestedScrollView scrollView, final MaterialCardView cardView, final ProfileEditTextInputView referralInput, final MaterialDivider dividerTop, final MaterialDivider dividerBottom) {
+    public ProfileEditBinding(final e_2 bindingComponent, final View view, final ProfileEditTextInputView nameInput, final RelativeLayout headerLayout, final CheckBox checkBox, final LinearLayout footerLayout, final ProfileEditTextInputView emailInput, final ProfileEditTextInputView mobileInput, final ConstraintLayout containerLayout, final LinearLayout buttonLayout, final GarbebexConstraintLayout rootLayout, final ProfileEditTextInputView bioInput, final ProfileEditTextInputView dobInput, final HomeToolbarView toolbar, final FrameLayout frameLayout, final CircularProgressIndicator progressIndicator, final ProfileEditTextInputView addressInput, final ProfileEditTextInputView cityInput, final ProfileEditTextInputView stateInput, final ProfilePhoneInputView phoneInputView, final AppCompatImageView avatarImage, final ProfileEditTextInputView nicknameInput, final GarbebexFrameLayout avatarFrame, final ProfileEditTextInputView genderInput, final PrimaryGradientButton saveButton, final GarbebexConstraintLayout scrollRoot, final NestedScrollView scrollView, final MaterialCardView cardView, final ProfileEditTextInputView referralInput, final MaterialDivider dividerTop, final MaterialDivider dividerBottom, final ProfileEditTextInputView lastNameInput, final ProfileEditTextInputView websiteInput) {
         super(5, view, bindingComponent);
         // Every final view field is assigned exactly once, here, in parameter order rather than
         // declaration order.
@@ -105,6 +107,8 @@ public abstract class ProfileEditBinding extends o_2 {
         this.referralInput = referralInput;
         this.dividerTop = dividerTop;
         this.dividerBottom = dividerBottom;
+        this.lastNameInput = lastNameInput;
+        this.websiteInput = websiteInput;
     }
     
     public abstract void setClickListener(final View.OnClickListener listener);

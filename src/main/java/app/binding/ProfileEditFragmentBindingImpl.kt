@@ -32,8 +32,8 @@ import io.home.widgets.toolbar.HomeToolbarView
 import io.profile.domain.entity.ProfileImageType
 
 /**
- * The bindings array holds 34 views at indices 0..33. Indices 0..8 are exactly the views whose
- * tags init clears, and 9..33 come from VIEWS_WITH_IDS.
+ * The bindings array holds 36 views at indices 0..35. Indices 0..8 are exactly the views whose
+ * tags init clears, and 9..35 come from VIEWS_WITH_IDS.
  */
 class ProfileEditFragmentBindingImpl private constructor(
     root: View,
@@ -70,9 +70,11 @@ class ProfileEditFragmentBindingImpl private constructor(
     bindings[18] as ProfileEditTextInputView?,
     bindings[23] as MaterialDivider?,
     bindings[26] as MaterialDivider?,
+    bindings[34] as ProfileEditTextInputView?,
+    bindings[35] as ProfileEditTextInputView?,
 ), ClickCallbackListener {
 
-    constructor(root: View) : this(root, ViewDataBinding.p(root, 34, null, VIEWS_WITH_IDS))
+    constructor(root: View) : this(root, ViewDataBinding.p(root, 36, null, VIEWS_WITH_IDS))
 
     // Bits 0x01..0x10: view model fields 0..4, 0x20: click listener, 0x80: invalidate all
     var dirtyFlags: Long = -1L
@@ -384,6 +386,8 @@ class ProfileEditFragmentBindingImpl private constructor(
             VIEWS_WITH_IDS.put(2131362184, 31)
             VIEWS_WITH_IDS.put(2131364018, 32)
             VIEWS_WITH_IDS.put(2131364221, 33)
+            VIEWS_WITH_IDS.put(io.garbebex.profile.R.id.edit_profile_last_name_input, 34)
+            VIEWS_WITH_IDS.put(io.garbebex.profile.R.id.edit_profile_website_input, 35)
         }
     }
 }

@@ -14,8 +14,6 @@ import databinding.AstroOtpBinding
 import category.CategoryDetailsState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
-import androidx.compose.runtime.DisposableEffectScope
-import definitions.ViewModelDefinitionD
 import app.featureconfig.ui.RootDebugBinding
 import app.devtools.remote.FeatureHolder
 import formatting.ActionRouter
@@ -54,7 +52,6 @@ import lobby.LobbyGamesPage
 import mediapicker.MediaPickerDialog
 import filters.DateRange
 import parcel.MemberAttributes
-import pdfstate.DisposableHolder
 import app.koin.lambdas.PdfDocumentProperties
 import app.koin.lambdas.PrintWebView
 import app.base3.GarbebexActivityNavigator
@@ -124,7 +121,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             5 -> {
                 val index = param as Int
-                (((target as LobbyGamesPage).games as List<*>)[index] as LobbyGame).id
+                (((target as LobbyGamesPage).games as List<*>)[index] as LobbyGame).gameSessionId
             }
             6 -> {
                 val visible = param as Boolean
@@ -163,7 +160,7 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
             }
             9 -> {
                 param as Unit
-                (target as GameResult2PlayersFragment).closeResult()
+                (target as GameResult2PlayersFragment).dismissWithDelay()
                 Unit
             }
             10 -> {
@@ -287,11 +284,6 @@ class ActionDispatcher(val target: Any?, val kind: Int) : (Any?) -> Any? {
                     participant.isFaceDetected = faceDetected
                 }
                 Unit
-            }
-            21 -> {
-                param as DisposableEffectScope
-                val holder = target as DisposableHolder
-                ViewModelDefinitionD(holder, 16)
             }
             22 -> {
                 val scope = param as LazyListScope

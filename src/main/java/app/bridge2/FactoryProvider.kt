@@ -89,18 +89,11 @@ class FactoryProvider(
 ) : () -> Any? {
     override operator fun invoke(): Any? {
         return when (kind) {
-            // In view-model branches like this one, the store comes from the argument's target,
+            // Kind 0 was removed: nothing constructs it, and it built a view model of a type that stands nowhere in
+            // the project (MixingControllerWrapper) for a fragment type that stands nowhere (BattleNavManager).
+            // In view-model branches such as kind 3, the store comes from the argument's target,
             // while the creation extras and scope come from owner. The resolved instance therefore
             // lives in the target's store, which need not belong to owner.
-            0 -> {
-                val viewModelStore = ((argument as SwitchProvider).receiver as BattleNavManager).viewModelStore
-                val fragment: Fragment = owner as BattleNavManager
-                val defaultViewModelCreationExtras = fragment.defaultViewModelCreationExtras
-                val scope = ScopeLookup.scopeOf(fragment)
-                AppViewModelFactory.createSamplesHubViewModel(
-                    MixingControllerWrapper::class, viewModelStore, defaultViewModelCreationExtras, null, scope, null
-                )
-            }
 
             // Resolved from owner's scope, with argument passed to get as its third value. The
             // branches that use get all follow this shape and differ only in the requested class

@@ -27,7 +27,7 @@ class AudioCategoryCallback(val audioCategoryFragment: AudioCategoryFragment, va
             2->{
                 // Here p1 is the action flag, and a missing signInRequired value counts as false.
                 audioCategoryFragment.showSignInAction(
-                    audioCategoryFragment.viewModel.signInRequired.value ?: false,
+                    audioCategoryFragment.viewModel.isFetchingMore.value ?: false,
                     p1 as Boolean
                 )
             }
@@ -41,7 +41,7 @@ class AudioCategoryCallback(val audioCategoryFragment: AudioCategoryFragment, va
                 val feedAdapter = x.binding.listView.adapter as? FeedAdapter
                 val shimmer = x.shimmerHelper
                 val isEmpty = if (isRefreshing && feedAdapter != null) {
-                    feedAdapter.source.f
+                    feedAdapter.currentList
                 } else {
                     null
                 }

@@ -26,9 +26,6 @@ import app.locale.LocaleUpdater as LanguageSelectorHolder
 import app.widget.LanguageWidgetPrefs as LanguagePreferences
 import app.login.LoginFlow
 import profile.UserProfileLauncher
-import app.racing.RacingContent
-import app.racing.overview.RacingOverviewContent
-import app.upload.ConverterHolder
 import repository.UserRepository
 import app.webview.context.ContextResponseMapper
 import app.model.ModelDelegate as ContextRepository
@@ -38,10 +35,6 @@ import app.widget.mapper.DeviceLocationMapper
 import app.widget.mapper.HomeWidgetMapper
 import app.widget.mapper.ReferralMapper
 import io.garbebex.ads.AdvertisingIdProvider
-import io.garbebex.games.ui.racing.history.all.RacingAllHistoryScreen
-import io.garbebex.games.ui.racing.history.details.RacingHistoryDetailsScreen
-import io.garbebex.games.ui.racing.history.my.RacingMyHistoryScreen
-import io.garbebex.games.ui.racing.leaderboard.RacingLeaderboardScreen
 import io.garbebex.home.data.VideoFeedRepository
 import io.garbebex.valtara.component.garbebex.RoomCloseScenario
 import io.garbebex.valtara.component.live.binding.RoomsBindingImpl
@@ -105,14 +98,10 @@ class ServiceDefinition(private val index: Int) : (Any?, Any?) -> Any? {
                 val remoteConfig = scope.get<RemoteFeatureConfig>()
                 return AppDependencies(context, remoteConfig)
             }
-            4 -> {
-                val composer = first as Composer
-                // The incoming Int is cast but not used. The flags passed on are always
-                // updateChangedFlags(1), whatever the caller sent.
-                second as Int
-                RacingAllHistoryScreen(updateChangedFlags(1), composer)
-                return Unit
-            }
+            // Kinds 4, 8, 15, 16, 17 and 19 (recomposition restarts of the racing screens, whose composables stand
+            // nowhere under those names) were removed: nothing constructs them. Kind 20 (a ConverterHolder, a type
+            // that stands nowhere) was removed too: KoinModuleHolder registers ServiceDefinition(20) for
+            // SignOutNavigator, which the fallback builds.
             5 -> {
                 val scope = first as Scope
                 second as ParametersHolder
@@ -134,12 +123,6 @@ class ServiceDefinition(private val index: Int) : (Any?, Any?) -> Any? {
                 // The use case gets the ContextRepository type, so the implementation bound to
                 // that type is the one it receives.
                 return GetContextUseCase(contextRepository)
-            }
-            8 -> {
-                val composer = first as Composer
-                second as Int
-                RacingHistoryDetailsScreen(updateChangedFlags(1), composer)
-                return Unit
             }
             9 -> {
                 val scope = first as Scope
@@ -190,24 +173,6 @@ class ServiceDefinition(private val index: Int) : (Any?, Any?) -> Any? {
                 // last.
                 return LanguageWidgetPrefs(languagePreferences, localeUpdater, application)
             }
-            15 -> {
-                val composer = first as Composer
-                second as Int
-                RacingContent(updateChangedFlags(1), composer)
-                return Unit
-            }
-            16 -> {
-                val composer = first as Composer
-                second as Int
-                RacingOverviewContent(updateChangedFlags(1), composer)
-                return Unit
-            }
-            17 -> {
-                val composer = first as Composer
-                second as Int
-                RacingMyHistoryScreen(updateChangedFlags(1), composer)
-                return Unit
-            }
             18 -> {
                 val roomState = first as RoomConnectionState
                 val connectionState = second as ConnectionState
@@ -215,21 +180,6 @@ class ServiceDefinition(private val index: Int) : (Any?, Any?) -> Any? {
                 // example, JOINING with CONNECTED gives true, and any other room state with
                 // CONNECTED gives false.
                 return roomState == RoomConnectionState.JOINING || connectionState != ConnectionState.CONNECTED
-            }
-            19 -> {
-                val composer = first as Composer
-                second as Int
-                RacingLeaderboardScreen(updateChangedFlags(1), composer)
-                return Unit
-            }
-            20 -> {
-                val scope = first as Scope
-                second as ParametersHolder
-                val holder = ConverterHolder()
-                // The converter is assigned before the holder is returned, so anyone resolving
-                // this definition never receives a holder without one.
-                holder.converter = Converter()
-                return holder
             }
             21 -> {
                 val scope = first as Scope

@@ -710,6 +710,11 @@ public final class AudioControlsBinding extends o_2 implements ItemClickListener
             s();
         }
 
+        /** Whether the room's controls are active; CylaRaBinding passes the room state's active flag. */
+        public final void setIsActive(@Nullable final Boolean active) {
+            this.isActive = active;
+        }
+
         public final void setVideoEnabled(@Nullable final Boolean enabled) {
             this.isVideoEnabled = enabled;
             synchronized (this) {
@@ -740,5 +745,7 @@ public final class AudioControlsBinding extends o_2 implements ItemClickListener
         public Boolean isMicEnabled;
         @Nullable
         public Boolean isVideoEnabled;
+        @Nullable
+        public Boolean isActive;
 
 }

@@ -177,6 +177,8 @@ public final class CylaRaBinding extends LiveRoomBinding2 implements ItemClickLi
         countView.setTag(null);
         titleText.setTag(null);
         pipView.setTag(null);
+        this.mentionFragment = (FragmentContainerView) bindings[41];
+        this.errorContainer = (FrameLayout) bindings[42];
         // Tags the root view with this binding so the binding can be looked up from the view.
         setRootTag(root);
         // The adapters are created before invalidateAll requests the first pass, which is the pass

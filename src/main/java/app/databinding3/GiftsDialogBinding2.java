@@ -397,7 +397,7 @@ public final class GiftsDialogBinding2 extends RoomDetailsBinding2 implements It
             this.memberState.e.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x300L) != 0L) {
-            this.memberState.setTitle(title);
+            this.hostState.setUserName(title);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
             app.binding3.BindingAdapters.setText(this.countText, giftsCount);

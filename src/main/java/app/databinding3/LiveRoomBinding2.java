@@ -123,6 +123,11 @@ public abstract class LiveRoomBinding2 extends o_2 {
 
   public final PipSimpleView pipView;
 
+  /** The mention list's container and the error screen's frame; the concrete binding sets them. */
+  public FragmentContainerView mentionFragment;
+
+  public FrameLayout errorContainer;
+
   /**
    * isMicMuted and isHandRaised are boxed Boolean, so each may also be null.
    */

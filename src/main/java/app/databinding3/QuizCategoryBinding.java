@@ -125,7 +125,7 @@ public final class QuizCategoryBinding extends QuizCategoryBaseBinding {
             return onNoInternetViewChange(fieldId);
         }
         case 3 : {
-            K_2 refreshing = (K_2) viewModel;
+            androidx.lifecycle.LiveData refreshing = (androidx.lifecycle.LiveData) viewModel;
             return onRefreshingChange(fieldId);
         }
         case 4 : {
@@ -182,6 +182,19 @@ public final class QuizCategoryBinding extends QuizCategoryBaseBinding {
         return false;
     }
 
+    public final QuizCategoryViewModel getViewModel() {
+        return mViewModel;
+    }
+
+    public final void setViewModel(QuizCategoryViewModel viewModel) {
+        mViewModel = viewModel;
+        synchronized (this) {
+            // 0x20 is the view-model bit; every mask in f that reads the model includes it.
+            mDirtyFlags |= 0x20L;
+        }
+        requestRebind();
+    }
+
     @Override
     public final void n() {
         synchronized (this) {
@@ -229,7 +242,7 @@ public final class QuizCategoryBinding extends QuizCategoryBaseBinding {
             if (showEmptyDirty != 0) {
                 ObservableBoolean showEmpty;
                 if (viewModel != null) {
-                    showEmpty = viewModel.showEmpty;
+                    showEmpty = viewModel.getShowEmpty();
                 } else {
                     showEmpty = null;
                 }
@@ -259,15 +272,15 @@ public final class QuizCategoryBinding extends QuizCategoryBaseBinding {
             title = (dirtyFlags & 0x60L) != 0 && viewModel != null ? viewModel.title : null;
             long refreshingDirty = dirtyFlags & 0x68L;
             if (refreshingDirty != 0) {
-                K_2 refreshing;
+                androidx.lifecycle.MutableLiveData<Boolean> refreshing;
                 if (viewModel != null) {
-                    refreshing = viewModel.refreshing;
+                    refreshing = viewModel.isRefreshing();
                 } else {
                     refreshing = null;
                 }
                 // Index 3 must match case 3 in q, which marks bit 0x8.
                 w(3, refreshing);
-                boolean refreshingValue = o_2.t(refreshing != null ? (Boolean) refreshing.d() : null);
+                boolean refreshingValue = o_2.t(refreshing != null ? refreshing.getValue() : null);
                 if (refreshingDirty != 0) {
                     dirtyFlags |= refreshingValue ? 20480L : 10240L;
                 }

@@ -2,8 +2,6 @@ package app.deeplink;
 
 import androidx.compose.runtime.Composer;
 
-import graphics.DrawableUtils;
-
 import app.ui.support2.UiHelpers;
 import io.garbebex.valtara.ui.view.calls.chat.input.ChatInputBarKt;
 
@@ -12,8 +10,8 @@ public final class ComposeLambdaWrapper implements functions.Function2 {
     public final int kind;
 
     /**
-     * Kinds 1, 3, 4, 7, 8 and 9 read the arguments as (Composer, Integer) and render. Every other
-     * kind, including 0, reads obj as a Boolean gate and ignores obj2.
+     * Kinds 3, 4, 7, 8 and 9 read the arguments as (Composer, Integer) and render. Every other
+     * kind, including 0 and 1, reads obj as a Boolean gate and ignores obj2.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -68,11 +66,6 @@ public final class ComposeLambdaWrapper implements functions.Function2 {
                 if (bool4.booleanValue()) {
                     this.callback.invoke();
                 }
-                return lang.Unit.INSTANCE;
-            case 1:
-                Composer composer6 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                DrawableUtils.ClickableContent(this.callback, composer6, state.ComposeUtils.updateChangedFlags(1));
                 return lang.Unit.INSTANCE;
             default:
                 Boolean bool5 = (Boolean) obj;

@@ -1,6 +1,5 @@
 package app.di
 
-import android.text.TextUtils
 import android.view.MotionEvent
 import ads.NativeAdController
 import app.ads.BannerLocalStore
@@ -59,34 +58,14 @@ class DispatchLambda(val arity: Int
             Unit
         }
 
-        26 -> {
-            arg0 as kA.g_2
-            Unit
-        }
-
         25 -> {
             val param0 = arg0 as EntryHolder
             param0.entry.key
         }
 
-        24 -> {
-            val param0 = arg0 as AC.m_2
-            param0.b()
-        }
-
         23 -> {
             arg0 as Int
             Unit
-        }
-
-        22 -> {
-            val param0 = arg0 as BA.a_2
-            param0.a
-        }
-
-        21 -> {
-            val param0 = arg0 as BA.a_2
-            param0.a
         }
 
         20 -> {
@@ -162,25 +141,6 @@ class DispatchLambda(val arity: Int
             param0.memberId
         }
 
-        12 -> {
-            val param0 = arg0 as Xc.b
-            param0.a(false)
-            Unit
-        }
-
-        11 -> {
-            val param0 = arg0 as Xc.c_2
-            // Branch 12 is passed as the callback and calls a(false) on its argument.
-            Xc.c_2.b(param0, true, true, false, DispatchLambda(12), 252)
-            Unit
-        }
-
-        10 -> {
-            val param0 = arg0 as ZA.e_2
-            // Null when the value is not a DC.v_2.
-            param0 as? DC.v_2
-        }
-
         9 -> {
             val param0 = arg0 as List<*>
             param0.isNotEmpty()
@@ -215,29 +175,6 @@ class DispatchLambda(val arity: Int
             Unit
         }
 
-        4 -> {
-            val param0 = arg0 as String?
-            val transactionRepository = Q7.a_2.w_2
-                ?: throw IllegalStateException("You can't access the transaction repository if you don't initialize it!");
-            // A null or blank query lists every transaction. An all-digit query goes in as the
-            // first argument, and any other text as the second.
-            if (param0 == null || param0.isBlank()) {
-                // All transactions, newest first, observed through the database's invalidation tracker
-                val transactionDao = transactionRepository.a.r()
-                val query = a5.g_2.n(
-                    0,
-                    "SELECT id, requestDate, tookMs, protocol, method, host, path, scheme, responseCode, requestPayloadSize, responsePayloadSize, error, graphQLDetected, graphQlOperationName FROM transactions ORDER BY requestDate DESC"
-                )
-                transactionDao.b.e.b(arrayOf("transactions"), z6.a_2(transactionDao, query, 3))
-            } else {
-                if (TextUtils.isDigitsOnly(param0)) {
-                    transactionRepository.b(param0, "")
-                } else {
-                    transactionRepository.b("", param0)
-                }
-            }
-        }
-
         3 -> {
             val param0 = arg0 as JsonBuilder
             param0.ignoreUnknownKeys = true
@@ -259,11 +196,6 @@ class DispatchLambda(val arity: Int
 
             param0.factory(definition = BaseBinding(5) as Definition<SearchRepository>)
             Unit
-        }
-
-        1 -> {
-            val param0 = arg0 as AC.m_2
-            param0.a().a
         }
 
         0 -> {

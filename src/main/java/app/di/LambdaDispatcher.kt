@@ -2,11 +2,9 @@ package app.di
 
 import io.garbebex.app.R
 
-import ambient.AmbientRenderer
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
-import android.graphics.SurfaceTexture
 import android.net.Uri
 import android.os.Bundle
 import android.text.SpannableString
@@ -14,7 +12,6 @@ import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.util.Log
-import android.util.Size
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -25,8 +22,11 @@ import androidx.lifecycle.L_2
 import astro.home.CallEvent
 import astro.home.HomeHeaderItem
 import astro.home.PromoState
-import telvilio.TelviLioContent2
 import app.telvilio.TelviLioState
+import app.telvilio.TelviLioContent
+import app.car.LazyItemContent
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import app.telvilio.ComposableSingletons
 import app.binding.ProfileEditBinding
 import app.room.message.RoomMessage
@@ -41,7 +41,6 @@ import app.delegate.DelegateListAdapter
 import app.diamonds.DiamondsOfferAdapter
 import app.diamonds2.DiamondsOfferBinder
 import diamonds.ui.offers.DiamondsOffersAdapter
-import app.dispatch5.FlaggedRunnable
 import app.executors.Dispatcher
 import app.games.ui.GamesWebViewClient
 import app.racing.HistoryItemKeys
@@ -52,10 +51,6 @@ import coil3.compose.AsyncImagePainter.State.Loading as LoadingState
 import coil3.compose.AsyncImagePainter.State.Success as SuccessState
 import io.garbebex.app.ui.profile.base.AbstractProfileFragment
 import io.garbebex.astro.ui.home.AstroHomeFragment
-import io.garbebex.astro.ui.home.`AstroHomeScreenKt$buildValtaRa$1$invoke$lambda$3$lambda$2$$inlined$items$default$1`
-import io.garbebex.astro.ui.home.`AstroHomeScreenKt$buildValtaRa$1$invoke$lambda$3$lambda$2$$inlined$items$default$2`
-import io.garbebex.astro.ui.home.`AstroHomeScreenKt$buildValtaRa$1$invoke$lambda$3$lambda$2$$inlined$items$default$3`
-import io.garbebex.astro.ui.home.`AstroHomeScreenKt$buildValtaRa$1$invoke$lambda$3$lambda$2$$inlined$items$default$4`
 import io.garbebex.astro.ui.home.AstroHomeViewModel
 import io.garbebex.astro.ui.hub.TelviLioFragment
 import io.garbebex.diamonds.ui.home.store.DiamondStoreFragment
@@ -79,26 +74,20 @@ import io.diamonds.domain.entity.DiamondsOffer
 import java.io.IOException
 import app.di9.ModuleDispatcher
 import kotlinx.coroutines.sync.Mutex
-import listkeys.ItemKeySelector
 import livedata.SingleLiveEvent
 import app.room.member.RoomMembersAdapter
 import okhttp3.Request
 import okhttp3.Response
 import okio.ByteString
 import app.permission.PermissionKind
-import preload.PreloadRegistry
+import app.tabs.PreloadRegistry
 import app.quiz.ui2.QuizAnswerAdapter
 import app.quiz.rules.QuizRulesDialogFragment
 import app.quiz.state.QuizRules
 import app.game.room.LeaveRoomAction
-import scheduler.TimeoutScheduler
-import seat.SeatListAction
-import shader.AmbientShaderProgram
 import app.games.racing.ComposableSlotLambda
-import state.StateChange
 import state.ViewState
 import ui.tabs.TabContent
-import task.TimeoutTask
 import coil3.image.ThunkInvoker
 import binding4.UserCardViewHolder
 import app.topup2.TopUpUserHolder
@@ -116,7 +105,7 @@ class LambdaDispatcher(
     @JvmField val second: Any?,
 ) : (Any?) -> Any? {
     /**
-     * Kinds 0 to 28 have their own branch. Any other kind falls to the else branch, which expects
+     * The kinds below have their own branch. Any other kind falls to the else branch, which expects
      * a LazyListScope and an TelviLioState.
      */
     override fun invoke(p: Any?): Any? =
@@ -146,42 +135,6 @@ class LambdaDispatcher(
                     null
                 }
             }
-            2 -> {
-                val change = p as StateChange
-                // The state is reduced before the callback runs, so the callback always sees the
-                // state after the change.
-                val newState = (second as ViewState).reduce(change)
-                (first as (Any?) -> Any?).invoke(newState)
-                Unit
-            }
-            3 -> {
-                val surface = p as SurfaceTexture
-                val view = second as LiveAmbientPlayerView
-                // The size is taken from the view at the moment the surface arrives, before
-                // attaching, so the renderer is sized before any drawing.
-                val viewSize = Size(view.width, view.height)
-                val renderer = first as AmbientRenderer
-                renderer.viewSize = viewSize
-                val surfaceRenderer = renderer.surfaceRenderer
-                // runCatching swallows any failure from attaching or rebuilding, so a bad surface
-                // leaves the view without output instead of crashing.
-                runCatching {
-                    surfaceRenderer.attach(surface)
-                    // Re-create the GL state when any part of it is missing.
-                    if (surfaceRenderer.surfaceTexture == null ||
-                        surfaceRenderer.textureId == null ||
-                        surfaceRenderer.program == null
-                    ) {
-                        // The old state is released before new objects are assigned, so the
-                        // partial previous state is not kept alongside the new one.
-                        surfaceRenderer.release()
-                        surfaceRenderer.surfaceTexture = renderer.surfaceTexture
-                        surfaceRenderer.textureId = renderer.textureId
-                        surfaceRenderer.program = AmbientShaderProgram()
-                    }
-                }
-                Unit
-            }
             4 -> {
                 // p must be a non-null Boolean. True runs first and false runs second, and exactly
                 // one of them runs.
@@ -192,37 +145,12 @@ class LambdaDispatcher(
                 }
                 Unit
             }
-            5 -> {
-                (first as GameRoomFragment).actionHandler.handle(second as LeaveRoomAction)
-                Unit
-            }
-            6 -> {
-                val scheduler = first as TimeoutScheduler
-                val callback = second as TimeoutTask
-                // This cancels the pending timeout. Handler.removeCallbacks does nothing if the
-                // task was never posted or has already run.
-                scheduler.handler.removeCallbacks(callback)
-                Unit
-            }
             7 -> {
                 @Suppress("UNCHECKED_CAST")
                 val result = p as List<Any>
                 val dialog = first as LiveRoomInviteDialog
                 (dialog.requireBinding() as InviteMembersBinding).swipeRefresh.setRefreshing(false)
                 (second as DelegateListAdapter).submitList(result)
-                Unit
-            }
-            8 -> {
-                val newValue = p
-                val event = first as SingleLiveEvent<*>
-                // compareAndSet flips the flag from true to false atomically, so each value set is
-                // delivered at most once, even when several observers race.
-                if (event.valueSet.compareAndSet(true, false) && Dispatcher.isNotTrue(event.pending)) {
-                    (second as L_2<Any?>).d(newValue)
-                    // Marking the event pending after delivery means the next check fails until
-                    // pending is cleared again.
-                    event.pending = true
-                }
                 Unit
             }
             9 -> {
@@ -233,18 +161,6 @@ class LambdaDispatcher(
                 // the update is observed.
                 binding.nicknameInput.setInput(inputText)
                 fragment.viewModel.username.set(inputText)
-                Unit
-            }
-            10 -> {
-                @Suppress("UNCHECKED_CAST")
-                val it = p as List<Any>
-                val adapter = first as DelegateListAdapter
-                // This must be computed before submitList, because itemCount changes once the new
-                // list is applied. For example, 5 shown and 7 received gives true, while 5 and 5
-                // gives false.
-                val hasNewItems = it.size != adapter.itemCount
-                val fragment = second as LiveRoomMessagesDialog
-                adapter.submitList(it, FlaggedRunnable(hasNewItems, fragment, 0))
                 Unit
             }
             11 -> {
@@ -262,7 +178,7 @@ class LambdaDispatcher(
                 val fragment = first as AbstractProfileFragment
                 // position indexes tabs directly. A position outside the list throws
                 // IndexOutOfBoundsException.
-                val tabs = (second as PreloadRegistry).tabs as ArrayList<*>
+                val tabs = (second as PreloadRegistry).fragmentTypes
                 val title =
                     ContextCompat.getString(
                         fragment.requireContext(),
@@ -279,7 +195,7 @@ class LambdaDispatcher(
                 val fragment = listener.fragment as DiamondStoreFragment
                 // The payment sheet is shown only when it is enabled in the store state and the
                 // offer itself supports it. Otherwise the regular billing flow starts.
-                if (fragment.storeState.paymentSheetEnabled && selectedOffer.supportOnmetaPayment) {
+                if (fragment.getCurrencyViewModel().onMetaPaymentFlow && selectedOffer.supportOnmetaPayment) {
                     val args =
                         Bundle().apply {
                             putParcelable("ARG_DIAMOND_OFFER", selectedOffer)
@@ -305,10 +221,6 @@ class LambdaDispatcher(
                 binding.timerProgress.start(questionEntity.questionTimer, duration, fragment)
                 Unit
             }
-            16 -> {
-                (first as CylaRaFragment).actionHandler.handle(second as LeaveRoomAction)
-                Unit
-            }
             17 -> {
                 val position = p as Int
                 val gameWaitListType = (first as List<*>)[position] as GameWaitListType
@@ -320,16 +232,6 @@ class LambdaDispatcher(
                         else -> throw NoWhenBranchMatchedException()
                     }
                 TabContent(label)
-            }
-            18 -> {
-                val result = p as List<*>
-                val fragment = first as AddToSeatDialog
-                val layout = (fragment.requireBinding() as UsersListBinding).presenter.shimmerLayout
-                val adapter = second as RoomMembersAdapter
-                // The new members are passed into the hide action, so the list reaches the adapter
-                // only once the shimmer is hidden.
-                fragment.shimmerHelper.hide(layout, SeatListAction(fragment, adapter, result, 9))
-                Unit
             }
             19 -> {
                 val context = p as Context
@@ -384,7 +286,7 @@ class LambdaDispatcher(
                 val clickHandler = (first as UserCardViewHolder).itemBinding.callbacks
                 val item = second as TopUpUserHolder
                 val topUpUser = item.user
-                val whatsappIntentLink = topUpUser.whatsAppLink
+                val whatsappIntentLink = topUpUser.whatsAppMsgLink.orEmpty()
                 val fragment = clickHandler.wrapped as TopUpFragment
                 // runCatching swallows failures such as no app being able to handle the intent, so
                 // a click never crashes the screen.
@@ -405,20 +307,10 @@ class LambdaDispatcher(
                 }
                 Unit
             }
-            22 -> {
-                val rules = p as QuizRules
-                val dialogBinding = (first as QuizRulesDialogFragment).binding
-                val title = rules.generalRules.title
-                dialogBinding.titleText.setText(title)
-                val items = rules.generalRules.items
-                val adapter = second as QuizAnswerAdapter
-                adapter.submitList(items)
-                Unit
-            }
             23 -> {
                 val preview = p as EffectUserColor
                 val fragment = first as BubblePreviewDialog
-                val textView = fragment.binding.includedProfile.messageText
+                val textView = fragment.binding.includedProfile.subtitleText
                 val message = second as RoomMessage
                 val name = message.header.author.name
                 // Two spaces separate the name from the text. The spans below cover only the range
@@ -442,7 +334,7 @@ class LambdaDispatcher(
                     33
                 )
                 textView.setText(SpannableString.valueOf(spannable))
-                val textView2 = fragment.binding.includedProfile.messageText
+                val textView2 = fragment.binding.includedProfile.subtitleText
                 val defaultTextColor = ContextCompat.getColor(fragment.requireContext(), 2131101298)
                 val textColor = preview.textColor
                 val effectiveTextColor =
@@ -470,31 +362,6 @@ class LambdaDispatcher(
                 val active = p as Boolean
                 val fragment = first as AstroHomeFragment
                 fragment.onCallControlChanged(second as PromoState, active)
-                Unit
-            }
-            27 -> {
-                val scope = p as LazyListScope
-                val keySelector = ModuleDispatcher(21)
-                val defaultContentType =
-                    `AstroHomeScreenKt$buildValtaRa$1$invoke$lambda$3$lambda$2$$inlined$items$default$1`.INSTANCE
-                val items = first as List<*>
-                val fragment = second as AstroHomeFragment
-                // Each item gets its key from keySelector and its content from the list and
-                // fragment. The header item is added after the rooms, so it follows them in the
-                // list.
-                scope.items(
-                    items.size,
-                    `AstroHomeScreenKt$buildValtaRa$1$invoke$lambda$3$lambda$2$$inlined$items$default$2`(keySelector, items),
-                    `AstroHomeScreenKt$buildValtaRa$1$invoke$lambda$3$lambda$2$$inlined$items$default$3`(defaultContentType, items),
-                    composableLambdaInstance(
-                        -632812321,
-                        true,
-                        `AstroHomeScreenKt$buildValtaRa$1$invoke$lambda$3$lambda$2$$inlined$items$default$4`(items, fragment)
-                    )
-                )
-                androidx.compose.foundation.lazy.e_2.a(
-                    scope, null, composableLambdaInstance(-1378487378, true, HomeHeaderItem(fragment, 0)), 1
-                )
                 Unit
             }
             28 -> {
@@ -525,22 +392,25 @@ class LambdaDispatcher(
                 if (!toolList.isEmpty()) {
                     val isCreatorType = data.isCreator
                     scope.item(
-                        content = composableLambdaInstance(-1904170747, true, TelviLioContent2(isCreatorType, 0))
+                        content = composableLambdaInstance(-1904170747, true, TelviLioContent(isCreatorType, 0))
+                            as @Composable LazyItemScope.() -> Unit
                     )
                     val fragment = second as TelviLioFragment
                     scope.item(
                         contentType = "TOOLS_KEY",
                         content = composableLambdaInstance(290889134, true, ComposableSlotLambda(4, toolList, fragment))
+                            as @Composable LazyItemScope.() -> Unit
                     )
                 }
                 val tipList = content.tipList
                 // The tips header is added only alongside a non-empty tip list.
                 if (!tipList.isEmpty()) {
-                    scope.item(content = ComposableSingletons.tipsHeader)
+                    scope.item(content = ComposableSingletons.singletonLambda as @Composable LazyItemScope.() -> Unit)
                     scope.items(
                         tipList.size,
-                        key = ItemKeySelector(tipList, 8),
-                        itemContent = composableLambdaInstance(-471830965, true, HistoryItemKeys(tipList, 1))
+                        key = HistoryItemKeys(tipList, 8) as (Int) -> Any,
+                        itemContent = composableLambdaInstance(-471830965, true, LazyItemContent(tipList, 1))
+                            as @Composable LazyItemScope.(Int) -> Unit
                     )
                 }
                 Unit

@@ -24,7 +24,7 @@ import java.util.concurrent.Executors
 import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
- * Most branches build a fresh instance per call, while 16, 17, 20–24 and 2 return existing values.
+ * Most branches build a fresh instance per call, while 20–24 and 2 return existing values.
  * Unlisted arities give an EventLiveData.
  */
 class ProviderFactory(val arity: Int
@@ -63,10 +63,6 @@ class ProviderFactory(val arity: Int
         }
 
         18 -> BridgeHandler()
-
-        17 -> coil3.compose.b.a
-
-        16 -> P4.b.a
 
         15 -> false
 

@@ -24,18 +24,15 @@ import setup.DependencyFactory
 import app.binding.EditProfileBinding
 import app.holders.ContextHolder
 import app.binding.ProfileEditBinding
-import app.liveroom.event.UnspecifiedEvent
 import injection.ParameterFactory
 import io.auth.domain.entity.CountryCode
 import io.garbebex.database.AppDatabase
 import io.garbebex.games.ui.racing.history.all.RacingAllHistoryViewModel
 import io.garbebex.home.core.ui.task.TaskAndRewardsActivity
-import io.garbebex.valtara.component.live.core.RoomSession
 import io.garbebex.valtara.ui.alert.inactive.BraroDexFragment
 import io.garbebex.valtara.ui.audio.quiz.main.init.QuizInitFragment
 import io.garbebex.valtara.ui.audio.quiz.main.preview.QuizPreviewFragment
 import io.garbebex.valtara.ui.dialogs.game.RoomGameSectionFragment
-import io.garbebex.valtara.ui.game.room.GameRoomViewModel
 import io.garbebex.valtara.ui.live.LiveFragment
 import io.garbebex.valtara.ui.video.members.details.LiveMemberDetailsDialog
 import io.garbebex.valtara.ui.video.members.list.LiveRoomMembersDialog
@@ -44,18 +41,14 @@ import io.garbebex.valtara.ui.view.preview.LinkPreviewView
 import io.garbebex.profile.ui.edit.dialogs.BirthdayPickConfiguration
 import io.components.billing.upi.UpiPaymentLauncherActivity
 import io.search.internal.ui.SearchActivity
-import io.search.internal.ui.root.SearchViewModel
 import androidx.fragment.app.Fragment
 import org.json.JSONArray
 import org.koin.core.parameter.ParametersHolder
 import app.data.ProfileTypeMapper
 import modules.ModuleRegistry
 import app.room.report.ScrollToOffsetRunnable
-import app.layout.constraint.RootLevel
-import tasks.TaskRegistry
 import transactions.TransactionIdArgument
 import app.ui.util2.UiHelpers
-import work.ObserverHolder
 
 /**
  * Each instance runs one fixed block chosen by caseIndex. target is cast to the type that block
@@ -107,11 +100,6 @@ class SwitchLambda(val target: Any, val caseIndex: Int) : () -> Any? {
                 // list.
                 result.filterTo(ArrayList()) { it.dialCode.isNotBlank() }
             }
-            2 -> {
-                val observerHolder = (target as ObserverHolder)
-                TaskRegistry.execute(observerHolder)
-                Unit
-            }
             3 -> {
                 // WorkManager's own reset: scheduled jobs are cancelled first, then the work spec
                 // rows are reset, and only then is work rescheduled, so no leftover job runs
@@ -160,11 +148,6 @@ class SwitchLambda(val target: Any, val caseIndex: Int) : () -> Any? {
                 val fragment = target as RoomGameSectionFragment
                 val args = fragment.navArgs
                 args.arg
-            }
-            11 -> {
-                val viewModel = target as GameRoomViewModel
-                viewModel.playerSeats.post(viewModel.getString(R.string.delete_reason))
-                Unit
             }
             12 -> {
                 val dialog = target as LiveMemberDetailsDialog
@@ -225,11 +208,6 @@ class SwitchLambda(val target: Any, val caseIndex: Int) : () -> Any? {
                 }
                 Unit
             }
-            21 -> {
-                val viewModel = target as SearchViewModel
-                viewModel.onEvent(RootLevel.DEFAULT)
-                Unit
-            }
             22 -> {
                 val holder = target as DatabaseProvider
                 val json = holder.factory
@@ -242,11 +220,6 @@ class SwitchLambda(val target: Any, val caseIndex: Int) : () -> Any? {
                 // The migrations array is spread into the varargs parameter.
                 builder.addMigrations(*migrations)
                 builder.build()
-            }
-            23 -> {
-                val session = target as RoomSession
-                session.eventChannel.send(UnspecifiedEvent())
-                Unit
             }
             24 -> {
                 val dispatcher = target as ActionDispatcher

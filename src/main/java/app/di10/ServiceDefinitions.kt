@@ -6,7 +6,7 @@ import app.network.errors.ResponseErrorMapper
 import app.holders.ServiceHolder
 import app.net.interceptors.DeviceIdInterceptor
 import app.net.interceptors.LanguageHeaderInterceptor
-import app.settings.AppSettings
+import app.locale.language.LanguageSelector
 import auth.ColorScheme
 import auth.SettingsRepository
 import auth.TokenFetcher
@@ -199,6 +199,6 @@ fun ServiceDefinitions(selector: Int): Scope.(ParametersHolder) -> Any = when(se
         GarbebexAnalyticsNetworkService(get<ApiErrorParser>(), get<EventApi>())
     }
     else -> { parametersHolder ->
-        LanguageHeaderInterceptor(get<AppSettings>())
+        LanguageHeaderInterceptor(get<LanguageSelector>())
     }
 }

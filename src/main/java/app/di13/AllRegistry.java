@@ -13,7 +13,7 @@ public abstract class AllRegistry {
     static {
         // Each field read here runs its holder's static initialiser first, so every module is
         // built before H0 receives the collection.
-        final Collection collection = (Collection) CollectionsKt.listOf(new org.koin.core.module.Module[]{LiveModules.appModule, AppModule.module, RegistryTwentyOne.entry, AppModules.giftModule, AppModules.singlesModule, CoreModules.module, RegistryUnit.entry, LiveModules.scenarioModule, LiveModules.roomsModule, LiveModules.pollModule, RegistryNine.entry, RegistryEight.entry, RegistryTen.entry, DefaultRegistry.first, DefaultRegistry.second});
+        final Collection collection = (Collection) CollectionsKt.listOf(new org.koin.core.module.Module[]{LiveModules.appModule, AppModule.module, RegistryTwentyOne.entry, AppModules.giftModule, AppModules.singlesModule, modules.CoreModuleKt.getCoreModule(), RegistryUnit.entry, LiveModules.scenarioModule, LiveModules.roomsModule, LiveModules.pollModule, RegistryNine.entry, RegistryEight.entry, RegistryTen.entry, DefaultRegistry.first, DefaultRegistry.second});
         items = (ArrayList) CollectionsKt.plus((Iterable) MixingControllerWrapper.modules, (Iterable) collection);
     }
 }

@@ -7,13 +7,10 @@ import androidx.compose.runtime.Composer
 import app.analytics.AnalyticsTracker
 import imagepicker.CameraImageCapture
 import app.component.ComponentHolder
-import app.content.ComposableContent
-import app.decoding.ImageTaskSpec
 import app.devconfig.MockFeatureConfig
 import app.fcm.handler.NotificationStatus
 import app.featureconfig.RemoteFeatureConfig
 import app.filepicker.EmptyState
-import app.game.GameBoardContent
 import app.home.ui3.showHeadings
 import androidx.compose.runtime.Composable
 import app.images.CoilImageLoader
@@ -160,20 +157,6 @@ class ModuleDefinition(
                 val state = p2 as PagingState?
                 return Pair(state !is IdleState && state !is LoadingState, items ?: ArrayList<Any?>())
             }
-            14 -> {
-                val composer = p1 as Composer
-                p2 as Int
-                // The changed-flags value from the caller is cast but not used, and the composable
-                // always gets updateChangedFlags(1).
-                ComposableContent.HomeScreen(ComposeUtils.updateChangedFlags(1), composer)
-                return Unit
-            }
-            15 -> {
-                val composer = p1 as Composer
-                p2 as Int
-                ComposableContent.HomeScreenPreview(ComposeUtils.updateChangedFlags(1), composer)
-                return Unit
-            }
             16 -> {
                 val items = p1 as List<*>?
                 val state = p2 as PagingState?
@@ -205,12 +188,6 @@ class ModuleDefinition(
                 val scope = p1 as Scope
                 p2 as ParametersHolder
                 return PreferenceStore(scope.get(AnalyticsTracker::class, null, null) as AnalyticsTracker, scope.get(CredentialsProvider::class, null, null) as CredentialsProvider)
-            }
-            21 -> {
-                val composer = p1 as Composer
-                p2 as Int
-                GameBoardContent.GameBoard(ComposeUtils.updateChangedFlags(1), composer)
-                return Unit
             }
             22 -> {
                 p1 as Scope
@@ -247,15 +224,6 @@ class ModuleDefinition(
                 // here.
                 return CoilImageLoader()
             }
-            27 -> {
-                val scope = p1 as Scope
-                p2 as ParametersHolder
-                // Each call builds a new loader from the scope's Context, with one extra component
-                // added to the default set.
-                return ImageLoader.Builder(scope.get(Context::class, null, null) as Context).components {
-                    add(ImageTaskSpec(2))
-                }.build()
-            }
             28 -> {
                 val scope = p1 as Scope
                 p2 as ParametersHolder
@@ -264,7 +232,7 @@ class ModuleDefinition(
             else -> {
                 val scope = p1 as Scope
                 val parameters = p2 as ParametersHolder
-                // Every kind outside 0..28 lands here, including negative ones. Each call must
+                // Every kind outside 0..28 lands here, including negative ones (and 14, 15, 21, 27). Each call must
                 // supply an a_2 at parameter index 0, or the lookup fails.
                 val resultArgument = parameters.elementAt<a_2>(0, a_2::class)
                 return CameraImageCapture(scope.get(Context::class, null, null) as Context, scope.get(ThumbnailStorage::class, null, null) as ThumbnailStorage, resultArgument)

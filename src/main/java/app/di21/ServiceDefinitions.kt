@@ -1,20 +1,15 @@
 package app.di21
 
 import account.AccountRepository
-import analytics.AnalyticsTracker
 import android.app.Application
 import android.content.Context
 import androidx.activity.result.ActivityResultRegistry as a_2
-import androidx.compose.runtime.Composer
-import app.network.games.GamesApiHolder
 import app.permission.CameraLauncher
 import app.permission.PermissionLifecycleObserver
 import app.permission.PermissionRequester
 import environment.EnvironmentResolver
-import flags.ChangedFlags
 import game.mapper.CarBetMapper
 import game.mapper.CarMapper
-import game.mapper.GameAssetLoader
 import game.mapper.GameCarTimelineMapper as GameCarRenderDataMapper
 import game.mapper.GameCarRenderDataMapper as GameCarTimelineMapper
 import game.mapper.GameMapper
@@ -44,7 +39,6 @@ import org.koin.core.scope.Scope
 import pip.ActivityResultHelper
 import pip.PictureInPictureChecker
 import androidx.activity.result.ActivityResultCaller as ResultRegistryOwner
-import router.ActionRouter
 import sessions.SessionHolder
 
 /**
@@ -54,11 +48,6 @@ internal val GamesApiProvider: Function2<Scope, ParametersHolder, GamesApi> = { 
     GamesApi(
         it.get<GamesClient>()
     )
-}
-
-// Restart block of the composable: re-invokes it with the updated changed flags
-internal val ActionRouterContent: Function2<Composer, Int, Unit> = { composer, _ ->
-    ActionRouter.registerAction(ChangedFlags.update(1), composer)
 }
 
 /**
@@ -92,16 +81,6 @@ internal val CameraLauncherServiceDefinition: Function2<Scope, ParametersHolder,
         )
         cameraLauncher
     }
-/**
- * GamesApiHolder is resolved before the tracker is built, so this fails when GamesApiHolder has no
- * definition. The tracker itself takes no arguments.
- */
-internal val TrackerService: Function2<Scope, ParametersHolder, AnalyticsTracker> =
-    { it, args ->
-        val gamesApiHolder = it.get<GamesApiHolder>()
-        AnalyticsTracker()
-    }
-
 internal val AccountService: Function2<Scope, ParametersHolder, AccountRepository> =
     { it, args ->
         val context = it.get<Context>()
@@ -200,11 +179,6 @@ internal val CarMapperServiceDefinition: Function2<Scope, ParametersHolder, CarM
     { it, args ->
         val roadTypeMapper = it.get<RoadTypeMapper>()
         CarMapper()
-    }
-
-internal val AssetLoaderProvider: Function2<Scope, ParametersHolder, GameAssetLoader> =
-    { it, args ->
-        GameAssetLoader(it.get<EnvironmentResolver>())
     }
 
 /**

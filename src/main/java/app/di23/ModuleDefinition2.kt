@@ -61,6 +61,8 @@ import io.garbebex.storage.preferences.location.LocationStorageImpl
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Definition
 import org.koin.core.module.Module
+import org.koin.dsl.bind
+import callbacks.HomeToolbarListener
 
 // Koin module bodies, definition options and small UI callbacks, chosen by [selector].
 class ModuleDefinition2(val selector: Int) : (Any?) -> Any? {
@@ -135,7 +137,8 @@ class ModuleDefinition2(val selector: Int) : (Any?) -> Any? {
             promptOptions
         )
 
-        module.factory(definition = DefinitionDispatcher(1) as Definition<AppNavigator>)
+        // The screens ask for it as their toolbar listener.
+        module.factory(definition = DefinitionDispatcher(1) as Definition<AppNavigator>) bind HomeToolbarListener::class
         Unit
       }
       5 -> {

@@ -2,8 +2,6 @@ package app.di24
 
 import android.app.Application
 import android.content.SharedPreferences
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 import app.diamonds.transaction.SourceWrapper as BalanceObserver
 import handlers.CacheManager
 import billing.payment.PurchaseDependencies as CheckoutManager
@@ -12,7 +10,6 @@ import app.profile.bridge.EventNameResolver
 import app.featureconfig.RemoteFeatureConfig
 import app.featureconfig.RemoteFeatureConfig as FeatureRepository
 import app.layout.FeatureListViewModel
-import formatting.DiamondsFormatter
 import diamond.web.DiamondHistoryViewModel
 import io.garbebex.diamonds.data.repository.DiamondsOffersRepositoryImpl
 import io.garbebex.diamonds.domain.DiamondBalanceProviderImpl
@@ -20,7 +17,6 @@ import io.garbebex.diamonds.domain.acquire.AcquireDiamondsManagerImpl
 import io.diamonds.domain.entity.DiamondsOffer
 import io.garbebex.diamonds.domain.purchase.DiamondsBillingClient
 import io.garbebex.diamonds.domain.usecases.StartOnmetaPurchaseUseCase
-import io.garbebex.webviews.ui.context.ContextWebViewViewModel
 import io.components.billing.gpbl.v1.GooglePlayBillingClient as PlayBillingManager
 import io.components.billing.upi.UpiPaymentInfo as UpiPaymentLauncher
 import io.valtara.domain.entity.ConnectionState
@@ -41,18 +37,12 @@ import paymentmethods.PaymentMethodsProvider
 import app.auth.token.TokenPreferenceListener
 import app.auth.qualifier.CredentialsQualifier
 import ranking.RankingEventParser
-import app.factory.ContentBlock
-import app.factory.ContentFooter
-import app.factory.ContentHeader
-import app.factory.ContentPlaceholder
 import wallet.WalletRepository
-import webconfig.WebViewConfig
 import webpurchase.DiamondsWebEventParser
-import webpurchase.DiamondsWebViewModel
 
 /**
- * One class stands in for many two-argument factories, chosen by index. Indexes 0 to 3 expect a
- * Composer first. Most others expect a Koin Scope first. Index 4 compares two connection states.
+ * One class stands in for many two-argument factories, chosen by index. Most expect a Koin Scope
+ * first. Index 4 compares two connection states.
  * Index 24 also needs a ParametersHolder second. A wrong argument type fails with
  * ClassCastException.
  */
@@ -62,27 +52,9 @@ class DiDefinitions(private val index: Int) : (Any?, Any?) -> Any {
     constructor(unused: Int, index: Int) : this(index)
 
     /**
-     * Any index outside 0 to 28 produces an EventNameResolver.
+     * Any index outside 4 to 28, and 20 and 25, produces an EventNameResolver.
      */
     override fun invoke(first: Any?, second: Any?): Any = when (index) {
-        0 -> {
-            // The composable is invoked with the passed Composer, and Unit is returned because its
-            // result is not a value.
-            ContentBlock(updateChangedFlags(1), first as Composer)
-            Unit
-        }
-        1 -> {
-            ContentHeader(updateChangedFlags(1), first as Composer)
-            Unit
-        }
-        2 -> {
-            ContentFooter(updateChangedFlags(1), first as Composer)
-            Unit
-        }
-        3 -> {
-            ContentPlaceholder(updateChangedFlags(1), first as Composer)
-            Unit
-        }
         4 -> {
             val state = first as RoomConnectionState
             val connectionState = second as ConnectionState
@@ -157,7 +129,6 @@ class DiDefinitions(private val index: Int) : (Any?, Any?) -> Any {
                 cD.a_2.i(scope),
             )
         }
-        20 -> DiamondsFormatter(0)
         21 -> {
             val scope = first as Scope
             BalanceObserver(scope.get())
@@ -188,17 +159,6 @@ class DiDefinitions(private val index: Int) : (Any?, Any?) -> Any {
                 scope.get<StartOnmetaPurchaseUseCase>(),
                 scope.get<Application>(),
             )
-        }
-        25 -> {
-            val scope = first as Scope
-            val viewModel: ContextWebViewViewModel = DiamondsWebViewModel(
-                cD.a_2.i(scope),
-                scope.get<WebViewConfig>(),
-            )
-            // load() runs before the instance is returned, so every view model made by this
-            // factory has already started loading.
-            viewModel.load()
-            viewModel
         }
         26 -> DiamondsWebEventParser()
         27 -> RankingEventParser()

@@ -4,14 +4,14 @@ import android.view.View
 import timing.Finished as Finishing
 import timing.Idle
 import app.chat.popup.MessageMenuPopup
-import common.ownerOf
+import org.koin.core.parameter.parametersOf
 import app.databinding3.LiveRoomBinding
 import io.garbebex.valtara.component.live.battle.BattleManager
 import io.garbebex.valtara.domain.entity.RoomLivePageMode
 import io.garbebex.valtara.ui.video.VideoRoomFragment
 import io.garbebex.valtara.ui.video.VideoRoomFragmentCallback
-import navaction.ActionDirections
-import app.liveroom.navargs.LeaveDialogDirections
+import androidx.navigation.ActionOnlyNavDirections
+import navargs.ActionVideoRoomFragmentToLeaveDialog
 import app.liveroom.navargs.OpenRupeeAction
 import app.permission.PermissionKind
 import app.liveroom.selveren.RatePopupController
@@ -24,11 +24,7 @@ class VideoRoomAction(val fragment: VideoRoomFragment, val kind : Int) :
     () -> Any? {
     override fun invoke(): Any? = when(kind) {
         0->{
-            ownerOf(fragment)
-        }
-        1->{
-            fragment.sendPrinoTro()
-            Unit
+            parametersOf(fragment)
         }
         2->{
             // Stays false when there is no battle, room or room id, so the button then ends up
@@ -36,23 +32,23 @@ class VideoRoomAction(val fragment: VideoRoomFragment, val kind : Int) :
             var muted = false
             val view = fragment.battlePlayersView
             val audioViewModel = fragment.audioViewModel
-            val battleManager = (audioViewModel.battleDelegate as BattleManager)
-            val battle = battleManager.currentBattle()
+            val battleManager = (audioViewModel.battleManager as BattleManager)
+            val battle = battleManager.getBattle()
             if (battle != null) {
                 val room = audioViewModel.currentRoom()
                 if (room != null) {
                     val roomId = room.id
                     if (roomId != null) {
-                        val member = battle.memberForRoom(roomId)
+                        val member = battle.getOpponentByRoomId(roomId)
                         // Toggle: a user missing from the muted list becomes muted, and a listed
                         // user is unmuted.
                         muted =
-                            !(battleManager.mutedUsers
+                            !(battleManager.selectedUserIds
                                 .value as List<*>)
                                 .contains(member.userId)
                         // Battle state and remote audio get the same value so they stay in step.
-                        battleManager.setMuted(member.userId, muted)
-                        audioViewModel.roomService.muteRemoteAudio(member.uid, muted)
+                        battleManager.setUserSelected(member.userId, muted)
+                        audioViewModel.roomServiceOrDefault().muteRemoteAudio(member.memberId, muted)
                     }
                 }
             }
@@ -66,10 +62,10 @@ class VideoRoomAction(val fragment: VideoRoomFragment, val kind : Int) :
         4->{
             // Throws if the fragment's binding is null.
             val binding = fragment.binding!! as LiveRoomBinding
-            val isFinishing = binding.carRaceView.currentState == Finishing
+            val isFinishing = binding.racingView.currentState == Finishing
             // Visibility is reset only when the race is Finishing or Idle; in any other state only
             // the finish view is hidden.
-            if (isFinishing || binding.carRaceView.currentState == Idle){
+            if (isFinishing || binding.racingView.currentState == Idle){
                 val audioViewModel = fragment.audioViewModel
                 val roomLiveMode = audioViewModel.pageModeLiveData.value as RoomLivePageMode?
                 if (roomLiveMode != null){
@@ -77,7 +73,7 @@ class VideoRoomAction(val fragment: VideoRoomFragment, val kind : Int) :
                     audioViewModel.roomLiveState.updateCarRace(Idle, roomLiveMode)
                 }
             }
-            val carRaceFinish =  binding.carRaceFinish
+            val carRaceFinish =  binding.finishView
             carRaceFinish.visibility = View.GONE
             Unit
         }
@@ -98,25 +94,25 @@ class VideoRoomAction(val fragment: VideoRoomFragment, val kind : Int) :
         8->{
             val permissions = arrayOf(PermissionKind.CAMERA, PermissionKind.MICROPHONE)
             // Callback kind 1 receives the camera and microphone result.
-            fragment.permissionHelper.request(permissions, VideoRoomFragmentCallback(fragment, 1))
+            fragment.audioViewModel.permissionRequester.requestPermissions(permissions, VideoRoomFragmentCallback(fragment, 1))
             Unit
         }
         else->{
             when (fragment.audioViewModel.pageModeLiveData.value as RoomLivePageMode?) {
                 // A missing page mode is handled like Live.
                 null, RoomLivePageMode.Live -> fragment.resetLiveState()
-                RoomLivePageMode.Preview -> AppUtils.navigateTo(fragment, ActionDirections(2131361941), 6)
+                RoomLivePageMode.Preview -> AppUtils.navigateTo(fragment, ActionOnlyNavDirections(2131361941), 6)
                 else -> {
                     val audioViewModel = fragment.audioViewModel
-                    // Only a joined owner with a winner shown must confirm the battle exit;
+                    // Only a joined owner in a battle must confirm the battle exit;
                     // everyone else gets the leave dialog.
-                    if (audioViewModel.showWinner.value == true && (audioViewModel.isOwnerJoined.value == true)) {
+                    if (audioViewModel.isBattleLiveData.value == true && (audioViewModel.isOwnerJoined.value == true)) {
                         fragment.confirmBattleExit()
                     } else {
                         val isRoomHost = fragment.audioViewModel.isOwnerJoined.value == true
                         AppUtils.navigateTo(
                             fragment,
-                            LeaveDialogDirections(isRoomHost),
+                            ActionVideoRoomFragmentToLeaveDialog(isRoomHost),
                             6
                         )
                     }

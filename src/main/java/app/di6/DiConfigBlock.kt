@@ -4,7 +4,6 @@
 
 package app.di6
 
-import T0.S_2
 import app.config2.ServiceDefinition
 import app.di2.DefinitionFactory as ModuleDefinition
 import app.webview.context.ContextResponseMapper
@@ -21,7 +20,7 @@ import app.home.ui.HomeNavigator
 import app.home.ui.ProfileViewModel
 import app.link.InterfaceFactoryBean
 import deeplink.DeepLinkHolder as UriResolver
-import app.liveroom.event.EmptyAlert
+import app.liveroom.event.RoomNotDiscoverable
 import app.liveroom.event.HostTurnedOffCamera
 import app.liveroom.event.RoomClosure
 import app.liveroom.event.RoomEvent2
@@ -123,7 +122,7 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
             // Each call pairs RoomEvent2 with one subclass and that subclass's own serializer. A
             // subclass left out of this list is never passed to the builder.
             moduleBuilder.polymorphic(RoomEvent2::class, RoomClosure::class, RoomClosure.serializer())
-            moduleBuilder.polymorphic(RoomEvent2::class, EmptyAlert::class, EmptyAlert.Companion.serializer() as KSerializer<EmptyAlert>)
+            moduleBuilder.polymorphic(RoomEvent2::class, RoomNotDiscoverable::class, RoomNotDiscoverable.serializer())
             moduleBuilder.polymorphic(RoomEvent2::class, HostTurnedOffCamera::class, HostTurnedOffCamera.serializer())
             builder.serializersModule = moduleBuilder.build()
             Unit
@@ -272,11 +271,6 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
             items.isEmpty()
         }
 
-        20 -> {
-            // Returns arg itself once the cast succeeds.
-            arg as P4.h_2
-        }
-
         21 -> {
             val module = arg as sD.a_2
             val configDefinition = ServiceDefinition(21)
@@ -379,12 +373,6 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
         27 -> {
             val typeDsl = arg as Xc.b
             Xc.b.b(typeDsl, false, 117)
-            Unit
-        }
-
-        28 -> {
-            // The nullable cast lets null through. Any other type throws.
-            arg as S_2?
             Unit
         }
 

@@ -1235,15 +1235,20 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 // Screens' view models that only the first-commit app.di13.ViewModelFactory builds (its variant -> the class that
                 // case builds; 29 is its else branch), factories as the view models above.
                 val viewModelFactoryCases = mapOf(
+                    0 to io.garbebex.valtara.ui.audio.waitlist.boost_position.BoostPositionViewModel::class,
                     1 to io.garbebex.valtara.ui.audio.waitlist.admin.WaitListAcceptViewModel::class,
                     3 to io.garbebex.valtara.ui.video.waitlist.admin.LiveWaitListViewModel::class,
                     4 to io.garbebex.valtara.ui.video.waitlist.audience.JoinLiveRequestViewModel::class,
                     5 to io.garbebex.valtara.ui.live.LiveViewModel::class,
+                    6 to io.garbebex.valtara.ui.video.members.details.LiveMemberDetailsViewModel::class,
                     7 to io.garbebex.valtara.ui.home.live.HomeLiveViewModel::class,
                     8 to io.garbebex.valtara.ui.LiveRoomViewModel::class,
                     9 to io.garbebex.valtara.ui.home.community.HomeAudioViewModel::class,
+                    10 to io.garbebex.valtara.ui.game.leaderboard.two.rematch.GameResultRematchViewModel::class,
                     11 to io.garbebex.valtara.ui.game.join.pr.PrivateGameJoinViewModel::class,
                     12 to calvonix.SelveRenViewModel::class,
+                    13 to app.home.args.ChatViewModel::class,
+                    14 to io.garbebex.valtara.ui.store.diamonds.DiamondStoreViewModel::class,
                     15 to app.valtara.preview.CylaRaPreviewViewModel::class,
                     16 to io.garbebex.valtara.ui.audio.options.music.playlist.PlaylistViewModel::class,
                     17 to io.garbebex.valtara.ui.audio.options.music.add.AddMusicViewModel::class,
@@ -1251,6 +1256,8 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                     19 to io.garbebex.valtara.ui.video.messages.history.LiveRoomMessagesViewModel::class,
                     20 to io.garbebex.valtara.ui.audio.options.more.MoreActionsViewModel::class,
                     21 to io.garbebex.valtara.ui.audio.options.music.widget.MusicPlayerViewModel::class,
+                    25 to io.garbebex.valtara.ui.audio.quiz.question.participant.ParticipantQuestionViewModel::class,
+                    26 to io.garbebex.valtara.ui.audio.quiz.question.participant.result.ParticipantQuestionResultViewModel::class,
                     27 to app.quiz3.QuizStartingViewModelFactory::class,
                     29 to io.garbebex.valtara.ui.audio.quiz.rules.QuizRulesViewModel::class,
                 )

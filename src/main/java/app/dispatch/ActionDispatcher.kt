@@ -4,9 +4,9 @@ package app.dispatch
 
 import app.astro.dialogs.PermissionSettingsDialog
 import app.binding.PhoneBinding
-import app.databinding.GameRoomBinding
+import app.databinding3.GameRoomBinding3
 import app.deeplink.DeferredLinkHolder
-import app.menu.MenuState
+import app.menu.AuthorizedUserState
 import app.notification2.NotificationPromptDialog
 import app.payment.result.PaymentError
 import app.payment.result.PaymentSuccess
@@ -73,13 +73,10 @@ import java.util.zip.GZIPOutputStream
 class ActionDispatcher(
     @JvmField val target: Any,
     @JvmField val kind: Int,
-) : J2.e_2,
-    j.a_2,
+) : j.a_2,
     m4.h_2,
-    A8.d_2,
     Z1.t_2,
     AppLinkData.CompletionHandler,
-    K2.m_2,
     Uv.b,
     androidx.fragment.app.p0_2,
     Consumer<Any?>,
@@ -95,8 +92,9 @@ class ActionDispatcher(
     override fun accept(
         value: Any?,
     ) {
+        // Kind 0 (a Firebase In-App Messaging subscriber reaching that library's private listener) was removed: nothing
+        // here builds it.
         when (kind) {
-            0 -> (target as L9.j_2).a(value as b)
             else -> {
                 val triggered = value as bb.m_2
                 val inAppMessaging = target as Na.m_2
@@ -216,50 +214,6 @@ class ActionDispatcher(
                             Intent().putExtra("EXTRA_RESULT", UpiPaymentResult.Unknown),
                         )
                         activity.finish()
-                    }
-                }
-            }
-
-            12 -> {
-                val result = value as ActivityResult
-                if (result.resultCode == RESULT_OK) {
-                    result.data?.getParcelableExtra<EarningResultAction>("EARNINGS_RESULT")?.let { action ->
-                        val fragment = target as MenuFragment
-                        when (action) {
-                            EarningResultAction.OpenEditProfile -> {
-                                val profile = (fragment.viewModel.menuState as? MenuState.AuthorizedUser)?.profile
-                                val proxy = if (profile != null) {
-                                    val bio = profile.bio
-                                    val state = profile.state
-                                    EditProfileProxy(
-                                        bio.name,
-                                        bio.userName,
-                                        bio.about,
-                                        bio.profilePic,
-                                        bio.instagram,
-                                        bio.youtube,
-                                        bio.twitter,
-                                        bio.facebook,
-                                        bio.website,
-                                        bio.dateOfBirth,
-                                        bio.gender,
-                                        bio.language,
-                                        bio.coverPic,
-                                        bio.occupation,
-                                        state.isVerified,
-                                        state.isCreator,
-                                        state.isPrivate,
-                                    )
-                                } else {
-                                    null
-                                }
-                                if (proxy != null) {
-                                    fragment.editProfileLauncher.launch(proxy, null)
-                                }
-                            }
-
-                            EarningResultAction.Nothing -> Unit
-                        }
                     }
                 }
             }
@@ -409,10 +363,10 @@ class ActionDispatcher(
         if (requestKey == "extra_country_key") {
             val viewModel = fragment.viewModel
             var country = result.getParcelable<CountryCode>("extra_country_result")
-            val selectedCountry = viewModel.selectedCountry
+            val selectedCountry = viewModel.getLiveData()
             if (country == null) {
-                val iso = viewModel.localeProvider.countryIso()
-                country = viewModel.countryCodes.findByIso(iso)
+                val iso = viewModel.settingsRepository.getCountryCode()
+                country = viewModel.phoneNumberMapper.findByCode(iso)
             }
             selectedCountry.i(country)
         } else if (requestKey == "EXTRA_LINKING_KEY") {
@@ -420,13 +374,13 @@ class ActionDispatcher(
             if (linked) {
                 val noLinking = Pair("EXTRA_NO_LINKING_RESULT", linked)
                 val number = Pair("EXTRA_RESULT_NUM", (fragment.binding as PhoneBinding).phoneInput.text.toString())
-                val countryCode = fragment.viewModel.selectedCountry.d()
-                O7.c_2.H(
-                    a.a_2.g(noLinking, number, Pair("EXTRA_RESULT_COUNTRY_CODE", countryCode)),
-                    fragment,
+                // The linking screen reads the country back as its code string (EditProfileResultListener).
+                val countryCode = fragment.viewModel.getLiveData().d()?.code
+                fragment.parentFragmentManager.setFragmentResult(
                     "EXTRA_NO_LINKING_KEY",
+                    androidx.core.os.bundleOf(noLinking, number, Pair("EXTRA_RESULT_COUNTRY_CODE", countryCode)),
                 )
-                mB.a_2.S(fragment)
+                androidx.navigation.fragment.NavHostFragment.findNavController(fragment).popBackStack()
             }
         }
     }
@@ -447,13 +401,13 @@ class ActionDispatcher(
         9 -> {
             val fragment = target as GameRoomFragment
             val keyboardVisible = insets.isVisible(8)
-            fragment.gameController?.onKeyboardVisibilityChanged(keyboardVisible)
+            fragment.onKeyboardVisibilityChanged(keyboardVisible)
             val bottomOffset = if (keyboardVisible) 2131167192 else 2131165585
-            (fragment.binding as GameRoomBinding).gameMessages.setMargins(
+            (fragment.binding as GameRoomBinding3).messagesView.setMargins(
                 bottom = fragment.resources.getDimensionPixelOffset(bottomOffset),
             )
-            (fragment.binding as GameRoomBinding).setKeyboardVisible(keyboardVisible)
-            (fragment.binding as GameRoomBinding).i()
+            (fragment.binding as GameRoomBinding3).roomActive = keyboardVisible
+            (fragment.binding as GameRoomBinding3).invalidateAll()
             insets
         }
 

@@ -2,7 +2,6 @@ package app.dispatch2
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.liveroom.event.AltAttributesChanged
-import app.liveroom.event.RoomAttributes as AltRoomAttributes
 import app.games.session.RacingSessionState
 import app.games.session.SessionEndedState
 import app.games.session.SessionIdState
@@ -12,17 +11,8 @@ import app.locale.LocaleUpdater
 import app.settings.actions.SettingsState
 import app.databinding3.SettingsScreenBinding
 import app.game.GameEvent
-import app.compare.KindComparator
 import app.seat.SeatState
 import app.seat.SeatValidator
-import app.poll.PollWidgetPresenter
-import app.poll.event.PollCreated
-import app.poll.event.PollEvent
-import app.poll.event.PollRefreshed
-import app.poll.event.PollStatusChanged
-import app.poll.event.PollTimerStarted
-import app.poll.event.PollTimerTick
-import app.poll.event.PollVoteCast
 import app.battle.ui.BattlePairingViewModel
 import io.garbebex.app.ui.follow.FollowersViewModel
 import io.garbebex.app.ui.follow.UserModel
@@ -31,20 +21,14 @@ import io.garbebex.games.core.racing.RacingSessionManagerImpl
 import io.garbebex.games.ui.racing.game.betting.BrivaNoBettingViewModel
 import io.garbebex.games.ui.racing.game.ingame.BrivaNoInViewModel
 import io.garbebex.games.ui.racing.game.result.BrivaNoResultViewModel
-import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.core.util.CylaRaRemoteUsersHandler
-import io.garbebex.valtara.domain.entity.RoomDiamondsNudge
 import io.garbebex.valtara.domain.entity.RoomJoinConfig
 import io.garbebex.valtara.ui.battle.match.BattleMatchViewModel
 import io.garbebex.valtara.ui.game.leaderboard.two.rematch.GameResultRematchViewModel
 import io.garbebex.valtara.ui.game.room.GameRoomViewModel
 import io.garbebex.valtara.ui.live.LiveViewModel
-import io.garbebex.valtara.ui.nudge.gari.NudgeRewardGariView
-import io.garbebex.valtara.ui.nudge.offer.NudgeDiamondsOfferView
-import io.garbebex.valtara.ui.poll.widget.PollWidgetView
 import io.garbebex.valtara.ui.video.preview.LiveRoomPreviewViewModel
 import io.garbebex.valtara.ui.view.feed.FeedFilterView
-import io.garbebex.valtara.ui.view.player.profile.ProfileLiveRoomView
 import io.garbebex.valtara.ui.view.player.profile.ProfileLiveRoomViewModel
 import io.garbebex.settings.ui.general.SettingsActivity
 import io.valtara.domain.entity.feed.FeedOptions
@@ -53,12 +37,9 @@ import io.valtara.domain.provider.feed.category.impl.FeedLiveCategoryProviderImp
 import io.valtara.domain.provider.feed.category.FeedCategorySate
 import io.garbebex.app.domain.pagination.state.model.State
 import io.garbebex.locale.entity.Language
-import io.garbebex.valtara.domain.entity.RoomReward
 import io.garbebex.valtara.domain.entity.battle.BattlePairingState
 import io.valtara.domain.entity.room.game.GameSessionState
 import kotlinx.coroutines.flow.MutableSharedFlow
-import coil3.load
-import android.graphics.Color
 import android.view.View
 
 /**
@@ -127,13 +108,11 @@ class DispatchingCollector(
                         feedOptions = feedOptions, withSandbox = false, extra = vm.resolveJoinExtra(room),
                     )
                 }.toMutableList()
-                // The sort runs before the kept room is reinserted, so that room ends up at index
-                // 0 whatever the comparator decides.
-                configs.sortWith(KindComparator(vm, 15))
-                vm.rooms = configs
+                vm.rooms.clear()
+                vm.rooms.addAll(configs)
                 // the single room that was already open stays in front of the loaded feed
                 if (old != null) vm.rooms.add(0, old)
-                vm.feedRooms.postValue(vm.rooms)
+                vm.eventFlow.postEvent(vm.rooms)
                 // Set after posting, so the guard above rejects every later load.
                 vm.isInitialLoad = true
             }
@@ -165,11 +144,6 @@ class DispatchingCollector(
                 }
             }
 
-            KIND_PROFILE_ATTRIBUTES -> ProfileLiveRoomView.onAttributesChanged(
-                target as ProfileLiveRoomView,
-                value as AltRoomAttributes,
-            )
-
             KIND_ALWAYS_PROFILE_DONE -> {
                 val vm = target as ProfileLiveRoomViewModel
                 vm.updateRoomAttributes((value as AltAttributesChanged).attributes)
@@ -198,7 +172,6 @@ class DispatchingCollector(
             }
             KIND_ALWAYS_AUDIO_UNSEATED -> (target as CylaRaRemoteUsersHandler)
                 .muteUnseatedUsers(value as Map<String, Boolean>)
-            KIND_ALWAYS_POLL_PREF -> PollWidgetView.updateScore(target as PollWidgetView, value as String)
 
             KIND_ALWAYS_SETTINGS_STATE -> {
                 val vm = target as SettingsActivity
@@ -214,136 +187,6 @@ class DispatchingCollector(
                 (vm.binding as SettingsScreenBinding).toggleOne.isChecked = value.allowMessageTones
             }
 
-            KIND_BINDING_NUDGE_STATE -> {
-                val vm = target as NudgeDiamondsOfferView
-                // Visibility is refreshed on every emission, including null. A null value leaves
-                // the previous content bound.
-                vm.updateVisibility(vm.wantsVisible)
-                if (value != null) {
-                    val value1 = value as RoomDiamondsNudge
-                    vm.binding.nudge = value1
-                    // An empty title keeps the subtitle from the previous nudge rather than
-                    // blanking it.
-                    if (value1.title.isNotEmpty()) {
-                        vm.binding.subtitleText.text = value1.title
-                    }
-                    vm.binding.titleText.text =
-                        vm.context.getString(R.string.nudge_diamond_text, value1.bonusDiamonds.toString())
-                    vm.binding.iconView.setImageResource(R.drawable.ic_gift)
-                    // INVISIBLE keeps the cost views' space in the layout, so the rest of the
-                    // layout does not shift.
-                    vm.binding.txtSaleCost.visibility = View.INVISIBLE
-                    vm.binding.txtCost.visibility = View.INVISIBLE
-                    // Listeners are reassigned on every non-null value, so clicks always report
-                    // the latest nudge.
-                    vm.binding.closeButton.setOnClickListener { vm.onCloseClicked() }
-                    vm.binding.root.setOnClickListener { vm.onNudgeClicked?.invoke(value1) }
-                    vm.binding.actionButton.setOnClickListener { vm.onNudgeClicked?.invoke(value1) }
-                }
-            }
-            KIND_ALWAYS_GARI -> {
-                val vm = target as NudgeRewardGariView
-                val value1 = value as RoomReward?
-
-                vm.dispatchReward(vm.viewModel)
-
-                if (value1 != null) {
-                    with(vm.binding) {
-                        // toInt truncates toward zero, so an amount of 12.9 shows "12".
-                        amountText.text = value1.amount.toInt().toString()
-                        with(value1) {
-                            // Once at least one ad is watched, the action button and progress text
-                            // replace the plain icon and image.
-                            if (adsWatched > 0) {
-                                with(actionButton) {
-                                    visibility = View.VISIBLE
-                                }
-                                with(imageView) {
-                                    visibility = View.GONE
-                                }
-                                with(iconView) {
-                                    visibility = View.GONE
-                                }
-                                with(imgWatchedAdsGift) {
-                                    load(asset.effect.thumb) {
-                                    }
-                                }
-                                with(countText) {
-                                    this.text = vm.context.getString(R.string.nudge_text)
-                                }
-                                with(subtitleText) {
-                                    this.text = vm.context.getString(R.string.subtitle_fallback, adsWatched, adsRequired)
-                                }
-                            } else {
-                                with(actionButton) {
-                                    visibility = View.GONE
-                                }
-                                with(iconView) {
-                                    visibility = View.VISIBLE
-                                }
-                                with(imageView) {
-                                    visibility = View.VISIBLE
-                                }
-                                with(imageView) {
-                                    load(asset.effect.thumb) {
-                                    }
-                                }
-                                with(countText) {
-                                    this.text = vm.context.getString(R.string.username_fallback, adsRequired)
-                                }
-                            }
-                        }
-                    }
-                }
-            }
-            KIND_POLL_EVENT -> {
-                val event = value as PollEvent
-                val presenter = target as PollWidgetPresenter
-                val session = presenter.pollSession
-                val status = presenter.pollStatus
-                // Created and refreshed polls take the full rebuild path in the else branch. Every
-                // other event updates only the part it concerns.
-                if (event !is PollCreated && event !is PollRefreshed) {
-                    when (event) {
-                        is PollVoteCast -> {
-                            status.value = session.poll.details.status
-                            val room = presenter.liveRoom().currentRoom()
-                            if (room != null) {
-                                presenter.showResults(room, session.poll, presenter.liveRoom().currentParticipant())
-                            }
-                        }
-                        is PollTimerTick -> {
-                            // For example, 125 seconds gives 2 and 5, shown as "02 : 05". Minutes
-                            // of 10 or more are not padded, so 600 seconds shows "10 : 00".
-                            val seconds = event.remainingSeconds
-                            val minutes = seconds / 60
-                            val rest = seconds % 60
-                            // shown as "mm : ss"
-                            presenter.timerText.value =
-                                (if (minutes <= 9L) "0$minutes" else minutes.toString()) + " : " +
-                                    (if (rest <= 9L) "0$rest" else rest.toString())
-                            // Red marks the final stretch. Any other tick resets the color to
-                            // white, so the color follows each event.
-                            presenter.timerColor.value = if (event.isEnding) Color.RED else Color.WHITE
-                        }
-                        is PollStatusChanged -> status.value = event.details.status
-                        is PollTimerStarted -> presenter.startCountdown(event.duration)
-                        else -> Unit
-                    }
-                } else {
-                    val poll = session.poll
-                    val participant = presenter.liveRoom().currentParticipant()
-                    val room = presenter.liveRoom().currentRoom()
-                    // Without a current room nothing is rebuilt, not even the status. A vote, by
-                    // contrast, updates the status before checking the room.
-                    if (room != null) {
-                        status.value = poll.details.status
-                        presenter.showResults(room, poll, participant)
-                        presenter.showOptions(room, poll, participant)
-                        presenter.startCountdown(poll.details.duration)
-                    }
-                }
-            }
             KIND_ALWAYS_PUBLIC_CHAT -> {
                 target.let {
                     val vm = target as GameResultRematchViewModel
@@ -401,6 +244,8 @@ class DispatchingCollector(
         }
     }
 
+    // Kinds 3 and 17 were removed: nothing builds them, and the screens' own collectors do their work
+    // (ProfileLiveRoomView.play applies the room attributes, PollWidgetView shows voteCountState).
     /**
      * Each kind value must stay unique. The when above takes the first matching branch, so a
      * duplicate value would make the later branch unreachable.
@@ -413,7 +258,6 @@ class DispatchingCollector(
         const val KIND_ALWAYS_LIVEVM_LOAD      = 7
         const val KIND_ALWAYS_PREVIEW_DONE      = 11
         const val KIND_ALWAYS_FOLLOWERS_LOAD    = 5
-        const val KIND_PROFILE_ATTRIBUTES       = 3
         const val KIND_ALWAYS_PROFILE_DONE       = 4
         const val KIND_ALWAYS_PREF_BRIDGE     = 8
         const val KIND_ALWAYS_LOCALE          = 12
@@ -421,11 +265,7 @@ class DispatchingCollector(
         const val KIND_ALWAYS_RACING_SESSION   = 16
         const val KIND_ALWAYS_SEAT_GUARD       = 14
         const val KIND_ALWAYS_AUDIO_UNSEATED   = 13
-        const val KIND_ALWAYS_POLL_PREF        = 17
         const val KIND_ALWAYS_SETTINGS_STATE   = 15
-        const val KIND_BINDING_NUDGE_STATE     = 10
-        const val KIND_ALWAYS_GARI             = 9
-        const val KIND_POLL_EVENT              = 18
         const val KIND_ALWAYS_PUBLIC_CHAT      = 19
         const val KIND_BATTLE_MATCH_PAIRING    = 20
         const val KIND_BATTLE_PAIRING_PAIRING_STATE = 21

@@ -11,17 +11,13 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.fragment.app.FragmentActivity
 import androidx.work.Data
 import androidx.work.WorkInfo
-import app.callbacks.RunnableCallback
 import room.feed.SolriNoModel as CategoryItem
-import app.ui.runner.ViewActionRunner as ListCommitCallback
 import app.compose2.DiamondPromoLambda
 import app.databinding3.AudioInviteBinding
 import app.databinding3.AudioSeatListBinding
 import app.databinding3.CategoryListBindingBase
-import app.databinding3.LiveCategoryBinding
-import app.databinding3.QuizCategoryBaseBinding
 import com.clevertap.android.sdk.inapp.evaluation.EvaluationManager as EventEvaluator
-import androidx.compose.ui.focus.FocusState
+import paging.IdleState
 import app.functions.StringUtils2
 import app.functions.StringUtils2 as StringNumbers
 import app.functions.StringUtils
@@ -29,17 +25,13 @@ import app.games.lobby.GamesFeedState
 import games.racing.ui.RacingHistoryDetailsState
 import roomlist.RoomListAdapter as InviteUserAdapter
 import list.ItemListAdapter
-import app.listener.ResultCallback
-import app.math.MathUtils
 import app.history.RacingHistoryState
 import app.orderhistory.OrderList
-import app.pdf.state.PdfViewerState
 import app.permission.PermissionKind
 import androidx.compose.ui.platform.SoftwareKeyboardController as Dismissable
 import profile2.ProfileBankDetails
 import promo.PromoOffer
 import app.racing.RacingAllHistoryState
-import app.request.ImageRequest
 import app.room.member.RoomMembersAdapter
 import app.rooms.adapter.RoomListAdapter
 import com.clevertap.android.sdk.CoreMetaData as SdkContext
@@ -48,10 +40,7 @@ import session.SessionHub
 import app.belmenex.AndroidUtils
 import androidx.work.impl.model.WorkProgress
 import state.ValueHolder
-import app.statecallbacks.HolderCallback
 import app.support.utils.AppUtils
-import app.textinput.TextHolder
-import app.time.TimeHolder
 import app.preferences.WorkLogger
 import androidx.work.impl.utils.WorkProgressUpdater as WorkerWrapper
 import com.bumptech.glide.d_2
@@ -71,11 +60,9 @@ import io.garbebex.valtara.ui.audio.invite.CylaRaInviteUserDialog
 import io.garbebex.valtara.ui.audio.quiz.overlay.QuizOverlay
 import io.garbebex.valtara.ui.dialogs.NotificationDialog
 import io.garbebex.valtara.ui.home.community.category.AudioCategoryFragment
-import io.garbebex.valtara.ui.home.community.category.quiz.QuizCategoryFragment
 import io.garbebex.valtara.ui.home.community.games.v2.GamesFeedViewModel
 import io.garbebex.valtara.ui.home.dm.category.InviteDialogCallback
 import io.garbebex.valtara.ui.home.dm.category.PaidChatCategoryFragment
-import io.garbebex.valtara.ui.home.live.category.LiveCategoryFragment
 import io.garbebex.valtara.ui.home.oto.category.SelveRenCategoryFragment
 import io.garbebex.valtara.ui.home.oto.category.SelveRenInviteHandler
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
@@ -300,50 +287,6 @@ class SwitchAction(
                 }
                 null
             }
-            11 -> {
-                (target as ValueHolder<Boolean?>).value = true
-                val promoActivity = firstArg as PromoActivity
-                val promoViewModel = promoActivity.viewModel
-                val holder2 = secondArg as ValueHolder<Boolean?>
-                val refreshCallback = HolderCallback(target, holder2, 1)
-                val lambdaHandler = DiamondPromoLambda(target, 5)
-                val lambda2 = DiamondPromoLambda(target, 6)
-                // With no offer in the current promo state, nothing is purchased.
-                val promoOffer = PromoOffer.of(promoViewModel.promoState.value.state) ?: return Unit
-                val priceAmount = promoOffer.pricing.discountPrice
-                // The price is truncated to an int, and that same value fills the three labels,
-                // the price wrapper and both amount fields.
-                val intPrice = MathUtils.toInt(priceAmount)
-                val planId = promoOffer.planId
-                // The three labels are identical strings that carry the "INR " prefix.
-                val iconUrl = StringUtils2.formatPrice(intPrice, "INR ")
-                val nameLabel = StringUtils2.formatPrice(intPrice, "INR ")
-                val desc = StringUtils2.formatPrice(intPrice, "INR ")
-                val priceWrapper = DiamondsOfferPrice.Regular(intPrice)
-                val diamondsOffer = DiamondsOffer(
-                    planId,
-                    planId,
-                    iconUrl,
-                    nameLabel,
-                    desc,
-                    intPrice,
-                    priceWrapper,
-                    intPrice
-                )
-                val amountText = priceWrapper.amount.toString()
-                // Purchase results are routed to the refresh callback and the two promo lambdas.
-                val purchaseCallback = ImageRequest(refreshCallback, lambdaHandler, lambda2, 2)
-                AndroidUtils.purchaseDiamonds(
-                    promoViewModel.acquireUseCase,
-                    promoActivity,
-                    diamondsOffer,
-                    amountText,
-                    purchaseCallback,
-                    promoViewModel.promoId,
-                    40
-                )
-                Unit
-            }
             12 -> {
                 val targetTyped = target as CylaRaInviteUserDialog
                 (targetTyped.requireBinding() as AudioInviteBinding).swipeRefresh.isRefreshing = false
@@ -356,39 +299,21 @@ class SwitchAction(
                 binding.refreshLayout.isRefreshing = false
                 val listAdapter = firstArg as ItemListAdapter<Any, *>
                 val fragmentSnapshot = secondArg as List<Any>
-                val runner = RunnableCallback(targetTyped, 0x15)
+                // A list that was at its top stays there when rows arrive above (as the 1-on-1
+                // category's list does, CallbackRunnable kind 1).
+                val atTop = !binding.listView.canScrollVertically(-1)
+                val runner = Runnable { if (atTop) binding.listView.scrollToPosition(0) }
                 // The runner is called once the list has been committed.
                 listAdapter.submitListAndRun(fragmentSnapshot, runner)
                 val listView = targetTyped.binding!! as CategoryListBindingBase
                 d_2.I(listView.listView)
-                // The event is dispatched only while the fragment is not resumed and the UI state
-                // equals FocusState.
+                // The feed is refreshed only while the fragment is not resumed and the feed is
+                // still idle.
                 if (!targetTyped.isResumed) {
                     val stateFlow = targetTyped.viewModel
-                    val currentState = stateFlow.uiState.value
-                    if (currentState == FocusState) {
-                        stateFlow.events.dispatch()
-                    }
-                }
-                Unit
-            }
-            14 -> {
-                val targetTyped = target as QuizCategoryFragment
-                val binding = targetTyped.binding!! as QuizCategoryBaseBinding
-                binding.swipeRefresh.isRefreshing = false
-                val listAdapter = firstArg as ItemListAdapter<Any, *>
-                val fragmentSnapshot = secondArg as List<Any>
-                val runner = RunnableCallback(targetTyped, 0x16)
-                // The runner is called once the list has been committed.
-                listAdapter.submitListAndRun(fragmentSnapshot, runner)
-                val listView = targetTyped.binding!! as QuizCategoryBaseBinding
-                d_2.I(listView.categoryList)
-                // The event is dispatched only while the fragment is not resumed and errorEvents
-                // equals FocusState.
-                if (!targetTyped.isResumed) {
-                    val stateFlow = targetTyped.viewModel
-                    if (stateFlow.errorEvents.value == FocusState) {
-                        stateFlow.events.dispatch()
+                    val currentState = stateFlow.provider.state.value
+                    if (currentState == IdleState) {
+                        stateFlow.refresh()
                     }
                 }
                 Unit
@@ -417,45 +342,6 @@ class SwitchAction(
                     val dismissable = holder as Dismissable
                     dismissable.hide()
                 }
-                Unit
-            }
-            16 -> {
-                val callController = target as CallController
-                val sessionHub = callController.sessionHub as SessionHub
-                val callFeature = firstArg as CallFeature
-                val featureKey = secondArg as CallFeature.Feature
-                val callback = CallbackHolder(callController, callFeature, featureKey, 5)
-                val activityTracker = sessionHub.activityTracker
-                // Prefer the most recently started activity, falling back to the current one
-                val activity: Activity? = activityTracker.lifecycleCallbacks.activities.lastOrNull()
-                    ?: activityTracker.currentActivity()
-                // Without a FragmentActivity, including when no activity is tracked, no dialog is
-                // shown.
-                if (activity is FragmentActivity) {
-                    // Any exception thrown while building or showing the dialog is swallowed, and
-                    // the case still returns Unit.
-                    runCatching {
-                        val type = AstroType.Intake
-                        val astroFragment = AstroFragment()
-                        val bundle = Bundle()
-                        // These keys are the ones the fragment's arguments are stored under; the
-                        // intake type and the requested feature travel with it.
-                        bundle.putSerializable("args_type", type)
-                        bundle.putParcelable("args_feature", featureKey)
-                        astroFragment.arguments = bundle
-                        astroFragment.onResult = ResultCallback(callback, 26)
-                        astroFragment.show(activity.supportFragmentManager, AstroFragment::class.simpleName)
-                    }
-                }
-                Unit
-            }
-            17 -> {
-                // Both snapshot states are read at invocation time, so the callback receives their
-                // current values.
-                val height = (secondArg as ParcelableSnapshotMutableFloatState).value
-                val textValue = (firstArg as TextHolder).text().text.toString()
-                val dispatchCallback = target as (Float, String) -> Unit
-                dispatchCallback.invoke(height, textValue)
                 Unit
             }
             18 -> {
@@ -512,28 +398,6 @@ class SwitchAction(
                 )
                 Unit
             }
-            21 -> {
-                val time = (firstArg as TimeHolder).value()
-                val dispatchCallback = target as (Long?) -> Unit
-                // The time goes to the callback first, and then the follow-up action runs.
-                dispatchCallback.invoke(time)
-                val action = secondArg as () -> Unit
-                action.invoke()
-                Unit
-            }
-            22 -> {
-                val pageNumber = (firstArg as ValueHolder<*>).value as String
-                // Text that is not numeric skips setPage, and so does a null listener; the
-                // dismissal below still runs in every case.
-                val pageNumberInt = StringNumbers.toIntOrNull(pageNumber)
-                if (pageNumberInt != null) {
-                    val listener = (secondArg as PdfViewerState).listener()
-                    listener?.setPage(pageNumberInt.toInt())
-                }
-                val dismiss = target as () -> Unit
-                dismiss.invoke()
-                Unit
-            }
             23 -> {
                 val callback = target as (RaisedTicket.IssueType) -> Unit
                 val argumentValue = firstArg as RaisedTicket.IssueType
@@ -543,27 +407,8 @@ class SwitchAction(
                 onDismiss.invoke()
                 Unit
             }
-            24 -> {
-                val targetTyped = target as LiveCategoryFragment
-                val binding = targetTyped.binding!! as LiveCategoryBinding
-                binding.swipeRefresh.isRefreshing = false
-                val roomAdapter = firstArg as RoomListAdapter
-                val roomSnapshot = secondArg as List<Any>
-                val runner = ListCommitCallback(targetTyped, 7)
-                // The commit callback runs after the room list has been applied.
-                roomAdapter.submitListAndRun(roomSnapshot, runner)
-                val listView = targetTyped.binding!! as LiveCategoryBinding
-                d_2.I(listView.recyclerView)
-                // The event is dispatched only while the fragment is not resumed and errorEvents
-                // equals FocusState.
-                if (!targetTyped.isResumed) {
-                    val stateFlow = targetTyped.viewModel
-                    if (stateFlow.errorEvents.value == FocusState) {
-                        stateFlow.events.dispatch()
-                    }
-                }
-                Unit
-            }
+            // Kinds 14 and 24 (QuizCategoryFragment's and LiveCategoryFragment's list commits) were removed: nothing builds
+            // them, and both fragments observe their rooms and submit the list themselves.
             else -> {
                 val bundle = (target as NotificationDialog).arguments
                 // Missing arguments, an absent key or a null value all fall back to secondArg as

@@ -1,6 +1,5 @@
 package app.functions
 
-import actions.FragmentAction
 import app.delegate.DelegateListAdapter
 import android.app.ActivityOptions
 import android.app.Dialog
@@ -16,8 +15,7 @@ import androidx.core.content.ContextCompat
 import app.databinding3.SwipeRefreshListBinding
 import app.deeplink.DeeplinkNavigator
 import app.holders.DialogDismissListener
-import download.PkgDownloadListenerImpl
-import games.GamesList
+import app.audio2.CylaRaActions
 import app.chat.room.RoomInvite
 import io.garbebex.app.R
 import io.garbebex.app.ui.profile.base.AbstractProfileFragment
@@ -28,7 +26,6 @@ import io.garbebex.games.domain.entity.Car
 import io.garbebex.games.domain.entity.CarBet
 import io.garbebex.games.domain.entity.GameRacingHistory
 import io.garbebex.valtara.domain.entity.RoomGiftRequest
-import io.garbebex.valtara.ui.BaseRoomFragment
 import io.garbebex.valtara.ui.audio.CylaRaFragment
 import io.garbebex.valtara.ui.audio.CylaRaViewModel
 import io.garbebex.valtara.ui.audio.quiz.overlay.QuizOverlayPopup
@@ -37,6 +34,7 @@ import io.garbebex.valtara.ui.game.room.GameRoomViewModel
 import io.garbebex.valtara.ui.home.oto.category.SelveRenCategoryFragment
 import io.garbebex.valtara.ui.live.LiveHostFragment
 import io.garbebex.valtara.ui.oto.SelveRenViewModel
+import io.garbebex.valtara.ui.oto.event.CallUIEvent
 import io.garbebex.valtara.ui.video.more.MoreRoomsDialog
 import io.garbebex.profile.domain.paging.ReviewPagingSource
 import io.garbebex.profile.ui.edit.root.EditProfileRootFragment
@@ -46,13 +44,10 @@ import io.menu.api.deeplink.ProductCenterDeeplinkPage
 import io.profile.domain.entity.ProfileDocuments
 import io.profile.domain.entity.profile.UserProfile
 import io.search.internal.ui.root.SearchViewModel
-import items.ListItem
 import kotlin.text.Regex
 import app.valtara.media.RoomMediaItem as RoomDeeplink
 import app.valtara.media.RoomUrlResolver
 import app.adapter3.DispatchingClickListener
-import media.RoomMediaItem
-import model.ProfileList
 import app.valtara.media.RoomMediaBase
 import androidx.core.app.ActivityOptionsCompat
 import app.permission.PermissionKind
@@ -60,8 +55,6 @@ import app.binding.ProfileEditBinding
 import app.rooms.adapter.RoomListAdapter
 import app.game.room.LeaveRoomAction
 import app.ui3.SdkHelper
-import state.UiStateDefault
-import store.StoreDialogHolder
 import androidx.compose.runtime.MutableState
 import app.common.viewmodel.BaseViewModel
 
@@ -77,34 +70,6 @@ class ActionLambda(
 ) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         0 -> (receiver as Regex).find(argument as CharSequence)
-        1 -> {
-            val h = (receiver as BaseRoomFragment).pipHelper
-            val handler = argument as ((Boolean) -> Unit)
-            h.resultHandler = handler
-            if (h.listener.isEnabled) {
-                handler.invoke(true)
-            } else {
-                // If building or launching the settings intent throws, the handler still receives
-                // true so the caller is not left waiting. On a successful launch the handler is
-                // not called here. This branch never passes false.
-                var failed = false
-                try {
-                    val intent =
-                        Intent(
-                            Settings.ACTION_PICTURE_IN_PICTURE_SETTINGS,
-                            Uri.parse("package:" + h.context.packageName),
-                        )
-                    val options = ActivityOptionsCompat.makeBasic()
-                    h.launcher.launch(intent, options)
-                } catch (_: Throwable) {
-                    failed = true
-                }
-                if (failed) {
-                    handler.invoke(true)
-                }
-            }
-            Unit
-        }
         2 -> {
             // A missing status is handled like Rejected, and both run the callback.
             val status1 = receiver as ProfileDocuments.Status?
@@ -113,50 +78,12 @@ class ActionLambda(
             }
             Unit
         }
-        3 -> {
-            val ls = receiver as ProfileList
-            // An empty list is dropped, so the callback never receives one.
-            if (ls.isNotEmpty()) {
-                (argument as (ProfileList) -> Unit).invoke(ls)
-            }
-            Unit
-        }
         4 -> (receiver as (CarBet) -> Unit).invoke(argument as CarBet)
-        5 -> {
-            val f = receiver as SelveRenCategoryFragment
-            (f.binding!! as SwipeRefreshListBinding).swipeRefresh.isRefreshing = false
-            ((f.binding!! as SwipeRefreshListBinding).listView.adapter as? DelegateListAdapter)?.submitListAndRun(argument as List<Any>, CallbackRunnable(f, 1))
-            // The feed is refreshed only while the fragment is not resumed and its state is still
-            // the default one.
-            if (!f.isResumed) {
-                val vm = f.viewModel
-                if (vm.uiState.value == UiStateDefault) {
-                    vm.feedProvider.refresh()
-                }
-            }
-            Unit
-        }
-        6 -> {
-            argument as LeaveRoomAction
-            val f = receiver as GameRoomFragment
-            f.runWhenConnected(FragmentAction(5, f, argument))
-            Unit
-        }
-        7 -> {
-            val vm = receiver as GameRoomViewModel
-            vm.permissionHelper.requestPermissions(arrayOf(PermissionKind.NOTIFICATIONS), ActionCallback(argument as ActionLambda, 5))
-            Unit
-        }
         8 -> {
             (receiver as BaseViewModel).runWhenConnected(argument as () -> Unit)
             Unit
         }
         9 -> (receiver as (String) -> Unit).invoke(argument as String)
-        10 -> {
-            val f = receiver as EditProfileRootFragment
-            f.searchPlaceLauncher.showPlacePicker(f, (argument as ProfileEditBinding).addressInput.inputText, FragmentAction(9, argument, f))
-            Unit
-        }
         11 -> {
             val state = (receiver as LazyListState).layoutInfo
             val items = state.visibleItemsInfo
@@ -172,13 +99,11 @@ class ActionLambda(
                     last >= (state.totalItemsCount - 2)
                 )
         }
-        12 -> (receiver as (GamesList) -> Unit).invoke(argument as GamesList)
         13 -> {
             val f = receiver as LiveHostFragment
             f.showRoomFragment(f.navArgs.config, argument as Bundle)
             Unit
         }
-        14 -> (receiver as (RoomMediaBase) -> Unit).invoke((argument as RoomMediaItem).media)
         15 -> {
             val invite = receiver as RoomInvite
             invite.accept.invoke()
@@ -199,12 +124,12 @@ class ActionLambda(
             vm.currentRequest = (argument as RoomGiftRequest)
             // The request is stored before the event is sent, so anything reacting to the event
             // reads the new request.
-            vm.uiEvents.send(Unit)
+            vm.uiEvents.post(CallUIEvent.RoomEventNone)
             Unit
         }
         20 -> {
             val f = receiver as AbstractProfileFragment
-            f._shareConfig.value
+            f.shareLauncher.value
             val ctx = f.requireActivity()
             argument as UserProfile
             val isme = (f.createComponent() as AbstractProfileViewModel).isOwnProfile()
@@ -235,31 +160,11 @@ class ActionLambda(
             btn.setOnClickListener(DispatchingClickListener(14, b, cb))
             b.show()
         }
-        21 -> {
-            (argument as MutableState<Boolean>).value = true
-            (receiver as StoreDialogHolder).dismiss()
-            Unit
-        }
         22 -> {
             val vm = receiver as ReviewViewModel
             // Each call builds a new paging source, because a paging source cannot be reused after
             // it is invalidated.
             ReviewPagingSource(vm.analyticsTracker, argument as String)
-        }
-        23 -> {
-            val page = receiver as ProductCenterDeeplinkPage
-            val nav = argument as DeeplinkNavigator
-            val ctx = nav.context
-            val r = nav.router
-            // Only the DEFAULT page maps to an intent; every other page is a no-op.
-            val intent = when (page) {
-                ProductCenterDeeplinkPage.DEFAULT -> r.productCenterIntent(ctx)
-                else -> null
-            }
-            if (intent != null) {
-                ctx.startActivity(intent, r.transitionOptions(ctx))
-            }
-            Unit
         }
         24 -> {
             val nav = receiver as DeeplinkNavigator
@@ -283,11 +188,11 @@ class ActionLambda(
             // Without a context nothing runs, including the binding update and minimizing.
             if (ctx1 != null) {
                 val url = Uri.parse(argument as String)
-                f.binding.update(false, f.roomState())
+                f.callbacks.onSystemInsetsChanged(false, f.getVisibleBounds())
                 val media = RoomUrlResolver.parseRoomUri(url)
                 // The room is minimized for any link that does not parse as a room deeplink.
                 if (media !is RoomDeeplink) {
-                    f.minimizeRoom()
+                    f.audioViewModel.minimizeEvent.call()
                 }
                 val params = SdkHelper(
                     ContextCompat.getColor(ctx1, R.color.colorPrimary) or (0xFF shl 24),
@@ -297,7 +202,7 @@ class ActionLambda(
                 // exception out of invoke.
                 var failed = false
                 try {
-                    CommonUtils.openCustomTab(ctx1, url, params, PkgDownloadListenerImpl(f, 24))
+                    CommonUtils.openCustomTab(ctx1, url, params, CylaRaActions(f, 24))
                 } catch (_: Throwable) {
                     failed = true
                 }
@@ -309,15 +214,16 @@ class ActionLambda(
         }
         27 -> {
             argument as LeaveRoomAction
-            val f = receiver as CylaRaFragment
-            f.runWhenConnected(FragmentAction(16, f, argument))
+            // The leave action itself waits out a joining room (it asks to confirm instead).
+            argument.invoke()
             Unit
         }
         28 -> {
             val vm = receiver as CylaRaViewModel
-            vm.permissionHelper.request(arrayOf(PermissionKind.NOTIFICATIONS), ActionCallback(argument as ActionLambda, 28))
+            // The leave goes on whatever the user answers.
+            vm.resourceProvider.requestPermissions(arrayOf(PermissionKind.NOTIFICATIONS)) { (argument as ActionLambda).invoke() }
             Unit
         }
-        else -> (receiver as (ListItem) -> Unit).invoke(argument as ListItem)
+        else -> Unit
     }
 }

@@ -5,29 +5,13 @@ package app.functions
 import android.os.Build
 import android.os.Bundle
 import android.view.View
-import androidx.compose.material3.V_2
 import androidx.compose.runtime.Composer
 import androidx.fragment.app.Fragment
 import functions.Provider as PendingAction
-import chatmessage.ChatMessage
-import chatmessage.MessageItem
 import state.ComposeUtils as ChangedFlags
-import eldavik.EldaVik
-import featureflags.FeatureGroupContent
 import app.support.utils.AppUtils
-import helpchat.HelpChatState
-import helpchatitem.HelpChatItem
-import helpnav.HelpNavigator
-import io.garbebex.devtools.domain.entity.FeatureGroupDataHolder
-import io.garbebex.diamonds.ui.promo.PromoActivity
-import io.garbebex.diamonds.ui.promo.PromoComposables
 import io.garbebex.games.domain.entity.GameRacingWinnerHistory
 import io.garbebex.games.domain.entity.RoadType
-import io.garbebex.help.ui.chat.HelpChatScreen
-import io.garbebex.help.ui.chat.component.ChatComponents
-import io.garbebex.valtara.component.live.core.LiveRoomCore
-import io.garbebex.valtara.component.live.game.impl.GameControllerImpl
-import io.garbebex.valtara.component.oto.core.OtoRoomCore
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.domain.entity.RoomMemberRole
 import io.garbebex.valtara.domain.entity.message.Author
@@ -35,17 +19,14 @@ import io.garbebex.valtara.domain.entity.message.MessageStatus
 import io.garbebex.valtara.ui.audio.members.admin.MembersAdminDialog
 import io.garbebex.valtara.ui.audio.members.admin.tabs.BanMemberActions
 import io.garbebex.valtara.ui.audio.waitlist.audience.WaitListDialog
-import io.garbebex.valtara.ui.game.room.GameMessageActionHandler
 import io.garbebex.valtara.ui.game.room.GameRoomFragment
 import io.garbebex.valtara.ui.game.room.message.GameMessagesCompactView
 import io.garbebex.valtara.ui.home.community.category.AudioCategoryFragment
-import io.garbebex.valtara.ui.rating.RatingContent
 import io.garbebex.valtara.ui.video.preview.LiveRoomPreviewAmbientFragment
 import io.garbebex.valtara.ui.video.preview.LiveRoomPreviewFragment
 import io.garbebex.valtara.ui.view.calls.chat.ChatView
 import io.garbebex.valtara.ui.view.chat.MessagesView
 import io.garbebex.profile.ui.otp.OtpBottomSheetDialog
-import io.common.resources.TextProvider
 import io.common.ui.auth.AuthenticationMethod
 import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.entity.room.RoomShort
@@ -55,26 +36,14 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.internal.SafeCollector
 import kotlinx.coroutines.internal.ScopeCoroutine
-import liveevents.LiveMentionAuthor
 import media.RoomMediaPlayer
 import media.mediaPlayer
 import medianoop.NoOpRoomMediaPlayer
-import mention.Mention
-import messagemenu.MessagePopup
-import messagemenu.PopupOptions
-import navhelpers.NavRoutes
-import otoevents.OtoMentionAuthor
 import app.binding.OtpVerificationBinding
-import permissions.MessagePermissions
 import player.PlayerHost
 import app.games.ui2.GameUiHelper as WinnerHistoryContent
-import ratingoption.RatingOption
-import ratingsheet.RatingSheetState
 import app.ui.util2.UiHelpers as RoadTypeContent
 import binders.RoomBinder as RoomClickHandler
-import scratchcard.ScratchCardState
-import textprovider.TextProviderContent
-import toolbar.ToolbarContent
 import views.ViewVisibility
 
 /**
@@ -118,55 +87,6 @@ class SwitchFunction2(val receiver: Any?, val kind: Int) : Function2<Any?, Any?,
                 // In the composable branches second is cast but unused; each call passes its own
                 // fixed flags value instead.
                 RoadTypeContent.RoadTypeIllustration(icon, first, ChangedFlags.update(7))
-                return Unit
-            }
-            3 -> {
-                first as Composer
-                second as Int
-                val toastTextProvider = receiver as TextProvider
-                TextProviderContent.text(toastTextProvider, first, ChangedFlags.update(1))
-                return Unit
-            }
-            4 -> {
-                val view = first as View
-                val event = second as ChatMessage
-                val context = receiver as GameMessagesCompactView
-                // With no listener the action is dropped without effect.
-                val callback = context.listener ?: return Unit
-                // The listener must be a GameRoomFragment here, or the cast throws.
-                callback as GameRoomFragment
-                val roomViewModel = callback.viewModel
-                val roomMember = roomViewModel.myMember()
-                val isDeletedMessage = event.status == MessageStatus.Deleted
-                // && binds tighter than ||: allowed when not deleted and either the member wrote
-                // the message or is not a Listener and ranks at least as high as the sender.
-                if (!isDeletedMessage && (MessagePermissions.isAuthor(roomMember, event)
-                            || roomMember.role != RoomMemberRole.Listener
-                            && roomMember.role >= event.sender.member.role)
-                ) {
-                    val gameSession: GameSession? =
-                        (roomViewModel.gameController as GameControllerImpl).session
-                    // With no session the game counts as PRIVATE, so no popup is shown.
-                    val gameType = gameSession?.type ?: GameType.PRIVATE
-                    val isVisibleForAll = gameType == GameType.PUBLIC
-                    if (isVisibleForAll) {
-                        val messageEditFragment = callback.messagePopup.value as MessagePopup
-                        messageEditFragment.show(
-                            view, false, PopupOptions(false, false, true),
-                            4.0f, GameMessageActionHandler(callback, event)
-                        )
-                    }
-                }
-                return Unit
-            }
-            5 -> {
-                first as MessageItem
-                second as Author
-                val context = receiver as LiveRoomCore
-                // The mention carries the author plus the message id and content; kind 23 builds
-                // the same mention for the OTO room.
-                val event = LiveMentionAuthor(Mention(second, first.messageId, first.content))
-                context.actions.dispatch(event)
                 return Unit
             }
             6 -> {
@@ -270,46 +190,10 @@ class SwitchFunction2(val receiver: Any?, val kind: Int) : Function2<Any?, Any?,
                 WinnerHistoryContent.WinnerHistoryRow(gameRacingWinnerHistory, first, ChangedFlags.update(1))
                 return Unit
             }
-            11 -> {
-                first as Composer
-                second as Int
-                val scratchCard = receiver as ScratchCardState
-                android.support.v4.media.session.b.k(scratchCard, first, ChangedFlags.update(7))
-                return Unit
-            }
             // Kind 12 was CleverTap's in-app frequency-limit check (InAppController's displayNotification lambda),
             // merged in by the shrinker; it reached only the controller's private evaluation manager and nothing here
             // builds it, so it was removed (the served SDK holds that work). It does nothing.
             12 -> return Unit
-            13 -> {
-                first as Composer
-                second as Int
-                val intentShareDiamond = receiver as PromoActivity
-                intentShareDiamond.promoContent(ChangedFlags.update(1), first)
-                return Unit
-            }
-            14 -> {
-                first as Composer
-                second as Int
-                val diamondBuyer = receiver as EldaVik
-                PromoComposables.eldaVik(diamondBuyer, first, ChangedFlags.update(1))
-                return Unit
-            }
-            15 -> {
-                val isExtended = first as Boolean
-                second as Int
-                // Only a collapse (false) is handled; an expand request is ignored here.
-                if (isExtended) return Unit
-                val context = receiver as ChatView
-                // Acting only when currently expanded keeps the listener from hearing a repeated
-                // collapse; the flag is cleared before the listener and view update.
-                if (context.expanded) {
-                    context.expanded = false
-                    context.listener?.onExpandedChanged(false)
-                    context.setExpanded(false)
-                }
-                return Unit
-            }
             16 -> {
                 val isFinished = first as Boolean
                 second as AuthenticationMethod
@@ -353,19 +237,6 @@ class SwitchFunction2(val receiver: Any?, val kind: Int) : Function2<Any?, Any?,
                 }
                 return Unit
             }
-            18 -> {
-                first as String
-                second as Bundle
-                val context = receiver as WaitListDialog
-                val requestLabelInfo = context.viewModel.state
-                // Both flags are set before either notification, so observers never see one
-                // updated without the other.
-                requestLabelInfo.requested = true
-                requestLabelInfo.pending = false
-                requestLabelInfo.notifyChange(7)
-                requestLabelInfo.notifyChange(8)
-                return Unit
-            }
             19 -> {
                 val item = first as RoomShort
                 second as View
@@ -401,66 +272,11 @@ class SwitchFunction2(val receiver: Any?, val kind: Int) : Function2<Any?, Any?,
                 }
                 return Unit
             }
-            22 -> {
-                val authentication = first as Boolean
-                second as AuthenticationMethod
-                if (authentication) {
-                    val context = receiver as HelpNavigator
-                    // Navigation happens only after a finished sign-in.
-                    NavRoutes.navigate(context.navController as androidx.navigation.e_2, "help/ticket/view")
-                }
-                return Unit
-            }
-            23 -> {
-                first as MessageItem
-                second as Author
-                val context = receiver as OtoRoomCore
-                val event = OtoMentionAuthor(Mention(second, first.messageId, first.content))
-                context.actions.dispatch(event)
-                return Unit
-            }
-            24 -> {
-                first as Composer
-                second as Int
-                val context = receiver as HelpChatState
-                HelpChatScreen.chatScreen(context, first, ChangedFlags.update(7))
-                return Unit
-            }
-            25 -> {
-                first as Composer
-                second as Int
-                val accountCenterInfo = receiver as HelpChatItem
-                ChatComponents.chatItem(accountCenterInfo, first, ChangedFlags.update(1))
-                return Unit
-            }
-            26 -> {
-                first as Composer
-                second as Int
-                val reportABug = receiver as RatingOption
-                RatingContent.ratingOption(reportABug, first, ChangedFlags.update(1))
-                return Unit
-            }
-            27 -> {
-                first as Composer
-                second as Int
-                val bottomSheetViewModel = receiver as RatingSheetState
-                RatingContent.ratingSheet(bottomSheetViewModel, first, ChangedFlags.update(1))
-                return Unit
-            }
-            28 -> {
-                first as Composer
-                second as Int
-                val toolBar = receiver as V_2
-                ToolbarContent.toolbar(toolBar, first, ChangedFlags.update(7))
-                return Unit
-            }
-            else -> {
-                first as Composer
-                second as Int
-                val checkBox = receiver as FeatureGroupDataHolder
-                FeatureGroupContent.featureGroup(checkBox, first, ChangedFlags.update(1))
-                return Unit
-            }
+            // Kinds 3, 11, 13, 14 and 24-28 and the last branch were the shrinker's compose content lambdas (a composable
+            // called with the composer: the toast text, scratch card, promo content, EldaVik, help chat screen and item,
+            // rating option and sheet, toolbar and the feature catalog's group); nothing builds them and the composables
+            // they name stand nowhere in the tree, so they were removed. Any other kind does nothing.
+            else -> return Unit
         }
     }
 }

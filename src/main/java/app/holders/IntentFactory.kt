@@ -192,4 +192,19 @@ class IntentFactory(
         intent.putExtra("_animation_enabled", true)
         return intent
     }
+
+    /** The settings screen's developer row: the developer tools, animated like the other screens. */
+    override fun createIntent(activity: Activity): Intent {
+        val intent = developerToolsIntent(activity)
+        intent.putExtra("_animation_enabled", true)
+        return intent
+    }
+
+    /** The system's data saver page for this app (background data while data saver is on). */
+    override fun createDataSaverIntent(activity: Activity): Intent {
+        return Intent(
+            android.provider.Settings.ACTION_IGNORE_BACKGROUND_DATA_RESTRICTIONS_SETTINGS,
+            Uri.parse("package:" + activity.packageName)
+        )
+    }
 }

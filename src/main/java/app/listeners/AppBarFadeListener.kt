@@ -42,7 +42,7 @@ class AppBarFadeListener(
 
         // === 3. Content alpha: hidden below a fraction of 0.2, then rising linearly to 1
         val percentScale = 100f
-        for (view in cD.a_2.B(binding.collapsingContent) as List<View>) {
+        for (view in cD.a_2.B(binding.headerLayout) as List<View>) {
             // The 100s cancel. At a fraction of 0.6, alpha is (0.6 - 0.2) / 0.8 = 0.5, and it
             // reaches 1 only when fully expanded.
             view.alpha = if (scrollFraction < 0.2f) 0f else (scrollFraction - 0.2f) * percentScale / 0.8f / 100f

@@ -58,7 +58,7 @@ class ProfileActionCallback(val fragment: AbstractProfileFragment, val actionId:
 
                     ChoicePopup(
                         fragment.requireContext(),
-                        profile.meta.visibility,
+                        profile.meta.isBlocked,
                         isOtherUser,
                         fragment
                     ).showAsDropDown(anchorMenuItem)

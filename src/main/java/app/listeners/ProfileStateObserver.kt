@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import app.binding.CardBinding
+import app.di.LambdaDispatcher
 import app.messaging.formatDecimal
 import app.quiz.ui.ScreenPagerAdapter
 import app.sheet.MultiTaskRunnable
@@ -18,7 +19,7 @@ import app.tabs.PreloadRegistry
 import app.ui.ViewFeedback
 import callinfo.CallInfoState
 import callinfo.CallInformationHolder
-import callinfo.CallStatus
+import callinfo.ProfileState as CallStatus
 import callinfo.ClearedCallInfo
 import callinfo.HiddenCallInfo
 import callinfo.UnchangedCallInfo
@@ -36,6 +37,7 @@ import io.profile.domain.entity.profile.UserProfile
 import io.profile.data.repository.UserSessionStore
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 import toast.ToastHelper
+import ui.tabs.TabContent
 
 /**
  * Dispatches on caseId, and p1's type depends on the case: 1 NotificationPermissionsTrigger?, 2
@@ -82,7 +84,7 @@ class ProfileStateObserver(val fragment: AbstractProfileFragment, val caseId: In
                     val isOwnProfile = (fragment.createComponent() as AbstractProfileViewModel)
                         .isOwnProfile()
                     val fragmentTypes = try {
-                        tabsProvider.getProfileTabs(isOwnProfile)
+                        tabsProvider.loadTabs(isOwnProfile)
                     } catch (_: IllegalProfileTabConfigException) {
                         // Invalid tab configuration falls back to the Kundli tab only
                         if (isOwnProfile) listOf(
@@ -134,13 +136,7 @@ class ProfileStateObserver(val fragment: AbstractProfileFragment, val caseId: In
                             header.viewPager,
                             0,
                             null
-                        ) {
-                            fragment.tabFactory.configureTabLayoutTabFactory(
-                                fragment,
-                                tabsRegistry,
-                                it
-                            )
-                        }
+                        ) { LambdaDispatcher(13, fragment, tabsRegistry)(it) as TabContent }
                         val targetTab =
                             fragment.arguments?.getParcelable<ProfileTab>("EXTRA_INITIAL_TAB")
                         if (targetTab != null) {
@@ -165,17 +161,17 @@ class ProfileStateObserver(val fragment: AbstractProfileFragment, val caseId: In
                     }
                     // Header and toolbar are rebound on every non-null profile, even when the
                     // adapter is kept.
-                    fragment.screenBinding.header.headerLayout.bind(profile, (fragment.createComponent() as AbstractProfileViewModel).isOwnProfile(), (fragment.featureFlags.value as UserSessionStore).getProfileTypeState().isEnabled())
+                    fragment.screenBinding.header.headerLayout.showProfile(profile, (fragment.createComponent() as AbstractProfileViewModel).isOwnProfile(), (fragment.featureFlags.value as UserSessionStore).getProfileTypeState().isEnabled())
                     fragment.screenBinding.header.viewToolbar.setConfiguration(HomeToolbarConfiguration(profile.bio2.fullName().toText(), TextProviderFactory()))
                 }
             }
             3 -> {
                 val status = p1 as CallStatus
-                fragment.screenBinding.header.headerLayout.bindCallStatus(status)
+                fragment.screenBinding.header.headerLayout.showHeader(status)
             }
             4 -> {
                 val isActive = p1 as Boolean
-                fragment.screenBinding.header.headerLayout.setActive(isActive)
+                fragment.screenBinding.header.headerLayout.setLoading(isActive)
             }
             5 -> {
                 when (val state = p1 as CallInfoState) {
@@ -189,7 +185,7 @@ class ProfileStateObserver(val fragment: AbstractProfileFragment, val caseId: In
                         // attachToRoot is true, so the card is added to callCardContainer
                         // directly.
                         val cardBinding = CardBinding.inflate(
-                            LayoutInflater.from(context), fragment.profileContent.callCardContainer, true
+                            LayoutInflater.from(context), fragment.getProfileContent().cardView, true
                         )
                         val viewModel = fragment.createComponent() as AbstractProfileViewModel
                         val isLiveMode = viewModel.liveRoomManager.isInRoom()
@@ -198,7 +194,7 @@ class ProfileStateObserver(val fragment: AbstractProfileFragment, val caseId: In
                         // Restricted info counts as unavailable only when signed out or in a live
                         // room. A restricted profile seen by a signed-in user outside a room still
                         // shows prices.
-                        val isUnavailable = callInfo.isRestricted && !isNotBusy
+                        val isUnavailable = callInfo.isStreamerMarkedByAdmin && !isNotBusy
                         val videoCall =
                             callInfo.calls.firstOrNull { it.type == CallInformation.Type.Video }
                         // Uses the price of the first Video entry; the format argument is null
@@ -217,11 +213,11 @@ class ProfileStateObserver(val fragment: AbstractProfileFragment, val caseId: In
                         )
                         cardBinding.setClickListener(
                             ClickIntervalListener(
-                                fragment
+                                ProfileStateObserver(fragment, 7)
                             )
                         )
                     }
-                    is ClearedCallInfo, is HiddenCallInfo -> fragment.profileContent.callCardContainer.removeAllViews()
+                    is ClearedCallInfo, is HiddenCallInfo -> fragment.getProfileContent().cardView.removeAllViews()
                 }
             }
             6 -> {

@@ -1,6 +1,7 @@
 package app.menu
 
-import app.messaging.MessagingUtils
+import io.diamonds.api.navigation.DiamondsDiscoverPage
+import profile.launcher.createProfileIntent
 import app.ui.transition.TransitionConfig
 import io.garbebex.profile.ui.details.ProfileArgument
 import io.history.internal.ui.order.OrderHistoryActivity
@@ -35,50 +36,36 @@ internal class MenuActionInvoker(val fragment: MenuFragment, val id: Int) : Prov
                 // When the fragment is detached, the context is null and nothing is launched.
                 b.context?.let { ctx ->
                     ctx.startActivity(
-                        MessagingUtils.storeIntent(
-                        b.diamondIntentFactory.value,
+                        b.diamondIntentFactory.value.createIntent(
                         ctx,
                         "MENU",
+                        DiamondsDiscoverPage.Store,
                     ))
                 }
-                Unit
-            }
-            2 -> {
-                // requireContext here throws when detached, unlike the null-checked branches.
-                b.startActivity(
-                    b.getNavigator().createMenuIntent(b.requireContext()),
-                )
                 Unit
             }
             3 -> {
                 b.context?.let { ctx ->
                     b.startActivity(
-                        b.analytics.value.createProfileIntent(
+                        createProfileIntent(
                         ctx,
                         ProfileArgument.Me,
                         ProfileTab.Info,
                         true,
-                    ), b.getNavigator().getTransitionOptions(ctx)
+                    ), b.getNavigator().transitionOptions(ctx)
                     )
                 }
                 Unit
             }
-            4 -> {
-                b.context?.let { ctx ->
-                    val intent = b.getNavigator().createLaunchIntent(ctx)
-                    val flags = b.getNavigator().getLaunchOptions(ctx)
-                    // The launch options go to the request launcher together with the intent.
-                    b.requestLauncher.launch(intent, flags)
-                }
-                Unit
-            }
+            // Kinds 2 (a menu screen from the navigator's createMenuIntent) and 4 (a launch intent with launch options
+            // through a request launcher) were removed: nothing constructs them, and their targets stand nowhere.
             5 -> {
                 b.context?.let { ctx ->
                     b.orderHistoryLauncher.value
                     val intent = Intent(ctx, OrderHistoryActivity::class.java)
                     intent.putExtra("_animation_enabled", true)
                     b.startActivity(
-                        intent, b.getNavigator().getTransitionOptions(ctx)
+                        intent, b.getNavigator().transitionOptions(ctx)
                     )
                 }
                 Unit
@@ -86,9 +73,9 @@ internal class MenuActionInvoker(val fragment: MenuFragment, val id: Int) : Prov
             else -> {
                 // Every id not matched above, including negatives, opens this screen.
                 b.context?.let { ctx ->
-                    val menuState = b.getViewModel().session.getUserId()
-                    val intent = b.featureFlags.value.createIntent(ctx, menuState, true)
-                    b.startActivity(intent, b.getNavigator().getTransitionOptions(ctx))
+                    val menuState = b.sessionManager.getUserId()
+                    val intent = b.followerIntentFactory.value.createIntent(ctx, menuState, true)
+                    b.startActivity(intent, b.getNavigator().transitionOptions(ctx))
                 }
                 Unit
             }

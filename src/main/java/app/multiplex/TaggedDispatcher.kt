@@ -12,8 +12,6 @@ import androidx.media3.common.util.ListenerSet
 import app.profile.model.AppUpdateCallback
 import app.profile.model.AppUpdateController
 import app.update.UpdateDialog
-import com.google.firebase.components.ComponentContainer
-import com.google.firebase.components.ComponentFactory
 import campaignfetch.CampaignsResponse
 import androidx.media3.exoplayer.mediacodec.MediaCodecInfo as CodecInfo
 import codec.CodecScorer
@@ -23,25 +21,18 @@ import com.adjust.sdk.OnEventTrackingSucceededListener
 import com.google.android.datatransport.Priority
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.common.collect.ImmutableList
-import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplayRegistrar
 import app.databinding3.RoomReportDetailsBinding
-import delegate.BillingDelegate
-import exoplayer.BufferCounters
 import exoplayer.ComponentListener
 import games.GameRepositoryImpl
 import games.GameStatusListener
 import inappmessaging.AnalyticsEventsManager
 import inappmessaging.ChatMessage
-import inappmessaging.ProgrammaticTriggers
 import inappmessaging.UpdateCdn
 import inject.ValueHandler
 import inject.ValueProvider
 import insets.ViewDataBinding
 import androidx.core.view.WindowInsetsCompat
-import io.garbebex.valtara.ui.audio.add_to_seat.AddToSeatDialog
 import io.garbebex.valtara.ui.video.report.details.RoomReportDetailsFragment
-import io.reactivex.FlowableEmitter
-import io.reactivex.FlowableOnSubscribe
 import io.reactivex.functions.Consumer
 import livefeed.LiveFeedRepositoryImpl
 import logging.IamLogger
@@ -49,7 +40,6 @@ import media.AudioAttributes2
 import media.DeviceInfo
 import media.MediaMetadata
 import media.PlayerListener
-import media.TrackGroupInfo
 import inappmessaging.MetricsLogger as MixingControllerWrapper
 import androidx.navigation.ActivityNavigator.Destination as ActivityDestination
 import androidx.navigation.NavController
@@ -61,23 +51,13 @@ import com.google.android.material.navigation.NavigationBarView
 import okhttp3.EventListener
 import okhttp3.internal.connection.RealCall
 import velvetra.VelveTraRepositoryImpl
-import app.download.PlaybackListener
 import app.dispatch.RetryPolicy
 import app.room.report.ScrollToOffsetRunnable
-import sdk.state.SdkState
 import app.valtara.membersheet.BaseBottomSheet
-import stats.PlaybackStatsTracker
 import stats.StatsListener
-import sud.runtime.game.loader.state.steps.LoadStep
-import belmenex.BelmeNexLoader
-import tech.sud.mgp.logger.SudLogger
 import text.SubtitleCues
-import trackselection.BaseBinding
-import trackselection.FeedCategoriesRepositoryImpl
-import trackselection.SelectionParameters
 import com.google.android.datatransport.Event
 import com.google.android.datatransport.Transport
-import app.view2.ViewIdState
 
 /**
  * One object serves many callback interfaces. Behaviour is chosen by tag, and target is cast to
@@ -89,11 +69,10 @@ class TaggedDispatcher(
     @JvmField val tag: Int,
 ) : LiveFeedRepositoryImpl, VelveTraRepositoryImpl, MixingControllerWrapper, ViewDataBinding,
     GameStatusListener, OnSuccessListener<Any?>,
-    PlaybackListener, CodecScorer,
+    CodecScorer,
     OnEventTrackingSucceededListener,
-    EventListener.Factory, Consumer<Any?>, ValueHandler, BaseBinding, FlowableOnSubscribe<Any>, GameRepositoryImpl,
-    UpdateDialog.OnActionTapListener, NavigationBarView.OnItemSelectedListener, ListenerSet.Event<Any>,
-    ComponentFactory<Any> {
+    EventListener.Factory, Consumer<Any?>, ValueHandler, GameRepositoryImpl,
+    UpdateDialog.OnActionTapListener, NavigationBarView.OnItemSelectedListener, ListenerSet.Event<Any> {
 
     /**
      * The listener argument is dropped, and only target and tag are kept.
@@ -160,34 +139,6 @@ class TaggedDispatcher(
                 }
             }
         }
-    }
-
-    override fun buildTrackList(
-        trackType: Int,
-        trackGroups: TrackGroupInfo,
-        trackSupport: IntArray
-    ): List<Any?> {
-        val immutableList = ImmutableList.builder<Any?>()
-
-        (0 until trackGroups.length).forEach { groupIndex ->
-            val isSupported = trackSupport[groupIndex]
-            val parameters = target as SelectionParameters
-            immutableList.add(
-                FeedCategoriesRepositoryImpl(
-                    trackType,
-                    trackGroups,
-                    groupIndex,
-                    parameters,
-                    isSupported
-                )
-            )
-        }
-
-        return immutableList.build()
-    }
-
-    override fun subscribe(emitter: FlowableEmitter<Any>) {
-        (target as BillingDelegate).value as ProgrammaticTriggers
     }
 
     override fun create(call: okhttp3.Call): EventListener {
@@ -275,53 +226,17 @@ class TaggedDispatcher(
         }
     }
 
-    override fun showSeatPanel() {
-        target as AddToSeatDialog
-        target.seatViewModel().setSeatPanelVisible(true)
-    }
-
-    override fun onPlaybackChanged(gamePath: String, isInstalled: Boolean, forceStart: Boolean) {
-        target as BillingDelegate
-        val gameInstalledImpl = target.value
-        SudLogger.i(BelmeNexLoader.TAG, "isGameInstalled isInstalled=${isInstalled}")
-        gameInstalledImpl as BelmeNexLoader
-
-        // With forceStart while ViewIdState is active and mode 4, the game is marked not installed
-        // and gamePath is left unchanged. Every other case records both values as given.
-        if (forceStart && ViewIdState.isActive) {
-            if (SdkState.mode == 4) {
-                gameInstalledImpl.gameInfo.isInstalled = false
-            } else {
-                gameInstalledImpl.gameInfo.gamePath = gamePath
-                gameInstalledImpl.gameInfo.isInstalled = isInstalled
-            }
-        } else {
-            gameInstalledImpl.gameInfo.gamePath = gamePath
-            gameInstalledImpl.gameInfo.isInstalled = isInstalled
-        }
-        // The loader moves to GetMGInfo on every path, after gameInfo is updated.
-        gameInstalledImpl.stateMachine.moveTo(LoadStep.GetMGInfo)
-    }
-
     override fun sendPayload(payload: ByteArray?) {
         val logRequest = Event.ofData(payload)
         val retryPolicy = RetryPolicy(7)
         (target as Transport<ByteArray?>).schedule(logRequest, retryPolicy)
     }
 
-    /** The in-app messaging display registrar's component factory (firebase-components' ComponentFactory.create). */
-    override fun create(container: ComponentContainer): Any {
-        return FirebaseInAppMessagingDisplayRegistrar.a(
-            target as FirebaseInAppMessagingDisplayRegistrar,
-            container
-        )
-    }
-
     override fun onEventTrackingSucceeded(adjustEventSuccess: AdjustEventSuccess) {
         // Only this one event token sets the flag, and all other tracked events are ignored.
         if (adjustEventSuccess.eventToken.equals("bqukm6")) {
             target as CleverTapAnalytics
-            target.store.prefs.put(true, "key_adjust_track")
+            target.userStore.prefs.put(true, "key_adjust_track")
         }
     }
 
@@ -346,8 +261,7 @@ class TaggedDispatcher(
     }
 
     /**
-     * Tags 1 to 6 forward target to a PlayerListener, tag 10 records an error, and every other tag
-     * adds buffer counts.
+     * Tags 1 to 6 forward target to a PlayerListener.
      */
     override fun invoke(p1: Any) {
         when (tag) {
@@ -386,20 +300,6 @@ class TaggedDispatcher(
                 target as Metadata
                 p1.onMetadata(target)
             }
-
-            10 -> {
-                p1 as PlaybackStatsTracker
-                p1.error = target as PlaybackException
-            }
-
-            else -> {
-                p1 as PlaybackStatsTracker
-                val playerNotificationData = target as BufferCounters
-                // Counts accumulate across calls rather than replacing the previous value. For
-                // example, 2 then 3 dropped buffers leave 5.
-                p1.droppedBuffers += playerNotificationData.droppedBufferCount
-                p1.skippedBuffers += playerNotificationData.skippedBufferCount
-            }
         }
     }
 
@@ -415,7 +315,7 @@ class TaggedDispatcher(
                 // -1 marks an unfocused field. Because the check below requires a value above 0, a
                 // label at y 0 also causes no scroll.
                 val oldScrollY = if (commentInput.isFocused) {
-                    otherDetailsLabel.y.toInt()
+                    headerText.y.toInt()
                 } else -1
                 if (oldScrollY > 0) {
                     // Posting runs the scroll on the view's message queue after the current work

@@ -83,9 +83,9 @@ public final class AddMusicClickListener implements View.OnClickListener {
                     audioTrack2.setSelected(!viewModel.isEmptyTrackList.get());
                     // With allSelected true, every copy ends unselected and is removed from the
                     // playlist manager. Otherwise, tracks outside addedTracks are added, and
-                    // tracks inside it are added only when the queue already holds them.
+                    // tracks inside it are added back only when they are pending removal.
                     if (viewModel.isEmptyTrackList.get() || ((List) viewModel.trackList).contains(audioTrack2)) {
-                        if (audioTrack2.isSelected() && viewModel.playlistManager.queue.contains(audioTrack2)) {
+                        if (audioTrack2.isSelected() && viewModel.playlistManager.removedTracks.contains(audioTrack2)) {
                             viewModel.playlistManager.addTrack(audioTrack2);
                         } else if (!audioTrack2.isSelected() && ((List) viewModel.trackList).contains(audioTrack2)) {
                             viewModel.playlistManager.removeTrack(audioTrack2);

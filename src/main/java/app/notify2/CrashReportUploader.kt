@@ -23,7 +23,7 @@ import sorting.IndexedComparator
 class CrashReportUploader : MetadataKeyProvider {
 
     override fun keyOf(metadata: PhoneMetadata): Any? {
-        return metadata.h0
+        return metadata.id
     }
 
     companion object {

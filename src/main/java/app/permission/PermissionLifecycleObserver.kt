@@ -7,6 +7,7 @@ import app.auth.nav.MultiCallback
 import contract.ResultContract
 import io.garbebex.help.ui.chat.ChatViewModel
 import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 
 // mode 0: permission registry, 1: chat view model, otherwise a continuation resumed on start
@@ -62,7 +63,7 @@ internal class PermissionLifecycleObserver(private val target: Any, private val 
         {
             // In chat mode, the controller is released only when the owner is destroyed, not when
             // it stops.
-            1 -> (target as ChatViewModel).controller.release()
+            1 -> (target as ChatViewModel).chatManager.audioManager.let { audio -> audio.launch { audio.player.release() } }
             else -> {}
         }
     }

@@ -1,5 +1,6 @@
 package app.preferences
 
+import app.databinding3.ItemClickableRowBinding
 import app.connection.AckDispatcher
 import app.dialogs.ChoicePopup
 import app.download.PkgDownloadListener
@@ -78,7 +79,7 @@ class CallbackRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : 
                 with(target as LiveAmbientPlayerView) {
                     val player = layerView(LiveAmbientPlayerView.PLayer.Main)
                     player.setAlpha(1.0f)
-                    binding.overlayLayer.setAlpha(1.0f)
+                    binding.surfaceView.setAlpha(1.0f)
                 }
             }
             3 -> {
@@ -101,7 +102,7 @@ class CallbackRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : 
                     val room = viewModel.currentRoom()
                     if (room != null) {
                         val popup = ChoicePopup(requireContext(), 3)
-                        val cameraView = binding.imvOptions
+                        val cameraView = binding.cameraButton
 
                         val coinVisible: Boolean
                         run {
@@ -140,16 +141,16 @@ class CallbackRunnable(@JvmField val target: Any?, @JvmField val taskId: Int) : 
                         popup.setOutsideTouchable(true)
                         popup.setFocusable(true)
                         popup.setBackgroundDrawable(null)
-                        popup.binding.toggleCommentsContainer.setVisibility(if (isGameTypeInsta) View.VISIBLE else View.GONE)
-                        popup.binding.closeRoomContainer.setVisibility(if (coinVisible) View.VISIBLE else View.GONE)
-                        popup.binding.labelText.setText(
+                        (popup.binding as ItemClickableRowBinding).container.setVisibility(if (isGameTypeInsta) View.VISIBLE else View.GONE)
+                        (popup.binding as ItemClickableRowBinding).subtitleText.setVisibility(if (coinVisible) View.VISIBLE else View.GONE)
+                        (popup.binding as ItemClickableRowBinding).label.setText(
                             cameraView.context.getString(if (isChatAllowed) R.string.game_mode_enable_comment else R.string.game_mode_disable_comment)
                         )
-                        popup.binding.iconImage.setImageDrawable(
+                        (popup.binding as ItemClickableRowBinding).iconView.setImageDrawable(
                             DrawableUtils.getDrawable(cameraView.context, if (isChatAllowed) R.drawable.ic_check_on else R.drawable.ic_check_off)
                         )
-                        popup.binding.secondDivider.setOnClickListener(DialogToggleClickListener(popup, handler, isChatAllowed))
-                        popup.binding.topDivider.setOnClickListener(ClickActionListener(9, popup, callback))
+                        (popup.binding as ItemClickableRowBinding).container.setOnClickListener(DialogToggleClickListener(popup, handler, isChatAllowed))
+                        (popup.binding as ItemClickableRowBinding).subtitleText.setOnClickListener(ClickActionListener(9, popup, callback))
                         popup.showAsDropDown(cameraView, 0, 0, Gravity.TOP or Gravity.END)
 
                         // Applied after showAsDropDown so the popup is already showing when the

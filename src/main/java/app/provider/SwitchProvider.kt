@@ -9,7 +9,6 @@ import app.bridge2.RoomShareDialog
 import app.time.format.DurationFormatter
 import app.time.format.TimeUnitMarker
 import app.web.WebPageFragment
-import pC.j_2
 import imagepicker.ImagePickerSheet
 import tB.D_2
 import tB.G_2
@@ -63,8 +62,7 @@ class SwitchProvider(
     override fun invoke(): Any? = when (op) {
             // Ops that only cast return the receiver itself. The cast just checks its type.
             0 -> (receiver as RoomRatingSuccessFragment)
-            // Yields null when b is null.
-            1 -> (receiver as j_2).b?.invoke()
+            // Op 1 (a library holder's optional provider, pC.j_2.b) was removed: nothing constructs it.
             2 -> (receiver as AstroLoginFragment)
             3 -> (receiver as BattleMatchDialog)
             4 -> (receiver as RoomShareDialog)

@@ -13,22 +13,16 @@ class QuizCategoryLambda(
 
     override fun invoke(): Any = when (kind) {
         0 -> {
-            fragment.viewModel.progressVisible.value = false
+            fragment.viewModel.isRefreshing.value = false
             Unit
         }
         // Supplies the nav arguments as Koin parameters, in the order category, sub-category,
         // media type.
         1 -> fragment.navArgs.let { parametersOf(it.category, it.subCategory, it.mediaType) }
         else -> {
-            val viewModel = fragment.viewModel
-            viewModel.isConnected.value = viewModel.connectivityChecker.isConnected()
-            // A null connectivity value still loads; only an explicit false hides the progress
-            // indicator.
-            if (viewModel.isConnected.value != false) {
-                viewModel.quizLoader.load()
-            } else {
-                viewModel.progressVisible.value = false
-            }
+            // The view model's reload holds the connectivity check: offline it hides the progress
+            // indicator, else it loads.
+            fragment.viewModel.reloadRooms()
             Unit
         }
     }

@@ -22,11 +22,6 @@ import appcheck.TokenListener
 import appcore.AppInstance
 import appcore.checkNotDeleted
 
-import assetlist.AssetEntry
-import assets.AssetTabsScreen
-
-import audio.AudioProgressTracker
-
 import callbacks.CallbackHolder
 import callbacks.SuccessCallback
 
@@ -34,24 +29,15 @@ import callbacks.SuccessCallback
 import com.google.android.datatransport.Priority
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.perf.metrics.AppStartTrace
 import com.google.firebase.perf.v1.ApplicationProcessState
 
 import compat.ContextHelper
 
-import crash.CrashController
-import crashstore.KeyValueSanitizer
-import crashstore.MetadataStore
-import crashtasks.MetadataTask
-
 import customtabs.TabsSession
 
 import delivery.DeliveryContext
 import delivery.DeliveryRuntime
-
-import events.ClickRegistry
-import events.PredictedEvents
 
 import executor.SerialExecutor
 
@@ -66,11 +52,8 @@ import io.garbebex.valtara.ui.view.chat.MessagesView
 import java.util.UUID
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
-import java.util.concurrent.atomic.AtomicMarkableReference
 
 import media.VideoSize
-
-import com.google.firebase.crashlytics.internal.metadata.UserMetadata
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -172,31 +155,6 @@ class MultiTaskRunnable(
     }
 
     /**
-     * Stores a new user id in the crash metadata and queues a write only when the stored value
-     * actually changes.
-     */
-    private fun fetchInAppMessagesPendingAck() {
-        val controller = firstArg as CrashController
-        val userId = secondArg as String?
-        val metadata = controller.core.metadata
-        // The id is sanitized before the comparison, so a raw id that sanitizes to the stored
-        // value counts as unchanged.
-        val sanitized = KeyValueSanitizer.sanitize(1024, userId)
-        val reference = metadata.userId as AtomicMarkableReference<String?>
-        synchronized(reference) {
-            val current = reference.reference
-            // An identical value returns early, leaving the mark untouched and queuing no write.
-            if (sanitized == current) {
-                return
-            }
-            // Setting the mark to true flags the value as changed for the queued task.
-            reference.set(sanitized, true)
-        }
-        (metadata.workers as com.google.firebase.crashlytics.internal.concurrency.a_2).b_2
-            .d(MetadataTask(metadata, 26))
-    }
-
-    /**
      * Each branch casts its arguments as it needs them. The final else branch also catches unknown
      * type values.
      */
@@ -285,54 +243,6 @@ class MultiTaskRunnable(
                         .apply()
                 }
             }
-            TYPE_DM_HANDLE_INTENT_ON_MAIN_THREAD -> {
-                (firstArg as com.google.firebase.messaging.j_2).a(secondArg as Intent?)
-            }
-            TYPE_FMS_INIT_TASK -> {
-                secondArg as TaskCompletionSource<Any?>
-                val store = FirebaseMessaging.k
-                firstArg as FirebaseMessaging
-                // Any Exception completes the task with a failure instead of propagating on the
-                // executor thread.
-                try {
-                    secondArg.setResult(firstArg.a())
-                } catch (e: Exception) {
-                    secondArg.setException(e)
-                }
-            }
-
-            TYPE_FMS_FETCH_TOPICS_TASK -> {
-                secondArg as TaskCompletionSource<Any?>
-                firstArg as com.google.firebase.messaging.n
-                // Failures go to the task here as well, not to the caller of run().
-                try {
-                    secondArg.setResult(firstArg.b())
-                } catch (e: Exception) {
-                    secondArg.setException(e)
-                }
-            }
-
-            TYPE_SHARED_MEDIA_BIND_DATA -> {
-                val screen = firstArg as AssetTabsScreen
-                // Both properties are lateinit; reading them fails while they are unset.
-                val binding = screen.binding
-                val adapter = screen.adapter
-                val fragmentType = (secondArg as AssetEntry).asset.type
-                // Maps the asset type's ordinal to a pager page. For example, ordinal 4 selects
-                // page 1; ordinal 0 and any unlisted ordinal select page 6.
-                val position = when (fragmentType.ordinal) {
-                    1 -> 0
-                    2 -> 2
-                    3 -> 3
-                    4 -> 1
-                    5 -> 4
-                    6 -> 5
-                    else -> 6
-                }
-                // Passing false jumps straight to the page without a smooth scroll.
-                binding.pager.setCurrentItem(position, false)
-            }
-
             TYPE_LOG_REAL_DELAY -> {
                 val command = firstArg as Runnable
                 val counter = secondArg as SerialExecutor
@@ -344,18 +254,6 @@ class MultiTaskRunnable(
                     counter.scheduleNext()
                 }
             }
-            TYPE_PIP_DURATION_SPAN_START -> {
-                val requestKey = firstArg as String?
-                val buttonText = secondArg as String
-                val attachedViews = ClickRegistry.attachedViews
-                PredictedEvents.process(requestKey, buttonText, floatArrayOf())
-            }
-            TYPE_MAIN_CLEAR_BACK_INVOKED_CALLBACKS -> {
-                androidx.activity.a_2.`_access$addObserverForBackInvoker`(
-                    firstArg as androidx.activity.a_2,
-                    secondArg as androidx.activity.d_2
-                )
-            }
             TYPE_SCROLL_TO_TOP -> {
                 // Nothing is scrolled for an empty list. Any failure while reading the binding or
                 // posting is swallowed.
@@ -365,18 +263,6 @@ class MultiTaskRunnable(
                         val recyclerView = messagesView.binding.chatMessage
                         recyclerView.post(messagesView.pendingRunnable)
                     }
-                }
-            }
-            TYPE_TRACK_PLAYER_DETAILS -> {
-                val mainPlayer = firstArg as AudioProgressTracker
-                val mediaPlayer = secondArg as MediaPlayer
-                // If the position update or rescheduling fails, every pending callback and message
-                // on the handler is removed, so no further ticks run.
-                runCatching {
-                    mainPlayer.progress.update(mediaPlayer.currentPosition)
-                    mainPlayer.scheduleNext()
-                }.onFailure {
-                    mainPlayer.handler.removeCallbacksAndMessages(null)
                 }
             }
             TYPE_RUN_WITH_EXECUTOR -> {
@@ -513,29 +399,11 @@ class MultiTaskRunnable(
                 val callbackHolder = firstArg as CallbackHolder
                 (callbackHolder.callback as SuccessCallback).onSuccess(secondArg)
             }
-            TYPE_SLOW_CHANNEL -> {
-                val crashlyticsCore = firstArg as com.google.firebase.crashlytics.internal.common.a_2
-                crashlyticsCore.c(secondArg as String?, java.lang.Boolean.FALSE)
-            }
-            TYPE_IAM_FETCH_INAPP_MESSAGE_PENDING_ACK -> {
-                fetchInAppMessagesPendingAck()
-            }
             TYPE_FIRST_DRAW_DONE_CHECK -> {
                 val _this = firstArg as AppStartTrace
                 val builder = secondArg as MetricBuilder
                 // The trace's private transportManager is the shared TransportManager.getInstance(): the public route to it.
                 TransportManager.getInstance().log(builder.build(), ApplicationProcessState.FOREGROUND_BACKGROUND)
-            }
-            TYPE_INSTALL_ANALYTICS_INSTALLATION_TOKEN -> {
-                // Crashlytics' UserMetadata (served) writing its rollouts state for the session (the lambda of
-                // updateRolloutsState; app.installations.AnnotationCollector holds UserMetadata's constructor merged
-                // in). Its metaDataStore and sessionIdentifier are private and MetaDataStore package-private.
-                val userMetadata = firstArg as UserMetadata
-                val keyValueList = secondArg as List<*>?
-
-                (userMetadata.store as MetadataStore).writeEntries(
-                    userMetadata.sessionId as String?, keyValueList
-                )
             }
             TYPE_PENDING_INTENT_SAVE -> {
                 val _this = firstArg as EventDispatcher

@@ -1,20 +1,30 @@
 package app.selection
 
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import app.audio.playlist.AudioTrackAdapter
 
-import recycler.RecyclerItemHolder
-import recycler.ViewModelDefinitionC
-
-class SwipeCallback constructor(val callback: AudioTrackAdapter) : ViewModelDefinitionC() {
+class SwipeCallback constructor(val callback: AudioTrackAdapter) : ItemTouchHelper.Callback() {
   var dragFromPosition = -1
 
   /**
    * The same packed flags are returned for every holder, whatever its position.
    */
-  fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerItemHolder): Int {
+  override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
     // packed movement flags
     return 208947
+  }
+
+  /** Each step of a drag swaps the two neighbouring rows and reports the pair to the adapter's track listener. */
+  override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
+    dragFromPosition = viewHolder.bindingAdapterPosition
+    val toPosition = target.bindingAdapterPosition
+    callback.notifyItemMoved(dragFromPosition, toPosition)
+    callback.trackListener?.invoke(dragFromPosition, toPosition)
+    return true
+  }
+
+  override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
   }
 }

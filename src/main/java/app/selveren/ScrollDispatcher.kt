@@ -6,7 +6,6 @@ import cylaza.AutoScrollHelper
 import app.paging.Pageable
 import app.support.utils.AppUtils
 import c4.t_2
-import io.garbebex.valtara.ui.dm.VelveTraViewModel
 import io.garbebex.valtara.ui.home.community.category.AudioCategoryFragment
 import io.garbebex.valtara.ui.home.community.category.quiz.QuizCategoryFragment
 import io.garbebex.valtara.ui.home.dm.category.PaidChatCategoryFragment
@@ -22,10 +21,6 @@ class ScrollDispatcher : RecyclerView.OnScrollListener {
     val kind: Int
     val target: Any?
     constructor(target: Any?, kind: Int) { this.kind = kind; this.target = target }
-    /**
-     * A VelveTraViewModel target is always paired with kind 2, the visible-range branch.
-     */
-    constructor(delegate: VelveTraViewModel) : this(delegate, 2)
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) { when (kind) {
         9 -> {
             // Only downward scrolls of more than 5 pixels count, so small jitters and upward
@@ -63,15 +58,6 @@ class ScrollDispatcher : RecyclerView.OnScrollListener {
             val fraction = scrollOffset.toFloat() / maxScroll
             indicator.position = fraction
             indicator.invalidate()
-        }
-        2 -> {
-            val delegate = target as VelveTraViewModel
-            val layoutManager = recyclerView.layoutManager
-            val linearLayoutManager = layoutManager as LinearLayoutManager
-            val first = linearLayoutManager.findFirstVisibleItemPosition()
-            val last = linearLayoutManager.findLastVisibleItemPosition()
-            // Runs on every scroll event with no threshold, including purely horizontal ones.
-            delegate.listState.visibleRange.update(first, last)
         }
         0 -> {
             if (dy <= 5) return

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.commit
 import app.bridge2.FactoryProvider
+import app.provider.SwitchProvider
 import app.valtara.membersheet.BottomSheetDialogBase
 import ui.binding.FrameBinding
 import app.userprofile.UserProfileSheet
@@ -19,11 +20,11 @@ class WebPageFragment : BottomSheetDialogBase(R.layout.frame, false, false, true
     override fun getTheme(): Int = R.style.Base_Theme_BottomSheetDialog_BaseWebView
 
     /**
-     * Unsynchronized lazy, so use it only from the main thread. The application context must
-     * implement FactoryProvider, or the cast throws.
+     * Unsynchronized lazy, so use it only from the main thread. It is this sheet's view model, which
+     * FactoryProvider kind 6 builds in the store of SwitchProvider op 14's target (this sheet).
      */
     private val deepLinkRouter by lazy(LazyThreadSafetyMode.NONE) {
-        (requireContext().applicationContext as FactoryProvider).deepLinkRouter
+        FactoryProvider(6, this, SwitchProvider(this, 14)).invoke()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

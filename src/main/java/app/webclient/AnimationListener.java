@@ -1,16 +1,12 @@
 package app.webclient;
 
-import app.di.definitions.InAppHost;
-import definitions.InAppSheet;
-import app.sheet.MultiModeGestureListener;
-
 import android.view.animation.Animation;
 
 import com.rallenor.awesomewebview.AwesomeWebViewActivity;
 
 /**
- * End-of-animation handler whose kind decides how target is cast: 0 is the activity, any other
- * value a MultiModeGestureListener. A target of the wrong type makes the cast throw.
+ * End-of-animation handler whose kind decides how target is cast: 0 is the activity. A target of
+ * the wrong type makes the cast throw.
  */
 public final class AnimationListener implements Animation.AnimationListener {
 
@@ -52,13 +48,6 @@ public final class AnimationListener implements Animation.AnimationListener {
             // 8 is View.GONE, so the view also stops taking layout space.
             case 0:
                 ((AwesomeWebViewActivity) target).m1.setVisibility(8);
-                return;
-            // Clears the host animation once it has finished; other kinds clear the sheet's.
-            case 1:
-                ((InAppHost) ((MultiModeGestureListener) target).host).setHostAnimation(null);
-                return;
-            default:
-                ((InAppSheet) ((MultiModeGestureListener) target).host).setSheetAnimation(null);
                 return;
         }
     }

@@ -21,7 +21,7 @@ import app.room.message.SelectableRoomMessage
 import app.room.message.Sticker
 import app.room.message.Text
 import app.room.message.TipMessage
-import chat.factory.ViewHolderFactory
+import factory.ViewHolderFactory
 import recycler.RecyclerItemHolder
 import io.garbebex.valtara.domain.entity.message.MessageStatus
 import io.garbebex.valtara.ui.audio.CylaRaEventHandler
@@ -61,6 +61,7 @@ class MessageListAdapter(@JvmField val viewHolderFactory: ViewHolderFactory) :
     @JvmField var linkPreviewFactory: CylaRaSupplier? = null
     @JvmField var systemMessageFactory: CylaRaActions? = null
     @JvmField var deletedMessageFactory: CylaRaActions? = null
+    @JvmField var isPublisher: Boolean? = null
 
     override fun getItemViewType(position: Int): Int {
         // Reads the differ's current list directly, so the position must be valid for that list.

@@ -16,6 +16,8 @@ import kB.a_2;
 import theme.AppColors;
 import theme.ThemeDefaults;
 
+import io.garbebex.valtara.R;
+
 /**
  * Supplies a value for the given kind. Kinds 4, 8, 9, 10 and 14 return a new EventLiveData on
  * every call, so callers never share one.
@@ -54,12 +56,12 @@ public final class EntityFactory implements a_2, callbacks.Provider {
             case 10:
                 return new EventLiveData();
             case 11:
-                return new IncomingCallOverlay(R.layout.incoming_call_view_minimized, 1);
+                return new IncomingCallOverlay(R.layout.layout_overlay_incoming_astro, 1);
             case 12:
-                return new OutgoingCallOverlay(R.layout.outgoing_call_pip_view);
+                return new OutgoingCallOverlay(R.layout.layout_overlay_outgoing_astro);
             case 13:
                 // This uses the same class as kind 11 but a different layout and 0 instead of 1.
-                return new IncomingCallOverlay(R.layout.incoming_call_pip_view, 0);
+                return new IncomingCallOverlay(R.layout.layout_overlay_buffer_call, 0);
             case 14:
                 return new EventLiveData();
             // Every kind from 15 up returns a new K_2.

@@ -19,7 +19,7 @@ public abstract class SearchComposables {
         labelComposable = new androidx.compose.runtime.internal.a_2(toolbarIconComposables2, false, -198106841);
     }
 
-    /** The same wrappers under the names the search field reads: the label is its placeholder, the icon leads. */
-    public static final androidx.compose.runtime.internal.a_2 placeholder = labelComposable;
-    public static final androidx.compose.runtime.internal.a_2 leadingIcon = searchComposable;
+    /** The same wrappers under the names the search field reads: the "Search" text is its placeholder, the label icon leads. */
+    public static final androidx.compose.runtime.internal.a_2 placeholder = searchComposable;
+    public static final androidx.compose.runtime.internal.a_2 leadingIcon = labelComposable;
 }

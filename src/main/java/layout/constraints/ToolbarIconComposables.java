@@ -5,13 +5,9 @@ import VA.q_2;
 import androidx.compose.material3.f0_2;
 import androidx.compose.material3.y_2;
 
-import app.executors.Dispatcher;
-
 import io.garbebex.app.R;
 
 import app.messaging.MessagingUtils;
-
-import design.DimensionValue;
 
 import kB.n;
 
@@ -69,9 +65,9 @@ public final class ToolbarIconComposables implements n {
                 androidx.compose.runtime.Composer $composer3 = (androidx.compose.runtime.Composer) obj;
                 $dirty = ((Number) obj2).intValue();
                 if (($dirty & 3) != 2 || !$composer3.getSkipping()) {
-                    // The label's colour is read from the composer through h_2.a, so it follows
-                    // whatever value that lookup returns.
-                    y_2.b(Dispatcher.getLabel(), null, null, ((DimensionValue) $composer3.consume(androidx.compose.material3.h_2.a)).color, $composer3, 48, 4);
+                    // The icon's colour is read from the composer's colour scheme (h_2.a), so it
+                    // follows the theme.
+                    y_2.b(androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, f0.ColorSchemeColors.onSurfaceVariant($composer3.consume(androidx.compose.material3.h_2.a)), $composer3, 48, 4);
                 } else {
                     $composer3.skipToGroupEnd();
                 }

@@ -2,10 +2,6 @@ package ui.layout;
 
 import lang.Unit;
 
-import speaker.SpeakerManager;
-
-import session.SessionHolder;
-
 import io.garbebex.valtara.ui.dm.history.messages.VelveTraHistoryActivity;
 import io.garbebex.valtara.ui.oto.history.SelveRenSessionDetailsActivity;
 
@@ -13,8 +9,7 @@ import functions.Provider;
 import functions.ValueCallback2;
 
 /**
- * One Provider serves five click handlers chosen by kind. Any kind of 4 or more runs the default
- * branch.
+ * One Provider serves four click handlers chosen by kind. Kind 3 or more runs the default branch.
  */
 public final class ClickAction implements Provider {
   public final int kind;
@@ -56,13 +51,6 @@ public final class ClickAction implements Provider {
           case 2:
               ((SelveRenSessionDetailsActivity) target).checkCallPermissions(flag);
               return unit;
-          case 3:
-              // Only this kind returns a Boolean instead of Unit. It is true only when flag is set
-              // and the current session mode has content.
-              if (!flag || !SpeakerManager.hasContent(((SessionHolder) target).current().mode)) {
-                  result = false;
-              }
-              return Boolean.valueOf(result);
           default:
               ((ValueCallback2) target).invoke(Boolean.valueOf(!flag));
               return unit;

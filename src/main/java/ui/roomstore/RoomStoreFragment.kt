@@ -14,8 +14,8 @@ import tasks.EventRunnable
 
 class RoomStoreFragment : Fragment() {
 
-    private lateinit var binding: TabPagerBaseBinding
-    private lateinit var pagerAdapter: RoomStorePagerAdapter
+    internal lateinit var binding: TabPagerBaseBinding
+    internal lateinit var pagerAdapter: RoomStorePagerAdapter
 
     private val viewModel: RoomStyleMainViewModel by viewModel()
 

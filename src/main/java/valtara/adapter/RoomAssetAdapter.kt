@@ -5,13 +5,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.dialogs.DiffCallback
 import app.rooms.ui.RoomClickListener
-import app.webview.base.DispatchingCallback
 import c4.m0_2
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import list.ItemListAdapter
 
 class RoomAssetAdapter(
-    val onAssetClick: DispatchingCallback
+    val onAssetClick: (Any?) -> Any?
 ) : ItemListAdapter<RoomAsset, m0_2>(DiffCallback(17)) {
 
     /**

@@ -1,6 +1,7 @@
 package valtara.push
 
 import android.app.PendingIntent
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.core.os.bundleOf
@@ -13,6 +14,9 @@ import io.garbebex.valtara.ui.oto.notification.SelveRenFullNotificationActivity
  * Creates the [PendingIntent] that opens [SelveRenFullNotificationActivity] for a call push.
  */
 object SelveRenPendingIntents {
+
+    /** The call notification's receiver while a call view is shown (CallUIController unregisters it). */
+    var receiver: BroadcastReceiver? = null
 
     fun createPendingIntent(
         context: Context,

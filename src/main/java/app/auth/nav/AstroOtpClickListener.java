@@ -4,8 +4,6 @@ import android.view.View;
 
 import io.garbebex.auth.presentation.ui.astro.otp.AstroOTPFragment;
 
-import kotlin.Lazy;
-
 import app.support.utils.AppUtils;
 
 /**
@@ -26,7 +24,7 @@ public final class AstroOtpClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i = this.switching_field;
         if (i != 0) {
-            ((OtpViewModel) ((Lazy) this.fragment.viewModel).getValue()).onContinueClicked();
+            ((OtpViewModel) this.fragment.createComponent()).onContinueClicked();
         } else {
             AppUtils.navigateUp(this.fragment);
         }

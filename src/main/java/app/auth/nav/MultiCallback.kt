@@ -28,9 +28,7 @@ import listeners.TapCallback
 import app.permission.PermissionLifecycleObserver
 import app.permission.PermissionRequester
 import resultapi.ResultCallback
-import pip.ActivityResultHelper
 import app.room.report.ScrollToOffsetRunnable
-import uisupport.ScaleHolder
 import app.support.utils.AppUtils
 import androidx.core.view.OnApplyWindowInsetsListener as InsetsListener
 import androidx.core.view.WindowInsetsCompat
@@ -101,18 +99,7 @@ class MultiCallback(val target: Any?, val kind: Int) :
                     permissions.values.all { it as Boolean }
                 }
             }
-            else -> {
-                // Every kind not matched above lands here, so `target` must be an
-                // ActivityResultHelper.
-                result as ActivityResult
-                val helper = target as ActivityResultHelper
-                helper.resultHandler?.invoke(helper.listener.resultOrNull())
-            }
         }
-    }
-
-    fun scaleBy(size: Float): Float {
-        return (target as ScaleHolder).scale.floatValue() * size
     }
 
     override fun onTap() {
@@ -152,10 +139,11 @@ class MultiCallback(val target: Any?, val kind: Int) :
                 if (insets.isVisible(8)) {
                     val dialog = target as CreateRoomDialog
                     val binding = dialog.binding as CreateRoomBinding
-                    // The scroll happens only while the description field is focused. A category
-                    // offset of 0 is also skipped, because only positive offsets pass.
+                    // The scroll happens only while the description field (the second input) is focused; it
+                    // goes to the category row (the third). An offset of 0 is also skipped, because only
+                    // positive offsets pass.
                     val toScroll =
-                            if (binding.descriptionInput.isFocused) binding.categoryContainer.y.toInt()
+                            if (binding.secondInput.isFocused) binding.thirdRowLayout.y.toInt()
                             else -1
                     if (toScroll > 0) {
                         val scrollView = binding.scrollView

@@ -34,13 +34,13 @@ public final class PaidChatActionCallback implements Function0 {
                     PaidChatCategoryViewModel viewModel = fragment.getViewModel();
                     // The refresh key is updated before the check, so it changes even when no
                     // refresh runs.
-                    viewModel.refreshKey.k(viewModel.refreshKeySource.get());
-                    if (viewModel.canRefresh()) {
-                        viewModel.pager.refresh();
+                    viewModel.getRetryTrigger().setValue(viewModel.getFeedProvider().getStateFlow().getValue());
+                    if (viewModel.canLoadRooms()) {
+                        viewModel.getFeedProvider().loadMore();
                     } else {
                         // Without a refresh, the refreshing flag is reset so it cannot remain
                         // true.
-                        viewModel.getRefreshing().k(Boolean.FALSE);
+                        viewModel.getShowProgress().setValue(Boolean.FALSE);
                     }
                     return Unit.INSTANCE;
                 }

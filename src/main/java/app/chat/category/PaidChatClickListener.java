@@ -29,7 +29,11 @@ public final class PaidChatClickListener implements View.OnClickListener {
                 {
                     PaidChatCategoryFragment fragment = this.fragment;
                     // The callback is bound to this fragment and uses mode 0.
-                    fragment.getActionHandler().handle("CHAT_TAB", new PaidChatTabCallback(fragment, 0));
+                    fragment.getLoginFlow().login("CHAT_TAB", (kotlin.jvm.functions.Function2) (loggedIn, method) -> {
+                        // After the sign-in step the rooms are reloaded, as mode 0 does.
+                        PaidChatCategoryViewModel.reload(fragment.getViewModel(), 3);
+                        return kotlin.Unit.INSTANCE;
+                    });
                     return;
                 }
         }

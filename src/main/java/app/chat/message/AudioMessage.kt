@@ -23,6 +23,11 @@ data class AudioMessage(
     val state: AudioState
         get() = _state.value
 
+    /** The chat player's playback state: the message reads its own progress from it (AudioState.progress). */
+    fun onPlayback(playback: PlaybackState) {
+        _state.value = _state.value.copy(currentState = playback)
+    }
+
     /**
      * Reading before assignment throws.
      */

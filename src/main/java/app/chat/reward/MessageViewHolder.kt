@@ -95,9 +95,9 @@ class MessageViewHolder(view: View, val viewType: Int) : BaseMessageViewHolder(v
         giftBinding.setState(msg.header)
 
         giftBinding.participant = gift
-        giftBinding.giftPreview.setOnClickListener(ActionClickListener(adapter, msg, 0))
-        giftBinding.icon.setOnClickListener(ActionClickListener(adapter, msg, 1))
-        giftBinding.giftPreview.load(gift.asset.effect.thumb)
+        giftBinding.icon.setOnClickListener(ActionClickListener(adapter, msg, 0))
+        giftBinding.actionButton.setOnClickListener(ActionClickListener(adapter, msg, 1))
+        giftBinding.icon.load(gift.asset.effect.thumb)
         giftBinding.avatar.setOnClickListener(ClickDispatcher(adapter, this, item, 4))
         giftBinding.executePendingBindings()
     }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import app.games.ui2.GameUiHelper;
 
-import board.GameBoardContent;
 
 import io.garbebex.games.domain.entity.RoadType;
 
@@ -18,7 +17,7 @@ import app.ui.util2.UiHelpers;
 import state.ComposeUtils;
 
 /**
- * Restart lambda: kind 0 is RoadTypeBoard, 1 is RoadTypeLabel, and any other kind is RoadTypeHeader.
+ * Restart lambda: kind 1 is RoadTypeLabel, and any other kind is RoadTypeHeader.
  * All three take flags and composer first.
  */
 public final class ComposeRoadTypeLambda implements Function2 {
@@ -56,12 +55,6 @@ public final class ComposeRoadTypeLambda implements Function2 {
         ((Integer)p2).intValue();
         int kind = this.kind;
         switch(kind) {
-            case 0:{
-                // Every branch sets bit 0 of changed before normalising, so 2 becomes 3.
-                GameBoardContent.RoadTypeBoard(ComposeUtils.updateChangedFlags(changed | 1), c, roadType , value);
-                return Unit.INSTANCE;
-
-            }
             case 1: {
                 int i = ComposeUtils.updateChangedFlags(changed | 1);
                 RoadTypeNames value = this.value;

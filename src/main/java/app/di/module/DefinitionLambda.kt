@@ -3,7 +3,6 @@ package app.di.module
 import android.app.Application
 import android.content.Context
 import android.view.ViewGroup
-import androidx.compose.runtime.Composer
 import ads2.ConfigProvider
 import app.logging.Logger2
 import analytics.AnalyticsContext
@@ -70,17 +69,13 @@ import io.garbebex.home.data.VideoFeedRepository
 import io.garbebex.settings.data.CountryCodeManagerImpl
 import io.garbebex.storage.preferences.location.LocationStorageImpl
 
-// Dependency definitions, a compose content call and margin appliers, chosen by [selector].
+// Dependency definitions and margin appliers, chosen by [selector].
 class DefinitionLambda(@JvmField val selector: Int, marker: Byte) : Function2<Any?, Any?, Any?> {
-
-    // The single-argument form always selects the compose content branch.
-    constructor(ignored: Int) : this(8, 0)
 
     /**
      * Each selector fixes the argument types. Selectors 0 to 27, except 8, take a Scope and a
-     * ParametersHolder. Selector 8 takes a Composer and an Int. Selector 28 and every other value
-     * take insets and margin params. A mismatched argument throws ClassCastException at the first
-     * cast of its branch.
+     * ParametersHolder. Selectors 8, 28 and every other value take insets and margin params. A
+     * mismatched argument throws ClassCastException at the first cast of its branch.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return when (selector) {
@@ -171,15 +166,6 @@ class DefinitionLambda(@JvmField val selector: Int, marker: Byte) : Function2<An
                     scope.get(UserSessionStore::class, null, null),
                     (cD.a_2.i(scope)),
                 )
-            }
-            8 -> {
-                val composer = p1 as Composer
-                // The Int is only type-checked here, so a second argument that is not an Int
-                // throws before any content is emitted.
-                p2 as Int
-                android.support.v4.media.session.b.f(k0.b.N(1), composer)
-                // This branch returns Unit, unlike the two margin branches, which return null.
-                Unit
             }
             9 -> {
                 val scope = p1 as Scope

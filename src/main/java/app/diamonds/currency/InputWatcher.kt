@@ -8,17 +8,12 @@ import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.databinding.InverseBindingListener
 import app.databinding3.CreatePollBinding
-import app.databinding3.LiveRoomBinding2
-import app.featureconfig.RemoteFeatureConfig
 import databinding.ConstraintLayoutBinding as CountryCodePickerBinding
 import io.auth.domain.entity.CountryCode
 import io.garbebex.auth.presentation.ui.astro.login.AstroLoginFragment
 import io.garbebex.auth.presentation.ui.astro.otp.AstroOTPFragment
 import io.garbebex.auth.presentation.ui.picker.CountryCodePickerFragment
 import io.garbebex.diamonds.ui.home.DiamondCurrencyRupeeFragment
-import io.garbebex.featureconfig.entity.GarbebexFeature
-import io.garbebex.valtara.R
-import io.garbebex.valtara.ui.audio.CylaRaFragment
 import io.garbebex.valtara.ui.poll.create.CreatePollDialog
 import io.garbebex.valtara.ui.store.rupee.RupeeStoreDialog
 import io.garbebex.valtara.ui.view.calls.chat.input.ChatInputView
@@ -35,7 +30,7 @@ class InputWatcher(
     val kind: Int
 ) : TextWatcher {
 
-    /** Kind 5: the chat input bar's watcher, which enables its send button while there is text. */
+    /** Kind 5: the chat input bar's watcher, which enables its send button (the binding's inputClear, disabled at start) while there is text. */
     constructor(view: ChatInputView) : this(view, 5)
 
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -48,7 +43,7 @@ class InputWatcher(
 
             // The send button stays disabled while the text is null or empty.
             5 -> {
-                (target as ChatInputView).binding.sendButton.isEnabled = !s.isNullOrEmpty()
+                (target as ChatInputView).binding.inputClear.isEnabled = !s.isNullOrEmpty()
             }
 
             // This notifies two-way data binding on every change; a null target is skipped.
@@ -121,30 +116,6 @@ class InputWatcher(
             2 -> {
                 val phone = s.toString()
                 ProfilePhoneInputView.bindPhoneNumber(target as ProfilePhoneInputView, phone)
-            }
-            3 -> {
-
-                // A null Editable throws here.
-                val length = s!!.length
-                val navController = target as CylaRaFragment
-                // The limit arrives from remote config as a string, and toInt throws if it is not
-                // numeric.
-                val isOverLimit =
-                    length > (navController.presenterLazy.value as RemoteFeatureConfig).getStringValue(GarbebexFeature.ROOM_COMMENT_LIMIT).toInt()
-                if (isOverLimit) {
-                    navController.hasInitiatedScroll = true
-                    (navController.binding!! as LiveRoomBinding2).header.commentInputContainer.setBackgroundResource(
-                        R.drawable.room_chat_input_error_background
-                    )
-                } else if (navController.hasInitiatedScroll) {
-                    // hasInitiatedScroll marks that the error background is shown, so the default
-                    // background is restored only once, on dropping back under the limit.
-                    navController.hasInitiatedScroll = false
-                    (navController.binding!! as LiveRoomBinding2).header.commentInputContainer.setBackgroundResource(
-                        R.drawable.room_chat_background
-                    )
-                }
-
             }
             4 -> {
                 (target as CreatePollDialog).apply {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.K_2;
 
-import profiledata.AnalyticsTracker;
+import balance.DiamondBalanceProvider;
 import app.diamonds.currency.FeatureFlagViewModel;
 import app.diamonds.transaction.OnmetaTransactionRequester;
 import app.featureconfig.RemoteFeatureConfig;
@@ -20,11 +20,11 @@ public final class DiamondStoreViewModel extends FeatureFlagViewModel {
     public final DiamondsOffersComposer diamondsRepository;
     public final OnmetaTransactionRequester balanceSource;
     public final AcquireDiamondsManagerImpl acquireRepository;
-    public final AnalyticsTracker purchaseTracker;
+    public final DiamondBalanceProvider purchaseTracker;
     public final BillingErrorMessages rewardSource;
     public final K_2 balanceLiveData;
 
-    public DiamondStoreViewModel(DiamondsOffersComposer diamondsComposer, OnmetaTransactionRequester transactionSource, AcquireDiamondsManagerImpl acquireManager, AnalyticsTracker analyticsTracker, BillingErrorMessages errorMessages, RemoteFeatureConfig featureConfig, Application application) {
+    public DiamondStoreViewModel(DiamondsOffersComposer diamondsComposer, OnmetaTransactionRequester transactionSource, AcquireDiamondsManagerImpl acquireManager, DiamondBalanceProvider analyticsTracker, BillingErrorMessages errorMessages, RemoteFeatureConfig featureConfig, Application application) {
         super(featureConfig, application);
         this.diamondsRepository = diamondsComposer;
         this.balanceSource = transactionSource;

@@ -4,7 +4,6 @@ import io.garbebex.app.R
 
 import app.ui.transition.TransitionConfig
 import org.koin.core.parameter.ParametersHolder
-import header.ActionWrapper
 import feedhost.HeaderState as HeaderAction
 import io.garbebex.valtara.ui.home.community.HomeAudioAuthCallback
 import io.garbebex.valtara.ui.home.community.HomeAudioFragment
@@ -31,7 +30,6 @@ internal class HomeAudioTabFactory(
                 )
             )
 
-            1 -> ActionWrapper({ fragment.navigationRouter.dispatch(it) })
             2 -> HeaderAction(
                 title = fragment.getString(R.string.action_new_audio_room),
                 action = HomeAudioTabFactory(fragment, 3)

@@ -6,15 +6,12 @@ import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.firebase.sessions.FirebaseSessionsData as SessionId
-import connection.ConnectionState
 import io.garbebex.analytics.service.GarbebexAnalyticsService
 import io.garbebex.diamonds.ui.paymentsheet.DiamondsPaymentBottomSheetDialog
 import io.garbebex.featureconfig.entity.GarbebexFeature
 import io.garbebex.valtara.data.repository.impl.PlaylistRepositoryImpl
 import io.garbebex.valtara.domain.entity.RoomMemberProfile
 import io.garbebex.valtara.ui.audio.mention.MentionFragment
-import io.valtara.domain.core.dm.DmScenario
-import io.valtara.domain.core.dm.scenario.collector.ScenarioCollector
 import kotlin.jvm.internal.Ref
 import kotlin.reflect.KClass
 import kotlinx.coroutines.flow.FlowCollector
@@ -23,9 +20,6 @@ import roomlist.RoomListAdapter as MentionAdapter
 import app.layout.IntPair as PaymentOption
 import app.layout.PaymentOptionAdapter
 import app.layout.PaymentOptionClickListener
-import state.StateDispatcher
-import state.StateUpdate
-import target.UpdateTarget
 
 private const val DEFAULT_BATCH_EVENT_LIMIT_COUNT = 20L
 
@@ -68,10 +62,9 @@ class SwitchingFlowCollector(
                 (downstream as FlowCollector<SessionId>).emit(SessionId(sessionId))
             }
 
-            1 -> {
-                (downstream as StateDispatcher).dispatch(arg as UpdateTarget, value as StateUpdate)
-            }
-
+            // Tags 1 (a state dispatcher's update), 6 (a DM scenario collector's connection state) and 8 (the music
+            // playlist's entity-to-track mapping, which PlaylistRepositoryImpl does itself) were removed: nothing
+            // constructs them, and the types of 1 and 6 stand nowhere in the project.
             2 -> {
                 @Suppress("UNCHECKED_CAST")
                 val predicate = arg as suspend (Any?) -> Boolean
@@ -113,27 +106,11 @@ class SwitchingFlowCollector(
                 (downstream as FlowCollector<Any?>).emit(value)
             }
 
-            6 -> {
-                val connectionState = value as ConnectionState
-                val scenarioCollector = downstream as ScenarioCollector
-                // The state is assigned before processing, so process reads the latest connection
-                // state.
-                scenarioCollector.connectionState = connectionState
-                ScenarioCollector.process(scenarioCollector, arg as DmScenario)
-            }
-
             // Tags 7, 9, 12 and 13 were library code merged in by the shrinker (paging's page-fetcher hint
             // collection; Compose foundation / material3 nodes counting focus, hover and press interactions); they
             // reached only those libraries' private node and fetcher state and nothing here builds them, so they
             // were removed (the served libraries hold that work). They do nothing.
             7, 9, 12, 13 -> {
-            }
-
-            8 -> {
-                val events = value as List<*>
-                val playlistRepository = arg as PlaylistRepositoryImpl
-                @Suppress("UNCHECKED_CAST")
-                (downstream as FlowCollector<Any?>).emit(playlistRepository.mapItems(events))
             }
 
             10 -> {

@@ -67,7 +67,7 @@ public final class FollowFragmentLambda implements Provider {
         return unit;
       default:
         // getActivity is null once the fragment is detached, and then nothing happens.
-        androidx.activity.a_2 requireActivity = fragment.getActivity();
+        androidx.fragment.app.FragmentActivity requireActivity = fragment.getActivity();
         if (requireActivity != null) {
           requireActivity.onBackPressed();
         }

@@ -26,7 +26,6 @@ import graphics.ColorValue
 import groups.GroupHelpers
 import app.ui.util.UiHelpers
 import astro.home.AstroHomeAction as HomeClickAction
-import icons.IconProvider
 import image.NetworkImageKt
 import io.garbebex.astro.ui.home.AstroHomeFragment
 import io.garbebex.astro.ui.hub.TelviLioFragment
@@ -52,15 +51,11 @@ import androidx.compose.material3.TabPosition as TabPlacement
 import app.chat.message.ImageMessage
 import app.chat.message.LinkPreviewState
 import app.notifications.ComposeHelpers as NodeUpdates
-import pdf.PdfDocumentState
-import pdf.PdfStateSetter
 import ui.quality.state.AstroQualityState as QualityScreenState
 import resources.ResourceLookup
 import results.NoResult
 import uilayout.ContentScales as ImageScales
 import app.ui.compose2.StateSetter
-import sheet.SheetContentLambda
-import sheet.SheetContentState
 import textalign.TextAlignment
 import apptheme.AppTheme
 import tools.ToolCards
@@ -76,8 +71,8 @@ class ComposableSlotLambda(
 
     /**
      * Each kind reads p1, p2, p3, payload and capture as its own types, so a kind built with the
-     * wrong payload or capture fails with a ClassCastException when invoked. Any kind above 14
-     * falls through to the label row, which needs both payload and capture to be Strings. Every
+     * wrong payload or capture fails with a ClassCastException when invoked. Any other kind (1 or
+     * above 11) falls through to the label row, which needs both payload and capture to be Strings. Every
      * branch returns result.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any {
@@ -102,69 +97,6 @@ class ComposableSlotLambda(
                     (payload as androidx.compose.runtime.internal.a_2).e(dpSize, composer, 48)
                 } else {
                     composer.skipToGroupEnd()
-                }
-                result
-            }
-
-            1 -> { // GameBottomSheet body: animated content followed by a bottom insets spacer
-                val composer = p2 as androidx.compose.runtime.d_2
-                // Content is emitted unless the flags masked by 17 equal 16 and composer.skipping is
-                // true. In that case composer.skipToGroupEnd() runs instead. Mask 16 may skip. Mask 17 and mask
-                // 0 always emit.
-                if ((p3 as Number).toInt() and 17 == 16 && composer.skipping) {
-                    composer.skipToGroupEnd()
-                } else {
-                    // Column children are start aligned.
-                    val columnModifier = w.s(w.d(modifier, 1.0f))
-                    val measurePolicy = ColumnPolicies.measurePolicy(
-                        androidx.compose.foundation.layout.a_2.c,
-                        AlignmentConstants.start,
-                        composer,
-                        0
-                    )
-                    // Node emission order: composer.startReusableNode() comes first. Then comes the factory (when
-                    // O is set) or d0. After that the measure policy, the locals, the key hash and
-                    // the materialized modifier are set. The closing composer.endNode() must end
-                    // this node.
-                    val keyHash = composer.compoundKeyHash
-                    val locals = composer.currentCompositionLocalMap
-                    val materialized = androidx.compose.ui.b.c(composer, columnModifier)
-                    val factory = androidx.compose.ui.node.d_2.b
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
-                    } else {
-                        composer.useNode()
-                    }
-                    androidx.compose.runtime.e_2.m(composer, measurePolicy, androidx.compose.ui.node.d_2.f)
-                    androidx.compose.runtime.e_2.m(composer, locals, androidx.compose.ui.node.d_2.e)
-                    val setKeyHash = androidx.compose.ui.node.d_2.g
-                    // The key hash is written only when O is set or the stored value differs from
-                    // keyHash.
-                    if (composer.inserting || composer.rememberedValue() != keyHash) {
-                        NodeUpdates.setCompositeKeyHash(keyHash, composer, keyHash, setKeyHash)
-                    }
-                    androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
-                    val contentModifier =
-                        w.e(w.d(modifier, 1.0f), ResourceLookup.dimension(2131165551, composer))
-                    val sheetState = payload as SheetContentState
-                    // The content's visibility follows sheetState.visible. The navigation bar
-                    // spacer after it is emitted whether or not the content is visible.
-                    androidx.compose.animation.a_2.b(
-                        sheetState.visible, contentModifier, null, null, null, null,
-                        LambdaFactory.rememberLambda(
-                            385793433,
-                            SheetContentLambda(0, sheetState, capture as ContentFunction1),
-                            composer
-                        ),
-                        composer, 1572864, 60
-                    )
-                    val insetViews = InsetsRegistry.views
-                    Spacers.spacer(
-                        composer,
-                        androidx.compose.foundation.layout.b.s(z_2.c(composer).navigationBarInsets)
-                    )
-                    composer.endNode()
                 }
                 result
             }
@@ -554,97 +486,6 @@ class ComposableSlotLambda(
                     }
                     composer.endReplaceGroup()
                     composer.endNode()
-                }
-                result
-            }
-
-            12 -> { // pdf page content shown by AnimatedVisibility
-                val composer = p2 as androidx.compose.runtime.d_2
-                val edgePageColors = capture as ColorValue?
-                val color = edgePageColors?.packed ?: ColorValue.unspecified
-                val fillWidth = w.d(modifier, 1.0f)
-                com.acutecoder.pdfviewer.compose.ui.a_2.d(
-                    payload as PdfDocumentState,
-                    color,
-                    fillWidth,
-                    composer,
-                    392
-                )
-                result
-            }
-
-            13 -> { // pdf viewer content for the given filter
-                val filter = p1 as ContentFunction1
-                val composer = p2 as androidx.compose.runtime.d_2
-                val mask = (p3 as Number).toInt()
-                // The bits of mask under 6 describe filter. When they are unset, they are filled
-                // from composer.changedInstance(filter): 4 when it reports a change, 2 when not. With mask 16
-                // and no change, actualMask is 18, and 18 and 19 equals 18, so the content may be
-                // skipped.
-                val actualMask =
-                    if ((mask and 6) != 0) mask else mask or (if (composer.changedInstance(filter)) 4 else 2)
-                if ((actualMask and 19) != 18 || !composer.skipping) {
-                    composer.startReplaceGroup(-1721674444)
-                    var rememberedValue = composer.rememberedValue()
-                    // The dismiss setter is created once and bound to the first capture only.
-                    if (rememberedValue === emptyValue) {
-                        rememberedValue = PdfStateSetter(capture as ObservableState, 6)
-                        composer.updateRememberedValue(rememberedValue)
-                    }
-                    val onDismiss = rememberedValue as ContentFunction0
-                    composer.endReplaceGroup()
-                    com.acutecoder.pdfviewer.compose.ui.a_2.g(
-                        payload as PdfViewerState,
-                        onDismiss,
-                        filter, composer, actualMask shl 9 and 7168 or 392
-                    )
-                } else {
-                    composer.skipToGroupEnd()
-                }
-                result
-            }
-
-            14 -> { // pdf toolbar action for the document state
-                val scope = p1 as PdfDocumentState
-                val composer = p2 as androidx.compose.runtime.d_2
-                val mask = (p3 as Number).toInt()
-                // When the scope bits are unset, bit 8 of mask picks the check: composer.changed(scope)
-                // when bit 8 is clear, composer.changedInstance(scope) when it is set. The result adds 4 or 2 in
-                // the same way as for the filter above.
-                val actualMask =
-                    if ((mask and 6) != 0) mask
-                    else mask or (if (if ((mask and 8) == 0) composer.changed(scope) else composer.changedInstance(scope)) 4 else 2)
-                if ((actualMask and 19) != 18 || !composer.skipping) {
-                    val icon = IconProvider.toolbarIcon()
-                    val edgePageColors = payload as ColorValue?
-                    val color = edgePageColors?.packed ?: ColorValue.unspecified
-                    composer.startReplaceGroup(-323047343)
-                    // scopeBits is also passed on in the flags below. A scopeBits of 4 alone
-                    // counts as a change. Any other value counts only when bit 8 is set and
-                    // composer.changedInstance(scope) reports a change.
-                    val scopeBits = 14 and actualMask
-                    val scopeChanged =
-                        !(scopeBits != 4 && ((actualMask and 8) == 0 || !composer.changedInstance(scope)))
-                    val onClose = capture as ContentFunction0
-                    val changed = composer.changed(onClose) or scopeChanged
-                    var rememberedValue = composer.rememberedValue()
-                    if (changed || rememberedValue === emptyValue) {
-                        rememberedValue = UiAction(25, scope, onClose)
-                        composer.updateRememberedValue(rememberedValue)
-                    }
-                    val onClick = rememberedValue as ContentFunction0
-                    composer.endReplaceGroup()
-                    com.acutecoder.pdfviewer.compose.ui.a_2.t(
-                        scope,
-                        icon,
-                        true,
-                        color,
-                        onClick,
-                        composer,
-                        392 or scopeBits
-                    )
-                } else {
-                    composer.skipToGroupEnd()
                 }
                 result
             }

@@ -62,7 +62,7 @@ class ChatMessageMapper constructor(
                             ""
                         }
                     } ?: ""
-                d_2.k(id, path, null)
+                app.chat.message.mediaContentOf(id, path, null)
             }
             MediaMessage(
                 message,

@@ -1,6 +1,6 @@
 package app.help.navigation
 
-import actions.ActionDispatcher
+import app.home.ui.ActionDispatcher
 import androidx.compose.runtime.d_2
 import androidx.navigation.NavBackStackEntry
 import category.CategoryDetailsArguments

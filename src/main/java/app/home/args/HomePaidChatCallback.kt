@@ -2,7 +2,6 @@ package app.home.args
 
 import app.home.args.HomePaidChatContentLambda
 import app.liveroom.selveren.RatePopupController
-import app.support.utils.AppUtils
 import app.ui.transition.TransitionConfig
 import io.garbebex.valtara.ui.home.dm.HomePaidChatFragment
 import app.login.LoginFlow
@@ -26,12 +25,9 @@ class HomePaidChatCallback(val fragment: HomePaidChatFragment, val type: Int) : 
                 // The toolbar's compose content: variant 1 wraps the toolbar (variant 0) in the app theme.
                 HomePaidChatContentLambda(target, 1)
             }
-            else -> {
-                // Types above 2 navigate and then return Unit, because the result must be a
-                // non-null Any.
-                AppUtils.navigateTo(target, PaidChatDirections())
-                Unit
-            }
+            // Nothing builds a type above 2; its navigation reached a destination that stands nowhere
+            // in the tree and was removed. Such a type does nothing.
+            else -> Unit
         }
     }
 }

@@ -41,8 +41,9 @@ import androidx.compose.ui.unit.sp
 import app.ui.compose.UiComponents
 import app.ui.avatar.FallbackInfo
 import app.notify.NotificationHelper
-import format.UiUtilsFormat
-import typography.toAppStyle
+import app.support.utils.AppUtils
+import theme.applyAppFont as toAppStyle
+import app.ui.components.GradientButton
 import io.garbebex.astro.ui.home.AstroHomeFragment
 import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.entity.room.RoomParticipantAvailability
@@ -68,16 +69,16 @@ fun RoomCard(
     }
     // Falls back to -1 when there is no matching offer or it has no rate, which makes
     // ParticipantCount hide the count unless the card is online.
-    val participants = call?.rate?.value ?: -1
+    val participants = call?.price?.amount ?: -1
     // -1 means the owner has no category, which makes ParticipantCount drop the separator and the
     // level text.
-    val categoryLevel = owner?.categories?.firstOrNull()?.level ?: -1
+    val categoryLevel = owner?.creatorCategories?.firstOrNull()?.experience ?: -1
     // Online needs both the owner's availability flag and the caller's isLive, so a room that
     // isn't live never shows the live label.
-    val online = callInformation?.isAvailable == true && isLive
-    val style = getAvailabilityStyle(owner?.availability)
+    val online = callInformation?.availability == CallInformation.Status.On && isLive
+    val style = getAvailabilityStyle(owner?.status)
     val name = owner?.name ?: room.name
-    val info = FallbackInfo(name, owner?.id ?: room.id)
+    val info = FallbackInfo(name, owner?.userId ?: room.id)
     val shape = RoundedCornerShape(12.dp)
     // The shadow comes before the clip so it draws outside the rounded shape. The clip comes
     // before the background and clickable so the ripple stays inside the corners. The padding
@@ -90,7 +91,7 @@ fun RoomCard(
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },
                 indication = ripple(color = Color.LightGray),
-                onClick = { fragment.onRoomClicked(room, mediaType) },
+                onClick = { fragment.openRoom(room, mediaType) },
             )
             .padding(horizontal = 8.dp)
             .padding(top = 4.dp),
@@ -100,7 +101,7 @@ fun RoomCard(
         // give a solid ring.
         UiComponents.Avatar(
             Modifier,
-            (owner?.avatarUrl ?: "").ifEmpty { room.imageUrl },
+            (owner?.photo ?: "").ifEmpty { room.image },
             Color.White,
             info,
             56.dp,
@@ -134,10 +135,10 @@ fun RoomMediaBadge(room: RoomShort, type: RoomMediaType?, fragment: AstroHomeFra
     val textStyle = toAppStyle(MaterialTheme.typography.bodyMedium)
     // Two equal stops make the gradient a single flat color.
     val brush = Brush.horizontalGradient(listOf(pair.second, pair.second))
-    NotificationHelper.StyledText(
+    GradientButton(
         Modifier.fillMaxWidth(),
-        { fragment.onCallClicked(room, type) },
-        label,
+        { fragment.openRoom(room, type) },
+        text = label,
         textStyle = textStyle,
         brush = brush,
     )
@@ -168,7 +169,7 @@ fun ParticipantCount(count: Number, isLive: Boolean, categoryLevel: Int) {
             val label = if (isLive) {
                 stringResource(2132019201)
             } else {
-                stringResource(2132019202, UiUtilsFormat.formatDecimal(count))
+                stringResource(2132019202, AppUtils.formatDecimal(count))
             }
             Text(
                 text = label,
@@ -200,10 +201,10 @@ fun ParticipantCount(count: Number, isLive: Boolean, categoryLevel: Int) {
 @Composable
 fun RoomHeader(modifier: Modifier, room: RoomShort, fragment: AstroHomeFragment) {
     val owner = room.owner
-    val style = getAvailabilityStyle(owner?.availability)
+    val style = getAvailabilityStyle(owner?.status)
     val name = room.name
     val ownerName = owner?.name ?: name
-    val info = FallbackInfo(ownerName, owner?.id ?: room.id)
+    val info = FallbackInfo(ownerName, owner?.userId ?: room.id)
     Column(modifier = modifier, horizontalAlignment = Alignment.CenterHorizontally) {
         Box(modifier = Modifier.size(50.dp), contentAlignment = Alignment.Center) {
             // The 50dp colored circle sits behind the 44dp avatar, which leaves a 3dp ring of the
@@ -216,12 +217,12 @@ fun RoomHeader(modifier: Modifier, room: RoomShort, fragment: AstroHomeFragment)
                     .clickable(
                         interactionSource = remember { MutableInteractionSource() },
                         indication = ripple(color = Color.LightGray),
-                        onClick = { fragment.onRoomOwnerClicked(room) },
+                        onClick = { fragment.openRoom(room, null) },
                     )
             )
             UiComponents.Avatar(
                 Modifier,
-                (owner?.avatarUrl ?: "").ifEmpty { room.imageUrl },
+                (owner?.photo ?: "").ifEmpty { room.image },
                 Color.White,
                 info,
                 44.dp,

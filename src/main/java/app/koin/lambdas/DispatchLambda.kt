@@ -60,7 +60,7 @@ import app.notify2.SessionRepository
 import app.notify.NotificationHelper
 import org.koin.core.definition.Kind
 import io.profile.api.launcher.ProfileNavigation
-import app.profile.tabs.ProfileTab2
+import app.profile.tabs.ProfileTab
 import discover.DiscoverViewModel
 import analytics.AnalyticsRepository
 import executor.RequestExecutor
@@ -432,7 +432,7 @@ class DispatchLambda(
                 val parentView = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = DiscoverViewModel::class, qualifier = null, definition = FeatureDefinitions(19),
                     kind = Kind.Factory, secondaryTypes = listOf())
                 indexPrimaryType(FactoryInstanceFactory(parentView))
-                DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = ProfileTab2::class, qualifier = null, definition = FeatureDefinitions(20),
+                DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = ProfileTab::class, qualifier = null, definition = FeatureDefinitions(20),
                     kind = Kind.Factory, secondaryTypes = listOf()).declareEntry(root = this)
                 Unit
             }

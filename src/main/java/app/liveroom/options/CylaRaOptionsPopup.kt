@@ -45,7 +45,7 @@ class CylaRaOptionsPopup(context: Context, me: ChatParticipant, internal val roo
      * Must be set before the first click and must be an CylaRaFragment, because every branch
      * casts it to that type.
      */
-    lateinit var optionsListener: BattleHost
+    lateinit var optionsListener: CylaRaFragment
     var listenerHolder: Any? = null
 
     internal val state: RoomOptionsState
@@ -93,7 +93,7 @@ class CylaRaOptionsPopup(context: Context, me: ChatParticipant, internal val roo
                 val fragment = optionsListener as CylaRaFragment
                 val activity = fragment.requireActivity()
                 val navigator = fragment.appNavigator
-                activity.startActivity(MessagingUtils.buildIntent(navigator, fragment.requireActivity(), "AUDIO_TAB"))
+                activity.startActivity(MessagingUtils.diamondStoreIntent(navigator, fragment.requireActivity(), "AUDIO_TAB"))
             }
             R.id.btnForceClose -> {
                 val fragment = optionsListener as CylaRaFragment
@@ -113,8 +113,8 @@ class CylaRaOptionsPopup(context: Context, me: ChatParticipant, internal val roo
             R.id.viewVoiceChangerButton -> {
                 val fragment = optionsListener as CylaRaFragment
                 // Requires fragment.binding to be non-null and a LiveRoomBinding2. The menu
-                // anchors on imvOptions.
-                val imvOptions = (fragment.binding!! as LiveRoomBinding2).imvOptions
+                // anchors on the room's options button (menuButton).
+                val imvOptions = (fragment.binding!! as LiveRoomBinding2).menuButton
                 val popupMenu = PopupMenu(imvOptions.context, imvOptions)
                 val menu = popupMenu.menu
                 // Each item's id is the position of its voice changer type

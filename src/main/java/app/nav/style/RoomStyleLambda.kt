@@ -1,7 +1,6 @@
 package app.nav.style
 
 import android.view.View
-import app.valtara.assets.RoomAssetEvent
 import io.garbebex.valtara.core.ViewState
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import io.garbebex.valtara.ui.effects.mini.fragments.store.tabs.style.tabs.RoomStyleFragment
@@ -20,7 +19,7 @@ class RoomStyleLambda(
             0 -> {
                 val state = p1 as ViewState
                 val binding = fragment.binding
-                binding.placeholderGroup.visibility = when (state) {
+                binding.group.visibility = when (state) {
                     ViewState.NO_CONTENT -> View.VISIBLE
                     else -> View.GONE
                 }
@@ -29,7 +28,7 @@ class RoomStyleLambda(
 
             else -> {
                 val asset = p1 as RoomAsset
-                fragment.eventBus.events.post(RoomAssetEvent(asset))
+                fragment.eventBus.emitAsset(asset)
                 return Unit
             }
         }

@@ -338,7 +338,7 @@ class ComposeScreenLambda(
                         null,
                         null,
                         size,
-                        ComposableLambdas.lambda(-716125924, ComposeContentLambda(rating, 3), modifier2),
+                        ComposableLambdas.lambda(-716125924, ComposeContentLambda(3, rating), modifier2),
                         modifier2,
                         817889328,
                         368

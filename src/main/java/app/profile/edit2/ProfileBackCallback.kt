@@ -11,7 +11,6 @@ import android.widget.Toast
 import app.compat.ComponentBackCallback
 import app.core.TaggedHolder
 import app.dialog3.RoomExitDialog
-import app.di.definitions.SeatValidator
 import app.listeners.ProfileActionCallback
 import app.liveroom.preview.AmbientPreviewCallback
 import app.liveroom.preview.PreviewCallback
@@ -84,7 +83,7 @@ class ProfileBackCallback : ComponentBackCallback {
             }
             3 -> {
                 target as SelveRenFragment
-                target.dialogs.confirmPopup.showDialog(
+                target.dialogs.showExitDialog(
                     SelveRenEndClickHandler(target)
                 )
             }
@@ -101,14 +100,6 @@ class ProfileBackCallback : ComponentBackCallback {
             6 -> {
                 target as NavController
                 target.popBackStack()
-            }
-            7 -> {
-                target as SeatValidator
-                // Back only collapses an expanded target; when already collapsed it does nothing.
-                if (target.isExpanded) {
-                    target.collapse()
-                    target.expandedState.update(false)
-                }
             }
             8 -> {
                 target as ProfileActionCallback

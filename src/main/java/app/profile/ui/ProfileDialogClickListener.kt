@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.Toast
 import app.dialogs.ChoicePopup
+import app.functions.ActionLambda
 import app.listeners.ClickHandler
 import app.listeners.ProfileActionCallback
 import io.garbebex.app.ui.profile.base.AbstractProfileFragment
@@ -44,7 +45,7 @@ internal class ProfileDialogClickListener(
                             // Skipped while the profile is not loaded or its userId is null or
                             // empty.
                             if (!TextUtils.isEmpty(it.userId)) {
-                                openProfileActions(profile = it)
+                                ActionLambda(20, this, it).invoke()
                             }
                         }
                     }
@@ -55,7 +56,7 @@ internal class ProfileDialogClickListener(
                 (choiceDialog.binding as AbstractProfileFragment).run {
                     // Subscribes only while available; otherwise the user gets a short toast
                     // instead.
-                    if (teldetraAvailability.value.isAvailable()) {
+                    if ((createComponent() as AbstractProfileViewModel).profileDetailsLiveData.value?.data?.info?.callInformation?.availability?.isAvailable() == true) {
                         runWhenLoggedIn(
                             "TELDETRA_PROFILE_PAGE",
                             ProfileActionCallback(this, 0)

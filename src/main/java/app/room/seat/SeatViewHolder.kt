@@ -13,12 +13,12 @@ class SeatViewHolder(view: View) : ItemHolder(view) {
     fun bind(item: SeatItem, dependencies: DependencyHolder?) {
         val seat = item.seat
         binding.roomSeat = seat
-        binding.nameView.text = seat.name
+        binding.nameView.text = seat.participant.name
         // string resource formatted with the seat id
         binding.statusView.text = itemView.context.getString(2132017469, seat.id)
         // The game icon is shown only for tappable seats and hidden otherwise.
-        binding.ivGame.isVisible = seat.tappable
-        binding.seatView.setOnClickListener(RoomClickListener(dependencies, seat))
+        binding.ivGame.isVisible = seat.isPlayerSeat
+        binding.seatView.setOnClickListener { dependencies?.dependency?.invoke(seat) }
         // Forces the roomSeat binding to apply now, so a recycled row never briefly shows the
         // previous seat.
         binding.executePendingBindings()

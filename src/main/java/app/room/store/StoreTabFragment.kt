@@ -9,8 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding3.RecyclerListBinding7
 import app.dialogs.MultiTypeAdapter
 import app.liveroom.viewmodel.ViewModelFactoryProvider
-import app.markers.LambdaObserver
-import app.tasks.ActionDispatcher
+import androidx.databinding.DataBindingUtil
+import io.garbebex.valtara.R
+import io.garbebex.valtara.domain.entity.room_asset.AssetType
 import io.garbebex.valtara.ui.effects.mini.fragments.store.tabs.store.RoomStoreViewModel
 
 class StoreTabFragment : Fragment() {
@@ -20,7 +21,7 @@ class StoreTabFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflated without a parent, so no layout params from the container apply.
-        binding = RecyclerListBinding7.inflate(inflater, null, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_room_store, null, false)
         return binding.root
     }
 
@@ -29,12 +30,16 @@ class StoreTabFragment : Fragment() {
         // Ties binding updates to the view lifecycle, so they stop once the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         val adapter = MultiTypeAdapter(
-            onAssetSelected =AssetSelectionHandler(this,0) ,
-            onTypeItemSelected =AssetSelectionHandler(this,1)
+            listener =AssetSelectionHandler(this,0) ,
+            handler =AssetSelectionHandler(this,1)
         )
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.adapter = adapter
-        (storeViewModelLazy.value as RoomStoreViewModel).storeItems.e(viewLifecycleOwner, LambdaObserver(ActionDispatcher(adapter, 3), 21))
+        (storeViewModelLazy.value as RoomStoreViewModel).storeItems.observe(viewLifecycleOwner) { items ->
+            // The store's sections, keyed by AssetType name (AssetSectionsMapper), become the adapter's
+            // (type, assets) rows.
+            adapter.submitList(items?.map { (type, assets) -> AssetType.valueOf(type) to assets })
+        }
     }
 
 

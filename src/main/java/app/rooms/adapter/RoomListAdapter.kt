@@ -16,18 +16,19 @@ import app.delegate.ItemHolder
 import app.dialogs.DiffCallback
 import app.images.CoilImageLoader
 import app.images.ImageLoader
-import app.images.ImageTransform
+import app.images.ChooserItem as ImageTransform
 import app.images.RoomIconRequest
 import binders.RoomBinder as RoomShortActions
 import app.model.holder.RoomShortItem
 import app.model.holder.RoomShortViewHolder
 import app.notifications.concatStrings
 import app.recycler.RecyclerItemHolder
-import app.request.ImageRequest
+import imaging.ImageRequest
 import io.garbebex.R
 import io.garbebex.images.domain.TransformRequest
 import io.common.ui.views.status.CreatorStatusView
 import io.valtara.domain.entity.room.RoomPrivacy
+import io.valtara.domain.entity.room.RoomStatus
 import list.ItemListAdapter
 
 class RoomListAdapter(
@@ -39,14 +40,14 @@ class RoomListAdapter(
      * Keyed by view type (2 or 4). A missing entry gives null actions, so room clicks then do
      * nothing.
      */
-    val binders = hashMapOf<Int, BindableItem<out RecyclerItemHolder>>()
+    val binders = hashMapOf<Int, BindableItem>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerItemHolder =
         if (viewType == 2) {
             RoomShortViewHolder(
                 imageLoader,
                 LayoutInflater.from(parent.context).inflate(
-                    R.layout.layout_room_participants_list_item,
+                    io.garbebex.app.R.layout.item_room,
                     parent,
                     false
                 )
@@ -56,7 +57,7 @@ class RoomListAdapter(
                 bannerAutoScrollManger,
                 imageLoader,
                 LayoutInflater.from(parent.context).inflate(
-                    R.layout.layout_view_pager_model,
+                    io.garbebex.app.R.layout.item_rooms_banners_holder,
                     parent,
                     false
                 )
@@ -107,7 +108,7 @@ class RoomListAdapter(
                         throw IndexOutOfBoundsException("start is greater than end")
                     }
                     spannable.setSpan(
-                        ImageSpan(binding.roomName.context, 2131232562),
+                        ImageSpan(binding.nameText.context, 2131232562),
                         start,
                         end,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -115,14 +116,14 @@ class RoomListAdapter(
                 } else {
                     title = room.name
                 }
-                binding.roomName.text = title
+                binding.nameText.text = title
                 val owner = room.owner
                 // -1 marks missing experience and hides the label, though its text is still set.
-                val experience = owner?.categories?.firstOrNull()?.experience ?: -1
-                binding.roomExperience.visibility = if (experience >= 0) View.VISIBLE else View.GONE
-                binding.roomExperience.text = roomHolder.itemView.context.getString(2132017770, experience)
-                binding.roomStatus.visibility = if (owner?.availability != null) View.VISIBLE else View.GONE
-                val availability = owner?.availability
+                val experience = owner?.creatorCategories?.firstOrNull()?.experience ?: -1
+                binding.timeText.visibility = if (experience >= 0) View.VISIBLE else View.GONE
+                binding.timeText.text = roomHolder.itemView.context.getString(2132017770, experience)
+                binding.statusView.visibility = if (owner?.status != null) View.VISIBLE else View.GONE
+                val availability = owner?.status
                 if (availability != null) {
                     // The mapping follows the enum's declaration order, so reordering its
                     // constants changes the status shown.
@@ -135,34 +136,34 @@ class RoomListAdapter(
                         5 -> CreatorStatusView.Status.Offline
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    val active = CreatorStatusView.isActive(room.statusStart, room.statusEnd)
-                    binding.roomStatus.setStatus(status, room.statusDetails, active)
+                    val active = room.roomStatus == RoomStatus.Active
+                    binding.statusView.setStatus(status, null, active)
                 }
                 // Any exception here is swallowed, and the tag text keeps whatever value the
                 // recycled view already had.
                 runCatching {
                     // Tags fall back from the room's list to the owner's list, then to the single
                     // room tag.
-                    var tags = room.tags
+                    var tags = room.creatorSubCategories
                     if (tags.isEmpty()) {
-                        tags = owner?.tags ?: emptyList()
+                        tags = owner?.creatorCategories?.map { it.name } ?: emptyList()
                     }
                     if (tags.isEmpty()) {
-                        tags = listOfNotNull(room.tag)
+                        tags = listOfNotNull(room.categoryName)
                     }
-                    binding.roomTags.text = if (tags.isEmpty()) "" else TextUtils.join(",", tags)
+                    binding.messageText.text = if (tags.isEmpty()) "" else TextUtils.join(",", tags)
                 }
                 val displayName = owner?.name ?: room.name
                 val transforms = listOf<ImageTransform>(
-                    RoomIconRequest(room.id, room.imageUrl, displayName, TransformRequest.RoomIcon.Type.Default)
+                    RoomIconRequest(room.id, room.image, displayName, TransformRequest.RoomIcon.Type.Default)
                 )
                 // The holder's loader must be a CoilImageLoader, or the cast below throws.
                 val options = ImageRequest(true, 2131232852, transforms)
-                (roomHolder.imageLoader as CoilImageLoader).load(binding.roomImage, room.imageUrl, options)
-                val skills = room.skills ?: emptyList()
-                binding.skills.visibility = if (skills.isNotEmpty()) View.VISIBLE else View.GONE
-                binding.skills.text = TextUtils.join(", ", skills)
-                binding.creatorBadge.visibility = if (owner == null || !owner.isCreator) View.GONE else View.VISIBLE
+                (roomHolder.imageLoader as CoilImageLoader).loadImage(binding.avatarImage, room.image, options)
+                val skills = owner?.specializations ?: emptyList()
+                binding.countText.visibility = if (skills.isNotEmpty()) View.VISIBLE else View.GONE
+                binding.countText.text = TextUtils.join(", ", skills)
+                binding.badgeImage.visibility = if (owner == null || owner.creatorCategories.isEmpty()) View.GONE else View.VISIBLE
                 binding.root.setOnClickListener { actions?.onRoomClick(room) }
                 // Applies the binding changes now rather than waiting for the next frame.
                 binding.executePendingBindings()
@@ -176,11 +177,11 @@ class RoomListAdapter(
      * binding.
      */
     override fun onViewAttachedToWindow(holder: RecyclerItemHolder) {
-        (holder as ItemHolder<*>).onStart()
+        (holder as ItemHolder).onStart()
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerItemHolder) {
-        (holder as ItemHolder<*>).onStop()
+        (holder as ItemHolder).onStop()
     }
 
 }

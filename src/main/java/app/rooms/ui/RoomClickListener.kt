@@ -228,7 +228,7 @@ class RoomClickListener(
                 popup.dialog = dialog
                 dialog.showDialog { holder.denied.invoke() }
             }
-            27 -> (owner as DispatchingCallback?)?.invoke(item as RoomAsset)
+            27 -> (owner as ((Any?) -> Any?)?)?.invoke(item as RoomAsset)
             28 -> {
                 // A null view throws here, before the listener runs.
                 ViewUtils.applyClickEffect(v!!)

@@ -8,9 +8,9 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.functions.BaseListAdapter
-import app.functions.ProfileRoom
-import app.functions.RoomAvailability
-import app.transform.RoundedCornersTransformation
+import io.profile.domain.entity.rooms.ProfileRoom
+import io.profile.domain.entity.rooms.ProfileRoomStatus
+import coil3.transform.RoundedCornersTransformation
 import coil3.load
 import coil3.request.crossfade
 import coil3.request.placeholder
@@ -38,22 +38,22 @@ class RoomListAdapter : BaseListAdapter() {
         val item = data[position] as ProfileRoom
         val binding = holder.binding
         binding.textTitle.text = item.name
-        binding.textMembers.text = item.vacant.toString()
+        binding.textMembers.text = item.members.toString()
         // A new listener is set on every bind. It gets the holder, not the position, so the entry
         // is resolved when clicked.
         binding.root.setOnClickListener(RoomClickListener(0, holder.adapter, holder))
-        binding.ivRoomThumb.load(item.image) {
+        binding.ivRoomThumb.load(item.thumbnail) {
             placeholder(R.drawable.ic_profile_placeholder)
             crossfade(true)
             // Rounds the thumbnail corners by the holder's cached pixel radius.
-            transformations(RoundedCornersTransformation(holder.radius))
+            transformations(RoundedCornersTransformation(holder.radius.toFloat()))
         }
 
-        // This is an exhaustive when with no else, so adding a RoomAvailability value stops
+        // This is an exhaustive when with no else, so adding a ProfileRoomStatus value stops
         // compiling until it gets an icon here.
         val statusRes = when (item.status) {
-            RoomAvailability.Locked -> R.drawable.img_locked
-            RoomAvailability.Public -> R.drawable.img_public
+            ProfileRoomStatus.NOT_ACTIVE -> R.drawable.img_locked
+            ProfileRoomStatus.ACTIVE -> R.drawable.img_public
         }
         binding.ivRoomType.load(
             ContextCompat.getDrawable(
@@ -63,16 +63,16 @@ class RoomListAdapter : BaseListAdapter() {
         )
         // The color and label branches below must cover the same roles. A new RoomMemberRole needs
         // an entry in both.
-        val roleColor = when(item.role) {
-            RoomMemberRole.Admin -> R.color.room_role_admin
-            RoomMemberRole.Owner -> R.color.room_role_owner
-            RoomMemberRole.Guest -> R.color.room_role_guest
+        val roleColor = when(item.memberRole) {
+            RoomMemberRole.ADMIN -> R.color.room_role_admin
+            RoomMemberRole.OWNER -> R.color.room_role_owner
+            RoomMemberRole.MODERATOR -> R.color.room_role_guest
         }
         binding.textRole.setTextColor(ContextCompat.getColor(holder.itemView.context, roleColor))
-        val roleRes = when(item.role) {
-            RoomMemberRole.Admin -> R.string.room_role_label_admin
-            RoomMemberRole.Owner -> R.string.room_role_label_owner
-            RoomMemberRole.Guest -> R.string.room_role_label_guest
+        val roleRes = when(item.memberRole) {
+            RoomMemberRole.ADMIN -> R.string.room_role_label_admin
+            RoomMemberRole.OWNER -> R.string.room_role_label_owner
+            RoomMemberRole.MODERATOR -> R.string.room_role_label_guest
         }
         binding.textRole.setText(roleRes)
     }

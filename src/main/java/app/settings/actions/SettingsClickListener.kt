@@ -115,10 +115,11 @@ class SettingsClickListener(val activity: SettingsActivity) : View.OnClickListen
 
             2131364776 -> {
                 val parts = arrayOfNulls<String>(2)
-                val shareHelper = activity.lazyShareHelper.value
+                // The share text and chooser are built from the settings screen itself.
+                val shareHelper = activity
                 "".toText()
                 val builder = StringBuilder()
-                val context: Context = shareHelper.context
+                val context: Context = shareHelper
                 parts[0] = context.getString(2132019399)
                 parts[1] = "https://play.google.com/store/apps/details?id=" + context.packageName
                 for (i in 0 until 2) {

@@ -1,7 +1,6 @@
 package app.settings.delete
 
 import io.garbebex.settings.ui.remove.DeleteAccountActivity
-import launch.LaunchDestination
 
 /**
  * Click action for [DeleteAccountActivity]; mode selects the behaviour, so one class can serve
@@ -13,27 +12,23 @@ class DeleteAccountAction(val activity: DeleteAccountActivity, val mode: Int) : 
             0 -> {
                 // Opens the launch destination, then finishes every activity in this task's
                 // affinity, so Back cannot return to this screen.
-                val navigator = activity.navigator.value
-                navigator.destination = LaunchDestination()
-                activity.startActivity(navigator.createIntent(activity))
+                activity.packageManager.getLaunchIntentForPackage(activity.packageName)?.let { activity.startActivity(it) }
                 activity.finishAffinity()
             }
             1 -> {
-                val navigator = activity.navigator.value
-                navigator.destination = LaunchDestination()
-                activity.startActivity(navigator.createIntent(activity))
+                activity.packageManager.getLaunchIntentForPackage(activity.packageName)?.let { activity.startActivity(it) }
                 activity.finishAffinity()
             }
             else -> {
                 val viewModel = activity.viewModel
                 // Nothing happens while a request is still running
-                if (viewModel.isLoading.value != true) {
-                    if (!viewModel.connectivity.isConnected()) {
+                if (viewModel.errorEvent.value != true) {
+                    if (!viewModel.accountRepository.isConnected()) {
                         val message: String = viewModel.getString(2132017191)
-                        viewModel.message.setValue(message)
+                        viewModel.logoutEvent.setValue(ErrorMessage(message))
                     } else {
-                        viewModel.pendingDeletion = PendingDeletion(viewModel.accountProvider.getAccount())
-                        viewModel.state.postValue(ShowConfirmation)
+                        viewModel.glideRequests = ModelKey(viewModel.profileRepository.getUserId())
+                        viewModel.logoutEvent.postValue(Pending.INSTANCE)
                     }
                 }
             }

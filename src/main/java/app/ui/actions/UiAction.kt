@@ -49,7 +49,6 @@ import io.profile.domain.entity.profile.UserProfileV2
 import launcher.LauncherProvider
 import app.databinding3.AbstractListRefreshBinding as ListRefreshBinding
 import app.databinding3.SearchResultsBinding as RupeeStoreBinding
-import loading.IdleState
 import app.login.LoginFlow
 import app.ui.recycler.MemberListAdapter
 import callstate.RateItem
@@ -57,7 +56,6 @@ import androidx.activity.result.ActivityResultLauncher as ResultLauncher
 import app.review2.Review
 import liveroom.game.GameShortcut
 import app.functions.StringUtils
-import tasks.FragmentCallback
 import androidx.compose.foundation.text.input.TextFieldState as FocusState
 import androidx.compose.foundation.text.input.clearText
 import app.support.utils.AppUtils
@@ -242,28 +240,8 @@ class UiAction(val kind: Int, val target: Any?, val arg: Any?) : () -> Any {
                 (this.target as (Any?) -> Any?).invoke(this.arg as Uri)
                 return Unit
             }
-            20 -> {
-                val fragment = this.target as PaidChatCategoryFragment
-                // binding must be set here, because both reads throw NullPointerException
-                // otherwise.
-                val binding2 = fragment.binding!!
-                (binding2 as ListRefreshBinding).swipeRefreshLayout.setRefreshing(false)
-                val binding3 = fragment.binding!!
-                val adapter = (binding3 as ListRefreshBinding).recyclerView.getAdapter()
-                val delegateListAdapter = (adapter as? DelegateListAdapter)
-                if (delegateListAdapter != null) {
-                    val callback = FragmentCallback(fragment, 24)
-                    delegateListAdapter.submitListWithCallback(this.arg as List<*>, callback)
-                }
-                // A refresh starts only when the fragment is not resumed and loading is idle.
-                if (!fragment.isResumed()) {
-                    val viewModel = fragment.categoryViewModel()
-                    if (viewModel.loadState.current() == IdleState) {
-                        viewModel.loader.refresh()
-                    }
-                }
-                return Unit
-            }
+            // Kind 20 (the paid-chat category list's refresh stop, list submit and idle reload) was removed: nothing
+            // constructs it, and PaidChatCategoryFragment.observeViewModel with PaidChatCategoryCallback 1 and 2 does that work.
             21 -> {
                 (this.target as DelegateListAdapter?)?.submitList(this.arg as List<Any>)
                 return Unit

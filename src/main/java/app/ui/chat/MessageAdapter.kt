@@ -21,7 +21,6 @@ import app.delegate.SelectableItem
 import app.dm.view.DmMessageCompactViewHolder
 import app.dm.view.DmMessageFullViewHolder
 import app.dm.view.DmSystemMessageViewHolder
-import app.dm.view.GiftClickListener
 import app.room.message.Gift
 import app.room.message.VelveTraMessageContent
 import app.room.message.Reward
@@ -34,9 +33,6 @@ import ui.sections.Section
 import io.garbebex.valtara.domain.entity.dm.ChatMessages.Data.System.Type
 import io.garbebex.valtara.domain.entity.message.MessageStatus
 
-import gifts.GiftCallbacks
-import billing.BillingDelegate
-import app.media.MapCache
 import items.Item
 
 class MessageAdapter constructor(val type: Int) : Section() {
@@ -109,34 +105,10 @@ class MessageAdapter constructor(val type: Int) : Section() {
          val type = viewType(item)
          val callbacks = handlers[type]
 
-         if (type == 0) {
-           val holder = holder as DmMessageFullViewHolder
-           val message = item as VelveTraMessageContent
-           // Own messages always hide the avatar.
-           holder.binding.avatarImage.visibility = View.GONE
-           holder.binding.root.setOnTouchListener(holder.touchListener)
-           holder.bindMessage(message.message)
-           holder.binding.linkPreview.setDelegate(
-               MapCache(if (callbacks is GiftCallbacks) callbacks else null, 11))
-           holder.binding.avatarImage.setOnClickListener(
-               GiftClickListener(message, if (callbacks is GiftCallbacks) callbacks else null, 0))
-         } else if (type == secondType) {
-           val holder = holder as DmMessageCompactViewHolder
-           val message = item as VelveTraMessageContent
-           holder.binding.linkIcon.visibility = View.GONE
-           holder.bindMessage(message.message)
-           holder.binding.linkPreview.setDelegate(
-               BillingDelegate(if (callbacks is GiftCallbacks) callbacks else null))
-           holder.binding.linkIcon.setOnClickListener(
-               GiftClickListener(message, if (callbacks is GiftCallbacks) callbacks else null, 1))
-           // Author details are written only when the profile image is visible, so hidden images
-           // are left unchanged.
-           if (holder.binding.profileImage.visibility == View.VISIBLE) {
-             holder.binding.profileImage.setUserId(message.message.author.userId)
-             holder.binding.profileImage.setFirstName(message.message.author.name)
-             holder.binding.profileImage.setImageUri(message.message.author.avatarUrl)
-           }
-         } else if (type == thirdType) {
+         // The DM message rows (view type 0, the full row, and secondType, the compact row) were removed: nothing
+         // builds a DM-mode adapter (GameRoomFragment builds MessageAdapter(0)), and their callbacks
+         // (gifts.GiftCallbacks, app.media.MapCache, app.dm.view.GiftClickListener) stand nowhere in the project.
+         if (type == thirdType) {
            val holder = holder as DmSystemMessageViewHolder
            val message = (item as VelveTraMessageContent).message
            val text: String

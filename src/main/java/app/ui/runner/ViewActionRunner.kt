@@ -14,22 +14,19 @@ import io.garbebex.valtara.ui.home.live.category.LiveCategoryFragment
 import io.garbebex.valtara.ui.home.oto.HomeSelveRenFragment
 
 /**
- * Dispatches on kind to one action, and target must be the type that branch casts it to. Any kind
- * other than 0 to 10 treats target as an EditText.
+ * Dispatches on kind to one action, and target must be the type that branch casts it to. Any other kind
+ * does nothing.
  */
 class ViewActionRunner(val target: Any?, val kind: Int) : Runnable {
 
     override fun run() {
         when (kind) {
-            0 -> {
-                val definition = target as ViewModelDefinitionE
-                definition.d()
-            }
-
             // Kinds 1 and 9 were the material side sheet's settle step and Compose's content-capture change check,
             // merged in by the shrinker; they reach only those libraries' private members and nothing here posts
-            // them, so they were removed (the served libraries hold that work). They do nothing.
-            1, 9 -> {
+            // them, so they were removed (the served libraries hold that work). They do nothing. Kind 0 (a type that
+            // stands nowhere in the project) and the fallback (Material's show-the-keyboard step on an EditText) were
+            // removed the same way: nothing posts them.
+            0, 1, 9 -> {
             }
 
             2 -> {
@@ -101,11 +98,6 @@ class ViewActionRunner(val target: Any?, val kind: Int) : Runnable {
                 for (listener in kotlin.collections.a_2.W0(listeners) as HashSet<CategoryCallback>) {
                     listener.onCompleted()
                 }
-            }
-
-            else -> {
-                val editText = target as EditText
-                n8.a_2.S(editText)
             }
         }
     }

@@ -39,6 +39,7 @@ import io.garbebex.devtools.domain.entity.FeatureGroupDataHolder
 import io.garbebex.devtools.domain.entity.RemoteFeature
 import io.garbebex.valtara.domain.entity.RoomSeat
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import popup.Listener
 import popup.MenuBuilder
 
@@ -54,6 +55,11 @@ open class DelegatingHandler : TextBinder, InsetsListener, Listener {
 
     @JvmField
     var delegate: Any? = null
+
+    /** Kind 12's delegate, the devtools catalog's feature state, as the flow FeatureCatalogActivity collects. */
+    @Suppress("UNCHECKED_CAST")
+    val state: StateFlow<Any?>
+        get() = delegate as StateFlow<Any?>
 
     @JvmField
     var flag: Boolean = false
@@ -410,7 +416,7 @@ open class DelegatingHandler : TextBinder, InsetsListener, Listener {
         fun groupByFeatureGroup(featureDescriptors: List<RemoteFeature>): ArrayList<Any> {
             val groupedItems: ArrayList<Any> = ArrayList()
             val groupedByFeature =
-                featureDescriptors.groupBy { data -> data.feature.group }
+                featureDescriptors.groupBy { data -> data.feature.owner }
 
             for ((featureGroup, features) in groupedByFeature) {
                 val groupName = featureGroup.name
@@ -430,7 +436,7 @@ open class DelegatingHandler : TextBinder, InsetsListener, Listener {
                 state = FeatureEmpty("Oops! There no features for your query")
             } else {
                 val list = groupByFeatureGroup(features)
-                val featuresByGroup = features.groupBy { feature -> FeatureGroupDataHolder(feature.feature.group.name) }
+                val featuresByGroup = features.groupBy { feature -> FeatureGroupDataHolder(feature.feature.owner.name) }
                 state = FeatureResult(list, featuresByGroup, flag, false)
             }
             (delegate as MutableStateFlow<Any?>).value = state

@@ -88,10 +88,10 @@ import io.garbebex.valtara.ui.home.community.games.v2.components.LoadingStubLayo
 import io.garbebex.valtara.ui.home.community.games.v2.components.LoadingStubLayout5
 import io.common.ui.compose.modifier.ClickEffect
 import io.home.widgets.toolbar.compose.Toolbars
-import io.profile.domain.entity.profile.Profile
+import io.profile.domain.entity.profile.CommonUserProfile as Profile
 import javaclasses.JavaClassDescriptor
 import javareporting.JavaErrorReporter
-import listeners.ToolbarListener
+import listeners.HomeToolbarListener as ToolbarListener
 import loadstate.LoadState
 import loadstate.Loaded
 import lobby.EntryFeeRestart
@@ -137,7 +137,7 @@ import styling.ContentStyleRestart
 import stylus.StylusFlags
 import themeattrs.MaterialAttributes
 import toggles.ToggleRestart
-import toolbarconfig.ToolbarConfig
+import app.state2.BadgeState as ToolbarConfig
 import typestyles.StyleTweaks
 import uiborder.StrokeBorder
 import uicore.Alignments
@@ -2815,7 +2815,7 @@ abstract class UiHelpers {
                 androidx.compose.material3.c_2.c(
                     androidx.compose.foundation.layout.b.f(androidx.compose.foundation.layout.w.c(companion, 1.0f), 0.77f),
                     null, cardColors, CardStyles.elevation(DimenResources.dimension(2131165549, composer), 62), border,
-                    ComposableLambdas.remember(1081600479, CarBetContent(carBet.title, onInfoClicked, carBet, 0), composer),
+                    ComposableLambdas.remember(1081600479, CarBetContent(carBet.car.name, onInfoClicked, carBet, 0), composer),
                     composer, 196614, 2
                 )
                 val footerModifier = boxScope.a(androidx.compose.foundation.layout.w.d(companion, 1.0f), Alignments.bottomCenter)

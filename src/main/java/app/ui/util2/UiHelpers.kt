@@ -42,7 +42,6 @@ import html.HtmlApi24
 import imageload.AsyncImages
 import imagerequest.ImageRequestBuilder
 import imagerequest.ImageRequestOptions
-import imagerequest.ImageRequests
 import imagesource.FileImageSource
 import imagesource.SourceImageSource
 import indicator.PagerDotRecompose
@@ -627,7 +626,6 @@ object UiHelpers {
             // resource and crossfade before the image is clipped to a circle with a white border.
             val builder = ImageRequestBuilder(composer.consume(LocalContext) as Context)
             builder.data = imageUrl
-            val requestKey = ImageRequests.requestKey
             builder.placeholderFactory = ResourceImageFactory(2131232943, 2)
             ImageRequestOptions.crossfade(builder, true)
             val request = builder.build()

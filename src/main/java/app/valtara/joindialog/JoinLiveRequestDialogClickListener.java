@@ -59,9 +59,9 @@ public final class JoinLiveRequestDialogClickListener implements View.OnClickLis
                     VideoRoomFragment videoRoomFragment = (VideoRoomFragment) frag;
                     VideoRoomViewModel audioViewModel = videoRoomFragment.getAudioViewModel();
                     // The names array is read when the click happens, not when the dialog opens.
-                    String[] names = audioViewModel.roomLiveData.names;
+                    String[] names = audioViewModel.getMediaPlatform().getCameraPermissions();
                     InviteToSpeakResponse inviteResponse = new InviteToSpeakResponse(audioViewModel, 1);
-                    audioViewModel.historyMessageCount.request(names, inviteResponse);
+                    audioViewModel.getPermissionRequester().requestPermissions(names, (kotlin.jvm.functions.Function1) inviteResponse);
                     return;
                 }
         }

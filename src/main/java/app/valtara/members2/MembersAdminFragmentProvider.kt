@@ -1,7 +1,7 @@
 package app.valtara.members2
 
 import N0.CursorUtil
-import Ok.MembersAdminDependency
+import app.audio.focus.RoomRolesKt as MembersAdminDependency
 import io.garbebex.valtara.ui.audio.members.admin.tabs.MembersAdminBaseFragment
 import kB.Provider
 

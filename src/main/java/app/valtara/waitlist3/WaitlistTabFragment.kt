@@ -3,6 +3,7 @@ package app.valtara.waitlist3
 import android.os.Bundle
 import android.view.View
 import io.garbebex.valtara.ui.audio.waitlist.admin.tabs.WaitlistAcceptBaseFragment
+import timber.log.Timber
 
 class WaitlistTabFragment: WaitlistAcceptBaseFragment() {
 
@@ -10,8 +11,8 @@ class WaitlistTabFragment: WaitlistAcceptBaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed; results
         // are only logged.
-        getViewModel().successResult.observe(viewLifecycleOwner){
-            logger2.v("successResult=$it")
+        viewModel.viewState.observe(viewLifecycleOwner){
+            Timber.v("successResult=$it")
         }
 
     }

@@ -221,40 +221,10 @@ class DispatchingCallback(
                     else -> state
                 }
             }
-            5  -> {
-                val view = arg as View
-                val target = target as ProfileHeaderView
-                // Ids with no branch do nothing. A null listener turns each action into a no-op,
-                // but a listener of another type throws on the cast.
-                when (view.id) {
-                    2131364153 -> {
-                        (target.listener as AbstractProfileFragment?)
-                            ?.openProfilePhoto()
-                    }
-                    2131362947 -> {
-                        (target.listener as AbstractProfileFragment?)
-                            ?.handleTeldetraRequest()
-                    }
-                    2131364194 -> {
-                        (target.listener as AbstractProfileFragment?)
-                            ?.shareProfile()
-                    }
-                    2131364216 -> {
-                        (target.listener as AbstractProfileFragment?)
-                            ?.let {
-                                it.runWhenLoggedIn(
-                                    "TELDETRA_PROFILE_PAGE",
-                                    ProfileActionCallback(
-                                        it,
-                                        5,
-                                    ),
-                                )
-                            }
-                    }
-                }
-
-                Unit
-            }
+            // Kinds 5 and 7 (clicks on two profile header views; AbstractProfileFragment.onViewClick handles the header's
+            // clicks, and their handleTeldetraRequest stands nowhere) and 28 (a report reason with an offline check on a
+            // ReportViewModel.connectivity that stands nowhere; ReportCategoryFragment submits its reasons itself) were
+            // removed: nothing constructs them.
             6  -> {
                 val view = arg as View
                 val target = target as ProfileHeaderView2
@@ -273,53 +243,6 @@ class DispatchingCallback(
                     }
                 }
 
-                Unit
-            }
-            7  -> {
-                val view = arg as View
-                val target = target as ProfileHeaderDetailedView
-                when (view.id) {
-                    2131364153 -> {
-                        (target.listener as AbstractProfileFragment?)
-                            ?.openProfilePhoto()
-                    }
-                    2131362947 -> {
-                        (target.listener as AbstractProfileFragment?)
-                            ?.handleTeldetraRequest()
-                    }
-                    2131364166 -> {
-                        (target.listener as AbstractProfileFragment?)
-                            ?.let {
-                                // The follow list opens only once a profile is loaded. A click
-                                // while the value is null is ignored.
-                                val value = (it.getViewModel() as AbstractProfileViewModel)
-                                    .profileLiveData
-                                    .value as UserProfile?
-                                if (value != null) {
-                                    it.openFollowers(
-                                        value.userId,
-                                        false,
-                                    )
-                                }
-                            }
-                    }
-                    2131364170 -> {
-                        (target.listener as AbstractProfileFragment?)
-                            ?.let {
-                                val value = (it.getViewModel() as AbstractProfileViewModel)
-                                    .profileLiveData
-                                    .value as UserProfile?
-                                if (value != null) {
-                                    // This differs from the previous branch only in the boolean
-                                    // passed to openFollowList.
-                                    it.openFollowers(
-                                        value.userId,
-                                        true,
-                                    )
-                                }
-                            }
-                    }
-                }
                 Unit
             }
             8  -> {
@@ -555,92 +478,6 @@ class DispatchingCallback(
                             fragment.dismiss()
                         }
                     }
-                }
-                Unit
-            }
-            28 -> {
-                val reason = arg as String
-                val fragment = target as ReportCategoryFragment
-                // When offline, only a toast is shown and no reason is sent.
-                if (!fragment.viewModel.connectivity.isConnected()) {
-                    android.widget.Toast.makeText(
-                        fragment.requireContext(),
-                        fragment.getString(
-                            2132017191,
-                        ),
-                        android.widget.Toast.LENGTH_SHORT,
-                    ).show()
-                } else if (reason.equals(
-                        "Other",
-                        true,
-                    ) ||
-                    reason.equals(
-                        "अन्य",
-                        true,
-                    ) ||
-                    reason.equals(
-                        "Something Else",
-                        true,
-                    )
-                ) {
-                    val builder = android.app.AlertDialog.Builder(
-                        fragment.requireContext(),
-                    )
-                    // The submit handler is given this holder before the dialog exists. element is
-                    // set right after create(), so it is filled before the dialog can be shown or
-                    // clicked.
-                    val dialogRef = kotlin.jvm.internal.Ref.ObjectRef<android.app.Dialog>()
-                    val dialogView = fragment.layoutInflater.inflate(
-                        2131558597,
-                        null,
-                    )
-                    val etOther: android.widget.EditText = dialogView.findViewById(
-                        2131362907,
-                    )!!
-                    val btnSubmit: android.widget.Button = dialogView.findViewById(
-                        2131364714,
-                    )!!
-                    btnSubmit.setOnClickListener(
-                        ClickDispatcher(
-                            etOther,
-                            fragment,
-                            dialogRef,
-                            6,
-                        ),
-                    )
-                    builder.setView(dialogView)
-                    val dialog = builder.create()
-                    dialogRef.element = dialog
-                    dialog.show()
-                    // Each setting re-reads the holder and skips itself when it is null or not an
-                    // AlertDialog.
-                    val a = dialogRef.element as android.app.AlertDialog?
-                    if (a != null) {
-                        a.setCanceledOnTouchOutside(true)
-                    }
-                    val b = dialogRef.element as android.app.AlertDialog?
-                    if (b != null) {
-                        b.setCancelable(true)
-                    }
-                    val c = dialogRef.element as android.app.AlertDialog?
-                    if (c != null) {
-                        val window = c.window
-                        if (window != null) {
-                            // A colour of 0 is fully transparent, so only the inflated layout's
-                            // own background shows.
-                            window.setBackgroundDrawable(
-                                android.graphics
-                                    .drawable
-                                    .ColorDrawable(
-                                        0,
-                                    ),
-                            )
-                        }
-                    }
-                } else {
-                    fragment.viewModel.submitReport(
-                        reason,
-                    )
                 }
                 Unit
             }

@@ -2,7 +2,6 @@ package ui.flow.collectors
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
-import io.garbebex.valtara.component.oto.core.scenario.collector.SelveRenEventCollector
 import io.garbebex.network.socket.paid.video.signals.SelveRenSocketEvent
 import io.garbebex.valtara.ui.battle.invitation.sent.PrinoTroSentViewModel
 import io.garbebex.valtara.ui.video.LifecycleEventPipHelper as FlowCollectionObserver
@@ -61,18 +60,8 @@ import java.util.Locale
 class ScreenEventCollector(val host: Any, val kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         when (kind) {
-            0 -> {
-                val vm = host as SelveRenEventCollector
-                val socketEvent = value as SelveRenSocketEvent
-                // A failure in mapping or sending is printed and swallowed, so the collector keeps
-                // receiving later socket events.
-                try {
-                    vm._eventFlow.trySend(SelveRenEventCollector.mapSocketEvent(vm, socketEvent))
-                } catch (exception: Throwable) {
-                    exception.printStackTrace()
-                }
-                Unit
-            }
+            // Kind 0 (a SelveRen socket-event mapper whose host type stands nowhere in the project) was removed: nothing
+            // constructs it.
             1 -> {
                 val vm = host as PrinoTroSentViewModel
                 // Any event other than the four listed leaves the LiveData unchanged.
@@ -144,42 +133,8 @@ class ScreenEventCollector(val host: Any, val kind: Int) : FlowCollector<Any?> {
                 val binding = fragment.binding!!
                 binding.feedCategories.setCategories(categories, target, CategorySelectionListener(fragment, Ref.ObjectRef<String?>().also { it.element = entrySelection }))
             }
-            8 -> {
-                val event = value as GameEvent
-                val vm = host as GameMatchingViewModel
-                if (event is PlayersUpdated) {
-                    val eventLiveData = vm.eventLiveData
-                    val players = ArrayList<GameMember>()
-                    players.addAll(event.players)
-                    // Moves the local player to index 0 and keeps the others in their order; if
-                    // the player is absent, the list goes out unchanged. Matching is by userId,
-                    // and only the first match moves.
-                    val localMember = players.find { it.userId == vm.createLocalMember().userId }
-                    if (localMember != null) {
-                        players.remove(localMember)
-                        players.add(0, localMember)
-                    }
-                    eventLiveData.setValue(GameSessionList(players))
-                } else if (event is MatchFailed) {
-                    val eventLiveData = vm.eventLiveData
-                    GameMatchingViewModel.toErrorMessage(vm, event.error)
-                    // Both terminal outcomes publish GameSessionCompleted before matching is
-                    // stopped.
-                    eventLiveData.setValue(GameSessionCompleted())
-                    vm.gameSession.cancelMatch()
-                } else if (event is GameRoomStarted) {
-                    val eventLiveData = vm.eventLiveData
-                    vm.showMessage(2132018005)
-                    eventLiveData.setValue(GameSessionCompleted())
-                    vm.gameSession.cancelMatch()
-                } else if (event is GameStartFailed) {
-                    val eventLiveData = vm.eventLiveData
-                    eventLiveData.setValue(GameSessionMessage(GameMatchingViewModel.toErrorMessage(vm, event.error)))
-                } else if (event is MatchFound) {
-                    val roomInfo = event.joinConfig.room
-                    vm.eventLiveData.setValue(GameStarted(roomInfo.id, roomInfo.mediaType))
-                }
-            }
+            // Kind 8 (the game-matching events) was removed: nothing constructs it, and GameMatchingViewModel collects its
+            // session's events itself (onSessionEvent).
             9 -> {
                 (host as RoomBeautificationFilterViewModel).updateFilterList()
             }
@@ -209,29 +164,29 @@ class ScreenEventCollector(val host: Any, val kind: Int) : FlowCollector<Any?> {
                 // The host intro shows only when no intro job is active, polls are available, it
                 // was not shown before and the controller is not closed. The shown flag is set
                 // even when the view is null.
-                if (fragment.roomViewModel().isHost()) {
+                if (fragment.roomViewModel().roomServiceOrDefault().isHost()) {
                     val controller = fragment.pollIntroController()
-                    controller.isPollAvailable = isAvailable
-                    val job = controller.introJob
+                    controller.pendingShow = isAvailable
+                    val job = controller.scheduledJob
                     val isInactive = job == null || !job.isActive
-                    if (isInactive && isAvailable && !controller.introState.wasShown(true) && !controller.isClosed) {
-                        val view = controller.hostIntroView
+                    if (isInactive && isAvailable && !controller.pollIntroPreferences.isIntroAccepted(true) && !controller.suppressed) {
+                        val view = controller.anchorView
                         if (view != null) {
                             view.visibility = View.VISIBLE
                         }
-                        controller.isHostIntroShown = true
+                        controller.introDismissed = true
                     }
                 } else {
                     val controller = fragment.pollIntroController()
-                    val view = controller.viewerIntroView
+                    val view = controller.introView
                     if (view != null) {
                         // The viewer intro is re-evaluated on every emission and hidden once polls
                         // become unavailable. isViewerIntroShown is set whenever polls are
                         // available, whether or not a view exists.
-                        view.visibility = if (isAvailable && !controller.introState.wasShown(false)) View.VISIBLE else View.GONE
+                        view.visibility = if (isAvailable && !controller.pollIntroPreferences.isIntroAccepted(false)) View.VISIBLE else View.GONE
                     }
                     if (isAvailable) {
-                        controller.isViewerIntroShown = true
+                        controller.introShown = true
                     }
                 }
             }

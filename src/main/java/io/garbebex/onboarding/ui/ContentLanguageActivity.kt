@@ -13,6 +13,8 @@ import app.modules.BackPressCallback
 import app.modules.ContentLanguageViewModel
 import app.onboarding.binding.ContentLanguageBinding
 import ui.profile.holders.LanguageHolderFactory
+import app.inapp.support.ContextHolder
+import app.languages.LanguageOption
 import io.garbebex.locale.entity.Language
 import io.common.resources.TextProvider
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -28,7 +30,8 @@ class ContentLanguageActivity :
      * Lazy, so the factory is only built on first use, when eventSource is available.
      */
     private val adapter by lazy {
-        LanguageHolderFactory { eventSource.updateLanguage(it) }
+        // A row's tap marks its language in the view model's list (ClickDispatcher kind 14 reads it from the holder).
+        LanguageHolderFactory(ContextHolder(eventSource))
     }
 
     /**
@@ -38,7 +41,7 @@ class ContentLanguageActivity :
     private val resultLauncher = registerForActivityResult(ResultContract<Intent, ActivityResult>(6)) { result ->
         if (result.resultCode == -1) {
             // The caller is told about the change through the hasUpdated extra.
-            val data = Intent().putExtra(Common.CommonKey.hasUpdated, true)
+            val data = Intent().putExtra("hasUpdated", true)
             setResult(defaultFlag, data)
             ActivityCompat.finishAfterTransition(this)
         }
@@ -63,19 +66,19 @@ class ContentLanguageActivity :
     }
 
     private fun setObservers() {
-        eventSource.languagesState.observe(this, ::onAppLanguages)
-        eventSource.messageEvent.observe(this, ::onShowMessage)
+        eventSource.languagesState.value.observe(this, ::onAppLanguages)
+        eventSource.eventLiveData.observe(this, ::onShowMessage)
         // The flow is converted to LiveData so it is observed within this activity's lifecycle.
-        eventSource.languageSource.currentLanguage.asLiveData()
+        @Suppress("UNCHECKED_CAST")
+        (eventSource.languageSelector.selectedLanguageFlow as kotlinx.coroutines.flow.Flow<Language>).asLiveData()
             .observe(this, ::onCurrentLanguageChange)
     }
 
-    private fun onAppLanguages(languages: List<Language>) {
-        adapter.languages = languages
-        adapter.refresh()
+    private fun onAppLanguages(languages: List<LanguageOption>) {
+        adapter.submitList(languages)
     }
 
-    private fun onShowMessage(message: TextProvider) {
+    private fun onShowMessage(message: Any?) {
         // messages are not shown on this screen
     }
 

@@ -1,11 +1,7 @@
 package app.ui.actions
 
-import adapters.FeatureCatalogAdapter
 import android.app.Activity
 import android.view.View
-import callbacks.TargetAction
-import catalog.CatalogItemCallback
-import databinding.FormContentBinding
 import gamesfeed.Refresh
 import functions.Provider
 import io.garbebex.help.ui.CategoryActivity as HelpCategory
@@ -43,7 +39,6 @@ import app.liveroom.navargs.OpenRupeeAction
 import app.support.utils.AppUtils
 import parameters.ParametersHolder
 import audio.playback.Playing
-import scaling.ScalableView
 import app.room.report.ScrollToOffsetRunnable
 import state.ValueHolder
 import utils.ArrayCopier
@@ -59,13 +54,9 @@ class ActionCallback(
     // Each kind stands for a separate callback that shares this class.
     override fun invoke(): Any? =
         when (kind) {
-            0 -> {
-                val category = target as HelpCategory
-                val callback = TargetAction(category, 22)
-                category.getLoginFlow().login("HELP", callback)
-                Unit
-            }
-
+            // Kinds 0 (the help category's login with a callbacks.TargetAction), 10 (a devtools catalog adapter; the
+            // catalog activity builds its own), 17 (a scaling.ScalableView) and 25 (a databinding.FormContentBinding's
+            // scroll) were removed: nothing constructs them, and those types stand nowhere in the project.
             1 ->
                 (target as CategoryViewModel).profileRepository.getProfileTypeState().isActive()
 
@@ -104,13 +95,6 @@ class ActionCallback(
                 // The fragment itself follows its argument, and the list keeps the array order.
                 ParametersHolder(ArrayCopier.toMutableList(arrayOf<Any?>(fragment.navArgs.argument, fragment)))
             }
-            10 -> {
-                // A new adapter is built on every call. Its click callback is bound to the
-                // activity with kind 1.
-                val adapter: BaseListAdapter = FeatureCatalogAdapter()
-                adapter.onItemClick = CatalogItemCallback(target as FeatureCatalogActivity, 1)
-                adapter
-            }
             11 -> {
                 (target as FeatureCatalogComposeActivity).finish()
                 Unit
@@ -130,11 +114,6 @@ class ActionCallback(
             }
             // This throws when the value is null or not a Boolean.
             16 -> (target as ValueHolder<*>).value as Boolean
-            17 -> {
-                val view = target as ScalableView
-                view.jsonOf(view.actualDefaultPageScale)
-                Unit
-            }
             18 -> {
                 val fragment = target as AstroLoginFragment
                 val context = fragment.requireContext()
@@ -173,22 +152,6 @@ class ActionCallback(
                 val dialog = target as DiamondStoreDialog
                 // The dialog is passed last, after its two navigation arguments.
                 ParametersHolder(ArrayCopier.toMutableList(arrayOf<Any?>(dialog.navArgs.source, dialog.navArgs.isPendingPurchase, dialog)))
-            }
-            25 -> {
-                val binding = target as FormContentBinding
-                val view = binding.scrollContainer
-                val inputBinding = binding.inputLayout.binding
-                // Offset of the focused input, or -1 when it has no focus.
-                val offset = if (inputBinding.inputField.isFocused) inputBinding.inputField.y.toInt() else -1
-                // The check is greater than zero, so both an unfocused field (-1) and a focused
-                // field at y 0 skip the scroll. The fractional y is truncated first, so 0.7
-                // becomes 0 and does not scroll.
-                if (offset > 0) {
-                    // Posting runs the scroll in a later message on the view's thread, not during
-                    // this call.
-                    view.post(ScrollToOffsetRunnable(view, offset, 1))
-                }
-                Unit
             }
             26 -> {
                 val fragment = target as SignUpFragment

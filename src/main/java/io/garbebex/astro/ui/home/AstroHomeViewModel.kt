@@ -34,6 +34,7 @@ import astro.home.AstroHomeUiState
 import app.today.AstroTool
 import io.profile.domain.entity.profile.CallInformation
 import io.garbebex.network.entity.profile.v2.RoomType
+import io.valtara.domain.entity.room.RoomShort
 import app.common.viewmodel.BaseViewModel
 import app.common.viewmodel.EventLiveData
 import app.common.viewmodel.PendingLiveData
@@ -342,13 +343,17 @@ class AstroHomeViewModel(
             // The preference is read on every emission. When isFalse is not true, only "striker"
             // creators are kept, and rooms with no creator are dropped. Otherwise "striker" rooms
             // are removed, and rooms with no creator stay.
-            if(!mediaRepository.getInt(PerferenceKey.IS_HOST_AS_APP_HOME_PAGE,0).isFalse) it.filter { it.creator?.contentType == "striker" } else it.filter { it.creator?.contentType != "striker" }
+            if(!mediaRepository.getInt(PerferenceKey.IS_HOST_AS_APP_HOME_PAGE,0).isFalse) it.filter { it.isStrikerRoom() } else it.filter { !it.isStrikerRoom() }
         }.catch { e ->
             debug("callOptionsProvider PrivateRooms: ${e.message}")
             // Errors end the flow with an empty list, so the UI clears the section instead of
             // failing.
             emit(emptyList())
         }
+    /** A room whose creator (the owner) has the "striker" content category; a room with no owner has none. */
+    private fun Any.isStrikerRoom(): Boolean =
+        (this as RoomShort).owner?.creatorCategories.orEmpty().any { it.name == "striker" }
+
     private val chatRoomsFlow
         get() =
         astroRepository.chatRoomsChannel.catch { e ->

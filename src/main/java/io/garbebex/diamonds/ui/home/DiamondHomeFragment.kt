@@ -19,7 +19,10 @@ import app.diamonds.currency.ProgressStateListener
 import app.di.DispatchLambda
 import app.diamonds.currency.DiamondHomeProvider
 import io.garbebex.diamonds.R
-import io.garbebex.diamonds.ui.home.adapter.slider.SliderListAdapter
+import app.diamonds.DiamondsOfferAdapter
+import app.diamonds.currency.DiamondHomeServiceProvider
+import app.images.ImageLoader
+import io.garbebex.diamonds.domain.entity.OnmetaTransactionResult
 import io.garbebex.diamonds.ui.paymentsheet.DiamondPaymentConfirmedObserver
 import io.diamonds.api.navigation.DiamondsDiscoverPage
 import io.diamonds.domain.entity.DiamondsOffer
@@ -30,7 +33,9 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.diamonds.pager.DiamondsPagerAdapter
-import payment.PaymentContract
+import paymentcontract.DiamondPaymentContract
+import viewpager.binding.onPause
+import viewpager.binding.onResume
 import ui.tabs.TabContent
 import utils.setEdgePadding
 import java.text.SimpleDateFormat
@@ -57,12 +62,16 @@ class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.fragme
     private val pagerAutoScroller by lazy { ViewPagerController(binding.viewPager) }
     private val pageChangeListener by lazy { ProgressStateListener(DispatchLambda(23)) }
 
-    private val paymentLauncher = registerForActivityResult(PaymentContract()) { result ->
+    /** The offer images' loader, from the fragment's Koin scope (the limited offers' adapter reads it). */
+    internal val imageLoader: Lazy<ImageLoader> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DiamondHomeServiceProvider(this, 1)() as ImageLoader }
+
+    // The second payment system pays through the Onmeta screen, as the store's does.
+    private val paymentLauncher = registerForActivityResult(DiamondPaymentContract(1)) { result ->
         handlePaymentResult(result)
     }
 
     private val limitedOffersAdapter by lazy {
-        SliderListAdapter(scope = lifecycleScope)
+        DiamondHomeProvider(this, 3)() as DiamondsOfferAdapter
     }
 
     override fun onAttach(context: Context) {
@@ -98,14 +107,15 @@ class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.fragme
             TabLayoutMediator(mainTabs, viewPager) { _, _ -> }.attach()
 
             viewModel.diamondsBalance.observe(viewLifecycleOwner) { displayBalance(it) }
-            viewModel.getLimitedOfferLiveData().observe(viewLifecycleOwner) { populateLimitedOffersList(it) }
+            viewModel.offersRepository.offersLiveData.observe(viewLifecycleOwner) { populateLimitedOffersList(it) }
             @Suppress("UNCHECKED_CAST")
             mainPager.adapter = DiamondsPagerAdapter(
                 this@DiamondHomeFragment,
                 discoverData.tabs as ArrayList<DiamondsDiscoverPage>,
                 analyticsSource
             )
-            tabLayout.attachPagerList(mainPager, ArrayList(discoverData.tabs.map { TabContent(requireContext().getString(it.title)) }))
+            @Suppress("UNCHECKED_CAST")
+            tabLayout.attachPagerList(mainPager, ArrayList((discoverData.tabs as ArrayList<DiamondsDiscoverPage>).map { TabContent(requireContext().getString(it.title)) }))
 
             // The argument wins over the activity intent. -1 marks the key as absent, so negative
             // values never select a page.
@@ -137,25 +147,20 @@ class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.fragme
                 delay(200)
                 this@DiamondHomeFragment.binding.mainPager.registerOnPageChangeCallback(pageChangeListener)
             }
-            diamondTitleContainer.setEdgePadding(right = true)
+            // The title bar clears the status bar and both sides, the end one included; not the bottom.
+            linearContainer.setEdgePadding(2, true)
 
-            imageView.setOnClickListener { onBackPressed() }
+            imageView.setOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
             headerLayout.setOnClickListener {
                 diamondHeaderClickHandler.onClick(it)
             }
         }
     }
 
-    private fun handlePaymentResult(result: PaymentResult?) {
+    private fun handlePaymentResult(result: OnmetaTransactionResult?) {
         when (result) {
-            is Confirmed -> viewModel.handlePaymentConfirmation(
-                result.offer,
-                PaymentSystem.RAZORPAY
-            )
-            is Error -> handleTransactionFailureUi(
-                AppConstants.TransactionMode.DIAMONDS_DISCOVER_SCREEN,
-                result
-            )
+            // Success and failure alike go to the transaction requester, which confirms the order or reports it.
+            is OnmetaTransactionResult -> viewModel.processOnmetaTransactionResult(result)
             // A null result means no outcome was delivered, and nothing is shown.
             null -> Unit
         }
@@ -187,11 +192,11 @@ class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.fragme
         // The offer section stays hidden while the feature is disabled, even if offers qualify.
         if (safeList.isNotEmpty() && viewModel.showLimitedTimeOffers) {
             viewPager.isVisible = true
-            offerContainer.isVisible = true
-            (viewPager.adapter as SliderListAdapter).submitList(safeList)
+            bodyLayout.isVisible = true
+            (viewPager.adapter as DiamondsOfferAdapter).submitList(safeList)
         } else {
             viewPager.isVisible = false
-            offerContainer.isVisible = false
+            bodyLayout.isVisible = false
         }
         // The shimmer placeholder is cleared in both branches once the first list arrives.
         shimmerView.isVisible = false

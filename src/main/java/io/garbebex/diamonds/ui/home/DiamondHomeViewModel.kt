@@ -45,10 +45,8 @@ class DiamondHomeViewModel(
      */
     val diamondsBalance: LiveData<Float?> = (walletRepository as DiamondBalanceProviderImpl).balanceFlow.asLiveData()
 
-    @JvmField
     @JvmField internal val offers: MutableLiveData<AbstractMarker?> = MutableLiveData()
 
-    @JvmField
     @JvmField internal val billingInProgress: MutableLiveData<Boolean> = MutableLiveData(false)
     private val balanceObserver = ProgressObserver()
 

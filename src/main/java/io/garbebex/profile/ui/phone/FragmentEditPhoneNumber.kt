@@ -34,7 +34,8 @@ class FragmentEditPhoneNumber : BaseBindingFragment<PhoneBinding>(R.layout.fragm
             lifecycleOwner = viewLifecycleOwner
 
             b.Q(phoneInput) {
-                this@FragmentEditPhoneNumber.viewModel.onPhoneNumberChanged(it)
+                // On the keyboard's Done, the typed number goes to the phone field the binding shows.
+                this@FragmentEditPhoneNumber.viewModel.singleLiveEvent.phone.set(phoneInput.text.toString())
             }
 
             // Bound to viewLifecycleOwner so updates stop once the view is destroyed.

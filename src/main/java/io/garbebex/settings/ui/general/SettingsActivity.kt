@@ -1,5 +1,6 @@
 package io.garbebex.settings.ui.general
 
+import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
 import androidx.core.view.isVisible
@@ -107,6 +108,11 @@ class SettingsActivity : BaseDataBindingActivity<SettingsBinding>(R.layout.setti
     private fun onEventReceived(event: SettingsEvents) {
         when(event) {
             is SettingsEvents.NetworkStateChanged -> { binding.settingsVideoContainer.isVisible = !event.isOffline() }
+            // Home opens as a new task, so the signed-in screens behind it are gone.
+            is SettingsEvents.OpenHome -> {
+                startActivity(lazyFooter.value.navigateHome(this).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
+                finish()
+            }
         }
     }
 }

@@ -25,7 +25,7 @@ import java.util.UUID
 import kotlin.coroutines.CoroutineContext
 
 class GiftManager(
-    private val diamondAcquirer: AcquireDiamondsManagerImpl,
+    val diamondAcquirer: AcquireDiamondsManagerImpl,
     private val diamondRepository: DiamondRepository,
     private val analytic: PurchaseAnalytic,
     private val activePurchaseParamsDetector: ActivePurchaseParamsDetectorImpl,

@@ -1,5 +1,7 @@
 package io.garbebex.valtara.component.overlay
 
+import android.app.Activity
+import android.app.AlertDialog
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
@@ -11,6 +13,9 @@ import io.valtara.domain.entity.oto.CallMember
 import io.valtara.domain.entity.oto.SelveRenInfo
 import io.valtara.domain.entity.oto.SelveRenType
 import io.valtara.domain.entity.room.RoomMediaType
+import io.garbebex.valtara.R
+import app.call.event.IncomingEvent
+import overlay.OutgoingCallEvent
 import io.profile.domain.entity.profile.CallInformation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
@@ -40,6 +45,42 @@ class OverlayNotification(
 
     override val coroutineContext: CoroutineContext
         get() = scope.coroutineContext
+
+    /** The in-app call view that show put up; dismissOverlay takes it down. */
+    internal var overlayDialog: AlertDialog? = null
+
+    /**
+     * Shows a call event over [activity]: an incoming call rings, prepares its notification and asks
+     * to accept or decline; an outgoing call shows the callee with a cancel button. Other events (the
+     * after-call duration) show nothing here. A view already showing is replaced.
+     */
+    fun show(activity: Activity, event: Any, onAccept: () -> Unit, onDecline: () -> Unit) {
+        dismissOverlay()
+        overlayDialog = when (event) {
+            is IncomingEvent -> {
+                showNotification(event.otherUser, event.totalTimeLeft, event.isFreeCall, event.callInfo, event.mediaType)
+                AlertDialog.Builder(activity)
+                    .setTitle(R.string.incoming_call_message)
+                    .setMessage(activity.getString(R.string.incoming_audio_call_description, event.otherUser.name))
+                    .setCancelable(false)
+                    .setPositiveButton(R.string.invite_accept_action) { _, _ -> onAccept() }
+                    .setNegativeButton(R.string.cancel) { _, _ -> onDecline() }
+                    .show()
+            }
+            is OutgoingCallEvent -> AlertDialog.Builder(activity)
+                .setTitle(event.callee.name)
+                .setCancelable(false)
+                .setNegativeButton(R.string.cancel) { _, _ -> onDecline() }
+                .show()
+            else -> null
+        }
+    }
+
+    /** Takes down the in-app call view, if one is showing. */
+    fun dismissOverlay() {
+        overlayDialog?.dismiss()
+        overlayDialog = null
+    }
 
     private suspend fun createNotification(
         callMember: CallMember,

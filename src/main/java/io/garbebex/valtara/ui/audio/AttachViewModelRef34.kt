@@ -18,7 +18,7 @@ internal class `AttachViewModelRef34`(arity: Int, boundReceiver: Any?, ownerClas
             is AdLoadedEvent ->
             {
                 val binding = rec.binding as LiveRoomBinding2
-                val adLayout = binding.admobContainer
+                val adLayout = binding.bannerContainer
                 // Earlier ads are cleared first so the container holds one ad at a time.
                 if (adLayout.childCount > 0)
                 {
@@ -36,7 +36,7 @@ internal class `AttachViewModelRef34`(arity: Int, boundReceiver: Any?, ownerClas
             is AdViewEvent ->
             {
                 val binding = rec.binding as LiveRoomBinding2
-                binding.admobContainer.removeView(event.adView)
+                binding.bannerContainer.removeView(event.adView)
                 // Only a view event marks the ad as removed on the view model.
                 rec.audioViewModel.adRemoved = true
             }

@@ -18,7 +18,7 @@ internal class `AttachViewModelRef36`(arity: Int, boundReceiver: Any?, ownerClas
         val binding = rec.binding as LiveRoomBinding2
         // Any game session, finished or not, hides the ad container; it shows again only when the
         // session is null.
-        binding.admobContainer.visibility = if (gamePending) View.GONE else View.VISIBLE
+        binding.bannerContainer.visibility = if (gamePending) View.GONE else View.VISIBLE
         // The participants sheet shows only for a game that is present and not finished.
         binding.participantsSheet.root.visibility = if (gamePending && !gameClosed) View.VISIBLE else View.GONE
         val title = binding.participantsSheet.label

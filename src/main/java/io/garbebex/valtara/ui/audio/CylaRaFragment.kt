@@ -196,6 +196,10 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     val pendingSeats = ArrayList<RoomSeat>()
     /** The notification dialogs on screen (notificationDismissCoroutine dismisses them before the next). */
     val notifications = ArrayList<NotificationDialog>()
+    /** Builds the diamond store's intent (the options popup's store button; CylaRaServiceProvider kind 2). */
+    val appNavigator: app.diamonds.currency.DiamondHomeIntentFactory by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        CylaRaServiceProvider(this, 2)() as app.diamonds.currency.DiamondHomeIntentFactory
+    }
     /** Asks a logged-out user to log in before a room action. */
     val loginFlow: LoginFlow by inject()
     val commentTextWatcher = TypingWatcher()
@@ -303,6 +307,26 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         } else {
             action()
         }
+    }
+
+    /** The gifts waiting for their animation (the view model's giftQueue); the error screen clears them (CylaRaActions kind 15). */
+    val animationQueue get() = audioViewModel.giftQueue
+
+    /** Closes the panels and dialogs open over the room, as the error and alert screens need. */
+    fun closePanels() {
+        popToCylaRa()
+    }
+
+    /** The info banner's waiting notices (see DialogNotificationController). */
+    val bannerNotifications = DialogNotificationController()
+
+    fun dialogNotificationController(): DialogNotificationController = bannerNotifications
+
+    /** Shows the next waiting banner notice as CylaRaActions kind 1 shows one; nothing when none waits. */
+    fun showNextDialogNotification() {
+        val text = bannerNotifications.next() ?: return
+        bannerNotifications.setShowing(true)
+        CylaRaActions(this, 1).invoke(text)
     }
 
     fun showNotificationDialog(message: String, withIcon: Boolean) {
@@ -435,7 +459,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
      * the collector started in onViewCreated.
      */
     fun endSession() {
-        audioViewModel.roomManager.setActive(false)
+        audioViewModel.isRoomActive = false
         getConnectionManager().setDialogEnabled(false)
         animateYAlpha(false)
         animateOverlay(false, true)
@@ -469,7 +493,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         val room = audioViewModel.getCurrentRoom()
         if (room != null) {
             val roomShort = room.toRoomShort()
-            binding.roomHeaderView.bind(roomShort)
+            binding.pipView.bindRoom(roomShort)
         }
         (onGoingRoomsManager.value as SolriNoManager).onRoomEntered()
         animateOverlay(true, true)
@@ -730,6 +754,15 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         audioViewModel.diamondAcquirer.attach(this)
     }
 
+    /** A layout pass of the room while a layout update is pending (CylaRaFragmentStartLive) runs the view model's waitForLayoutReady. */
+    fun attachRoomLayoutListener() {
+        binding.root.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            if (audioViewModel.isLayoutUpdatePending) {
+                lifecycleScope.launch { audioViewModel.waitForLayoutReady() }
+            }
+        }
+    }
+
     override fun onClick(view: View) {
         // This one view id goes straight to back handling without a login check. Every other click
         // passes through runIfAuthorized.
@@ -871,7 +904,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
 
         //region Seats
         val holderSize = HolderSize.SMALL
-        val seatConfig = SeatHolderConfig(holderSize, viewBitmapHelper, participantsTagsDecorator)
+        val seatConfig = SeatHolderConfig(holderSize, app.ui.support.DelegatingHandler(requireContext(), audioViewModel.roomManager.isHost(), 1), participantsTagsDecorator)
         val seatsAdapter = DelegateListAdapter(seatConfig)
         // The seat and participant holders take ValueCallback2 handlers (seat tap; mic, then user tap).
         seatsAdapter.registerItem(SeatDelegate(object : app.callback.ValueCallback2 { override fun invoke(p1: Any?): Any? = onSeatClicked(p1 as RoomSeat) }), seatConfig.speakerViewType)

@@ -660,6 +660,52 @@ class CylaRaViewModel(
     fun sendQuickGift(activity: FragmentActivity, asset: RoomAsset) {
         viewModelScope.launch { CylaRaViewModelSendQuickGift1(this@CylaRaViewModel, activity, asset)() }
     }
+
+    /** Set once the banner ad's view is taken out of the room (AttachViewModelRef34's AdViewEvent). */
+    var adRemoved = false
+
+    /** The room's seated members and its audience as the screen lists them; resetRoomState empties both. */
+    val roomMembers = RoomMembersState()
+
+    /** Gifts received in the room and not yet played (onGiftReceived); resetRoomState empties it. */
+    val giftQueue = GiftQueue()
+
+    /** Whether the user is typing a comment (the comment box's TypingWatcher, through CylaRaFragment). */
+    var isTyping = false
+
+    /** A gift sent in the room (diamondEvent, through CylaRaFragment.onGiftReceived) waits in giftQueue for its animation. */
+    fun onGiftReceived(gift: Gift) {
+        giftQueue.add(gift)
+    }
+
+    /** The user's seat state (lobbyState, through CylaRaFragment.onSeated): only a seated user has the mic control. */
+    fun onSeatedChanged(seated: Boolean) {
+        uiState.isMicEnabled.set(seated)
+    }
+
+    fun onTypingStateChanged(state: typing.TypingState) {
+        isTyping = state is typing.TypingStarted
+    }
+
+    class RoomMembersState : MutableLiveData<Pair<List<Any>, List<Any>>>() {
+        fun update(seated: List<Any>, audience: List<Any>) {
+            postValue(seated to audience)
+        }
+    }
+
+    class GiftQueue : MutableLiveData<List<Gift>>() {
+        fun submit(gifts: List<Gift>) {
+            postValue(gifts)
+        }
+
+        fun clear() {
+            postValue(emptyList())
+        }
+
+        fun add(gift: Gift) {
+            postValue(value.orEmpty() + gift)
+        }
+    }
     //endregion
 
 }

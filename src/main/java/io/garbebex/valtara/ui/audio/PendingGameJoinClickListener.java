@@ -3,7 +3,6 @@ package io.garbebex.valtara.ui.audio;
 import android.view.View;
 
 import io.garbebex.valtara.domain.entity.game.GameChildSession;
-import io.garbebex.valtara.ui.FragmentLaunchers;
 
 public final class PendingGameJoinClickListener implements View.OnClickListener {
     public final CylaRaFragment fragment;
@@ -20,7 +19,7 @@ public final class PendingGameJoinClickListener implements View.OnClickListener 
         String roomId = this.game.getRoomId();
         CylaRaFragment roomFragment = this.fragment;
         roomFragment.getClass();
-        // The join dialog is started from a coroutine tied to the fragment.
-        FragmentLaunchers.launchInFragment(roomFragment, new CylaRaFragment$showJoinPendingGameRoomDialog$1(roomFragment, roomId, null));
+        // Opens the join confirmation for that room.
+        JoinPendingGameRoomCoroutineKt.joinPendingGameRoomCoroutine(roomFragment, roomId);
     }
 }

@@ -348,10 +348,10 @@ fun CallAmounts(review: Review) {
         val type = review.session.type
         // Both prices come from the call information for the current session type. Each is blank
         // when the user data or that pricing is missing, and a blank price is not shown.
-        val originalPrice = review.opponentUser.dataOrNull()?.info?.callInformation?.forType(type)
-            ?.pricing?.originalPrice?.let { it.formatDecimal() } ?: ""
-        val offerPrice = review.opponentUser.dataOrNull()?.info?.callInformation?.forType(type)
-            ?.pricing?.discountedPrice?.let { it.formatDecimal() } ?: ""
+        val originalPrice = review.opponentUser.dataOrNull()?.info?.callInformation?.calls?.find { it.type == type }
+            ?.price?.amountInInrExtra?.let { it.formatDecimal() } ?: ""
+        val offerPrice = review.opponentUser.dataOrNull()?.info?.callInformation?.calls?.find { it.type == type }
+            ?.price?.amountInInr?.let { it.formatDecimal() } ?: ""
 
         if (originalPrice.isNotBlank()) {
             Text(

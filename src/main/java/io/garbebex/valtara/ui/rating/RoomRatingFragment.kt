@@ -13,6 +13,13 @@ import app.config.MessageConfig
 import app.compose.fragment.ComposeBaseFragment
 import io.garbebex.app.ui.notification.prompt.NotificationPromptManagerImpl
 import io.garbebex.diamonds.domain.PurchaseAnalyticsImpl
+import app.belmenex.AndroidUtils
+import billing.purchase.PurchaseDetails
+import diamondsui.MilenixAction
+import io.components.billing.domain.entity.BillingError
+import io.diamonds.api.acquire.PaymentGatewayOption
+import offers.OfferItem
+import purchase.PurchaseListener
 import io.garbebex.valtara.R
 import io.common.resources.TextProvider
 import io.common.ui.compose.components.ShimmerEffect
@@ -59,7 +66,7 @@ class RoomRatingFragment : ComposeBaseFragment<RatingViewModel>() {
     @Composable
     override fun DrawContent() {
         // Both flags start false, so neither the shimmer nor the rating overlay shows until
-        // RatingScreen calls updateShowEarning.
+        // an offer purchase calls updateShowEarning.
         var showRating by remember {
             mutableStateOf(false)
         }
@@ -74,6 +81,10 @@ class RoomRatingFragment : ComposeBaseFragment<RatingViewModel>() {
                 source = "1-1 call (Private Call)"
             )
         )
+        val updateShowEarning: (Boolean) -> Unit = {
+            showEarning = it
+            showRating = !showEarning
+        }
         ShimmerEffect(
             isLoading = showEarning,
         ) {
@@ -82,10 +93,7 @@ class RoomRatingFragment : ComposeBaseFragment<RatingViewModel>() {
                 onBack = { closeScreen() },
                 onSubmit = { openSuccessScreen() },
                 onEarning = { openEarningScreen() },
-                updateShowEarning = {
-                    showEarning = it
-                    showRating = !showEarning
-                },
+                onPurchaseOffer = { purchaseOffer(it, updateShowEarning) },
             )
             // The overlay stays composed only while showRating is true, and diamondPromo dismisses
             // it.
@@ -117,6 +125,20 @@ class RoomRatingFragment : ComposeBaseFragment<RatingViewModel>() {
 
     private fun openSuccessScreen() {
         navigateTo(OpenRatingSuccessAction(navArgs.argument))
+    }
+
+    /** Buys the picked offer; the shimmer shows until the payment ends in any way. */
+    private fun purchaseOffer(item: OfferItem, updateShowEarning: (Boolean) -> Unit) {
+        updateShowEarning(true)
+        val listener = object : PurchaseListener {
+            override fun onError(error: BillingError) = updateShowEarning(false)
+            override fun onAction(action: MilenixAction) = updateShowEarning(false)
+            override fun onPurchaseSuccess(purchase: PurchaseDetails, option: PaymentGatewayOption) = updateShowEarning(false)
+        }
+        AndroidUtils.purchaseDiamonds(
+            viewModel.diamondsRepository, requireActivity(), item.offer,
+            item.offer.diamondsCount.toString(), listener, viewModel.userRepository,
+        )
     }
 
     private fun openEarningScreen() {

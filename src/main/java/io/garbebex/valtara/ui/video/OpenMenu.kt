@@ -6,7 +6,7 @@ import io.garbebex.valtara.ui.oto.menu.arguments.RoomMenuArgument
 import io.garbebex.valtara.ui.oto.menu.arguments.RoomMenuControls
 import io.valtara.domain.entity.room.RoomMediaType
 
-private suspend fun VideoRoomFragment.openMenu() {
+internal suspend fun VideoRoomFragment.openMenu() {
 	// Battle is always reported off here, and a missing room id becomes an empty string.
 	val roomMenuArgument = RoomMenuArgument(
 		menuControls = RoomMenuControls(

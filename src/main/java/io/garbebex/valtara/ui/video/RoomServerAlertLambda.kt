@@ -4,7 +4,7 @@ import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import navargs.ActionVideoRoomFragmentToLiveClosureCameraOffDialog as LiveClosureCameraOffDialogDirections
 import app.support.utils.AppUtils
-import app.liveroom.event.EmptyAlert
+import app.liveroom.event.RoomNotDiscoverable
 import app.liveroom.event.HostTurnedOffCamera
 import app.liveroom.event.RoomClosure
 import app.liveroom.event.RoomEvent2
@@ -13,7 +13,7 @@ internal class RoomServerAlertLambda(private val event: RoomEvent2, private val 
   override fun invoke() {
     // Used as an expression, so the when has to cover every RoomEvent2 case.
     val navDirections: NavDirections = when (event) {
-      is EmptyAlert -> ActionOnlyNavDirections(2131361944)
+      is RoomNotDiscoverable -> ActionOnlyNavDirections(2131361944)
       is RoomClosure -> {
         val timeToClose = event.timeToClose
         val isOwnerJoined = fragment.audioViewModel.isOwnerJoined.value == true

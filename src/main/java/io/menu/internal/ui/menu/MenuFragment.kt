@@ -34,6 +34,10 @@ import navigation.MenuNavigator
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import session.SessionManager
+import app.base3.GarbebexActivityNavigator
+import app.diamonds.currency.DiamondHomeIntentFactory
+import app.follow.factory.FollowerIntentFactory
+import history.OrderHistoryNavigator
 
 internal class MenuFragment : BaseCoroutineFragment(R.layout.profile_menu), MenuItemHost {
 
@@ -52,6 +56,13 @@ internal class MenuFragment : BaseCoroutineFragment(R.layout.profile_menu), Menu
     private val menuItems: ItemViewFactory by inject()
     private val loginContract: LoginContract by inject()
     private val itemDiffCallback by lazy { ChatItemBinder() }
+    // The screens the menu grid's rows open (MenuActionInvoker); Koin resolves each on first use.
+    internal val diamondIntentFactory: Lazy<DiamondHomeIntentFactory> = inject()
+    internal val activityNavigator: Lazy<GarbebexActivityNavigator> = inject()
+    internal val followerIntentFactory: Lazy<FollowerIntentFactory> = inject()
+    internal val orderHistoryLauncher = lazy { OrderHistoryNavigator() }
+
+    fun getNavigator(): GarbebexActivityNavigator = activityNavigator.value
 
     // Both launchers reload the menu state when the opened screen returns.
     private val loginLauncher = registerForActivityResult(loginContract) { viewModel.refresh() }

@@ -22,7 +22,7 @@ import app.follow.factory.FollowerIntentFactory
 import router.GalleryAnalytics
 import router.ReviewAnalytics
 import app.listeners.ViewEventSink as RoomsShareDialog
-import settings.MenuSettings
+import callbacks.HomeToolbarListener as MenuSettings
 
 /**
  * Menu profile screen that draws the menu and routes each row press to its screen.

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.compose.runtime.d_2
 import androidx.compose.ui.platform.l_2
 import app.compose.fragment.ComposeBaseFragment
-import app.density.ScreenMetrics
+import androidx.compose.ui.unit.Density as ScreenMetrics
 import history.OrderHistoryNavigator
 import io.garbebex.home.ui.root.GarbebexHomeActivity
 import io.common.resources.TextProvider
@@ -17,8 +17,9 @@ import io.menu.internal.domain.entity.astro.MenuSettings
 import profile.menu.OrderItem
 import profile.menu.RequestItem
 import profile.menu.SettingsItem
-import app.ui.layout2.EmptyModifier
-import app.ui.layout2.Modifier2
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
 import navigation.BottomBarHost
 import app.base3.GarbebexActivityNavigator
 import settingsui.ApplicationProvider
@@ -35,7 +36,7 @@ class MenuSettingsFragment : ComposeBaseFragment<AppViewModelFactory>() {
      * thread.
      */
     private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        AppViewModelFactory(this)
+        AppViewModelFactory(requireActivity().application)
     }
 
     val navigator: GarbebexActivityNavigator by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
@@ -52,7 +53,7 @@ class MenuSettingsFragment : ComposeBaseFragment<AppViewModelFactory>() {
 
     override fun DrawContent(composer: d_2) {
         composer.startReplaceGroup(929638954)
-        val baseModifier = EmptyModifier
+        val baseModifier = Modifier
         composer.startReplaceGroup(332527340)
         val density = composer.consume(l_2.f) as ScreenMetrics
         // bottom padding reserved by the hosting activity, if it provides one
@@ -60,12 +61,12 @@ class MenuSettingsFragment : ComposeBaseFragment<AppViewModelFactory>() {
         val bottomPadding = if (bottomBarHost != null) {
             // Any activity implementing BottomBarHost must also be a GarbebexHomeActivity, since
             // this cast has no fallback.
-            density.toDp((bottomBarHost as GarbebexHomeActivity).getBottomNavigationHeight())
+            with(density) { (bottomBarHost as GarbebexHomeActivity).getBottomNavigationHeight().toDp().value }
         } else {
             0f
         }
         composer.endReplaceGroup()
-        val modifier: Modifier2 = androidx.compose.foundation.layout.b.q(baseModifier, 0f, 0f, 0f, bottomPadding, 7)
+        val modifier: Modifier = baseModifier.padding(bottom = bottomPadding.dp)
         val state = menuState
         composer.startReplaceGroup(955229251)
         val changed = composer.changedInstance(this)

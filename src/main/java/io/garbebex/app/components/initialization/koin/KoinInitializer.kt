@@ -108,6 +108,7 @@ class KoinInitializer : Initializer<Unit> {
             StatsModule.modules +
             ChatModule.modules +
             FeatureList.features + KoinModules.module + VelveTraRepositoryImpl +
+            UnstartedModules.modules + ScreenDefinitions +
             // The first commit's DSL modules, which nothing started (last, so their definitions win over repeats).
             listOf(dataModule, AddToSeatViewModel, LiveRoomModule, PollsModules,
                 QuizModule, WalletModule, SelveRenManagerModule, SelveRenViewModelModule,

@@ -1,7 +1,7 @@
 package io.garbebex.app.ui.profile.base
 
 import app.activitycallbacks.ActivityListenerHub as ActivityTracker
-import activitystate.ActivityChecks
+import app.ui.support2.UiHelpers
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
@@ -16,7 +16,7 @@ import app.base3.BaseDataBindingActivity
 import backpress.HostBackPressHandler as BackPressRegistration
 import backpress.BackPressCallbackHolder
 import app.inspector.ClickHandler as ClickActions
-import component.ProfileComponent
+import app.permission.PermissionRequester as ProfileComponent
 import app.config6.AppInfo as AppConfig
 import contracts.IntentResultContract
 import app.databinding5.ProfileBinding
@@ -62,7 +62,7 @@ import app.listeners.ServiceProvider as ProfileDependencyProvider
 import app.listeners.ProfileActionCallback as ProfileFragmentActions
 import app.listeners.ProfileStateObserver as ProfileObservers
 import app.listeners.ViewEventSink as ProfileShareLauncher
-import receivers.NsfwBroadcastReceiver
+import receivers.MixingControllerWrapper as NsfwBroadcastReceiver
 import app.dispatch.ActionDispatcher as ResultCallbacks
 import app.profile.rooms.ProfileRoomsHost
 import app.functions.ActionLambda as ProfileLambdas
@@ -116,6 +116,10 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.fragment
     val permissionHelper: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, ProfileDependencyProvider(this, 5))
     /** The review / gallery screens' intent makers (ProfileActionProvider opens them), from Koin like profileComponent. */
     val reviewNavigator: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<app.profilenav.ReviewScreenNavigator>() }
+    /** Opens the report sheet for this profile (ProfileActionCallback kind 7). */
+    val reportLauncher = io.report.api.launcher.ReportLauncher()
+    /** The remote-config tab list of the profile pager (ProfileStateObserver kind 2), from Koin. */
+    val profileTabsProvider by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<app.navigation.tabs.ProfileTabLoader>() }
     val galleryNavigator: Lazy<Any> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<app.profilenav.GalleryScreenNavigator>() }
     /** The notification permission prompt that ProfileStateObserver shows (the helper of kind 5). */
     val notificationPrompt get() = permissionHelper.value as app.notify2.NotificationPermissionHelper
@@ -171,9 +175,9 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.fragment
     }
 
     fun hasVisibleActivity(): Boolean {
-        // True when at least one tracked activity passes the visibility check.
+        // True when at least one tracked activity is in picture-in-picture mode, so visible over this screen.
         val activities = (activityTracker.value as ActivityTracker).owner.createdActivities
-        return activities.lastOrNull { ActivityChecks.isVisible(it) } != null
+        return activities.lastOrNull { UiHelpers.isInPictureInPictureModeCompat(it) } != null
     }
 
     fun openProfilePhoto() {
@@ -187,7 +191,7 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.fragment
 
     final override fun onAttach(context: Context) {
         super.onAttach(context)
-        getViewModel().giftUseCase.repository.listeners.register(this)
+        getViewModel().appUseCases.giftComponent.diamondAcquirer.attach(this)
     }
 
     /**
@@ -213,7 +217,7 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.fragment
             (handler.delegate as BackPressCallbackOwner).backCallback().remove()
         }
 
-        getProfileContent().tabs.o(scrollListener)
+        getProfileContent().tabLayout.removeOnTabSelectedListener(scrollListener)
         screenBinding.header.profileLive.stop()
 
         // The player is detached on every pause; onResume decides again whether to attach it.
@@ -237,7 +241,7 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.fragment
         }
         // The same scrollListener instance is passed here and in onPause so the two calls stay
         // paired.
-        getProfileContent().tabs.c(scrollListener)
+        getProfileContent().tabLayout.addOnTabSelectedListener(scrollListener)
         screenBinding.header.profileLive.resume()
 
         // Another visible activity is on top: keep the player stopped and hidden
@@ -276,7 +280,7 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.fragment
         screenBinding.setProfileViewModel(getViewModel())
         InsetsPadding.apply(screenBinding.container, 6, true)
         InsetsPadding.apply(screenBinding.footer, 5, true)
-        InsetsPadding.apply(screenBinding.header.containerBottomActionPanel, 13, false)
+        InsetsPadding.apply(screenBinding.header.cardView, 13, false)
 
         // Observers are tied to viewLifecycleOwner, so they are removed in onDestroyView and not
         // registered twice when the view is recreated.
@@ -285,13 +289,12 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.fragment
         getViewModel().isSelfLiveData.observe(viewLifecycleOwner, Observer(ProfileObservers(this, 4)))
         getViewModel().actionLiveData.observe(viewLifecycleOwner, Observer(ProfileObservers(this, 5)))
         getViewModel().messageEvents.observe(viewLifecycleOwner, Observer(ProfileObservers(this, 6)))
-        getViewModel().notificationTriggerEvents.observe(viewLifecycleOwner, Observer(ProfileStateObserver(this, 1)))
         getViewModel().navigationEvents.observe(viewLifecycleOwner, Observer(ProfileObservers(this, 0)))
 
         // A new value from liveRoomFlow re-evaluates whether the player should run.
         viewLifecycleOwner.collectWhileStarted(getViewModel().liveRoomFlow) { updatePlayerVisibility() }
 
-        getViewModel().headerViewState.observe(viewLifecycleOwner, Observer(ProfileObservers(this, 1)))
+        getViewModel().notificationTriggerEvents.observe(viewLifecycleOwner, Observer(ProfileObservers(this, 1)))
         getViewModel().profileDetailsLiveData.observe(viewLifecycleOwner, Observer(::onProfileReceived))
 
         screenBinding.list.actionButton.setOnClickListener(ClickActions(this, 25))
@@ -401,11 +404,11 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.fragment
         val viewModel = getViewModel()
         val profile: CommonUserProfile? = viewModel.profileLiveData.value
         // Nothing happens until a profile is loaded and the view model allows a refresh.
-        if (profile != null && viewModel.canRefresh()) {
+        if (profile != null && viewModel.loadingLiveData.value != true) {
             // The content state, posts feed and pending action are reset before the reload, so
             // stale posts are cleared while loading.
             viewModel.screenStateLiveData.value = ContentLoading
-            viewModel.postsFeed.items.update(ArrayList())
+            viewModel.profileItemsBuilder.items.value = ArrayList()
             viewModel.actionLiveData.value = ActionIdle
             viewModel.loadProfileById(profile.userId)
         }

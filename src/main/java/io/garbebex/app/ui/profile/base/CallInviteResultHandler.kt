@@ -55,7 +55,7 @@ internal class CallInviteResultHandler(
                 host.childFragmentManager,
                 host.getString(R.string.garbebex_permission_denied_unfollow),
                 null,
-                host.callOptionsListener
+                null
             )
         }
     }

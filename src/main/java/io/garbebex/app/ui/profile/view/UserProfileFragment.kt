@@ -36,7 +36,8 @@ class UserProfileFragment : AbstractProfileFragment() {
         } else if (activity != null) {
             val handler = backPressHandler
             if (handler != null) {
-                (handler.component as DataProvider).provide().notifyBackPressed()
+                // The profile's back callback steps aside first, so the activity's back press does not come back here.
+                (handler.delegate as backcallbacks.BackCallbackProvider).backCallback().remove()
             }
             activity.onBackPressed()
         }

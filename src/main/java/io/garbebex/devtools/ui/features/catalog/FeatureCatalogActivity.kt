@@ -11,6 +11,7 @@ import contract.ResultContract
 import app.featureconfig.ui.SearchBinding
 import feature.gate.DeviceProviderViewModel
 import featurelist.FilterClickListener
+import io.garbebex.devtools.ui.features.details.FeatureDetailsActivity
 import io.garbebex.devtools.R
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ import app.ui.compose.UiComponents
 import app.poll.callbacks.PollOptionTextWatcher
 
 class FeatureCatalogActivity : BaseDataBindingActivity<SearchBinding>(
-    layoutId = R.layout.feature_catalog_layout
+    layoutId = R.layout.activity_feature_catalog
 ) {
 
     override val eventSource: DeviceProviderViewModel by viewModel()
@@ -52,10 +53,10 @@ class FeatureCatalogActivity : BaseDataBindingActivity<SearchBinding>(
 
     /**
      * Lazy, so the adapter and its click handler are built after the activity exists. A click
-     * opens the edit screen with the item under "name".
+     * opens the edit screen (FeatureDetailsActivity) with the feature's key under "ARG_REMOTE_FEATURE", which it reads.
      */
     internal val adapter = lazy { FeatureCatalogAdapter(clickListener = {
-        resultLauncher.launch(Intent(this, FeatureComposeActivity::class.java).putExtras(bundleOf("name" to it)))
+        resultLauncher.launch(Intent(this, FeatureDetailsActivity::class.java).putExtras(bundleOf("ARG_REMOTE_FEATURE" to it)))
     }) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -65,25 +66,26 @@ class FeatureCatalogActivity : BaseDataBindingActivity<SearchBinding>(
         binding.viewModel = eventSource
         binding.clickListener = FilterClickListener(this)
 
-        binding.rvFeatureCatalog.adapter = this.adapter.value
+        binding.resultsList.adapter = this.adapter.value
 
         lifecycleScope.launch {
-            eventSource.provider._uiState.state.collect {  }
+            eventSource.provider._uiState.state.collect(ui.flow.collectors.ScreenEventCollector(this@FeatureCatalogActivity, 2))
         }
 
         lifecycleScope.launchWhenStarted {
             // Filtering waits until typing pauses for 500 ms, so quick keystrokes trigger one
             // filter. Collection is suspended while the activity is stopped.
-            searchWatcher.textFlow.debounce(500).collect {
+            @Suppress("UNCHECKED_CAST")
+            (searchWatcher.stateFlow as kotlinx.coroutines.flow.Flow<String>).debounce(500).collect {
                 eventSource.provider.filter(it)
             }
         }
 
-        searchWatcher.onChangeAction = { }
+        searchWatcher.target = { _: android.text.Editable? -> }
 
         // Insets are applied to both the root and the list, so content clears the system bars.
         UiComponents.applyInsetsPadding(binding.root, 6, true)
-        UiComponents.applyInsetsPadding(binding.rvFeatureCatalog, 5, true)
+        UiComponents.applyInsetsPadding(binding.resultsList, 5, true)
     }
 
     companion object {

@@ -3,8 +3,8 @@ package io.garbebex.devtools.ui.features.details
 import io.garbebex.devtools.R
 import android.view.View
 import io.garbebex.devtools.domain.entity.FeatureConfigInput
-import model.FeatureListTabWidgetHolder
-import model.FeatureTabWidgetHolder
+import app.devtools.remote.FeatureListWidgetHolder as FeatureListTabWidgetHolder
+import app.devtools.remote.FeatureWidgetHolder as FeatureTabWidgetHolder
 
 /**
  * Reads the current editor values through the activity's view model.

@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.GridLayoutManager
 import app.belmenex.AndroidUtils
 import app.databinding6.TitledShimmerListBinding
-import com.bumptech.glide.d_2
 import io.garbebex.diamonds.ui.paymentsheet.DiamondPaymentConfirmedObserver
 import io.diamonds.domain.entity.DiamondsOffer
 import kotlin.math.roundToInt
@@ -22,7 +21,18 @@ import app.layout.FirstIntPair
 import app.layout.IntPair
 import app.layout.SecondIntPair
 import recyclerutil.RecyclerSpanSizeLookup
+import app.images.ImageLoader
+import game.mapper.GameAssetLoader
+import org.koin.android.ext.android.get
 import app.diamonds.store.DiamondStoreViewModel
+import app.model.AbstractMarker
+import app.model.ErrorResult
+import app.model.PendingResult
+import app.model.PendingUpiResult
+import app.model.SuccessfulResult
+import io.garbebex.diamonds.domain.purchase.DiamondsBillingClient
+import io.garbebex.diamonds.ui.home.root.DiamondHomeActivity
+import toast.ToastHelper
 
 class DiamondStoreFragment : BaseOffersFragment(), DiamondPaymentConfirmedObserver {
     private val viewModel : DiamondStoreViewModel by viewModels(
@@ -34,7 +44,7 @@ class DiamondStoreFragment : BaseOffersFragment(), DiamondPaymentConfirmedObserv
     )
 
     private val offersAdapter by lazy {
-        DiamondsOffersAdapter()
+        DiamondsOffersAdapter(get<ImageLoader>(), GameAssetLoader(this, 13))
     }
 
     override fun getCurrencyViewModel(): DiamondStoreViewModel = viewModel
@@ -73,7 +83,7 @@ class DiamondStoreFragment : BaseOffersFragment(), DiamondPaymentConfirmedObserv
             // The balance is fetched here but not passed on
             val diamondsBalance = withContext(Dispatchers.Default) {
                 // Falls back to 0 when no balance value is available.
-                d_2.u(viewModel.purchaseTracker).getOrNull()?.roundToInt() ?: 0
+                viewModel.purchaseTracker(false).getOrNull()?.roundToInt() ?: 0
             }
             val price = offer.price.amount
             // The frontend id is simply the price in string form.
@@ -97,7 +107,7 @@ class DiamondStoreFragment : BaseOffersFragment(), DiamondPaymentConfirmedObserv
 
     override fun onResume() {
         super.onResume()
-        viewModel.acquireRepository.resumeListener.onResume()
+        get<DiamondsBillingClient>().consumePendingItems()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -112,21 +122,32 @@ class DiamondStoreFragment : BaseOffersFragment(), DiamondPaymentConfirmedObserv
             itemList.layoutManager = gridLayoutManager
         }
 
-        viewModel.diamondsRepository.offersLiveData.observe(viewLifecycleOwner) { pair ->
-            val (offers, onMetaPgOptions) = pair
+        viewModel.diamondsRepository.offersLiveData.observe(viewLifecycleOwner) { offers ->
             // An empty list keeps the offers already shown.
             if (offers.isNotEmpty()) {
-                offersAdapter.updateDiamondOffers(offers, onMetaPgOptions)
+                offersAdapter.submitList(offers)
             }
         }
 
         viewModel.balanceLiveData.observe(viewLifecycleOwner) { newBalance ->
-            offersAdapter.updateCoinBalance(newBalance)
+            showPurchaseResult(newBalance as AbstractMarker?)
         }
         // Observers are set up above before loading starts, so loaded offers reach them.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             viewModel.diamondsRepository.loadDiamondsOffers()
         }
 
+    }
+
+    /** Shows a purchase result (DiamondStoreBillingCallback posts them) as the rupee store does. */
+    private fun showPurchaseResult(result: AbstractMarker?) {
+        val toasts = get<ToastHelper>()
+        when (result) {
+            is SuccessfulResult -> with(toasts) { requireActivity().showToastWithIcon(result.message, null) }
+            is PendingUpiResult -> (context as? DiamondHomeActivity)?.eventSource?.offerTransactionNotification(result.transaction)
+            is PendingResult -> with(toasts) { requireActivity().showToastWithIcon(result.message, 2131232666) }
+            is ErrorResult -> toasts.showToast(requireActivity(), result.message)
+            else -> Unit
+        }
     }
 }

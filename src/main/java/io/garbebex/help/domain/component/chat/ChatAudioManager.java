@@ -73,7 +73,7 @@ public final class ChatAudioManager implements CoroutineScope {
                 break;
             } else {
                 obj = it.next();
-                if (((AudioMessage) obj).id.equals(str)) {
+                if (((AudioMessage) obj).getId().equals(str)) {
                     break;
                 }
             }
@@ -86,7 +86,7 @@ public final class ChatAudioManager implements CoroutineScope {
         // one matched by id.
         int indexOf = arrayList.indexOf(audioMessage);
         // The same message while paused is resumed instead of restarted.
-        if (currentIndex == indexOf && (audioMessage.getState().status instanceof Pause)) {
+        if (currentIndex == indexOf && (audioMessage.getState().getCurrentState() instanceof Pause)) {
             CoroutineBuilders.launch(this, null, null, (Function2<CoroutineScope, Continuation<? super kotlin.Unit>, Object>) (s, c) -> ChatAudioManagerResumeAudioKt.resumeAudioPlayer(this, c), 3);
         } else {
             // Set before the launch, so a second call for the same id sees this index and resumes

@@ -1,20 +1,12 @@
 package io.garbebex.help.domain.component.chat
 
 /**
- * Only the last playlist item is ever marked playing; an empty playlist makes last() throw.
+ * Hands each playback state of the player to every playlist message; each message shows its own
+ * progress from it (other messages read no progress).
  */
 suspend fun ChatAudioManager.startProgressTracking() {
     player.progressFlow.collect { position ->
-        viewHolder?.onAudioProgress(position)
-
-        val last = playlist.last()
-        if (!last.isPlaying) {
-            last.isPlaying = true
-            viewHolder?.onAudioStart(last)
-
-            if (player.isPaused()) {
-                player.clearPause()
-            }
-        }
+        // A copy: downloads replace playlist entries from other coroutines meanwhile.
+        playlist.toList().forEach { it.onPlayback(position) }
     }
 }

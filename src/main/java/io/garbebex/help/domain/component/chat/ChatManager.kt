@@ -215,7 +215,7 @@ class ChatManager(
             val senderId = profileRepository.getUserId()
             val uri = Uri.parse(path)
             val mimeType = context.contentResolver.getType(uri)
-            val attachment = com.bumptech.glide.d_2.k(null, path, mimeType)
+            val attachment = app.chat.message.mediaContentOf(null, path, mimeType)
             MessageEntity(
                 id = UUID.randomUUID().toString(),
                 profile = MyEntity(
@@ -237,7 +237,7 @@ class ChatManager(
                 ),
                 id = UUID.randomUUID().toString(),
                 type = if (path.isNotBlank()) {
-                    val mms = com.bumptech.glide.d_2.k(null, path, null)
+                    val mms = app.chat.message.mediaContentOf(null, path, null)
                     MediaMessage(
                         content = message,
                         attribute = MessageAttribute(

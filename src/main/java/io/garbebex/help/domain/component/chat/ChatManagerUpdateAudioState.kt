@@ -15,7 +15,6 @@ internal suspend fun ChatManager.updateAudioStateRoutine(messages: List<MessageE
         mediaMessage?.mediaContent as? AudioMessage
     }.forEach { audioItem ->
         audioItem.audioManager = audioManager
-        // Appended last, so this item is the one progress tracking marks playing.
         audioManager.playlist.add(audioItem)
         // Each download runs on its own coroutine, so a slow file doesn't hold up the others.
         audioManager.launch {

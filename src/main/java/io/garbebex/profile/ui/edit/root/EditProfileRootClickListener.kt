@@ -23,11 +23,11 @@ class EditProfileRootClickListener(private val fragment: EditProfileRootFragment
      * Clears focus from the input fields and starts the profile update
      */
     private fun saveProfile() {
-        fragment.binding.etUsername.clearFocus()
-        fragment.binding.etFirstName.clearFocus()
-        fragment.binding.etLastName.clearFocus()
+        fragment.binding.nicknameInput.clearFocus()
+        fragment.binding.nameInput.clearFocus()
+        fragment.binding.lastNameInput.clearFocus()
         fragment.binding.bioInput.clearFocus()
-        fragment.binding.etWebsite.clearFocus()
+        fragment.binding.websiteInput.clearFocus()
         fragment.viewModel.updateProfile()
     }
 

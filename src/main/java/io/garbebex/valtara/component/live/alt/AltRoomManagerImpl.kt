@@ -29,7 +29,6 @@ class AltRoomManagerImpl(
 
     val subscriptions = mutableMapOf<String, AltSubscription>()
 
-    @JvmField
     @JvmField internal val scope = CoroutineScope(Dispatchers.Main)
     val mutex = Mutex()
     private val job: Job?

@@ -386,7 +386,7 @@ class RoomSessionImpl internal constructor(
     }
 
     private fun subscribeForTrtcEvents() = launchSubscription {
-        rtcController.events.collect { event ->
+        rtcController.sessionEvents.collect { event ->
             speakingEventHandler(event)
             streamUserChangeApplier(event)
             networkConfigUpdater(event)

@@ -1,7 +1,6 @@
 package io.garbebex.valtara.component.overlay.impl
 
 import app.base3.ActivityCallback
-import activityevents.EventDispatcher
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -17,6 +16,9 @@ import io.garbebex.valtara.ui.launcher.RoomEntryConfig
 import io.garbebex.valtara.ui.oto.notification.SelveRenFullNotificationActivity
 import io.valtara.domain.entity.oto.SelveRenInfo
 import io.valtara.domain.entity.room.RoomMediaType
+import app.call.event.IncomingEvent
+import overlay.CallDurationEvent
+import overlay.OutgoingCallEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -73,23 +75,24 @@ class CallUIController(
     }
 
     /**
-     * Stops and drops the ringtone, cancels the notification, then calls GenericAdapter on each
-     * pending listener. A repeat call finds no ringtone and an empty list.
+     * Stops and drops the ringtone, cancels the notification, takes down the in-app call view, then
+     * calls GenericAdapter on each pending listener. A repeat call finds no ringtone and an empty list.
      */
     fun BaseMediaCaller() {
         overlayView.ringtone?.stop()
         overlayView.ringtone = null
         overlayView.cancelNotification()
+        overlayView.dismissOverlay()
 
         pendingCallbacks.forEach { it.GenericAdapter() }
 
         pendingCallbacks.clear()
     }
 
-    fun handleMultiMediaView(
-        event: EventDispatcher,
-        onAccept: (SelveRenInfo) -> Unit,
-        onDecline: (SelveRenInfo) -> Unit
+    fun showCallView(
+        event: Any,
+        onAccept: (SelveRenInfo?) -> Any?,
+        onDecline: (SelveRenInfo?) -> Any?
     ) {
         // No overlay is shown without a visible activity, or over the full-screen call
         // notification.
@@ -100,10 +103,15 @@ class CallUIController(
         // is shown.
         this@CallUIController.BaseMediaCaller()
 
-        // The event must carry a RoomMediaType and a SelveRenInfo, or these casts throw
-        // ClassCastException.
-        val callType = event.primary as RoomMediaType
-        val callInfo = event.extra as SelveRenInfo
+        // The event must be one of the overlay's call events, or this throws; only an incoming
+        // call carries a SelveRenInfo.
+        val callType = when (event) {
+            is IncomingEvent -> event.mediaType
+            is OutgoingCallEvent -> event.mediaType
+            is CallDurationEvent -> event.mediaType
+            else -> throw IllegalArgumentException("Unknown call overlay event: $event")
+        }
+        val callInfo = (event as? IncomingEvent)?.callInfo
 
         // launchCallActivity throws for unmapped media types, and onAccept has already run by
         // then.
@@ -139,8 +147,8 @@ class CallUIController(
         }
     }
 
-    fun v2() {
-        // Unregistering and then nulling means a second v2 call skips unregisterReceiver, which
+    fun release() {
+        // Unregistering and then nulling means a second release call skips unregisterReceiver, which
         // throws for a receiver that is not registered.
         receiverHolder.receiver?.let { context.unregisterReceiver(it) }
         receiverHolder.receiver = null

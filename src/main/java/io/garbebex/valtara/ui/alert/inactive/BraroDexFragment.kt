@@ -35,6 +35,7 @@ import app.brarodex.BraroDexFragmentArgs
 import app.selection.SpacingItemDecoration
 import app.ui.text.GradientTextSpan
 import views.setCornerRadius
+import repository.LiveFeedRepository as FeedItemsRepository
 
 class BraroDexFragment : BaseBindingFragment<InactiveAlertBinding>(R.layout.room_inactive_fragment) {
 

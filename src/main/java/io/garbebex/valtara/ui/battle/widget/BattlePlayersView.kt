@@ -37,7 +37,7 @@ class BattlePlayersView(context: Context, attrs: AttributeSet?) : FrameLayout(co
      * Inflated with this view as parent and attached, so the binding's views are this view's
      * children.
      */
-    private val binding = BattleMemberBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = BattleMemberBinding.inflate(LayoutInflater.from(context), this, true)
     private var imageJob: Job? = null
 
     var onMuteToggle: (() -> Unit)? = null

@@ -19,6 +19,7 @@ import io.garbebex.valtara.R
 import app.viewholders.AstroKundliDataHolder
 import astrokundli.AstroKundliListener as AstroKundliDelegate
 import org.koin.android.ext.android.inject
+import app.quiz.results.ClickDispatcher
 
 class KundliSelectionDialog: BaseBottomSheet<ListBinding>(
     layoutId = R.layout.dialog_astro_selection_profiles
@@ -68,6 +69,9 @@ class KundliSelectionDialog: BaseBottomSheet<ListBinding>(
             }
         }
     }
+
+    /** Hands the selected profile to the hosting chat (app.quiz.results.ClickDispatcher kind 3 reads the same selection). */
+    private fun navigateResult(@Suppress("UNUSED_PARAMETER") astroId: Any?) = ClickDispatcher(this, 3).onClick(binding.actionButton)
 
     private fun fillUpProfiles(items: List<SelectableItem>) {
         with(binding) {

@@ -42,7 +42,7 @@ import gameroom.GameRoomHost
 import gameroom.GameRoomListener
 import app.game.room.GameRoomObserver
 import app.di9.GiftDialogListener
-import androidx.core.view.WindowInsetsCompat
+import app.dispatch.ActionDispatcher as InsetsListener
 import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.effects.EffectsManager
 import io.garbebex.valtara.component.live.game.impl.GameSessionManagerImpl
@@ -751,7 +751,7 @@ class GameRoomFragment :
 
         binding!!.bottomBar.setListener(this)
         setupInsets(binding!!.likeView, ViewHandler(11))
-        ViewCompat.setOnApplyWindowInsetsListener(binding!!.root) { _, insets -> binding.roomActive = insets.isVisible(WindowInsetsCompat.Type.ime()); binding.invalidateAll(); insets }
+        ViewCompat.setOnApplyWindowInsetsListener(binding!!.root, InsetsListener(this, 9))
 
         setupBackNavigation()
 

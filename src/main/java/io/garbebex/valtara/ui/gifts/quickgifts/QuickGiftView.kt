@@ -17,6 +17,8 @@ import app.ui.support2.DbUtil
 import app.valtara.session.RoomConfigHolder as GiftDelegate
 import giftitems.GiftItem
 import nudgeitems.NudgeItem
+import io.garbebex.network.response.Either
+import io.garbebex.valtara.domain.entity.RoomDiamondsNudge
 
 import io.garbebex.valtara.domain.entity.room_asset.AssetAcquireMode
 import io.garbebex.valtara.domain.entity.room_asset.GiftSource
@@ -162,7 +164,8 @@ class QuickGiftView @JvmOverloads constructor(
                     // Gifts and diamond offers are requested at the same time.
                     val giftsDeferred = async { providers.load(true, roomId, roomAdminOrSelf) }
                     val diamondNudgesDeferred = async {
-                        repository.popUpOfferDiamonds()
+                        // Nothing in the app supplies pop-up diamond offers: the offer list is empty.
+                        Either.success(emptyList<RoomDiamondsNudge>())
                     }
 
                     val assets = giftsDeferred.await()
@@ -178,7 +181,7 @@ class QuickGiftView @JvmOverloads constructor(
                     }
                     // A failed offer request counts as no offers; only the first becomes
                     // diamondsNudge.
-                    val diamondsNudge = diamondNudgesDeferred.await().valueOrNull() ?: emptyList()
+                    val diamondsNudge = diamondNudgesDeferred.await().getOrNull() ?: emptyList()
                     this@with.diamondsNudge = diamondsNudge.firstOrNull()
                     if (filter == Filter.EXCLUDE_FREE) {
                         // With EXCLUDE_FREE, assets acquired in Free mode are dropped before

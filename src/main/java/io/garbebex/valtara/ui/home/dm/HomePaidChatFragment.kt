@@ -36,6 +36,7 @@ import org.koin.core.parameter.parametersOf
 import app.liveroom.selveren.RatePopupController
 import app.permission.PermissionRequester as HomeTabState
 import timber.log.Timber
+import providers.PrivateCallPopupHostImpl as TabTitles
 import views.setMargins
 
 class HomePaidChatFragment : BaseBindingFragment<FeedCategoriesBinding>(R.layout.paid_chat_fragment), HomeTabHost, BackPressHandler {
@@ -189,18 +190,15 @@ class HomePaidChatFragment : BaseBindingFragment<FeedCategoriesBinding>(R.layout
      */
     private fun initCategories() {
         launchOnViewLifecycle {
-            chatViewModel.categories.collect { categoriesResults ->
-                categoriesResults?.distribute(success = {
+            chatViewModel.categoryProvider.categories().collect { categoriesResults ->
+                categoriesResults.let {
                     val default = it.find { category ->
                         category.name.lowercase() == "default"
                     }
                     if (default != null) {
                         initSubCategories(default, null)
                     }
-                }, loading = {
-                }, failure = {
-                    Timber.e(it)
-                })
+                }
             }
         }
     }
@@ -235,18 +233,14 @@ class HomePaidChatFragment : BaseBindingFragment<FeedCategoriesBinding>(R.layout
             binding.subCategoryPager.adapter = pagerAdapter
             binding.subCategoryPager.setCurrentItem(currentItemIndex, false)
 
-            val tabSource = chatViewModel.tabSource
-            val tabChangeListener = TabChangeListener(category)
-            binding.tabLayout.attach(
+            // Each tab's title is the category provider's title for its sub category.
+            val tabSource = TabTitles(chatViewModel.categoryProvider, this@HomePaidChatFragment, subCategories, 1)
+            binding.tabLayout.attachViewPager2(
                 binding.subCategoryPager,
                 currentItemIndex,
-                tabChangeListener
-            ) { tab, position ->
-                if (tabSource != null) {
-                    val name = subCategories[position].name
-                    tab.text = tabSource.getText(name)
-                }
-            }
+                null,
+                tabSource
+            )
             // Arguments are cleared once the pager is built, so a rebuild does not reuse them.
             arguments?.clear()
             attachPagerListener()

@@ -44,6 +44,7 @@ import app.config.LifecycleOwnerBinder
 import app.config.MessageConfig
 import app.home.args.CallbackDispatcher
 import app.state2.BadgeState
+import app.navigation.home.HomeLiveComposable
 import app.support.utils.AppUtils
 import callbacks.HomeToolbarListener
 import app.prompt.NotificationPromptManager
@@ -54,7 +55,7 @@ class HomeLiveFragment : BaseBindingFragment<FeedBinding>(R.layout.feed_layout),
     internal var startRoomInfo: StartRoomInfo? = null
     private var subCategoryAdapter: FeedCategoryPagerAdapter? = null
     val viewModel: HomeLiveViewModel by viewModel()
-    private val homeToolbarListener: HomeToolbarListener by inject { parametersOf(::onToolbarBackClick) }
+    internal val homeToolbarListener: HomeToolbarListener by inject { parametersOf(::onToolbarBackClick) }
     private val launcherLazy = inject<LiveRoomNavigator>()
     private val presenter: PermissionRequester = get { parametersOf(this) }
     private val analyticsLazy = inject<DeeplinkNavigator>()
@@ -134,13 +135,13 @@ class HomeLiveFragment : BaseBindingFragment<FeedBinding>(R.layout.feed_layout),
             composeView.apply {
                 val hasSearch = this@HomeLiveFragment.context is HomeLiveActivity
                 val state = BadgeState(
-                    isSearchVisible = viewModel.searchEnabled,
-                    isAuthorized = !viewModel.authProvider.getAuthState().isGuest(),
-                    hasUnread = viewModel.premiumUser,
-                    hasInbox = hasSearch,
-                    hasRooms = hasSearch
+                    viewModel.searchEnabled,
+                    viewModel.authProvider.isLoggedIn(),
+                    viewModel.premiumUser,
+                    hasSearch,
+                    hasSearch
                 )
-                setContent { HomeLiveComposable(isSearchVisible = hasSearch, state = state, onClick = homeToolbarListener) }
+                setContent { HomeLiveComposable(hasSearch, state, this@HomeLiveFragment, 1)() }
             }
             lifecycleOwner = viewLifecycleOwner
         }

@@ -48,6 +48,12 @@ class HomeLiveViewModel(
 
     val navigationState = EventLiveData<LiveHomeAction>()
 
+    /** The signed-in profile (its permissions decide the go-live button). */
+    val profileProvider get() = profileSettings.profileFlow
+
+    /** Whether someone is signed in (the toolbar's second flag). */
+    val authProvider get() = roomsAuthManager
+
     /**
      * Binding starts when the view model is built. connectSocket and disconnectSocket join this
      * job, so they reach the room socket only after bind has returned.

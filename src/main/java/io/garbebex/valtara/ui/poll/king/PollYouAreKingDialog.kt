@@ -63,7 +63,7 @@ class PollYouAreKingDialog : DialogFragment() {
         val videoRoomFragment = hosts.firstOrNull()
         // With no resumed host nothing is closed.
         if (videoRoomFragment != null) {
-            (videoRoomFragment as VideoRoomFragment).getPollPresenter().closePoll()
+            (videoRoomFragment as VideoRoomFragment).pollWidget.resetPoll()
         }
     }
 

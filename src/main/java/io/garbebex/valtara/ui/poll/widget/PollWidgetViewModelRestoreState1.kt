@@ -29,7 +29,7 @@ internal suspend fun CoroutineScope.restorePollState(viewModel: PollStateHolder)
             localParticipant = participant
         )
 
-        viewModel.updateVoteCount(poll.attributes.voteCount)
+        viewModel.updateVoteCount(poll.attributes.topGifters.size)
     }
 
     // This child coroutine keeps the restore job alive, listening until that job is cancelled.

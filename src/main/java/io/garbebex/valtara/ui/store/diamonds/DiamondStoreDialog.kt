@@ -110,7 +110,7 @@ class DiamondStoreDialog : BaseBottomSheet<DiamondStoreDialogBinding>(R.layout.d
         // dismissAllowingStateLoss lets the dialog close even after its state has been saved; the
         // parent is told of the purchase afterwards.
         dismissAllowingStateLoss()
-        parentListener?.onPurchaseSuccess()
+        parentListener?.onPurchaseCompleted()
     }
 
     private fun onError(message: String) {

@@ -21,6 +21,8 @@ import state.PlanState
 import handler.DiamondsErrorHandler
 import io.garbebex.diamonds.domain.DiamondBalanceProviderImpl as AnalyticsTracker
 import app.store.dialog.WebViewAdapter
+import app.diamonds.currency.ExtraInformation
+import app.diamonds.currency.TaxedPrice
 
 class DiamondStoreViewModel(
     private val repository: Navigator,
@@ -40,6 +42,10 @@ class DiamondStoreViewModel(
     val purchaseSuccess = EventLiveData<Boolean>()
     val walletBalance = wallet.balanceFlow.asLiveData()
     val isLoading = MutableLiveData(false)
+    /** The selected plan's price with the rooms' tax (the rupee store's breakdown rows); null while nothing is selected. */
+    val extraInformation = MutableLiveData<ExtraInformation?>()
+    /** The tax percentage the rooms' plan list carries (PlanInfo.tax). */
+    private var taxPercent = 0
 
     init {
         // Set before any billing call, so events tracked during purchases carry this source.
@@ -47,6 +53,7 @@ class DiamondStoreViewModel(
         viewModelScope.launch {
             repository.getDiamondPurchasePlansForRooms().onSuccess { planInfo ->
                 planInfo ?: return@onSuccess
+                taxPercent = planInfo.tax
                 planState.selectedPlanId = planInfo.selectedPlanId
                 val list  = mutableListOf<SelectableItem>()
                 // Every plan starts unselected; selectedPlanId is stored but marks no item.
@@ -75,6 +82,7 @@ class DiamondStoreViewModel(
             ?: PurchaseDiamondPlan(ROOMS_DIAMONDS_PAY_ID, amount, amount, amount, PRODUCT_ID, 0, false)
 
         planState.updateSelectedPlan(plan)
+        updateExtraInformation(plan)
     }
 
     fun findSelectedPlan(): PurchaseDiamondPlan? {
@@ -147,10 +155,17 @@ class DiamondStoreViewModel(
         items.replaceAll { if (it.isSameAs(newItem) && !(it as DiamondPlanItem).isSelected) newItem else DiamondPlanItem((it as DiamondPlanItem).plan, false) }
         planState.plans.value = items
         planState.updateSelectedPlan(plan)
+        updateExtraInformation(plan)
+    }
+
+    /** The plans carry one tax rate and no recharge rate, so the recharge row stays hidden (tax 0). [GUESS] */
+    private fun updateExtraInformation(plan: PurchaseDiamondPlan) {
+        extraInformation.value = ExtraInformation(TaxedPrice(taxPercent, plan.price), TaxedPrice(0, plan.price))
     }
 
     fun clearSelection() {
         planState.selectedPlan.value = null
+        extraInformation.value = null
         // Same cast rule as selectPlan: every item must be a DiamondPlanItem.
         planState.plans.value = planState.plans.value.orEmpty().map { DiamondPlanItem((it as DiamondPlanItem).plan, false) }
     }

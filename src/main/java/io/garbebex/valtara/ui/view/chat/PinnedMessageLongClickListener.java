@@ -6,7 +6,6 @@ import android.view.View;
 
 import app.audio.focus.ChatPermissionsKtKt;
 
-import app.chat.popup.MessageMenuPopup;
 import app.chat.popup.VisibilityRules;
 
 import app.databinding3.ProfileBaseBinding;
@@ -73,7 +72,6 @@ public final class PinnedMessageLongClickListener implements View.OnLongClickLis
                         // The first flag is true for a role ordered at or above Moderator.
                         VisibilityRules visibilityRules = new VisibilityRules(chatParticipant.getRole().compareTo(RoomMemberRole.Moderator) >= 0, ChatPermissionsKtKt.canModerateMessage(chatParticipant, message = selectableRoomMessage.message), ChatPermissionsKtKt.canDeleteMessage(chatParticipant, message));
                         PreloadRegistry action = new PreloadRegistry(28, valtaRaState, selectableRoomMessage);
-                        int i2 = MessageMenuPopup.NONE;
                         pinnedMessageView2.getMessageHelper().show(pinnedMessageView2, true, visibilityRules, 0.0f, action);
                     }
                 }

@@ -20,7 +20,10 @@ import io.garbebex.valtara.ui.video.VideoRoomFragmentCallback
 import app.support.utils.AppUtils
 import app.permission.PermissionKind
 import app.di25.RoomLiveState
-import app.timing.ActiveTimespan
+import androidx.lifecycle.lifecycleScope
+import io.garbebex.valtara.component.live.battle.BattleManager
+import io.garbebex.valtara.ui.video.openMenu
+import kotlinx.coroutines.launch
 
 /**
  * Bottom control bar of a live room. Every click is handed to listener, which has to be a
@@ -55,15 +58,14 @@ constructor(
         when (view.id) {
             R.id.sharePrompt -> (listener as VideoRoomFragment?)?.openShareSheet(true)
 
-            R.id.roomOptions -> (listener as VideoRoomFragment?)?.openMenu()
+            R.id.roomOptions -> (listener as VideoRoomFragment?)?.let { it.lifecycleScope.launch { it.openMenu() } }
 
             R.id.waitList -> (listener as VideoRoomFragment?)?.openMemberActions(null)
 
             R.id.inviteMembers -> listener?.let { source ->
                 val videoRoomFragment = source as VideoRoomFragment
-                // Invites open only while the pending view is not shown. A null value counts as
-                // not shown.
-                if (videoRoomFragment.audioViewModel.showPendingView.get() != true) {
+                // Invites open only while no battle opponent is pending.
+                if ((videoRoomFragment.audioViewModel.battleManager as BattleManager).pendingMember == null) {
                     val userId = videoRoomFragment.participant.userId
                     val userRoomId = videoRoomFragment.roomId
                     // Without a room id, the click does nothing.
@@ -82,7 +84,7 @@ constructor(
             R.id.editRoom -> (listener as VideoRoomFragment?)?.cancelPendingLive()
 
             R.id.chatIcon -> listener?.let { source ->
-                (source as VideoRoomFragment).binding!!.chatInput.showInput()
+                (source as VideoRoomFragment).binding!!.chatInput.focusInput()
             }
 
             R.id.video -> listener?.let { source ->
@@ -98,18 +100,20 @@ constructor(
             R.id.giftView -> (listener as VideoRoomFragment?)?.openGiftPanel()
 
             R.id.gameView -> listener?.let { source ->
-                val selfMuted = (source as VideoRoomFragment).audioViewModel.isMuted.value ?: false
+                val rules = (source as VideoRoomFragment).audioViewModel.roomLiveState
+                val isCarRacing = rules.carRaceVisible.value ?: false
+                val isBattle = rules.battleVisible.value ?: false
                 AppUtils.navigateTo(
                     source,
                     OpenGameSectionAction(
                         RoomGameSectionArgument(
                             RoomGameSectionControls(
-                                showGamePlayLabel = false,
-                                selfMuted = selfMuted
+                                isCarRacing = isCarRacing,
+                                isBattle = isBattle
                             ),
                             RoomGameSectionStates(
-                                liveTimerTicking = source.audioViewModel.liveEndTime.value is ActiveTimespan,
-                                showPendingView = source.audioViewModel.showPendingView.get() == true
+                                isCarRacing = isCarRacing,
+                                isBattle = isBattle
                             ),
                             source.roomId ?: ""
                         )

@@ -25,6 +25,8 @@ import app.signup.ShowMessage
 import app.signup.SignUpEvent
 import signup.SignUpFragmentArgs
 import app.signup.SignUpViewModel
+import app.signup.SignUpClickListener
+import app.common.viewmodel.EventLiveData
 import toast.ToastHelper
 import app.games.ResourceHelper
 import app.flow.SearchPlaceDialogLauncher
@@ -89,9 +91,10 @@ class SignUpFragment : BaseResultFragment<AstroSignUpBinding>(R.layout.fragment_
             // After each layout change, the form scrolls to the callback's receiver.
             signUpForm.onLayoutChanged { signUpForm.scrollToComponent(this) }
             signUpForm.setListener(this@SignUpFragment)
-            submitButton.setOnClickListener { viewModel.submit() }
-            alternateButton.setOnClickListener { viewModel.onAlternateClick() }
-            viewModel.lazyCategories.observe(viewLifecycleOwner, ::onViewAction)
+            submitButton.setOnClickListener(SignUpClickListener(this@SignUpFragment, 1))
+            alternateButton.setOnClickListener(SignUpClickListener(this@SignUpFragment, 2))
+            @Suppress("UNCHECKED_CAST")
+            (viewModel.launchers.value as EventLiveData<SignUpEvent>).observe(viewLifecycleOwner, ::onViewAction)
             viewModel.getUiState().observe(viewLifecycleOwner) { onUiStateChanged(it as UiStateModel) }
             noInternetContainer.setEdgePadding(5, true)
             retryLayout.btnRetry.setOnClickListener {

@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.birthdate.BirthDateWrapper
 import signup.SignUpForm
-import gender.mapGenderForChingariAppV1
 import io.garbebex.auth.R
 import io.garbebex.auth.presentation.ui.registration.model.RegistrationArgument
 import io.common.resources.TextProvider
@@ -16,9 +15,12 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.coroutines.launch
+import app.common.viewmodel.EventLiveData
 import app.signup.AuthResultEvent
 import app.signup.ShowMessage
+import app.signup.SignUpEvent
 import app.signup.SignUpViewModel
+import app.user.UserData
 import signuprequest.PhoneSignUpRequest
 import signuprequest.SocialSignUpRequest
 import signuprequest.TrueCallerSignUpRequest
@@ -55,7 +57,7 @@ class SignUpLauncher(
                 // same way, but only Phone and TrueCaller send birth place and birth time.
                 when (argument) {
                     is RegistrationArgument.Social -> {
-                        val gender = UserGender.mapGenderForChingariAppV1(formData.gender)
+                        val gender = UserGender.genderMapper.toInt(formData.gender)
                         execute(
                             SocialSignUpRequest(
                                 argument.firebaseID,
@@ -68,7 +70,7 @@ class SignUpLauncher(
                     }
 
                     is RegistrationArgument.Phone -> {
-                        val gender = UserGender.mapGenderForChingariAppV1(formData.gender)
+                        val gender = UserGender.genderMapper.toInt(formData.gender)
                         // Birth time is optional and stays null when it was not entered. Otherwise
                         // it is the local time with its UTC offset, for example "14:05:00+05:30".
                         val birthTime = formData.birthTime?.let { date ->
@@ -92,7 +94,7 @@ class SignUpLauncher(
                     }
 
                     is RegistrationArgument.TrueCaller -> {
-                        val gender = UserGender.mapGenderForChingariAppV1(formData.gender)
+                        val gender = UserGender.genderMapper.toInt(formData.gender)
                         val birthTime = formData.birthTime?.let { date ->
                             val timeFormatter = DateTimeFormatter.ofPattern("HH:mm:ssXXX")
                             val zonedDateTime = date.toInstant().atZone(ZoneId.systemDefault())
@@ -104,7 +106,7 @@ class SignUpLauncher(
                                 gender = gender.toString(),
                                 dateOfBirth = dateOfBirth,
                                 phone = argument.user.phoneNumber.ifBlank { "0" },
-                                trueCallerId = argument.trueCallerId,
+                                trueCallerId = argument.truecallerId,
                                 birthPlace = formData.birthPlace,
                                 birthTime = birthTime,
                                 fatherName = formData.lastName
@@ -113,7 +115,7 @@ class SignUpLauncher(
                     }
 
                     is RegistrationArgument.Whatsapp -> {
-                        val gender = UserGender.mapGenderForChingariAppV1(formData.gender)
+                        val gender = UserGender.genderMapper.toInt(formData.gender)
                         execute(
                             WhatsAppSignUpRequest(
                                 name = formData.name,
@@ -130,45 +132,45 @@ class SignUpLauncher(
             }
             // getOrThrow cannot throw here because isSuccess was checked first.
             if (response.isSuccess) {
-                val user = response.getOrThrow()
+                val user = response.getOrThrow() as UserData?
                 viewModel.setLoaded()
                 // userData and registration must be stored before the result intent is built,
                 // because that block reads them back from the view model.
                 viewModel.apply {
                     userData = user
-                    registration = argument
+                    currentArgument = argument
                 }
                 viewModel.analytics.tracker.trackEvent(
-                    eventName = "Signup_Completed",
-                    properties = mapOf("Source" to viewModel.source)
+                    event = "Signup_Completed",
+                    params = mapOf("Source" to viewModel.source)
                 )
                 // The caller receives the authentication method under the
                 // "authentication_method_result" extra.
-                viewModel.lazyCatalog.value.send(
+                (viewModel.launchers.value as EventLiveData<SignUpEvent>).post(
                     AuthResultEvent(
                         result = Intent().putExtra(
                             "authentication_method_result",
                             viewModel.run {
-                                when (val newUser = registration) {
+                                when (val newUser = currentArgument!!) {
                                     is RegistrationArgument.Phone -> {
                                         AuthenticationMethod.Phone(
-                                            id = userData.id,
+                                            userId = userData!!.id,
                                             countryCode = newUser.countryCode.code,
-                                            phone = newUser.phone,
-                                            confirmOtpRequest = newUser.otp
+                                            phoneNumber = newUser.phone,
+                                            otp = newUser.otp
                                         )
                                     }
 
                                     is RegistrationArgument.Social -> {
                                         AuthenticationMethod.Google(
-                                            id = userData.id,
-                                            firebaseID = newUser.firebaseID
+                                            userId = userData!!.id,
+                                            token = newUser.firebaseID
                                         )
                                     }
 
                                     is RegistrationArgument.TrueCaller -> {
                                         AuthenticationMethod.TrueCaller(
-                                            id = userData.id,
+                                            userId = userData!!.id,
                                             countryCode = newUser.user.countryCode,
                                             phoneNumber = newUser.user.phoneNumber
                                         )
@@ -179,10 +181,10 @@ class SignUpLauncher(
                                         // authentication method with the same country code, phone
                                         // and OTP.
                                         AuthenticationMethod.Phone(
-                                            id = userData.id,
+                                            userId = userData!!.id,
                                             countryCode = newUser.countryCode.code,
-                                            phone = newUser.phone,
-                                            confirmOtpRequest = newUser.otp
+                                            phoneNumber = newUser.phone,
+                                            otp = newUser.otp
                                         )
                                     }
                                 }
@@ -195,7 +197,7 @@ class SignUpLauncher(
             // falls back to the generic communication error text.
             response.exceptionOrNull()?.let {
                 viewModel.setLoaded()
-                viewModel.lazyCatalog.value.post(
+                (viewModel.launchers.value as EventLiveData<SignUpEvent>).post(
                     ShowMessage(
                         it.message?.toText() ?: TextProvider.ResText(R.string.communication_error)
                     )

@@ -291,6 +291,17 @@ class SignUpFormView(
         return SignUpForm(fName, lName, genderValue, date, timeOfBirth, plba)
     }
 
+    /**
+     * Scrolls the enclosing scroll view so [component] is on screen: its focused field when it holds
+     * one (the field being typed in stays above the keyboard), else the whole component.
+     */
+    fun scrollToComponent(component: android.view.View) {
+        val target = component.findFocus() ?: component
+        val rect = android.graphics.Rect()
+        target.getDrawingRect(rect)
+        target.requestRectangleOnScreen(rect)
+    }
+
     fun setListener(listener: SignUpFormListener) {
         this.listener = listener
     }

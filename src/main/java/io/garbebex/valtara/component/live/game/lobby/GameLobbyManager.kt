@@ -2,6 +2,7 @@ package io.garbebex.valtara.component.live.game.lobby
 
 import io.garbebex.valtara.component.live.core.util.RoomSocketManager as RoomMedia
 import io.garbebex.valtara.component.live.RoomServiceBinder
+import io.garbebex.valtara.component.live.core.util.isActive
 import io.garbebex.network.socket.rooms.signals.RoomSocketEvent
 import io.profile.data.repository.UserSessionStore
 import kotlinx.coroutines.CoroutineScope
@@ -21,6 +22,9 @@ class GameLobbyManager(
     private val resources: GameRoomEntry,
     private val profileRepository: UserSessionStore,
 ) {
+    // The lobby's socket calls go to the room socket (see GameLobbySocket).
+    private val lobbySocket = GameLobbySocket(roomMedia)
+    private val RoomMedia.socket: GameLobbySocket get() = lobbySocket
 
     /**
      * Holds the latest event for new collectors. Overflow drops the oldest event, so tryEmit never
@@ -90,7 +94,7 @@ class GameLobbyManager(
         roomMedia.socket.disconnect()
     }
 
-    private suspend fun isActiveRoom(): Boolean = roomService.isActiveRoom()
+    private suspend fun isActiveRoom(): Boolean = roomService.withService { isActive }
 
-    private fun toLobbyGames(games: List<Any>) = games
+    private fun toLobbyGames(games: List<Any>?) = games.orEmpty()
 }

@@ -11,6 +11,7 @@ import fragmentutils.collectFragments
 import extensions.hideKeyboard
 import app.support.utils.AppUtils
 import host.HostFragment
+import actions.MemberActionCallback
 import app.functions.SwitchFunction2
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.ChatParticipant
@@ -29,6 +30,7 @@ class MembersAdminDialog : BaseBottomSheet<AdminMembersBinding>(R.layout.admin_m
     internal val viewModel: MembersAdminViewModel by viewModel { parametersOf(navArgs.room) }
     val searchWatcher = StreamTextWatcher()
     var banListener: HostFragment? = null
+    @JvmField var activeFragment: MemberActionCallback? = null
 
     // Tab fragments that receive search queries
     val fragments = mutableListOf<MembersAdminBaseFragment>()
@@ -39,6 +41,9 @@ class MembersAdminDialog : BaseBottomSheet<AdminMembersBinding>(R.layout.admin_m
         // target. It stays null when none is resumed, and then ban-status results are dropped.
         banListener = collectFragments(parentFragment).mapNotNull { fragment ->
             (fragment as? HostFragment)?.takeIf { fragment.isResumed }
+        }.firstOrNull()
+        activeFragment = collectFragments(parentFragment).mapNotNull { fragment ->
+            (fragment as? MemberActionCallback)?.takeIf { fragment.isResumed }
         }.firstOrNull()
     }
 

@@ -22,6 +22,9 @@ public final class QuizOverlay implements ActivityCallback, CoroutineScope {
  public final LauncherActivityRef uiHost;
  public final CompletableJob      scope;
  public final QuizOverlayPopup    state;
+ // The overlay's events, which the room session forwards into its own.
+ public final kotlinx.coroutines.flow.MutableSharedFlow<Object> events =
+  kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
 
  public QuizOverlay(

@@ -28,7 +28,7 @@ import paging.IdleState
 import paging.LoadingState
 import fragmentutils.collectFragments
 import app.images.ImageLoader
-import app.analytics.AnalyticsTracker
+import app.room.navigation.UrlLauncher
 import io.garbebex.featureconfig.entity.GarbebexFeature
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.CylaRaAdsEvent
@@ -65,7 +65,7 @@ class AudioCategoryFragment :
     val cardPresenter: Lazy<StateHolder> = inject()
     val featureFlags: Lazy<RemoteFeatureConfig> = inject()
     val headerProvider: Lazy<ImageLoader> = inject()
-    val analyticsTracker: Lazy<AnalyticsTracker> = inject()
+    val analyticsTracker: Lazy<UrlLauncher> = inject()
 
     val viewModel: AudioCategoryViewModel by viewModel {
         parametersOf(navArgs.category, navArgs.subCategory, navArgs.requiredAuth, navArgs.requiredLocation)
@@ -141,14 +141,14 @@ class AudioCategoryFragment :
 
         shimmerHelper.showWithAnim(getShimmerLayout())
 
-        viewModel.events.observe(viewLifecycleOwner, CallbackObserver(::displayError, 24))
-        viewModel.errorMessage.observe(viewLifecycleOwner, CallbackObserver(::onScrollToTop, 24))
+        viewModel.events.observe(viewLifecycleOwner) { displayError(it) }
+        viewModel.errorMessage.observe(viewLifecycleOwner) { onScrollToTop(it) }
 
         viewModel.isFetchingMore.observe(viewLifecycleOwner, CallbackObserver(AudioCategoryCallback(this, 0), 24))
 
         viewModel.isLoading.observe(viewLifecycleOwner, CallbackObserver(AudioCategoryCallback(this, 2), 24))
 
-        viewModel.roomsResult.observe(viewLifecycleOwner, CallbackObserver(::handleAdsEvent, 24))
+        viewModel.roomsResult.observe(viewLifecycleOwner) { handleAdsEvent(it) }
 
         val adapter = FeedAdapter(headerProvider.value, cardPresenter.value).apply {
             holderCache.put(5, AudioCategoryFragmentHolder().apply {
@@ -181,7 +181,7 @@ class AudioCategoryFragment :
             listView.addOnScrollListener(scrollListener)
 
             refreshLayout.setOnRefreshListener(RefreshListener(this@AudioCategoryFragment, 14))
-            viewModel.loadingState.observe(
+            viewModel.progressLiveData.observe(
                 viewLifecycleOwner,
                 CallbackObserver(AudioCategoryCallback(this@AudioCategoryFragment, 3), 24)
             )
@@ -189,12 +189,12 @@ class AudioCategoryFragment :
                 viewLifecycleOwner,
                 CallbackObserver(DispatchLambda(8, this@AudioCategoryFragment, adapter), 24)
             )
-            (searchBar.imgBackground.layoutParams as ConstraintLayout.LayoutParams).let {
-                it.F = 0.48f
-                searchBar.imgBackground.layoutParams = it
+            (searchBar.alertImage.layoutParams as ConstraintLayout.LayoutParams).let {
+                it.matchConstraintPercentWidth = 0.48f
+                searchBar.alertImage.layoutParams = it
             }
 
-            tabBar.filterButton.setOnClickListener(ClickDispatcher(this@AudioCategoryFragment, 29))
+            tabBar.actionButton.setOnClickListener(ClickDispatcher(this@AudioCategoryFragment, 29))
 
         }
     }
@@ -232,7 +232,7 @@ class AudioCategoryFragment :
                 reloadRooms(true)
             }
             // This is true only when the feed requires login and the user is not logged in.
-            isFetchingMore.k(loginRequired && !profileRepository.isLoggedIn)
+            isFetchingMore.value = requiresAuth && !profile.isAuthorized()
 
             // The shimmer is restarted only for the states that force a refresh, not for a reload
             // caused by item count or cache expiry.

@@ -13,6 +13,9 @@ import app.live.room.RoomPermissions
 import com.bumptech.glide.c_2
 import location.model.RoomConfigFactory
 import paging.LoadingState
+import paging.ClearedState
+import paging.ErrorState
+import io.garbebex.valtara.domain.CylaRaAdsEvent
 import feedparams.LocationCoordinates
 import io.valtara.domain.entity.room.RoomShort
 import app.permission.PermissionRequester
@@ -40,9 +43,9 @@ class AudioCategoryViewModel(
     val provider: BaseFeedProvider,
     private val locationStorage: LocationStorageImpl,
     internal val locationProvider: LocationProviderImpl,
-    private val profile: UserSessionStore,
+    internal val profile: UserSessionStore,
     private val permissions: RoomPermissions,
-    private val requiresAuth: Boolean,
+    internal val requiresAuth: Boolean,
     private val isLocationBased: Boolean,
     private val valtaRaAuth: RoomsAuthStateManager,
     val valtaRaComponent: RoomServiceBinder,
@@ -56,24 +59,30 @@ class AudioCategoryViewModel(
     var locationClient: PermissionRequester? = null
 
     val adapterBuilder = AudioTypeBuilder(viewModelScope, featureConfig)
-    val isLoading = MutableLiveData<Boolean>()
+    @JvmField val isLoading = MutableLiveData<Boolean>()
     /**
      * Pairs the adapter items with the loading flag for a single observer.
      */
     val combinedLiveData =
         c_2.m(adapterBuilder.items, isLoading) { items: List<Any>?, loading: Boolean? -> items to loading }
-    val errorMessage = EventLiveData<String>()
+    val events = EventLiveData<String>()
+    /** Whether the last load failed with a message to show (ErrorState.showMessage). */
+    val errorMessage = MutableLiveData<Boolean>()
+    /** True while the feed requires sign-in and nobody is signed in. */
+    @JvmField val isFetchingMore = MutableLiveData<Boolean>()
+    /** The feed's ad events; ads are stood in, so nothing posts here. */
+    val roomsResult = MutableLiveData<CylaRaAdsEvent>()
     val emptyLiveData = MutableLiveData<Boolean>()
 
     val initState = MutableLiveData<Boolean>(true)
-    val emptyState = ObservableBoolean()
+    @JvmField val isEmpty = ObservableBoolean()
     val progressLiveData = MutableLiveData<Boolean>(false)
-    val progressText: String = getString(R.string.spedora_feed_progress)
+    @JvmField val loadingText: String = getString(R.string.spedora_feed_progress)
     /**
      * Requires categoryProvider to be a FeedLiveCategoryProviderImpl. Any other implementation
      * makes the cast throw while the view model is being constructed.
      */
-    val title: String = getString(R.string._titleAllRooms).format(
+    @JvmField val titleText: String = getString(R.string._titleAllRooms).format(
         *arrayOf((categoryProvider as FeedLiveCategoryProviderImpl).getCategoryTitle(app, subCategory))
     )
     val initState2 = MutableLiveData<Boolean>()
@@ -95,13 +104,20 @@ class AudioCategoryViewModel(
 
     private fun collectStates() {
         viewModelScope.launch {
-            provider.state.collect { state -> isLoading.value = state is LoadingState }
+            provider.state.collect { state ->
+                isLoading.value = state is LoadingState
+                // The progress shows only while the first page loads (no items yet).
+                progressLiveData.value = state is LoadingState && adapterBuilder.items.value.isNullOrEmpty()
+                errorMessage.value = state is ErrorState && state.showMessage
+                // A cleared feed posts an empty message: the screen only stops its refresh indicator.
+                if (state is ClearedState) events.value = ""
+            }
         }
     }
 
     private fun subscribeProviders() {
         viewModelScope.launch {
-            provider.itemsFlow.collect { items -> emptyState.set(items.isEmpty()) }
+            provider.itemsFlow.collect { items -> isEmpty.set(items.isEmpty()) }
         }
         viewModelScope.launch {
             bannerProvider.banners.collect { banners -> adapterBuilder.buildRoomItems(provider.items.filterIsInstance<RoomShort>(), banners) }
@@ -111,7 +127,8 @@ class AudioCategoryViewModel(
     private fun subscribeForAuthState() {
         viewModelScope.launch {
             // Each auth state emission re-applies the location and refreshes.
-            profile.getAuthState().collect {
+            profile.getAuthState().collect { authorized ->
+                isFetchingMore.value = requiresAuth && !authorized
                 provider.load(listOfNotNull(getLastKnownLocation()?.let { LocationCoordinates(it.latitude, it.longitude) }), false)
                 refresh()
             }

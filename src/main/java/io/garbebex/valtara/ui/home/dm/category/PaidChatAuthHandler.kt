@@ -3,7 +3,7 @@ package io.garbebex.valtara.ui.home.dm.category
 import room.feed.SolriNoModel
 import io.common.ui.auth.AuthenticationMethod
 import io.valtara.domain.entity.room.RoomMediaType
-import permission.PermissionGroups
+import app.permission.PermissionKind as PermissionGroups
 
 /**
  * Runs after authentication and does nothing on failure. Invites are sent at once. Other media
@@ -18,13 +18,13 @@ class PaidChatAuthHandler(
     override operator fun invoke(success: Boolean, method: AuthenticationMethod?) {
         if (success) {
             when (this.roomMediaType) {
-                RoomMediaType.Invite -> {
+                RoomMediaType.Chat -> {
                     host.viewModel.sendInvite(feed, true)
                 }
                 else -> {
-                    val category = host.navArgs.category
+                    val category = host.args.category
                     val fileManager = host.findResumedParentFragment()?.getTabState()
-                    fileManager?.requestPermissionGroups(
+                    fileManager?.requestPermissions(
                         arrayOf(PermissionGroups.CAMERA, PermissionGroups.MICROPHONE),
                         InviteDialogCallback(host, feed, category)
                     )

@@ -19,6 +19,8 @@ import app.login.LoginFlow
 import app.databinding3.AbstractListRefreshBinding
 import app.chat.category.PaidChatActionCallback
 import app.chat.category.PaidChatCategoryCallback
+import app.core.bridge.CallbackObserver
+import app.chat.category.PaidChatCategoryBiCallback
 import app.chat.category.PaidChatCategoryFragmentArgs
 import app.chat.category.PaidChatClickListener
 import app.ui.spacing.SpacingDecoration as ItemSpacingDecoration
@@ -105,7 +107,7 @@ class PaidChatCategoryFragment :
 
         viewModel.showProgress.observe(viewLifecycleOwner, ::onAuthPlaceholderStateChanged)
 
-        viewModel.emptyStateEnabled.observe(viewLifecycleOwner, ::onEmptyStateChanged)
+        viewModel.emptyState.observe(viewLifecycleOwner, ::onEmptyStateChanged)
 
         viewModel.loadingState.observe(viewLifecycleOwner, ::onScrollToTop)
 
@@ -165,7 +167,7 @@ class PaidChatCategoryFragment :
         with(viewModel) {
             // The provider is paused only when idle. A load already in progress keeps running.
             if (retryTrigger.value == Idle) {
-                feedProvider.pause()
+                feedProvider.setIdleState()
             }
         }
     }
@@ -247,15 +249,15 @@ class PaidChatCategoryFragment :
             swipeRefreshLayout.setOnRefreshListener {
                 fragment.viewModel.loadRooms()
             }
-            fragment.viewModel.currentRooms.observe(
+            fragment.viewModel.showProgress.observe(
                 fragment.viewLifecycleOwner,
-                PaidChatCategoryCallback(fragment, 1)
+                CallbackObserver(PaidChatCategoryCallback(fragment, 1), 1)
             )
 
-            fragment.viewModel.emptyState.observe(
-                fragment.viewLifecycleOwner,
-                PaidChatCategoryCallback(fragment, 2)
-            )
+            // Each built feed list hides the shimmer and goes into the list.
+            fragment.viewModel.pagedRooms.observe(fragment.viewLifecycleOwner) { rooms ->
+                PaidChatCategoryCallback(fragment, 2).invoke(Pair(true, rooms))
+            }
         }
 
         @JvmStatic
@@ -276,7 +278,10 @@ class PaidChatCategoryFragment :
 
             adapter.registerItem(
                 ClickHandlers().apply {
-                    mediaClickHandler = PaidChatItemCallback(fragment, 1)
+                    // The media badge: sign in under "CHAT_TAB", then open the room (PaidChatCategoryBiCallback kind 1).
+                    mediaClickHandler = object : kB.n {
+                        override fun invoke(p1: Any?, p2: Any?): Any? = PaidChatCategoryBiCallback(fragment, 1).invoke(p1, p2)
+                    }
                     // ClickHandlers' row callback (ItemClickListener hands it the tapped SolriNoModel); its type is the
                     // shrunk Function1 kB.k_2, so the callback is wrapped.
                     itemClickHandler = object : k_2 {

@@ -7,7 +7,12 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
-import banners.CallbackBinder
+import app.banners.model.SourceHolder
+import app.login.LoginFlow
+import app.room.navigation.UrlLauncher
+import banner.BannerModel
+import callbacks.ValueCallback2
+import org.koin.android.ext.android.get
 import app.banners.model.StateHolder
 import valtara.category.LiveCategoryFragmentArgs
 import com.facebook.shimmer.ShimmerFrameLayout
@@ -54,6 +59,8 @@ class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687
     private val args by navArgs<LiveCategoryFragmentArgs>()
     private val feedAdapterSource: ImageLoader by inject()
     private val adsSource: StateHolder by inject()
+    private val urlLauncher: UrlLauncher by inject()
+    private val loginFlow: LoginFlow = get { parametersOf(this) }
     internal val viewModel: LiveCategoryViewModel by viewModel {
         parametersOf(args.category, args.subCategory, args.requiredAuth, args.requiredLocation)
     }
@@ -107,7 +114,7 @@ class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687
         val action = if (!isAvailable) {
             PageableAction(getString(2132017189)) { viewModel.onPageActionClicked() }
         } else if (showSignIn) {
-            PageableAction(getString(R.string.common_signin_button_text)) { viewModel.onSignInClicked() }
+            PageableAction(getString(R.string.common_signin_button_text)) { loginFlow.login("LIVE_TAB") { _, _ -> viewModel.reloadRooms(true) } }
         } else {
             null
         }
@@ -136,7 +143,7 @@ class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687
         ) { viewModel.reloadRooms(true) }
         // Categories that don't require a profile never show the dialog.
         viewModel.showPermissionDialog.value = if (viewModel.requiresProfile) {
-            !viewModel.profileRepository.isProfileComplete()
+            !viewModel.profileRepository.isAuthorized()
         } else {
             false
         }
@@ -161,7 +168,7 @@ class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687
         binding.category = viewModel
         // The shimmer is visible before any data arrives.
         binding.emptyState.roomsShimmerContainer.isVisible = true
-        binding.toolbar.toolbarContainer.isGone = true
+        binding.toolbar.shimmer.isGone = true
 
         // Takes the first Pageable whether or not it is resumed, unlike the lookups for clicks and
         // page actions.
@@ -181,9 +188,11 @@ class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687
         viewModel.adsEvents.observe(viewLifecycleOwner, ::handleAdsEvent)
         val adapter: RoomListAdapter = RoomListAdapter(feedAdapterSource, adsSource)
         // Room clicks reach onRoomClicked through the holder under key 2; banner clicks go to the
-        // view model.
+        // banner's action (the url launcher, as the audio tab does).
         adapter.binders[2] = RoomBinder().apply { listener = this@LiveCategoryFragment }
-        adapter.binders[4] = CallbackBinder { banner -> viewModel.onBannerClicked(banner) }
+        adapter.binders[4] = SourceHolder(object : ValueCallback2 {
+            override fun invoke(p1: Any?): Any? = urlLauncher.launch(requireContext(), (p1 as BannerModel).ctaAction)
+        })
         binding.recyclerView.adapter = adapter
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2).apply {
             // The span of each item in the 2-column grid comes from the adapter.

@@ -87,6 +87,9 @@ internal class LiveCategoryViewModel(
 
     val eventFlow = EventLiveData<Any?>()
 
+    /** The feed's ad events; ads are stood in, so nothing posts here. */
+    val adsEvents = MutableLiveData<io.garbebex.valtara.domain.CylaRaAdsEvent>()
+
     val refreshLiveData = MutableLiveData<Boolean>()
 
     val isInitialLoading = MutableLiveData<Boolean>(true)

@@ -15,13 +15,13 @@ import tabs.TabReselectListener
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.google.android.material.snackbar.Snackbar
 import app.selveren.CategoryCallback
-import config.Config
+import app.images.ImageLoader as Config
 import app.databinding3.SwipeRefreshListBinding
 import app.ui.spacing.SpacingDecoration as ItemSpacingDecoration
 import app.room.decoration.ItemSpacing
-import footer.CategoryFooterAdapter
+import app.banner.FunctionHolder as CategoryFooterAdapter
 import fragmentutils.collectFragments
-import header.CategoryHeaderAdapter
+import app.room.listener.ClickHandlers as CategoryHeaderAdapter
 import calvonix.HomeTabHost
 import io.garbebex.valtara.R
 import io.common.ui.views.shimmer.ShimmerController
@@ -30,8 +30,8 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.sheet.EdgeScrollListener
-import profile.IProfile
-import rooms.PrivateCallRoomAdapter
+import app.banners.model.StateHolder as IProfile
+import app.feed.adapter.SolriNoDelegate as PrivateCallRoomAdapter
 
 /**
  * Lists private call rooms for the category passed in the navigation args. It reacts to tab
@@ -117,10 +117,10 @@ class SelveRenCategoryFragment :
         val adapter = DelegateListAdapter(roomAdapter)
         val headerAdapter = CategoryHeaderAdapter()
         // Header clicks are only recorded in pendingState here.
-        headerAdapter.onActionClick = { pendingState = it }
-        headerAdapter.onItemClick = { pendingState = it }
+        headerAdapter.mediaClickHandler = object : kB.n { override fun invoke(p1: Any?, p2: Any?): Any? { pendingState = p1; return Unit } }
+        headerAdapter.itemClickHandler = object : kB.k_2 { override fun invoke(p1: Any?): Any? { pendingState = p1; return Unit } }
         adapter.registerItem(headerAdapter, 0)
-        val footerAdapter = CategoryFooterAdapter { viewModel.loadRooms(false) }
+        val footerAdapter = CategoryFooterAdapter(object : callbacks.ValueCallback2 { override fun invoke(p1: Any?): Any? = viewModel.loadRooms(false) })
         adapter.registerItem(footerAdapter, 1)
         // Grid lays rooms out two per row; every other view type uses a single column.
         val spanCount = if (viewType == FeedCategoryViewType.Grid) 2 else 1

@@ -16,6 +16,7 @@ import app.polls.PollTextResolver
 import io.garbebex.valtara.component.live.RoomServiceBinder
 import io.garbebex.valtara.data.repository.impl.VideoRoomsRepositoryImpl
 import io.garbebex.valtara.domain.entity.Contact
+import io.garbebex.valtara.domain.entity.RoomMemberStatus
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -108,6 +109,23 @@ class LiveRoomInviteViewModel(
                 }
             }
         }
+    }
+
+    /** Invites [member] to the room; a failure's message goes to selectedMembers. */
+    suspend fun inviteMember(member: Contact) {
+        contactRepository.inviteToRoom(roomId, listOf(member.userId), false)
+            .onSuccess {
+                member.roomMemberStatus = RoomMemberStatus.Invited
+                invitedMembers.add(member)
+            }
+            .onFailure { selectedMembers.postValue(it.localizedMessage ?: "") }
+    }
+
+    /** Takes [member] off this sheet's invited members and selection (no call withdraws an invitation). */
+    fun removeMember(member: Contact) {
+        invitedMembers.removeAll { it.userId == member.userId }
+        selectedIds.remove(member.userId)
+        member.roomMemberStatus = RoomMemberStatus.None
     }
 
     fun rebuild() {

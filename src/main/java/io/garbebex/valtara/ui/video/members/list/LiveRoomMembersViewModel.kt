@@ -208,6 +208,13 @@ class LiveRoomMembersViewModel(
         }
     }
 
+    /** Removes the member from the room (the menu's remove row, MemberActionListener 2), then reloads the list. */
+    fun removeMember(contact: Contact) {
+        viewModelScope.launch {
+            if (repository.kickMember(contact.userId).isSuccess()) fetchMembers(true)
+        }
+    }
+
     suspend fun unBlockMember(
         member: RoomMember,
     ) {

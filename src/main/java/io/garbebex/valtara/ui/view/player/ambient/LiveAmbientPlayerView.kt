@@ -33,7 +33,6 @@ class LiveAmbientPlayerView @JvmOverloads constructor(
     val textureHolder by lazy { EglTextureHolder() }
 
     /** The preview fragment that gets the Main player's state changes (read by LiveAmbientPlayerListener). */
-    @JvmField
     @JvmField internal var fragment: LiveRoomPreviewAmbientFragment? = null
 
     internal var ambientListener: LiveRoomPreviewAmbientFragment?

@@ -2,12 +2,12 @@ package io.garbebex.valtara.ui.audio.options.music.widget
 
 import androidx.lifecycle.viewModelScope
 import io.garbebex.valtara.component.live.playlist.AudioMixingState
+import io.garbebex.valtara.domain.entity.AudioTrack
 import io.garbebex.valtara.ui.audio.options.music.widget.MusicPlayerViewModel.PlaylistState
 import kotlinx.coroutines.launch
 
 internal suspend fun MusicPlayerViewModel.loadPlaylistAndCollect() {
     playlistState.k(PlaylistState.LOADING)
-    trackDataSource.loadPlaylistTracks(null)
     syncVolume()
     // Each collector gets its own coroutine because collect suspends until viewModelScope is
     // cancelled; collecting in sequence would block the later flows.
@@ -26,6 +26,12 @@ internal suspend fun MusicPlayerViewModel.loadPlaylistAndCollect() {
             currentTrack.k(it)
         }
     }
+}
+
+/** The stored playlist changed (or was first read): the controller plays these tracks, and the widget shows them or its empty state. */
+internal fun MusicPlayerViewModel.playlistTracksUpdated(tracks: List<AudioTrack>) {
+    playlist.setPlaylist(tracks)
+    playlistState.k(if (tracks.isEmpty()) PlaylistState.EMPTY else PlaylistState.READY)
 }
 
 internal suspend fun MusicPlayerViewModel.playPause() {

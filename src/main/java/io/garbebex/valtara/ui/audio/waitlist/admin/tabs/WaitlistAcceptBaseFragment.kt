@@ -31,7 +31,7 @@ open class WaitlistAcceptBaseFragment : BaseBindingFragment<RoomListBinding2>(R.
 
     override fun createComponent(): AppViewModel = viewModel
 
-    private val viewModel by viewModel<WaitlistTabsViewModel>()
+    protected val viewModel by viewModel<WaitlistTabsViewModel>()
 
     private val shimmer = ShimmerController()
 

@@ -25,7 +25,6 @@ import io.valtara.domain.entity.room.RoomMediaType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.common.viewmodel.EventLiveData
-import mapping.LiveDataCombiner
 import app.sheet.ApplicationViewModel
 
 class QuizCategoryViewModel(
@@ -44,12 +43,16 @@ class QuizCategoryViewModel(
 
     private val roomsAdapter = AudioTypeBuilder(viewModelScope, remoteFeatureConfig)
     val selectedFilter = MutableLiveData<Any>()
-    val roomList = c_2.m(roomsAdapter.items, selectedFilter, LiveDataCombiner(16))
+    val roomList = c_2.m(roomsAdapter.items, selectedFilter) { items: List<Any>?, _: Any? -> items.orEmpty() }
     val eventChannel: EventLiveData<Any> = EventLiveData()
     val event: LiveData<Any> get() = eventChannel
     private val pendingState = MutableLiveData<Any?>()
     val startAction: LiveData<Any?> get() = pendingState
     val isRefreshing = MutableLiveData<Boolean>(true)
+    /** The fragment's name for the loading flag (isRefreshing). */
+    fun loadingState(): LiveData<Boolean> = isRefreshing
+    /** Set false when a reload finds the device offline. */
+    val networkAvailable = MutableLiveData<Boolean>(true)
     val showEmpty = ObservableBoolean()
     @JvmField
     val title = getString(R.string.quiz_category_title).format(categoryProvider.getCategoryTitle(getApplication(), subCategory))
@@ -58,7 +61,7 @@ class QuizCategoryViewModel(
     init {
         MutableLiveData<Any>()
         viewModelScope.launch { feedProvider.state.collect(QuizStateCollector(this@QuizCategoryViewModel, 0)) }
-        viewModelScope.launch { feedProvider.events.collect(QuizStateCollector(this@QuizCategoryViewModel, 1)) }
+        viewModelScope.launch { feedProvider.itemsFlow.collect(QuizStateCollector(this@QuizCategoryViewModel, 1)) }
         viewModelScope.launch { bannerProvider.banners.collect(QuizStateCollector(this@QuizCategoryViewModel, 2)) }
         reloadJob = viewModelScope.launch { }
         viewModelScope.launch { liveRoomHelper.bind(null) }
@@ -95,7 +98,7 @@ class QuizCategoryViewModel(
             // When offline, the refresh flag is left false and the banner and feed loads are
             // skipped.
             if (isRefreshing.value == false) {
-                networkAvailable().value = false
+                networkAvailable.value = false
                 return@launch
             }
             bannerProvider.obtainBanners()

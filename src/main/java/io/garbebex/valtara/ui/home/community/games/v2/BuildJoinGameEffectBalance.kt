@@ -1,6 +1,5 @@
 package io.garbebex.valtara.ui.home.community.games.v2
 
-import com.bumptech.glide.d_2
 import io.garbebex.network.response.Either
 import kotlin.math.roundToInt
 
@@ -10,7 +9,7 @@ internal class BuildJoinGameEffectBalance(
     // Current balance rounded to whole coins, or null when it could not be fetched.
     suspend operator fun invoke(): Int? {
         val balance =
-            (d_2.u(viewModel.solriNoStore) as Either<Float>).getOrNull()
+            viewModel.solriNoStore(false).getOrNull()
         // roundToInt rounds halves up: 12.5 gives 13 and 12.4 gives 12; a NaN balance throws.
         return (balance?.let { it.roundToInt() })
     }

@@ -20,6 +20,13 @@ import org.koin.core.parameter.parametersOf
 import paging.ErrorState
 import paging.IdleState
 import paging.LoadingState
+import app.games.lobby.GamesFeedFragmentAction
+import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
+import io.profile.api.launcher.ProfileNavigation
+import io.valtara.domain.entity.room.RoomMediaType
+import io.valtara.domain.entity.room.join.JoinRoomExtra
+import org.koin.android.ext.android.inject
+import profile.UserProfileLauncher
 
 class GamesFeedFragment : Fragment() {
 
@@ -36,6 +43,8 @@ class GamesFeedFragment : Fragment() {
     }
 
     private val analytics: LoginFlow = get { parametersOf(this) }
+    private val roomLauncher: LiveRoomNavigator by inject()
+    private val profileLauncher: UserProfileLauncher by inject()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -47,7 +56,17 @@ class GamesFeedFragment : Fragment() {
             // fragment view starts a fresh one.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                GamesFeedScreen(viewModel = viewModel, onOpenGameZone = ::openGameZone)
+                GamesFeedScreen(
+                    viewModel = viewModel,
+                    authorizationContractor = analytics,
+                    onRoomClick = { roomId -> openGameZone { openRoom(roomId, JoinRoomExtra.Nothing) } },
+                    onUserClick = { userId ->
+                        startActivity(ProfileNavigation.createProfileIntentById(profileLauncher, requireContext(), userId))
+                    },
+                    onOpenGame = { game -> openGameZone { openRoom(game.gameRoomId, JoinRoomExtra.GameRoom()) } },
+                    onInsufficientBalance = GamesFeedFragmentAction(this@GamesFeedFragment, 1),
+                    onBalanceError = GamesFeedFragmentAction(this@GamesFeedFragment, 2),
+                )
             }
         }
     }
@@ -57,6 +76,11 @@ class GamesFeedFragment : Fragment() {
      * The action is passed to login only when connected. When offline, a toast is shown and the
      * action is never handed on.
      */
+    /** Opens the audio room [roomId] of the games tab (a game's room takes [extra] GameRoom). */
+    private fun openRoom(roomId: String, extra: JoinRoomExtra) {
+        startActivity(roomLauncher.openProfileRoom(requireContext(), roomId, RoomMediaType.Audio, "GAME_ZONE_TAB", extra))
+    }
+
     fun openGameZone(action: () -> Unit) {
         if (networkUtils.isConnected) {
             analytics.login("GAME_ZONE_TAB") { _, _ -> action() }
@@ -68,10 +92,10 @@ class GamesFeedFragment : Fragment() {
     override fun onPause() {
         super.onPause()
         viewModel.timeTracker.pause()
-        // Cancels a load that is still running while paused. onResume then sees LoadingState and
+        // Resets a load that is still running while paused to idle. onResume then sees IdleState and
         // starts a reload.
         if (viewModel.currentState().roomsFeedState == LoadingState) {
-            viewModel.feedProvider.cancelLoading()
+            viewModel.feedProvider.setIdleState()
         }
     }
 

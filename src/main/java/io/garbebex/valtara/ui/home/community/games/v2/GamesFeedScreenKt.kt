@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.home.community.games.v2
 
-import D0.u_2
+import androidx.compose.ui.graphics.Color
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.grid.LazyGridState
@@ -112,7 +112,7 @@ internal fun GamesFeedContent(
         onRefresh = onRefresh,
         modifier = Modifier
             .fillMaxSize()
-            .background(u_2.e),
+            .background(Color.White),
         state = rememberPullToRefreshState()
     ) {
         //list of streams view(grid)

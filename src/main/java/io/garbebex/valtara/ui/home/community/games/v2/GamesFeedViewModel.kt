@@ -38,7 +38,7 @@ class GamesFeedViewModel(
     val feedProvider: BaseFeedProvider,
     val networkMonitor: NetworkMonitor,
     val lobbyGameManager: GameLobbyManager,
-    val solriNoStore: AnalyticsTracker,
+    val solriNoStore: balance.DiamondBalanceProvider,
     application: Application
 ) : BaseViewModel(application) {
     /**
@@ -59,6 +59,9 @@ class GamesFeedViewModel(
 
     // Allows only one join attempt at a time
     val joinGuard = AtomicBoolean(true)
+
+    /** The screen's time on screen: the fragment pauses and resumes it with itself. */
+    val timeTracker = TimeTracker()
 
     init {
         loadGames()

@@ -5,7 +5,6 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.ui.input.pointer.PointerInputScope
 import app.player.ui.ChatInputListener
 import com.google.accompanist.permissions.PermissionState
-import textinput.TextInputState
 import android.Manifest
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.tween
@@ -24,8 +23,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.text.input.TextFieldLineLimits
 import androidx.compose.foundation.text.input.TextFieldState
+import androidx.compose.foundation.text.input.rememberTextFieldState
+import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import app.player.ui.RecordState
+import coil3.image.ThunkInvoker
+import kotlinx.coroutines.launch
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -69,8 +75,8 @@ import waveform.WaveformProgressBar
  * Empty or whitespace-only text sends nothing. onSendClick gets no text, so the listener must read
  * it from its own state.
  */
-private fun chatInputSendEffect(state: TextInputState, actions: ChatInputListener) {
-    val text = state.current().text
+private fun chatInputSendEffect(state: TextFieldState, actions: ChatInputListener) {
+    val text = state.text
     if (text.isBlank()) return
     actions.onSendClick()
 }
@@ -129,8 +135,58 @@ private fun ChatInputSurface(
             .then(modifier),
         color = Color.Transparent
     ) {
-        ChatInputContent(viewModel, listener, callbacks)
+        ChatInput(viewModel, listener, callbacks)
     }
+}
+
+/**
+ * The chat input: while the record state is Recording it shows RecordingBar; in every other state
+ * it shows ChatMessageInput around the text field.
+ */
+@Composable
+private fun ChatInput(
+    viewModel: ChatInputViewModel,
+    listener: ChatInputListener,
+    callbacks: ComposeCallbacks,
+) {
+    val text = rememberTextFieldState()
+    // The view model's state, held where the room's callbacks read it (ThunkInvoker 24 takes the holder).
+    val state = remember { mutableStateOf(viewModel.uiState.value) }
+    LaunchedEffect(viewModel) { viewModel.uiState.collect { state.value = it } }
+    // Every edit of the text goes to the listener.
+    LaunchedEffect(text, listener) {
+        snapshotFlow { text.text.toString() }.collect { listener.onTextChanged(it) }
+    }
+    if (state.value.recordState is RecordState.Recording) {
+        RecordingBar(
+            viewModel = viewModel,
+            onCancel = viewModel::discardRecording,
+            playbackState = { state.value.playerState },
+            onReRecord = viewModel::discardRecording,
+            onPlayPause = { viewModel.launch { viewModel.switchAudioRecordState() } },
+            // Hands the recorded file to the listener and resets the input.
+            onSend = { ThunkInvoker(23, viewModel, listener).invoke() },
+            // The played time of the recording (of its whole length while not playing).
+            label = { ThunkInvoker(24, viewModel, state).invoke() as String },
+        )
+    } else {
+        ChatMessageInput(
+            text = text,
+            callbacks = callbacks,
+            listener = listener,
+            isRecording = { state.value.recordState is RecordState.Recording },
+            inputState = { state.value.configuration },
+            mode = { MessageInputMode },
+            onLeadingIconClick = callbacks::onSubmit,
+            onMicClick = { viewModel.launch { viewModel.startRecord() } },
+            onRecordStop = viewModel::stopAndSendRecording,
+        )
+    }
+}
+
+/** The text field's plain mode: a message, with no action of its own. */
+private object MessageInputMode : InputMode {
+    override val hint: String = "Type a message"
 }
 
 @Composable
@@ -182,7 +238,7 @@ private fun ChatMessageInput(
             isRecording = isRecording,
             onMicClick = onMicClick,
             onRecordStop = onRecordStop,
-            onSend = listener::onSendMessage
+            onSend = listener::onMessageClick
         )
     }
 }
@@ -203,7 +259,8 @@ private fun ChatMessageTextField(
 
     // The fixed 46dp height fits the single-line limit.
     TextField(
-        state = text,
+        value = text.text.toString(),
+        onValueChange = { text.setTextAndPlaceCursorAtEnd(it) },
         modifier = modifier.height(46.dp),
         textStyle = MaterialTheme.typography.appTypography.body,
         placeholder = { Text(text = mode().hint) },
@@ -239,7 +296,7 @@ private fun ChatMessageTextField(
                 }
             }
         },
-        lineLimits = TextFieldLineLimits.SingleLine,
+        singleLine = true,
         shape = MaterialTheme.shapes.extraLarge,
         colors = TextFieldDefaults.colors().copy(
             focusedContainerColor = Color.White,
@@ -247,7 +304,6 @@ private fun ChatMessageTextField(
             disabledContainerColor = Color.White,
             unfocusedIndicatorColor = MaterialTheme.colorScheme.appColors.input.indicator
         ),
-        contentPadding = PaddingValues(12.dp, 10.dp, 12.dp, 10.dp)
     )
 }
 
@@ -406,7 +462,7 @@ private fun RecordingWaveform(
                     .fillMaxWidth()
                     .height(20.dp),
                 barAlignment = 2,
-                progress = playbackState().progress,
+                progress = playbackState().currentProgress(),
                 viewModel = viewModel
             )
         }

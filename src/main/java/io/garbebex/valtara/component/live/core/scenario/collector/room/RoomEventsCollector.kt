@@ -7,7 +7,7 @@ import io.garbebex.network.exception.InvalidResponseBodyException
 import io.garbebex.network.socket.rooms.signals.RoomSocketEvent
 import io.valtara.domain.entity.room.RoomShort
 import io.valtara.domain.entity.room.RoomType
-import io.profile.domain.entity.profile.CallInformation
+import io.profile.domain.entity.profile.CallStatusParser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -64,7 +64,7 @@ import app.liveroom.event.SenderMutedEvent
 import app.liveroom.event.StatusEvent
 import app.liveroom.event.ViewerCountChanged
 import app.valtara.mapping.ChatMessageMapper
-import app.valtara.mapping.ChatParticipantMapper
+import app.valtara.mapping.ChatParticipantMapper2
 import roommapper.MemberAttributesMapper
 import app.valtara.mapping.MessageStatusMapper
 import roommapper.RoomAlertMapper
@@ -87,7 +87,7 @@ class RoomEventsCollector @Inject constructor(
     private val seatMapper: RoomSeatMapper,
     private val messageMapper: ChatMessageMapper,
     private val roleMapper: RoomMemberRoleMapper,
-    private val participantMapper: ChatParticipantMapper,
+    private val participantMapper: ChatParticipantMapper2,
     roomAttributesMapper: RoomAttributesMapper,
     private val attributesHelper: MemberAttributesMapper,
     private val waitListMapper: WaitlistUserMapper,
@@ -118,9 +118,11 @@ class RoomEventsCollector @Inject constructor(
 
     fun collect(scope: CoroutineScope) {
         job = scope.launch {
-            // The when has only an else branch, so every event is consumed and ignored.
+            // Room socket events are turned into RoomEvent values; anything else (socket state
+            // changes) is ignored.
             utils.eventFlow.collect { event ->
                 when (event) {
+                    is RoomSocketEvent -> event.toRoomEvent()?.let { events.emit(it) }
                     else -> null
                 }
             }
@@ -143,16 +145,16 @@ class RoomEventsCollector @Inject constructor(
             }
 
             is RoomSocketEvent.MemberAttributesChanged -> {
-                val configProvider = attributesHelper.configProvider
+                val configProvider = attributesHelper.store
                 val picture = memberAttributes!!.photo
                 // Relative picture paths are prefixed with the media base url
-                val pictureUrl = if (picture != null && picture.startsWith(configProvider.get().mediaBaseUrl)) {
+                val pictureUrl = if (picture != null && picture.startsWith(configProvider.environment.baseUrl)) {
                     // A picture that already starts with the media base url is kept as is, so it
                     // is never prefixed twice.
                     picture
                 } else if (!picture.isNullOrEmpty()) {
                     // For example, base B and picture "p.jpg" give B + "p.jpg".
-                    configProvider.get().mediaBaseUrl + picture
+                    configProvider.environment.baseUrl + picture
                 } else {
                     // Both a null and an empty picture end up as a null url.
                     null
@@ -161,18 +163,18 @@ class RoomEventsCollector @Inject constructor(
                     RoomMemberUpdate(
                         memberAttributes!!.memberId!!,
                         memberAttributes!!.userName,
-                        memberAttributes.profileUrl,
+                        memberAttributes!!.name,
                         pictureUrl,
                         memberAttributes!!.role?.let { roleMapper.toRoomMemberRole(it) },
-                        memberAttributes.isMicOn,
-                        memberAttributes.isHandRaised,
-                        memberAttributes.isSeatVisible,
-                        memberAttributes.isVerified,
-                        memberAttributes.langFlagUrl,
-                        memberAttributes.reputationTitle,
-                        memberAttributes.reputationTagColor,
-                        memberAttributes.reputationTextColor,
-                        memberAttributes.displayNameReputation
+                        memberAttributes!!.isOnline,
+                        memberAttributes!!.isMuted,
+                        memberAttributes!!.isPaused,
+                        memberAttributes!!.isCameraOn,
+                        memberAttributes!!.avatarEffectId,
+                        memberAttributes!!.bubbleEffectId,
+                        memberAttributes!!.entranceEffectId,
+                        memberAttributes!!.ribbonEffectId,
+                        memberAttributes!!.tagEffectId
                     )
                 )
             }
@@ -224,27 +226,27 @@ class RoomEventsCollector @Inject constructor(
                             }
                         },
                         attributes!!.roomPrivacy?.parseRoomPrivacy(),
-                        attributes.title,
-                        attributes.coverUrl,
-                        attributes.hostId,
-                        attributes.hostName,
-                        attributes.hostVerifiedBadge,
-                        attributes.tipping ?: false,
-                        attributes.badges,
-                        attributes.chatEnabled,
+                        attributes!!.announcement,
+                        attributes!!.name,
+                        attributes!!.image,
+                        attributes!!.themeId,
+                        attributes!!.allowChat,
+                        attributes!!.restrictLowLevelUserComments,
+                        attributes!!.allowLikes,
+                        attributes!!.allowTips,
                         attributes!!.tempRoomState?.parseRoomStatus(),
                         attributes!!.streamTime,
-                        attributes.outgoingCallStatus?.takeIf {
-                            // Blank status strings become null and never reach fromValue.
+                        attributes!!.selveRenFlag?.takeIf {
+                            // Blank status strings become null and never reach parseCallStatus.
                             it.isNotBlank()
                         }
-                            ?.let { CallInformation.Status.fromValue(it) },
-                        attributes.incomingCallStatus?.takeIf {
+                            ?.let { CallStatusParser.parseCallStatus(it) },
+                        attributes!!.audioCallFlag?.takeIf {
                             it.isNotBlank()
                         }
-                            ?.let { CallInformation.Status.fromValue(it) },
-                        attributes.recordingEnabled,
-                        attributes.videoEnabled,
+                            ?.let { CallStatusParser.parseCallStatus(it) },
+                        attributes!!.isEligibleForFreeCall,
+                        attributes!!.isGameAllowed,
                         attributes!!.commentOptions?.let { list ->
                             if (list.isEmpty()) {
                                 // An empty list gives all four flags false, and a null list leaves

@@ -54,7 +54,7 @@ class ParticipantQuestionResultFragment : BaseQuizFragment<RoomListItemBinding>(
             RoomClickListener(12, this, questionDetails)
         )
         // INVISIBLE hides the status view but keeps its layout space.
-        layoutBinding.statusView.visibility = View.INVISIBLE
+        layoutBinding.countText.visibility = View.INVISIBLE
         val questionModel = questionDetails.question
         layoutBinding.footerText.text = questionModel.questionText
         layoutBinding.titleText.text = getString(

@@ -14,7 +14,9 @@ import io.garbebex.valtara.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import app.room.asset.RoomAssetAdapter
+import valtara.adapter.RoomAssetAdapter
+import app.nav.style.RoomStyleLambda
+import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import app.nav.style.RoomStyleFragmentArgs
 import app.valtara.assets.RoomAssetEventBus
 
@@ -48,20 +50,11 @@ class RoomStyleFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         binding.lifecycleOwner = viewLifecycleOwner
 
-        // Maps a clicked asset to the action for the adapter; other asset types yield null and do
-        // nothing.
+        // A clicked asset is kept as the selection and shows the apply button.
+        var selected: RoomAsset? = null
         val themeAdapter = RoomAssetAdapter {
-            when (it) {
-                is RoomAsset.RoomTheme -> {
-                    viewModel.invokeAction(UiAction.Info.THEME_APPLIED)
-                    StyleAction.SelectTheme(it)
-                }
-                is RoomAsset.Cancel -> {
-                    viewModel.invokeAction(UiAction.DISMISS)
-                    StyleAction.Cancel
-                }
-                else -> null
-            }
+            selected = it as RoomAsset
+            binding.actionButton.visibility = View.VISIBLE
         }
         binding.recyclerView.run {
             adapter = themeAdapter
@@ -76,25 +69,12 @@ class RoomStyleFragment : Fragment() {
 
         viewModel.viewState.observe(viewLifecycleOwner) {
             binding.viewState = it
-
-            // A SelectTheme state calls selectTheme on every emission carrying it, including
-            // redelivery after the view is recreated.
-            when (it.action) {
-                StyleAction.Loading -> {
-                    // The button stays hidden while loading and appears only after a theme is
-                    // selected; other actions leave it unchanged.
-                    binding.actionButton.visibility = View.GONE
-                }
-                is StyleAction.SelectTheme -> {
-                    viewModel.selectTheme(it.action.theme)
-                    binding.actionButton.visibility = View.VISIBLE
-                }
-                else -> {}
-            }
+            RoomStyleLambda(this, 0).invoke(it)
         }
 
+        // The selection goes to the room asset bus, whose collector (RoomStyleEffectCollector) applies it.
         binding.actionButton.setOnClickListener {
-            viewModel.invokeAction(UiAction.Request.APPLY)
+            selected?.let(RoomStyleLambda(this, 1))
         }
 
         viewModel.error.observe(viewLifecycleOwner, ::displayError)

@@ -127,7 +127,7 @@ class RoomStyleViewModel(
 
     fun applyEffect(roomAsset: RoomAsset) {
         viewModelScope.launch {
-            // Only CO_HOST_BUMBLE_BEAM_CUSTOM and THEME_ONLY require recording; every other type
+            // Only CO_HOST_BUMBLE_BEAM_CUSTOM and THEME require recording; every other type
             // is applied without that check.
             when (roomAsset.type) {
                 AssetType.CO_HOST_BUMBLE_BEAM_CUSTOM -> {
@@ -138,7 +138,7 @@ class RoomStyleViewModel(
                     }
                 }
 
-                AssetType.THEME_ONLY ->
+                AssetType.THEME ->
                     applyTheme(roomAsset)
 
                 else -> applyAssetInternal(roomAsset)

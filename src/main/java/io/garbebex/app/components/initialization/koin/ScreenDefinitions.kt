@@ -1,0 +1,71 @@
+package io.garbebex.app.components.initialization.koin
+
+import ads.BannerAdManager
+import app.battle.viewmodel.StateViewModelFactory
+import app.di5.WebViewFactory
+import app.diamonds.currency.DiamondClickHandler
+import app.orderhistory.OrderHistoryViewModel
+import app.profile.launchers.ImageViewerLauncher
+import app.valtara.mapping.BattleMapper
+import app.valtara.mapping.ChatParticipantContactMapper
+import app.valtara.mapping.ChatParticipantMapper
+import app.valtara.mapping.ContextHolder
+import app.valtara.mapping.MediaTypeMapper
+import app.valtara.mapping.RoomAttributesMapper
+import app.valtara.mapping.RoomJoinMapper
+import app.valtara.mapping.RoomModeMapper
+import app.valtara.mapping.RoomOwnerMapper
+import app.valtara.mapping.RoomPrivacyMapper
+import app.valtara.mapping.RoomStatusParser
+import app.valtara.mapping.WaitlistUserMapper
+import io.garbebex.valtara.ui.battle.match.BattleMatchViewModel
+import io.garbebex.devtools.ui.root.DeveloperToolsViewModel
+import mapper.ProfileInteractor
+import app.di18.ModuleDefinition
+import org.koin.core.definition.Definition
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * Classes screens ask Koin for that no module of the first commit defines; KoinInitializer passes
+ * this module to startKoin.
+ */
+internal val ScreenDefinitions: Module = module {
+    // The audio room's banner (CylaRaDependencyProvider kind 10), over the registered ad controller.
+    factory { BannerAdManager(androidContext(), get()) }
+    // LiveRoomContextWebViewActivity's view model.
+    viewModel { WebViewFactory(androidApplication(), get()) }
+    // DiamondHomeFragment's header click: kind 0 opens the purchase history.
+    factory { DiamondClickHandler(0) }
+    // GalleryActivity opens a photo through it.
+    factory { ImageViewerLauncher() }
+    // OrderHistoryActivity's view model (OrderHistoryLazyInit kind 2).
+    viewModel { OrderHistoryViewModel(get()) }
+    // The battle screens' view models (purchase2.ViewModelProviderLambda).
+    viewModel { BattleMatchViewModel(get()) }
+    viewModel { StateViewModelFactory(androidApplication()) }
+    // DeveloperToolsActivity's view model, as the first-commit app.di18.ModuleDefinition 10 builds it.
+    @Suppress("UNCHECKED_CAST")
+    viewModel(definition = ModuleDefinition(10) as Definition<DeveloperToolsViewModel>)
+
+    // The room mappers the live-room definitions resolve (app.di13.DefinitionFactory2/3/4,
+    // KoinDefinitionFactory, ViewModelDefinitionA, app.di12.DefinitionFactory) and no started module
+    // registers (only the unbuilt app.di13.SingleInstanceFactory builds some of them).
+    factory { BattleMapper() }
+    factory { ChatParticipantContactMapper }
+    factory { ChatParticipantMapper }
+    factory { MediaTypeMapper() }
+    factory { RoomAttributesMapper() }
+    factory { RoomJoinMapper(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+    factory { RoomModeMapper(get(), get()) }
+    factory { RoomOwnerMapper(get(), get()) }
+    factory { RoomPrivacyMapper() }
+    factory { RoomStatusParser }
+    factory { WaitlistUserMapper(get()) }
+    factory { ContextHolder(get()) }
+    // The follower list's contact mapper (FollowerRepositoryImpl's third parameter, app.layout3.KoinDefinition 17).
+    factory { ProfileInteractor(get()) }
+}

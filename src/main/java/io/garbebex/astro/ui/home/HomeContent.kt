@@ -1,0 +1,37 @@
+package io.garbebex.astro.ui.home
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.state2.BadgeState
+import astro.home.AstroHomeState
+import callbacks.HomeToolbarListener
+import io.home.widgets.toolbar.compose.HomeToolbarView
+
+/**
+ * The astro home screen (AstroHomeFragment.renderContent): the home toolbar over one list of the
+ * live rooms, then the private (call) rooms, then the chat rooms, each drawn as the room card
+ * LiveRoomItemContent draws; a card's tap reaches the fragment.
+ */
+@Composable
+fun HomeContent(
+    modifier: Modifier,
+    uiState: HomeToolbarListener,
+    composableListUiState: BadgeState,
+    uiStateProvider: AstroHomeState,
+    eventListener: AstroHomeFragment,
+) {
+    Column(modifier.fillMaxSize()) {
+        HomeToolbarView(viewConfig = composableListUiState, listener = uiState)
+        val content = uiStateProvider.content
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(content.liveRoomList + content.privateRoomList + content.chatRoomList) { room ->
+                app.home.call.RoomHeader(Modifier.fillMaxWidth(), room, eventListener)
+            }
+        }
+    }
+}
