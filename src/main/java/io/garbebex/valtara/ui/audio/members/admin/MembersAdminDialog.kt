@@ -39,10 +39,11 @@ class MembersAdminDialog : BaseBottomSheet<AdminMembersBinding>(R.layout.admin_m
         super.onAttach(context)
         // The first resumed HostFragment among those collected from the parent is the ban-status
         // target. It stays null when none is resumed, and then ban-status results are dropped.
-        banListener = collectFragments(parentFragment).mapNotNull { fragment ->
+        val collected = collectFragments(parentFragment)
+        banListener = collected.mapNotNull { fragment ->
             (fragment as? HostFragment)?.takeIf { fragment.isResumed }
         }.firstOrNull()
-        activeFragment = collectFragments(parentFragment).mapNotNull { fragment ->
+        activeFragment = collected.mapNotNull { fragment ->
             (fragment as? MemberActionCallback)?.takeIf { fragment.isResumed }
         }.firstOrNull()
     }
