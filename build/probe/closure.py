@@ -20,7 +20,7 @@ for p in outside:
     for n in re.findall(r"^(?:[a-z]+ )*(?:class|interface|object)\s+(\w+)", s, re.M):
         top[pkg + "." + n].add(p)
     if not p.endswith(".kt"): continue
-    for n in re.findall(r"^(?:(?:internal|public|private|inline|const|@\w+)\s+)*(?:val|var|fun|typealias)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?(\w+)", s, re.M):
+    for n in re.findall(r"^(?:(?:internal|public|private|protected|inline|const|suspend|operator|infix|tailrec|@\w+(?:\([^)]*\))?)\s+)*(?:val|var|fun|typealias)\s+(?:<[^>]*>\s*)?(?:[\w.<>?, ]+\.)?(\w+)", s, re.M):
         top[pkg + "." + n].add(p)
 # also per package simple names for same-package use
 pkgtop = collections.defaultdict(dict)
@@ -37,7 +37,7 @@ for p in outside:
         for t in top.get(q, ()):
             if t != p: extra[p].add(t)
     m = re.search(r"^\s*package\s+([\w.]+)", s, re.M); pkg = m.group(1) if m else ""
-    for w in set(re.findall(r"\b[A-Z]\w*\b", s)):
+    for w in set(re.findall(r"\b[A-Za-z]\w*\b", s)):
         for t in pkgtop[pkg].get(w, ()):
             if t != p: extra[p].add(t)
 seeds = [a for a in sys.argv[1:] if not a.startswith("--")]

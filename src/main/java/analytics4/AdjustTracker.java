@@ -42,7 +42,7 @@ public final class AdjustTracker implements OnInitCleverTapIDListener {
         Adjust.addGlobalPartnerParameter("clevertapId", str);
         CleverTapAnalytics cleverTapAnalytics = this.session;
         // The install event is sent only until it has been recorded as tracked
-        if (!((Boolean) cleverTapAnalytics.settings.store.getValue(Boolean.FALSE, "key_adjust_track")).booleanValue()) {
+        if (!((Boolean) cleverTapAnalytics.getUserStore().getPrefs().getValue(Boolean.FALSE, "key_adjust_track")).booleanValue()) {
             adjustConfig.setOnEventTrackingSucceededListener(new TaggedDispatcher(cleverTapAnalytics, 21));
             AdjustEvent adjustEvent = new AdjustEvent("YOUR_ADJUST_EVENT_TOKEN");
             // The event carries the token from the session's eventStore as deviceId.

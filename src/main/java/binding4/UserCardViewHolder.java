@@ -81,7 +81,7 @@ public final class UserCardViewHolder extends BaseBindingViewHolder {
 
         // A new listener is set on each bind and replaces the previous item's.
         DebouncedClickListener listener =
-                new DebouncedClickListener(new LambdaDispatcher(21, this, topUpUserHolder));
+                new DebouncedClickListener((kotlin.jvm.functions.Function1) new LambdaDispatcher(21, this, topUpUserHolder));
 
         binding.e.setOnClickListener(listener);
     }

@@ -112,13 +112,13 @@ public final class EventHandler implements n {
                     LiveCategoryViewModel viewModel3 = this$02.getViewModel();
                     // The room service is looked up again before each setter. When it is absent, a
                     // NoOpRoomSession takes the call so nothing fails on null.
-                    RoomService roomService = viewModel3.getValtaRaManager().getRoomService();
+                    RoomService roomService = viewModel3.getValtaRaManager().getService();
                     RoomEngine roomViewModel = roomService != null ? roomService.getRoomViewModel() : null;
                     if (roomViewModel == null) {
                         roomViewModel = new NoOpRoomSession();
                     }
                     roomViewModel.setMediaType(RoomMediaType.Unknown);
-                    RoomService roomService2 = viewModel3.getValtaRaManager().getRoomService();
+                    RoomService roomService2 = viewModel3.getValtaRaManager().getService();
                     RoomEngine roomViewModel2 = roomService2 != null ? roomService2.getRoomViewModel() : null;
                     if (roomViewModel2 == null) {
                         roomViewModel2 = new NoOpRoomSession();
@@ -142,7 +142,7 @@ public final class EventHandler implements n {
                 if (z3) {
                     CylaRaPreviewFragment this$04 = (CylaRaPreviewFragment) this.target;
                     CylaRaPreviewViewModel cylaRaPreviewViewModel = (CylaRaPreviewViewModel) this$04.getAudioViewModel();
-                    RoomService roomService3 = cylaRaPreviewViewModel.liveRoomController.getRoomService();
+                    RoomService roomService3 = cylaRaPreviewViewModel.liveRoomController.getService();
                     RoomEngine roomViewModel3 = roomService3 != null ? roomService3.getRoomViewModel() : null;
                     if (roomViewModel3 == null) {
                         roomViewModel3 = new NoOpRoomSession();

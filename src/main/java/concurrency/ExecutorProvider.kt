@@ -8,7 +8,7 @@ import java.util.concurrent.Executors
  * background thread, made on first use, so jobs run one at a time in the order given.
  */
 class ExecutorProvider {
-    private val executor: Executor by lazy { Executors.newSingleThreadExecutor() }
+    private val singleThread: Executor by lazy { Executors.newSingleThreadExecutor() }
 
-    fun getExecutor(): Executor = executor
+    fun getExecutor(): Executor = singleThread
 }

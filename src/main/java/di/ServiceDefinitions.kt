@@ -517,6 +517,8 @@ class ServiceDefinitions(val kind: Int) : Function2<Any?, Any?, Object> {
                         qualifier = null,
                         parameters = null
                     ) as UpdateMessageAttributesScenario,
+                    socket = single20.get<DMSocket>(qualifier = null, parameters = null) as DMSocket,
+                    profileRepository = single20.get<UserSessionStore>(qualifier = null, parameters = null) as UserSessionStore,
                 ) as Object
             }
 

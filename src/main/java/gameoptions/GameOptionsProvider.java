@@ -30,7 +30,7 @@ public final class GameOptionsProvider implements a_2 {
         final PublicGameOptionsDialog dialog = this.dialog;
         switch (this.id) {
             case 0: {
-                final NavArgsLazy navArgsLazy = dialog.args;
+                final NavArgsLazy navArgsLazy = new NavArgsLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PublicGameOptionsDialogArgs.class), () -> dialog.requireArguments());
                 return new org.koin.core.parameter.ParametersHolder(l_2.R0(new Object[]{((PublicGameOptionsDialogArgs) navArgsLazy.getValue()).getGame(), ((PublicGameOptionsDialogArgs) navArgsLazy.getValue()).getRoomId()}), null);
             }
             default:

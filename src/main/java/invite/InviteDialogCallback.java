@@ -25,7 +25,7 @@ public final class InviteDialogCallback implements a_2 {
         // navigation arguments.
         switch (kind) {
             case 0 -> {
-                dialog.getViewModel().refresh(false);
+                dialog.getViewModel().fetchMembers(false);
                 return q_2.a;
             }
             default -> {

@@ -33,9 +33,9 @@ public final class BalloonDismissListener implements PopupWindow.OnDismissListen
                 // callback. The job is cancelled only if one exists. Then the callback runs and
                 // the listener is cleared, so later picks reach nobody.
                 EffectPlanPickerPopup effectPlanPickerPopup = (EffectPlanPickerPopup) obj2;
-                effectPlanPickerPopup.getViewModel().plans.j(effectPlanPickerPopup.plansObserver);
-                effectPlanPickerPopup.getViewModel().loading.j(effectPlanPickerPopup.loadingObserver);
-                effectPlanPickerPopup.getViewModel().errors.j(effectPlanPickerPopup.errorObserver);
+                effectPlanPickerPopup.getViewModel().plans.removeObserver(effectPlanPickerPopup.plansObserver);
+                effectPlanPickerPopup.getViewModel().loading.removeObserver(effectPlanPickerPopup.loadingObserver);
+                effectPlanPickerPopup.getViewModel().errors.removeObserver(effectPlanPickerPopup.errorObserver);
                 kotlinx.coroutines.Job job = effectPlanPickerPopup.getViewModel().job;
                 if (job != null) {
                     job.cancel(null);

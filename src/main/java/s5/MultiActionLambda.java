@@ -64,7 +64,7 @@ public final class MultiActionLambda implements kB.a_2 {
             case 5: {
                 Object target = this.target;
                 VideoRoomViewModel thisObject = ((VideoRoomViewModel) target);
-                thisObject.messageEvent.i(thisObject.getString(2132017388));
+                thisObject.messageEvents.i(thisObject.getString(2132017388));
                 return VA.q_2.a;
             }
             case 6: {

@@ -106,4 +106,13 @@ class CylaRaState {
     val isSeatAdmissionButtonHidden = ObservableBoolean()
     val canLock = ObservableBoolean()
     val waitListCounter = ObservableField<String>()
+
+    // ── Audio room screen views (read by CylaRaBinding) ──
+    @JvmField val effectsEnabled = ObservableBoolean()
+    @JvmField val hostVisible = ObservableBoolean()
+    @JvmField val coverVisible = ObservableBoolean()
+    @JvmField val quickGiftsVisible = ObservableBoolean()
+    @JvmField val footerVisible = ObservableBoolean()
+    @JvmField val countVisible = ObservableBoolean()
+    @JvmField val giftsEnabled = ObservableBoolean()
 }

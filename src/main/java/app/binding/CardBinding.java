@@ -136,4 +136,15 @@ public final class CardBinding extends CardBindingBase  implements ClickCallback
  @Override
  public final boolean q ( int _localFieldId , int _fieldId , Object _valueObj ) {
 
-    return false; }}
+    return false; }
+
+ /** The layout's click listener variable: a click on either half goes to it (see onClick). */
+ public final void setClickListener(app.listeners.ClickIntervalListener clickListener) {
+    this.clickListener = clickListener;
+ }
+
+ /** Inflates view_profile_action_panel_astro_creator, the layout whose profile mapper case builds this binding. */
+ public static CardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+  return androidx.databinding.DataBindingUtil.inflate(inflater, io.garbebex.app.R.layout.view_profile_action_panel_astro_creator, parent, attachToParent);
+ }
+}

@@ -37,7 +37,7 @@ public final class AudioCategoryAction implements Function0 {
                 this.fragment.getViewModel().reloadRooms(false);
                 return Unit.INSTANCE;
             case 3:
-                this.fragment.getTracker().track("AUDIO_TAB", new SwitchFunction2(this.fragment, 21));
+                this.fragment.getTracker().login("AUDIO_TAB", (kotlin.jvm.functions.Function2) new SwitchFunction2(this.fragment, 21));
                 return Unit.INSTANCE;
             // Any unknown caseId falls back to the same refresh as case 0.
             default:

@@ -82,6 +82,9 @@ interface GiftRepository {
 
     suspend fun buyAsset(roomId: String, effectId: String, planId: String): Either<Nothing?>
 
+    /** Applies one of the user's assets in the room. */
+    suspend fun applyRoomAsset(assetId: String, roomId: String): Either<Unit>
+
     suspend fun getQuickEffects(): Either<LinkedHashMap<String, List<RoomAsset>>>
 
     suspend fun getGiftCategories(): Either<List<RoomProductCategory>>

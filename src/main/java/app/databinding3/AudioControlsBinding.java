@@ -277,7 +277,7 @@ public final class AudioControlsBinding extends o_2 implements ItemClickListener
                 if (clicksFlags != 0L) {
                     androidx.lifecycle.J_2 clicksDisabledData;
                     if (viewModelValue != null) {
-                        clicksDisabledData = viewModelValue.clicksDisabled;
+                        clicksDisabledData = viewModelValue.isBusy();
                     } else {
                         clicksDisabledData = null;
                     }
@@ -342,7 +342,7 @@ public final class AudioControlsBinding extends o_2 implements ItemClickListener
                     if ((localFieldDirtyFlags & 0x20000000L) != 0L) {
                         ObservableBoolean recording;
                         if (uiStateValue != null) {
-                            recording = uiStateValue.recording;
+                            recording = uiStateValue.isRecordedMessage();
                         } else {
                             recording = null;
                         }
@@ -354,7 +354,7 @@ public final class AudioControlsBinding extends o_2 implements ItemClickListener
                     if ((localFieldDirtyFlags & 0x8000L) != 0L) {
                         ObservableBoolean chatOpen;
                         if (uiStateValue != null) {
-                            chatOpen = uiStateValue.chatOpen;
+                            chatOpen = uiStateValue.isChat();
                         } else {
                             chatOpen = null;
                         }
@@ -382,8 +382,8 @@ public final class AudioControlsBinding extends o_2 implements ItemClickListener
                 }
                 if ((localFieldDirtyFlags & 0x100000L) != 0L && viewModelValue != null) {
                     // The room manager is consulted only when video is off and a view model
-                    // exists. Otherwise canRaiseHand stays false.
-                    canRaiseHand = viewModelValue.getRoomManager().canRaiseHand();
+                    // exists (a hand is raised from off the seats). Otherwise canRaiseHand stays false.
+                    canRaiseHand = !viewModelValue.getRoomManager().isOnSeat();
                 } else {
                     canRaiseHand = false;
                 }

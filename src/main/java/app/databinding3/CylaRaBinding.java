@@ -208,6 +208,21 @@ public final class CylaRaBinding extends LiveRoomBinding2 implements ItemClickLi
         super.requestRebind();
     }
 
+    /** The picture-in-picture flag goes where setIsMicMuted puts it, the variable read for the pip view. */
+    @Override
+    public final void setIsInPipMode(Boolean isInPipMode) {
+        setIsMicMuted(isInPipMode);
+    }
+
+    @Override
+    public final void setKeyboardVisible(Boolean keyboardVisible) {
+        this.controlsHidden = keyboardVisible;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x200000L;
+        }
+        super.requestRebind();
+    }
+
     @Override
     public final void setUiState(CylaRaState uiState) {
         this.uiState = uiState;
@@ -860,7 +875,7 @@ public final class CylaRaBinding extends LiveRoomBinding2 implements ItemClickLi
             if ((localFieldDirties & 0xc03008L) != 0L) {
                 EventLiveData stageLiveData;
                 if (viewModel != null) {
-                    stageLiveData = viewModel.showStage;
+                    stageLiveData = viewModel.getLayoutReadyEvent();
                 } else {
                     stageLiveData = null;
                 }
@@ -899,18 +914,18 @@ public final class CylaRaBinding extends LiveRoomBinding2 implements ItemClickLi
             } else {
                 memberCount = null;
             }
-            // active comes from viewModel.state, which is read separately from the uiState
+            // active (the header-visible flag) comes from viewModel.uiState, read separately from the uiState
             // variable, and its listener sits in slot 2.
             if ((localFieldDirties & 0xc00004L) != 0L) {
                 CylaRaState viewModelState;
                 if (viewModel != null) {
-                    viewModelState = viewModel.state;
+                    viewModelState = viewModel.getUiState();
                 } else {
                     viewModelState = null;
                 }
                 ObservableBoolean activeObservable;
                 if (viewModelState != null) {
-                    activeObservable = viewModelState.active;
+                    activeObservable = viewModelState.isHeaderVisible();
                 } else {
                     activeObservable = null;
                 }
@@ -1542,13 +1557,13 @@ public final class CylaRaBinding extends LiveRoomBinding2 implements ItemClickLi
         }
         // 0x840000 = fragment | full rebind.
         if ((0x840000L & localFieldDirties) != 0L) {
-            this.header.setFragment(audioFragment);
+            this.header.setListener(audioFragment);
         }
         if ((0xc00004L & localFieldDirties) != 0L) {
             this.header.setIsActive(active);
         }
         if ((localFieldDirties & 0xa00000L) != 0L) {
-            this.header.setControlsHidden(controlsHiddenValue);
+            this.header.setVideoEnabled(controlsHiddenValue);
             this.memberJoinedView.setVisibility(memberJoinedVisibility);
             ViewBindingAdapters.setDimension(this.participantsList, participantsListDimension);
             this.messagesList.setVisibility(memberJoinedVisibility);
@@ -1621,9 +1636,9 @@ public final class CylaRaBinding extends LiveRoomBinding2 implements ItemClickLi
             this.progressBar2.setVisibility(leaveProgressVisibility);
         }
         if ((localFieldDirties & 0xb10000L) != 0L) {
-            this.diamondsOfferView.setRaised(quickGiftsShown);
+            this.diamondsOfferView.updateVisibility(quickGiftsShown);
             this.quickGiftView.setVisibility(quickGiftVisibility);
-            this.rewardView.setRaised(quickGiftsShown);
+            this.rewardView.updateVisibility(quickGiftsShown);
         }
         if ((localFieldDirties & 0xc01002L) != 0L) {
             this.progressBar.setVisibility(progressVisibility);

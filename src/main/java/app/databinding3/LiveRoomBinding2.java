@@ -135,11 +135,8 @@ public abstract class LiveRoomBinding2 extends o_2 {
 
   public Boolean isHandRaised;
 
-  /** Whether the activity shows the room in picture-in-picture mode; CylaRaFragment sets it. */
-  public Boolean isInPipMode;
-
-  /** Whether the soft keyboard is shown; CylaRaInsetsListener sets it from the IME insets. */
-  public Boolean keyboardVisible;
+  /** Whether the soft keyboard is shown (the binding hides the room's controls meanwhile). */
+  public Boolean controlsHidden;
 
   /**
    * Of the five variables, only isMicMuted, roomViewModel and uiState get abstract setters below;
@@ -223,4 +220,21 @@ public abstract class LiveRoomBinding2 extends o_2 {
   public abstract void setRoomViewModel(CylaRaViewModel roomViewModel);
 
   public abstract void setUiState(CylaRaState uiState);
+
+  /**
+   * Whether the activity shows the room in picture-in-picture mode; CylaRaFragment sets it. It is
+   * held in isHandRaised, which the binding reads for the pip view.
+   */
+  public Boolean getIsInPipMode() {
+    return isHandRaised;
+  }
+
+  public abstract void setIsInPipMode(Boolean isInPipMode);
+
+  /** Whether the soft keyboard is shown; CylaRaInsetsListener sets it from the IME insets. */
+  public Boolean getKeyboardVisible() {
+    return controlsHidden;
+  }
+
+  public abstract void setKeyboardVisible(Boolean keyboardVisible);
 }

@@ -254,7 +254,7 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
             notLive = false;
             roomLayoutVisibility = 0;
         }
-        androidx.lifecycle.K_2 roomShortData;
+        androidx.lifecycle.LiveData roomShortData;
         RoomShort roomShort;
         String title;
         RoomState state;
@@ -267,13 +267,13 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
             long roomShortMask = dirtyFlags & 0x601L;
             if (roomShortMask != 0L) {
                 if (viewModel != null) {
-                    roomShortData = viewModel.roomShort;
+                    roomShortData = viewModel.getRoomLiveData();
                 } else {
                     roomShortData = null;
                 }
                 w(0, roomShortData);
                 if (roomShortData != null) {
-                    roomShort = (RoomShort) roomShortData.d();
+                    roomShort = (RoomShort) roomShortData.getValue();
                 } else {
                     roomShort = null;
                 }
@@ -316,14 +316,14 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
             }
             long showTitleMask = dirtyFlags & 0x612L;
             if (showTitleMask != 0L) {
-                androidx.lifecycle.K_2 showTitleData;
+                androidx.lifecycle.LiveData showTitleData;
                 if (viewModel != null) {
-                    showTitleData = viewModel.showTitle;
+                    showTitleData = viewModel.getAltActiveLiveData();
                 } else {
                     showTitleData = null;
                 }
                 w(4, showTitleData);
-                showTitle = androidx.databinding.o_2.t(showTitleData != null ? (Boolean) showTitleData.d() : null);
+                showTitle = androidx.databinding.o_2.t(showTitleData != null ? (Boolean) showTitleData.getValue() : null);
                 if (showTitleMask != 0L) {
                     dirtyFlags |= showTitle ? 16777216L : 8388608L;
                 }
@@ -332,14 +332,14 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
             }
             long showLiveStateMask = dirtyFlags & 0x642L;
             if (showLiveStateMask != 0L) {
-                androidx.lifecycle.K_2 showLiveStateData;
+                androidx.lifecycle.LiveData showLiveStateData;
                 if (viewModel != null) {
-                    showLiveStateData = viewModel.showLiveState;
+                    showLiveStateData = viewModel.isRoomLive();
                 } else {
                     showLiveStateData = null;
                 }
                 w(6, showLiveStateData);
-                showLiveState = androidx.databinding.o_2.t(showLiveStateData != null ? (Boolean) showLiveStateData.d() : null);
+                showLiveState = androidx.databinding.o_2.t(showLiveStateData != null ? (Boolean) showLiveStateData.getValue() : null);
                 if (showLiveStateMask != 0L) {
                     dirtyFlags |= showLiveState ? 266240L : 133120L;
                 }
@@ -366,11 +366,11 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
             // skipped, so the state is fetched here for the join-button rule.
             if ((dirtyFlags & 0x8000L) != 0L) {
                 if (viewModel != null) {
-                    roomShortData = viewModel.roomShort;
+                    roomShortData = viewModel.getRoomLiveData();
                 }
                 w(0, roomShortData);
                 if (roomShortData != null) {
-                    roomShort = (RoomShort) roomShortData.d();
+                    roomShort = (RoomShort) roomShortData.getValue();
                 }
                 if (roomShort != null) {
                     state = roomShort.getState();
@@ -393,7 +393,7 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
             if ((dirtyFlags & 0x1041000L) != 0L) {
                 ObservableBoolean blurState;
                 if (viewModel != null) {
-                    blurState = viewModel.blurState;
+                    blurState = viewModel.getAltVisible();
                 } else {
                     blurState = null;
                 }
@@ -415,14 +415,14 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
             // isRoomLive() is read only when not live, because a live state already forces
             // roomLive to true further down.
             if ((dirtyFlags & 0x8000000L) != 0L) {
-                androidx.lifecycle.K_2 roomLiveData;
+                androidx.lifecycle.LiveData roomLiveData;
                 if (viewModel != null) {
                     roomLiveData = viewModel.isRoomLive();
                 } else {
                     roomLiveData = null;
                 }
                 w(2, roomLiveData);
-                roomLive = androidx.databinding.o_2.t(roomLiveData != null ? (Boolean) roomLiveData.d() : null);
+                roomLive = androidx.databinding.o_2.t(roomLiveData != null ? (Boolean) roomLiveData.getValue() : null);
             } else {
                 roomLive = false;
             }
@@ -431,7 +431,7 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
             if ((dirtyFlags & 0x8000000000L) != 0L) {
                 ObservableBoolean hideOnlineCount;
                 if (viewModel != null) {
-                    hideOnlineCount = viewModel.hideOnlineCount;
+                    hideOnlineCount = viewModel.getAltVisible();
                 } else {
                     hideOnlineCount = null;
                 }
@@ -547,11 +547,11 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
         // whether the player frame shows.
         if ((dirtyFlags & 0x200000000L) != 0L) {
             if (viewModel != null) {
-                roomShortData = viewModel.roomShort;
+                roomShortData = viewModel.getRoomLiveData();
             }
             w(0, roomShortData);
             if (roomShortData != null) {
-                roomShort = (RoomShort) roomShortData.d();
+                roomShort = (RoomShort) roomShortData.getValue();
             }
             // If the live data has no value, this falls back to the state captured earlier in this
             // pass.

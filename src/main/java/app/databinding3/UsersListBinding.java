@@ -185,7 +185,7 @@ public final class UsersListBinding extends AudioSeatListBinding {
             this.mDirtyFlags = 0x0L;
         }
         AddToSeatViewModel viewModel = this.viewModel;
-        J_2 viewModelDisplayedMembers = null;
+        androidx.lifecycle.LiveData viewModelDisplayedMembers = null;
         ObservableBoolean viewModelIsSeating = null;
         ObservableBoolean viewModelIsConnectedExt = null;
         boolean androidxDatabindingPViewDataBindingSafeUnboxViewModelDisplayedMembersGetValue = false;
@@ -209,7 +209,7 @@ public final class UsersListBinding extends AudioSeatListBinding {
                 this.w(0, viewModelDisplayedMembers);
                 androidxDatabindingPViewDataBindingSafeUnboxViewModelDisplayedMembersGetValue = o_2.t(
                         viewModelDisplayedMembers != null
-                                ? (Boolean) viewModelDisplayedMembers.d()
+                                ? (Boolean) viewModelDisplayedMembers.getValue()
                                 : null);
                 if ((dirtyFlags & 0x31L) != 0) {
                     if (androidxDatabindingPViewDataBindingSafeUnboxViewModelDisplayedMembersGetValue) {

@@ -90,7 +90,7 @@ public final class WaitlistAudienceBinding extends WaitlistBindingBase {
         String speaker4Name = null;
         String speaker4Image = null;
         String speaker4UserId = null;
-        K_2 dynamicVmNotificationViewModelSpeakers = null;
+        androidx.lifecycle.LiveData dynamicVmNotificationViewModelSpeakers = null;
         RoomSpeakersHolder speakersVmNotificationViewModelSpeakersGetValue = null;
         ChatParticipant firstSpeaker = null;
         ChatParticipant secondSpeaker = null;
@@ -105,7 +105,7 @@ public final class WaitlistAudienceBinding extends WaitlistBindingBase {
             w(0, dynamicVmNotificationViewModelSpeakers);
             if (dynamicVmNotificationViewModelSpeakers != null) {
                 // A null holder leaves all four speakers null, so every speaker view is hidden.
-                speakersVmNotificationViewModelSpeakersGetValue = (RoomSpeakersHolder) dynamicVmNotificationViewModelSpeakers.d();
+                speakersVmNotificationViewModelSpeakersGetValue = (RoomSpeakersHolder) dynamicVmNotificationViewModelSpeakers.getValue();
             }
             if (speakersVmNotificationViewModelSpeakersGetValue != null) {
                 fourthSpeaker = speakersVmNotificationViewModelSpeakersGetValue.getSpeaker4();

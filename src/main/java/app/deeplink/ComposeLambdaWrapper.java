@@ -27,17 +27,17 @@ public final class ComposeLambdaWrapper implements functions.Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The changed flags always come from the constant 1, never from obj2.
-                UiHelpers.TimeDisplay(this.callback, composer, state.ComposeUtils.updateChangedFlags(1));
+                UiHelpers.TimeDisplay((kotlin.jvm.functions.Function0) this.callback, composer, state.ComposeUtils.updateChangedFlags(1));
                 return lang.Unit.INSTANCE;
             case 8:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiHelpers.ErrorMessageContent(this.callback, composer2, state.ComposeUtils.updateChangedFlags(1));
+                UiHelpers.ErrorMessageContent((kotlin.jvm.functions.Function0) this.callback, composer2, state.ComposeUtils.updateChangedFlags(1));
                 return lang.Unit.INSTANCE;
             case 7:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                UiHelpers.NotificationBell(this.callback, composer3, state.ComposeUtils.updateChangedFlags(1));
+                UiHelpers.NotificationBell((kotlin.jvm.functions.Function0) this.callback, composer3, state.ComposeUtils.updateChangedFlags(1));
                 return lang.Unit.INSTANCE;
             case 6:
                 Boolean bool2 = (Boolean) obj;
@@ -54,12 +54,12 @@ public final class ComposeLambdaWrapper implements functions.Function2 {
             case 4:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChatInputBarKt.RecordingPulse(this.callback, composer4, state.ComposeUtils.updateChangedFlags(1));
+                ChatInputBarKt.RecordingPulse((kotlin.jvm.functions.Function0) this.callback, composer4, state.ComposeUtils.updateChangedFlags(1));
                 return lang.Unit.INSTANCE;
             case 3:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ChatInputBarKt.LottieWithLabel(this.callback, composer5, state.ComposeUtils.updateChangedFlags(1));
+                ChatInputBarKt.LottieWithLabel((kotlin.jvm.functions.Function0) this.callback, composer5, state.ComposeUtils.updateChangedFlags(1));
                 return lang.Unit.INSTANCE;
             case 2:
                 Boolean bool4 = (Boolean) obj;

@@ -3,6 +3,7 @@ package app.di13;
 import kotlin.collections.CollectionsKt;
 
 import app.mixing.MixingControllerWrapper;
+import app.di23.AppModule;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -260,7 +260,7 @@ class ViewModelDefinitionA(@JvmField val index: Int) : Function2<Scope, Paramete
           FeedCategoryViewType.List, false, "")
           .name, FeedSubCategory("game", "game", FeedCategoryViewType.List).name),
           RoomMediaType.Audio, FeedScope.Feed), get(),
-          get<GameLobbyManager>(), get<balance.DiamondBalanceProvider>(), get())
+          get<GameLobbyManager>(), get<balance.DiamondBalanceProvider>(), get(), get<GameListProvider>())
       // Uses the same hard-coded options, media type and scope as the games feed branch above.
       14 -> GamesViewModel(get(), get(), get(),
           get<FeedScopePool>().findOrCreate(FeedOptions(FeedCategory("All", "All",

@@ -25,6 +25,7 @@ import app.preferences.PreferenceStore
 import app.profile3.ProfileSettingsManager
 import app.repository.AnalyticsSink
 import preferences.PreferenceHolder
+import repository.UserRepository
 import profilestats.StatsSource
 import feed.VideoRepository
 import app.settings.AppSettings
@@ -86,7 +87,7 @@ class ModuleDefinition(
             2 -> {
                 val scope = p1 as Scope
                 p2 as ParametersHolder
-                return ProfileSettingsManager(scope.get(UserSessionStore::class, null, null) as UserSessionStore, scope.get(PreferenceHolder::class, null, null) as PreferenceHolder)
+                return ProfileSettingsManager(scope.get(UserSessionStore::class, null, null) as UserSessionStore, scope.get(PreferenceHolder::class, null, null) as PreferenceHolder, scope.get(UserRepository::class, null, null) as UserRepository)
             }
             3 -> {
                 val scope = p1 as Scope

@@ -77,12 +77,6 @@ class VideoRoomAction(val fragment: VideoRoomFragment, val kind : Int) :
             carRaceFinish.visibility = View.GONE
             Unit
         }
-        5->{
-            val binding = fragment.binding!! as LiveRoomBinding
-            val chatBadge =  binding.chatInput.chatMessage.chatMessageChatBadge
-            chatBadge.visibility = View.GONE
-            Unit
-        }
         6->{
             val ratePopup = RatePopupController(fragment.requireContext())
             ratePopup

@@ -36,7 +36,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 }
                 return;
             case 1:
-                kotlinx.coroutines.JobKt.cancel(((MoreRoomsDialog) this.target).getScope().getCoroutineContext());
+                kotlinx.coroutines.JobKt.cancel(((MoreRoomsDialog) this.target).getScope().getCoroutineContext(), null);
                 return;
             case 2:
                 ((SelveRenFactory) this.target).invoke();

@@ -47,7 +47,7 @@ implements Runnable {
                 return;
             }
             case 2:
-                ((FullscreenChromeClient) ((VideoEndBridge) this.target).host.target).onHideCustomView();
+                ((FullscreenChromeClient) ((VideoEndBridge) this.target).host.delegate).onHideCustomView();
                 return;
             case 7:
                 // The disconnect packet is sent only while connected; then the socket is destroyed

@@ -143,7 +143,7 @@ class SwitchFunction2(val receiver: Any?, val kind: Int) : Function2<Any?, Any?,
             }
             8 -> {
                 val isFinished = first as Boolean
-                second as AuthenticationMethod
+                second as AuthenticationMethod?
                 // Only a finished sign-in resets media, so a cancelled one leaves playback
                 // untouched.
                 if (isFinished) {
@@ -167,7 +167,7 @@ class SwitchFunction2(val receiver: Any?, val kind: Int) : Function2<Any?, Any?,
             }
             9 -> {
                 val isFinished = first as Boolean
-                second as AuthenticationMethod
+                second as AuthenticationMethod?
                 if (isFinished) {
                     val fragment = receiver as LiveRoomPreviewFragment
                     val roomService = fragment.audioViewModel.roomComponent.service
@@ -196,7 +196,7 @@ class SwitchFunction2(val receiver: Any?, val kind: Int) : Function2<Any?, Any?,
             12 -> return Unit
             16 -> {
                 val isFinished = first as Boolean
-                second as AuthenticationMethod
+                second as AuthenticationMethod?
                 if (isFinished) {
                     val reportABug = receiver as PendingAction
                     reportABug.invoke()
@@ -255,7 +255,7 @@ class SwitchFunction2(val receiver: Any?, val kind: Int) : Function2<Any?, Any?,
             }
             21 -> {
                 val isFinished = first as Boolean
-                second as AuthenticationMethod
+                second as AuthenticationMethod?
                 val context = receiver as AudioCategoryFragment
                 // Loading is cleared whether or not the sign-in finished.
                 context.viewModel.isLoading.value = false

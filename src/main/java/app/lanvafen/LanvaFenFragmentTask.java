@@ -32,8 +32,8 @@ public final class LanvaFenFragmentTask implements kB.a_2 {
                 Object[] parameters = {fragment.getNavArgs().getRoom(), fragment.getNavArgs().getMember(), fragment.getNavArgs().getConfig(), fragment.getNavArgs().getMessage()};
                 return new org.koin.core.parameter.ParametersHolder(l_2.R0(parameters), null);
             default:
-                DbUtil[] permissions = {PermissionKind.NOTIFICATIONS};
-                fragment.permissionChecker.request(permissions, null);
+                PermissionKind[] permissions = {PermissionKind.NOTIFICATIONS};
+                fragment.permissionChecker.requestPermissions(permissions, null);
                 return q_2.a;
         }
     }

@@ -32,9 +32,9 @@ public final class MenuFragmentContent implements n {
                 if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    // The permissionChecker field must be a VA.f_2 whose value is a
+                    // The permissionChecker field must be a kotlin.Lazy whose value is a
                     // HomeToolbarListener. Otherwise this cast throws ClassCastException.
-                    ToolbarComposeKt.HomeToolbarView(null, 0L, this.fragment.getViewModel().toolbarState, (HomeToolbarListener) ((VA.f_2) this.fragment.permissionChecker).getValue(), null, null, composer2, 512, 51);
+                    ToolbarComposeKt.HomeToolbarView(null, 0L, this.fragment.getViewModel().toolbarState, (HomeToolbarListener) ((kotlin.Lazy) this.fragment.permissionChecker).getValue(), null, null, composer2, 512, 51);
                 }
                 return q_2.a;
             default:

@@ -35,11 +35,11 @@ public final class OrderHistoryCallbacks implements Provider
             case 0:
             {
                 // Kind 0 supplies three parameters: the activity, a transition whose callback is
-                // kind 1, and the screen arguments.
+                // kind 1, and the activity's login flow.
                 return new DefinitionParametersHolder(2, ArrayCopier.toList(new Object[] {
                         activity, new TransitionConfig("ORDER_HISTORY", null, null,
                         new OrderHistoryCallbacks(activity, 1), 46),
-                        activity.getScreenArguments() }));
+                        activity.getLoginFlow() }));
             }
             case 1:
             {

@@ -10,7 +10,6 @@ import binding3.BindingAdapters;
 
 import app.state2.BadgeState;
 
-import app.tasks.ActionDispatcher;
 
 import callbacks.HomeToolbarListener;
 
@@ -94,7 +93,7 @@ public final class OrderHistoryContent implements n
                     }
                     final Provider onBackPressed = (Provider) provider;
                     composer.endReplaceGroup();
-                    BindingAdapters.OrderHistoryScreen(listener, badgeState, isPremium, callback, onBackPressed, composer, 518);
+                    OrderHistoryScreenKt.OrderHistoryScreen(listener, badgeState, isPremium, callback, onBackPressed, composer, 518);
                 }
                 return q_2.a;
             }

@@ -7,10 +7,12 @@ import io.profile.domain.entity.profile.UserProfileV2
 import kotlinx.coroutines.flow.MutableStateFlow
 import io.profile.api.domain.entity.UserGender
 import preferences.PreferenceHolder
+import repository.UserRepository
 
 class ProfileSettingsManager(
     val repository: UserSessionStore,
     val preferences: PreferenceHolder,
+    private val userRepository: UserRepository,
 ) {
     var currentProfile: UserProfileV2? = null
     val profileFlow = MutableStateFlow(currentProfile)
@@ -26,6 +28,11 @@ class ProfileSettingsManager(
             .any { it.isEnabled && it.type != CallInformation.Type.Audio }
         currentProfile = profile
         profileFlow.value = profile
+    }
+
+    /** Fetches the signed-in user's profile again and keeps it; a failure keeps the old one. */
+    suspend fun reload() {
+        userRepository.getSelfProfile().onSuccess { setProfile(it) }
     }
 
     fun setCallTypeEnabled(

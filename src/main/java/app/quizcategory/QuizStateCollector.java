@@ -50,18 +50,12 @@ public final class QuizStateCollector implements FlowCollector {
         return Unit.INSTANCE;
       }
       case 1: {
-        QuizCategoryViewModel model = viewModel;
-        // Re-applies the currently selected filter values to the adapter's existing items.
-        Object items = model.roomsAdapter.items;
-        List selected = (List) model.filterState.values.getValue();
-        model.itemsUpdater.update((List) items, selected);
+        // New rooms (branch 1) or new banners (default): the list is rebuilt from both.
+        viewModel.rebuildItems();
         return Unit.INSTANCE;
       }
       default: {
-        QuizCategoryViewModel model = viewModel;
-        Object items = model.roomsAdapter.items;
-        List selected = (List) model.filterState.values.getValue();
-        model.itemsUpdater.update((List) items, selected);
+        viewModel.rebuildItems();
         return Unit.INSTANCE;
       }
     }

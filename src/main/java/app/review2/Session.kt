@@ -25,4 +25,7 @@ data class Session(
     /** A session the user paid nothing for (no session amount). */
     val isFree: Boolean
         get() = this.amount.session == 0f
+
+    /** A session carries no avatar of its own: the opponent's stands in Review.opponentUser. */
+    fun hasAvatar(): Boolean = false
 }

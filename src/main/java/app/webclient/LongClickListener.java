@@ -21,9 +21,9 @@ public final class LongClickListener implements View.OnLongClickListener {
         WebView.HitTestResult result = activity.g1.getHitTestResult();
         // Types 5 and 8 are IMAGE_TYPE and SRC_IMAGE_ANCHOR_TYPE; the menu also requires
         // activity.w0.
-        if ((result.getType() == 5 || result.getType() == 8) && activity.getW0()) {
+        if ((result.getType() == 5 || result.getType() == 8) && activity.w0) {
             AlertDialog.Builder dialog = new AlertDialog.Builder(activity);
-            String[] items = {activity.getResources().getString(activity.getX0())};
+            String[] items = {activity.getResources().getString(activity.x0)};
             DialogClickListener listener = new DialogClickListener(this, result);
             dialog.setItems(items, listener);
             dialog.create().show();

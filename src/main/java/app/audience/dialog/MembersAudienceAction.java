@@ -11,8 +11,8 @@ import io.garbebex.valtara.ui.audio.members.audience.MembersAudienceDialog;
 import org.koin.core.parameter.ParametersHolder;
 
 /**
- * Shared Provider whose mode picks the action: 0 wraps the dialog's room argument in a
- * ParametersHolder, and every other value turns the view model inactive.
+ * Provider that wraps the dialog's room argument in a ParametersHolder (the kind that turned an
+ * "active" flag of the view model off was dropped: the view model has none and nothing constructs it).
  */
 public final class MembersAudienceAction implements Provider {
     public final int mode;
@@ -28,11 +28,8 @@ public final class MembersAudienceAction implements Provider {
         int i = this.mode;
         MembersAudienceDialog membersAudienceDialog = this.dialog;
         switch (i) {
-            case 0:
-                return new ParametersHolder(ArrayHelpers.asList(new Object[]{membersAudienceDialog.getNavArgs().getRoom()}), null);
             default:
-                membersAudienceDialog.getViewModel().setActive(false);
-                return Unit.INSTANCE;
+                return new ParametersHolder(ArrayHelpers.asList(new Object[]{membersAudienceDialog.getNavArgs().getRoom()}), null);
         }
     }
 }

@@ -12,8 +12,8 @@ import app.core.bridge.CallbackObserver
 import app.profile.ProfileHeaderListener
 import app.profile.ui2.ProfileInfoAdapter
 import insets.setEdgePadding
-import app.ui.recycler.ItemSpacingDecoration
-import app.ui.spacing.SpacingProvider
+import app.ui.spacing.SpacingDecoration as ItemSpacingDecoration
+import app.ui.recycler.ItemSpacingDecoration as SpacingProvider
 import io.garbebex.app.ui.profile.base.AbstractProfileFragment
 import io.garbebex.app.ui.profile.base.AbstractProfileViewModel
 import io.common.ui.fragment.BaseCoroutineFragment

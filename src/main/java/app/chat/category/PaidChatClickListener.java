@@ -22,8 +22,8 @@ public final class PaidChatClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                // Passes 3, the same value the collector's map path uses for reload.
-                PaidChatCategoryViewModel.reload(this.fragment.getViewModel(), 3);
+                // Loads with the default (not forced), as the collector's map path does.
+                this.fragment.getViewModel().loadRooms(false);
                 return;
             default:
                 {
@@ -31,7 +31,7 @@ public final class PaidChatClickListener implements View.OnClickListener {
                     // The callback is bound to this fragment and uses mode 0.
                     fragment.getLoginFlow().login("CHAT_TAB", (kotlin.jvm.functions.Function2) (loggedIn, method) -> {
                         // After the sign-in step the rooms are reloaded, as mode 0 does.
-                        PaidChatCategoryViewModel.reload(fragment.getViewModel(), 3);
+                        fragment.getViewModel().loadRooms(false);
                         return kotlin.Unit.INSTANCE;
                     });
                     return;

@@ -9,8 +9,8 @@ import chat.ui.BaseMessageViewHolder;
 import chat.ui.MessageListAdapter;
 
 /**
- * Both variants do the same thing. They turn the item into an action with toAction and pass it to
- * systemMessageFactory. Nothing happens when that is null.
+ * Both variants do the same thing. They turn the item into a participant with buildParticipant and
+ * pass it to systemMessageFactory. Nothing happens when that is null.
  */
 public final class ItemActionClickListener implements View.OnClickListener {
 
@@ -36,7 +36,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                     // getClass throws NullPointerException on a null holder, so the click fails
                     // before invoke. The item must be a SelectableRoomMessage.
                     this.holder.getClass();
-                    cylaRaActions.invoke(BaseMessageViewHolder.toAction((SelectableRoomMessage) this.item));
+                    cylaRaActions.invoke(BaseMessageViewHolder.buildParticipant((SelectableRoomMessage) this.item));
                     break;
                 }
                 break;
@@ -44,7 +44,7 @@ public final class ItemActionClickListener implements View.OnClickListener {
                 CylaRaActions cylaRaActions2 = this.adapter.systemMessageFactory;
                 if (cylaRaActions2 != null) {
                     this.holder.getClass();
-                    cylaRaActions2.invoke(BaseMessageViewHolder.toAction((SelectableRoomMessage) this.item));
+                    cylaRaActions2.invoke(BaseMessageViewHolder.buildParticipant((SelectableRoomMessage) this.item));
                     break;
                 }
                 break;

@@ -9,8 +9,8 @@ import chat.ui.BaseMessageViewHolder;
 import chat.ui.MessageListAdapter;
 
 /**
- * Variant 0 and every other value behave the same. The item becomes an action via toAction, and it
- * is sent only when systemMessageFactory is set.
+ * Variant 0 and every other value behave the same. The item becomes a participant via
+ * buildParticipant, and it is sent only when systemMessageFactory is set.
  */
 public final class ItemOptionClickListener implements View.OnClickListener {
 
@@ -36,7 +36,7 @@ public final class ItemOptionClickListener implements View.OnClickListener {
                     // A null holder makes getClass throw, so invoke is never reached. The item
                     // must cast to SelectableRoomMessage.
                     this.holder.getClass();
-                    cylaRaActions.invoke(BaseMessageViewHolder.toAction((SelectableRoomMessage) this.item));
+                    cylaRaActions.invoke(BaseMessageViewHolder.buildParticipant((SelectableRoomMessage) this.item));
                     break;
                 }
                 break;
@@ -44,7 +44,7 @@ public final class ItemOptionClickListener implements View.OnClickListener {
                 CylaRaActions cylaRaActions2 = this.adapter.systemMessageFactory;
                 if (cylaRaActions2 != null) {
                     this.holder.getClass();
-                    cylaRaActions2.invoke(BaseMessageViewHolder.toAction((SelectableRoomMessage) this.item));
+                    cylaRaActions2.invoke(BaseMessageViewHolder.buildParticipant((SelectableRoomMessage) this.item));
                     break;
                 }
                 break;

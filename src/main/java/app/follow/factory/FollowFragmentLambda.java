@@ -63,7 +63,7 @@ public final class FollowFragmentLambda implements Provider {
         return new ParametersHolder(ArrayCopier.toArrayList(objArr), null);
       case 3:
         FollowersViewModel viewModel = fragment.getViewModel();
-        viewModel.runAction(new FollowersLoadAction(viewModel, 1));
+        viewModel.runWhenConnected(new FollowersLoadAction(viewModel, 1));
         return unit;
       default:
         // getActivity is null once the fragment is detached, and then nothing happens.

@@ -1044,7 +1044,7 @@ abstract class GameUiHelper : ComposeHost {
                 requestBuilder.data = avatarUrl
                 ImageRequests.crossfade(requestBuilder, true)
                 val request = requestBuilder.build()
-                val placeholder = android.support.v4.media.session.b.B(composer)
+                val placeholder = uiresources.PainterResources.painter(io.garbebex.valtara.R.drawable.ic_profile_placeholder, 0, composer)
                 val contentScale = ContentScales.crop
                 AsyncImages.asyncImageWithRequest(request, "",
                     w.l(ClipModifiers.clip(androidx.compose.foundation.layout.b.q(androidx.compose.foundation.layout.b.q(empty, 0.0f,

@@ -338,6 +338,9 @@ interface RoomEngine {
     /** The seats as the session holds them, in seat order. */
     suspend fun fetchSeats(): List<RoomSeat>
 
+    /** True when no seat is open (every seat locked); also true with no seats. */
+    suspend fun isAllSeatsLocked(): Boolean
+
     /** The room's messages as loaded so far (history and live). */
     suspend fun getMessages(): List<SelectableRoomMessage>
 

@@ -6,4 +6,4 @@ import kotlinx.serialization.Serializable
 /**
  * This class has no fields, so only its serial name identifies it.
  */
-@Serializable @SerialName("RoomNotDiscoverable") class RoomNotDiscoverable
+@Serializable @SerialName("RoomNotDiscoverable") class RoomNotDiscoverable : RoomEvent2()

@@ -1,8 +1,6 @@
 package app.profile.bridge;
 
-import app.games.ui2.GameUiHelper;
-
-public final class BoldFontLoader extends GameUiHelper {
+public final class BoldFontLoader {
    /**
     * One shared instance, created when the class is first loaded.
     */

@@ -1,8 +1,6 @@
 package app.profile.bridge;
 
-import app.games.ui2.GameUiHelper;
-
-public final class DefaultFontLoader extends GameUiHelper {
+public final class DefaultFontLoader {
    /**
     * One shared instance, created when the class is first loaded.
     */

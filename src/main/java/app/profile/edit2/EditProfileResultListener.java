@@ -37,7 +37,7 @@ public final class EditProfileResultListener implements p0_2, ResultCallback {
             fragment.getViewModel().setCountryCode((CountryCode) bundle.getParcelable("extra_country_result"));
         } else if (str.equals("EXTRA_NO_LINKING_KEY") && bundle.getBoolean("EXTRA_NO_LINKING_RESULT")) {
             fragment.getViewModel().getLastName().e(String.valueOf(bundle.getString("EXTRA_RESULT_NUM")));
-            fragment.getViewModel().setCountryCode(fragment.getViewModel().countryCodeMapper.map(String.valueOf(bundle.getString("EXTRA_RESULT_COUNTRY_CODE"))));
+            fragment.getViewModel().setCountryCode(fragment.getViewModel().countryCodeMapper.findByCode(String.valueOf(bundle.getString("EXTRA_RESULT_COUNTRY_CODE"))));
             EditProfileRootViewModel viewModel = fragment.getViewModel();
             EditProfileProxy editProfileProxy = (EditProfileProxy) viewModel.proxyLiveData.getValue();
             // Each step needs the proxy, the stored number and the country code to be non-null. If

@@ -62,7 +62,7 @@ import java.util.Locale
 class ProfileInfoAdapter(
     imageLoader: ImageLoader,
     val presenter: BattleMemberWrapper,
-) : ItemListAdapter<Any, RecyclerView.ViewHolder>(DiffCallback(15)) {
+) : ItemListAdapter<Any, RecyclerView.ViewHolder>(DiffCallback(15)), section.SectionAdapter {
 
     internal val viewTypeResolver: ViewTypeResolver = ViewTypeResolver()
     val stateBundles: SparseArray<Bundle> = SparseArray()

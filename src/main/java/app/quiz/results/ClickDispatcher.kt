@@ -47,6 +47,8 @@ import io.garbebex.report.ui.details.ReportCategoryFragment
 import app.languages.LanguageOption
 import logging.DebugLog
 import navigation.ActivityNavigator
+import environment.EnvironmentResolver
+import org.koin.android.ext.android.get
 import timepicker.TimePickerDialog as TimeSelectionDialog
 import app.poll.callbacks.PollHost as PollHostParent
 import profile.astro.ApiAstroProfileMapper
@@ -101,10 +103,11 @@ class ClickDispatcher(val target: Any, val handlerId: Int) : View.OnClickListene
                         val navigatorLazy = fragment.navigatorLazy
                         val navigator = navigatorLazy.value as ActivityNavigator
                         val context = fragment.requireContext()
-                        val links = fragment.viewModel.kundliLinks
+                        // The web pages host comes from the app's environment.
+                        val links = fragment.get<EnvironmentResolver>()
                         val apiProfile = ApiAstroProfileMapper.toApiProfile(profile)
                         val json = Gson().toJson(apiProfile)
-                        val config = links.configSource.current()
+                        val config = links.getEnvironment()
                         // The profile travels as JSON in the "user" query parameter.
                         // appendQueryParameter percent-encodes it, so quotes and braces survive in
                         // the URL.
@@ -190,17 +193,10 @@ class ClickDispatcher(val target: Any, val handlerId: Int) : View.OnClickListene
             // removed (the served library holds that work). It does nothing.
             22 -> {
             }
+            // Kind 23 was the poll intro's step to the create-poll screen of a resumed video room (the room view
+            // model's openCreatePoll, which stands nowhere); nothing here builds it (the intro dialog's button only
+            // closes it), so it was removed. It does nothing.
             23 -> {
-                val dialog = target as PollIntroDialog
-                AppUtils.isAtRootDestination(dialog)
-                // Create-poll opens only through a resumed PollHostParent, which must be a
-                // VideoRoomFragment or the cast throws.
-                val host = (AppUtils.collectParentFragments(dialog, dialog.parentFragment, null, 6) as List<Fragment>)
-                    .filter { it is PollHostParent && it.isResumed }
-                    .lastOrNull() as PollHostParent?
-                if (host != null) {
-                    (host as VideoRoomFragment).roomViewModel.openCreatePoll()
-                }
             }
             24 -> (target as RoomStyleFragment).eventBus.mutableEvents.tryEmit(RoomSimpleEvent.DISMISS)
             25 -> (target as PollYouAreKingDialog).closePollInRoom()

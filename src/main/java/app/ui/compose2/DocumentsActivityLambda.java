@@ -28,7 +28,7 @@ public final class DocumentsActivityLambda implements callbacks.Provider {
             case 0: {
                 // The config holds a case-1 lambda over the same activity, so invoking it finishes
                 // that activity.
-                TransitionConfig transitionConfig = new TransitionConfig("ASTRO_DOCUMENTS", (String)null, (String)null,
+                TransitionConfig transitionConfig = new TransitionConfig("ASTRO_DOCUMENTS", null, null,
                         new DocumentsActivityLambda(self, 1), 46);
                 // The array order is activity, transition config, view model.
                 return new org.koin.core.parameter.ParametersHolder(l_2.R0(new Object[]{self, transitionConfig, self.getViewModel()}), null);

@@ -23,7 +23,7 @@ public final class VideoEndBridge {
    @JavascriptInterface
    public final void notifyVideoEnd() {
       Log.d("___", "GOT IT");
-      FullscreenChromeClient client = (FullscreenChromeClient) this.host.target;
+      FullscreenChromeClient client = (FullscreenChromeClient) this.host.delegate;
       // Does nothing when the host holds no client.
       if (client != null) {
          Handler handler = new Handler(Looper.getMainLooper());

@@ -265,6 +265,9 @@ class NoOpRoomSession : RoomEngine {
 
     override suspend fun fetchSeats(): List<RoomSeat> = emptyList()
 
+    /** True, as for any session without seats. */
+    override suspend fun isAllSeatsLocked(): Boolean = true
+
     fun muteAll() {}
 
     override fun isSeatOccupied(seat: RoomSeat): Boolean = false

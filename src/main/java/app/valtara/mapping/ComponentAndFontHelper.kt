@@ -169,6 +169,7 @@ class SubripParser() : SpeakerManager, InsetsListener, FontProvider {
                 AssetType.RIBBON -> "Ribbon"
                 AssetType.GAME -> "Game"
                 AssetType.TAG -> "Tag"
+                AssetType.CO_HOST_BUMBLE_BEAM_CUSTOM -> "CoHostBumbleBeamCustom"
             }
             return localeString
         }

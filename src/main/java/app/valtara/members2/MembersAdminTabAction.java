@@ -9,8 +9,8 @@ import room.members.MembersAdminDialogArgs;
 import io.garbebex.valtara.ui.audio.members.admin.tabs.MembersAdminBaseFragment;
 
 /**
- * Tab index 0 clears the view model's loading flag. Any other index builds a uD.a_2 from three
- * navigation values.
+ * Builds the tabs' view model parameters from three navigation values (the kind that cleared a
+ * loading flag the view model does not have was dropped: nothing constructs it).
  */
 public final class MembersAdminTabAction implements kB.a_2 {
 
@@ -26,12 +26,9 @@ public final class MembersAdminTabAction implements kB.a_2 {
     public final Object invoke() {
         MembersAdminBaseFragment fragment = this.fragment;
         switch (this.tabIndex) {
-            case 0:
-                fragment.getViewModel().setLoading(false);
-                return Unit.INSTANCE;
             default:
                 Boolean canManageMembers = fragment.canManageMembers();
-                NavArgsLazy navArgsLazy = fragment.navArgsDelegate;
+                NavArgsLazy navArgsLazy = new NavArgsLazy(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MembersAdminDialogArgs.class), () -> fragment.requireArguments());
                 // The order is can-manage flag, then room, then participant, and the lazy nav args
                 // are read once for each.
                 Object[] parameters = {canManageMembers, ((MembersAdminDialogArgs) navArgsLazy.getValue()).getRoom(), ((MembersAdminDialogArgs) navArgsLazy.getValue()).getParticipant()};

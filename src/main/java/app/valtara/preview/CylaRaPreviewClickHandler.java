@@ -57,9 +57,9 @@ public final class CylaRaPreviewClickHandler implements View.OnClickListener {
                 cylaRaPreviewFragment = this.fragment;
                 // navArgs must hold a config here, since the source is read from it without a null
                 // check.
-                cylaRaPreviewFragment.getTracker().track(
+                cylaRaPreviewFragment.getTracker().login(
                         cylaRaPreviewFragment.getNavArgs().getConfig().getSource(),
-                        new EventHandler(cylaRaPreviewFragment, 8));
+                        (kotlin.jvm.functions.Function2) new EventHandler(cylaRaPreviewFragment, 8));
                 break;
         }
     }

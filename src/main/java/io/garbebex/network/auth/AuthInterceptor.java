@@ -27,7 +27,7 @@ public final class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public final Response intercept(Interceptor.Chain realInterceptorChain) {
+    public final Response intercept(Interceptor.Chain realInterceptorChain) throws java.io.IOException {
         boolean hasAuth = true;
         Request request = realInterceptorChain.request();
         String auth = request.headers().get("Auth");

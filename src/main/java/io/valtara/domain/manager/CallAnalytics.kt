@@ -19,6 +19,16 @@ class CallAnalytics(
      */
     var source: String? = null
 
+    /** The media type of the call in progress and whether it is free; updateCallState sets both. */
+    var callType: RoomMediaType? = null
+
+    var isFreeCall: Boolean = false
+
+    fun updateCallState(mediaType: RoomMediaType, isFree: Boolean) {
+        callType = mediaType
+        isFreeCall = isFree
+    }
+
     suspend fun getDefaultParams(
         type: RoomMediaType,
         teldetraId: String?,

@@ -125,6 +125,11 @@ class CallController(
         launch { balanceProvider.loadBalance() }
     }
 
+    /** Whether a call or a DM session is open now (the session checker knows one a new call would replace). */
+    fun isInRoom(): Boolean =
+        sessionChecker.canStart(CallSessionProvider.Type.Calls, null) ||
+            sessionChecker.canStart(CallSessionProvider.Type.DM, null)
+
     fun initSession(
         session: RoomSession,
         callInfo: CallInfo

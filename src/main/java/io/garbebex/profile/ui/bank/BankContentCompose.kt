@@ -29,6 +29,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -71,7 +72,7 @@ import profile2.ProfileBankDetails
 import state.ValueHolder
 
 @Composable
-fun BankContent(modifier: Modifier = Modifier, bankState: ChatPayload<*>, uploadingState:ChatPayload<*>, onClick :(String)->Unit) {
+fun BankContent(modifier: Modifier = Modifier, bankState: ChatPayload<*>, uploadingState:ChatPayload<*>, onClick :(ProfileBankDetails)->Unit) {
     // Holds the last bankState handed to the content. It is written in an effect after
     // composition, so it is still null on the very first frame.
     val uiState = remember { mutableStateOf<ChatPayload<*>?>(null) }
@@ -90,18 +91,40 @@ fun BankScreen(
     bankState: ChatPayload<*>,
     uploadingState:ChatPayload<*>,
     listener: HomeToolbarListener,
-    onClick :(String)->Unit
+    onClick :(ProfileBankDetails)->Unit
 ) {
     Column(
         modifier = modifier
             .background(MaterialTheme.colorScheme.primary)
     ) {
         ToolbarWithTitle(
-            viewConfig = BadgeState(badgeOne = true, badgeTwo = true),
+            viewConfig = BadgeState(chatEnabled = true, notificationsEnabled = true),
             listener = listener,
             title = stringResource(id = R.string.label_bank_details)
         )
         BankContent(bankState = bankState, uploadingState = uploadingState, onClick = onClick)
+    }
+}
+
+/**
+ * The bank screen's body: the details form, filled from the last loaded details (uiState), and
+ * the verification status under it. Edits change the form only; the status row's retry hands the
+ * form's details to onClick, which validates and saves them (BankDetailsUpdateHandler).
+ */
+@Composable
+private fun BankScreenContent(
+    modifier: Modifier,
+    uiState: State<ChatPayload<*>?>,
+    bankState: ChatPayload<*>,
+    uploadingState: ChatPayload<*>,
+    onClick: (ProfileBankDetails) -> Unit
+) {
+    val details = remember { mutableStateOf(ProfileBankDetails("", "", "", "", "", null, null)) }
+    LaunchedEffect(uiState.value) { syncBankDetails(uiState.value ?: bankState, details) }
+    val enabled = !uploadingState.isLoadingState()
+    Column(modifier = modifier) {
+        BankDetailsForm(Modifier, details.value, { details.value = it }, enabled)
+        BankStatusContent(Modifier, details.value, uploadingState) { onClick(details.value) }
     }
 }
 

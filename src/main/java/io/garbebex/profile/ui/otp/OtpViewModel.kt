@@ -76,9 +76,9 @@ class OtpViewModel(
         canRequestOtp = false
 
         viewModelScope.launch(Dispatchers.IO) {
-            otpRepository.sendOtp(argument.phone, argument.countryCode.code)
+            otpRepository.requestOTP(argument.phone, argument.countryCode.code, argument.loginType)
         }
-        // Runs apart from the send, so the 30 seconds count from launch, not from when sendOtp
+        // Runs apart from the send, so the 30 seconds count from launch, not from when requestOTP
         // finishes.
         viewModelScope.launch(Dispatchers.IO) {
             // another code may be requested once the resend delay has passed

@@ -7,4 +7,7 @@ sealed class SettingsEvents {
     class NetworkStateChanged(private val offline: Boolean) : SettingsEvents() {
         fun isOffline(): Boolean = offline
     }
+
+    /** The user logged out: the screen opens the home screen as a new task and finishes. */
+    object OpenHome : SettingsEvents()
 }

@@ -29,7 +29,13 @@ public final class GiftSender implements Provider {
     public final Object invoke() {
         // The send is only launched, and invoke returns Unit at once without waiting for the
         // result or any failure.
-        CoroutineBuilders.launch(this.scope, null, null, new GiftManager$sendGift$1$3$1(this.giftManager, this.request, null), 3);
+        GiftManager manager = this.giftManager;
+        RoomGiftRequest request = this.request;
+        // The send is handed on as the call's quick gift is (MatchGift): whoever holds the room sends it.
+        CoroutineBuilders.launch(this.scope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> {
+            manager.getGiftEvents().postValue(new MatchGift(request));
+            return kotlin.Unit.INSTANCE;
+        }, 3);
         return Unit.INSTANCE;
     }
 }

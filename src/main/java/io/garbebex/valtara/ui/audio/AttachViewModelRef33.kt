@@ -15,7 +15,7 @@ internal class `AttachViewModelRef33`(arity: Int, boundReceiver: Any?, ownerClas
         if (AppUtils.isInPictureInPictureMode(rec))
         {
             val binding = rec.binding as LiveRoomBinding2
-            binding.pipView.content.player.setVolume(vol)
+            binding.pipView.setVolume(vol)
         }
         return Unit
     }

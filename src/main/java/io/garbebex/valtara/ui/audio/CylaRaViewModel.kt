@@ -19,6 +19,7 @@ import io.valtara.domain.entity.room.RoomShort
 import io.valtara.domain.entity.room.join.JoinRoomExtra
 import kotlinx.coroutines.flow.MutableSharedFlow
 import androidx.databinding.ObservableBoolean
+import app.common.viewmodel.EventLiveData
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle.Event
 import androidx.lifecycle.LifecycleEventObserver
@@ -209,6 +210,10 @@ class CylaRaViewModel(
     val reportEvent = SingleLiveEvent<RoomAsset>()
     val blockEvent = SingleLiveEvent<Any>()
     val activeGame = MutableLiveData<Any>()
+    // Read by the room screen's binding: the member count, the reactions bar and the pending game bar.
+    @JvmField val memberCount = MutableLiveData<Int>()
+    @JvmField val reactionsVisible = ObservableBoolean()
+    @JvmField val hasPendingGame = EventLiveData<Boolean>()
 
     init {
         diamondsEventSource.screenName = "AUDIO_TAB"
@@ -267,6 +272,7 @@ class CylaRaViewModel(
 
     fun onRoomUpdated() {
         refreshEvent.postValue(Unit)
+        getRoom()?.let { memberCount.postValue(it.membersCount) }
 
         // The header shows only for an active room and a non-Ghost participant.
         uiState.isHeaderVisible.set((getRoom()?.roomStatus?.isActive() == true) && getParticipant().role != RoomMemberRole.Ghost)

@@ -50,6 +50,11 @@ internal class PipSimpleView @JvmOverloads constructor(
         blurRoomImage()
     }
 
+    /** The owner's speaking volume, shown by the ring around the owner's avatar. */
+    fun setVolume(volume: Float) {
+        binding.volumeIndicator.setVolume(volume)
+    }
+
     fun blurRoomImage() {
         // A call while a job is running does nothing; that job reads the room only when it starts.
         if (blurJob?.isActive == true) return

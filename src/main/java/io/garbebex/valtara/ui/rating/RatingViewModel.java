@@ -119,4 +119,12 @@ public final class RatingViewModel extends AppViewModel {
         CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> RatingViewModelStateCollectorKt.collectRatingEntities(this, c$), 3);
     }
 
+    /**
+     * The rating overlay's main button: the overlay over the opponent's card gives way (onBack hides
+     * it) to the rating form below.
+     */
+    public final void viewAvatarProfile(kotlin.jvm.functions.Function0<kotlin.Unit> onBack) {
+        onBack.invoke();
+    }
+
 }

@@ -4,6 +4,7 @@ import app.liveroom.navargs.OpenRoomMenuAction
 import navigation.navigateTo
 import io.garbebex.valtara.ui.oto.menu.arguments.RoomMenuArgument
 import io.garbebex.valtara.ui.oto.menu.arguments.RoomMenuControls
+import io.garbebex.valtara.ui.oto.menu.arguments.RoomMenuVisibilityPermissions
 import io.valtara.domain.entity.room.RoomMediaType
 
 internal suspend fun VideoRoomFragment.openMenu() {
@@ -21,4 +22,34 @@ internal suspend fun VideoRoomFragment.openMenu() {
 		permissions = resolveMenuVisibility()
 	)
 	navigateTo(OpenRoomMenuAction(roomMenuArgument))
+}
+
+/**
+ * The menu entries for the local member: the camera and mic toggles and effects while on a seat,
+ * a speak request while not, battle, settings and all commentaries for the host, report for
+ * everyone else; share and king of the room for all.
+ */
+private fun VideoRoomFragment.resolveMenuVisibility(): RoomMenuVisibilityPermissions {
+	val engine = audioViewModel.roomServiceOrDefault()
+	val onSeat = engine.isOnSeat()
+	val isHost = engine.isHost()
+	return RoomMenuVisibilityPermissions(
+		header = RoomMenuVisibilityPermissions.Header(
+			flip = onSeat,
+			mic = onSeat,
+			mirror = onSeat,
+			camera = onSeat,
+			battle = isHost,
+		),
+		body = RoomMenuVisibilityPermissions.Body(
+			effects = onSeat,
+			request = !onSeat,
+			isRequested = audioViewModel.roomLiveState.hostRequested.value == true,
+			share = true,
+			report = !isHost,
+			allCommentaries = isHost,
+			settings = isHost,
+			kingOfTheRoom = true,
+		),
+	)
 }

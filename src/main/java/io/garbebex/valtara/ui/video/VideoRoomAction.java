@@ -31,7 +31,7 @@ public final class VideoRoomAction implements Provider {
                 return Unit.INSTANCE;
             }
             case 1:
-                return new FlowCollectionObserver(fragment.getAudioViewModel().callErrors, new VideoRoomFragment$selveRenEventJob$2$1(2, fragment, VideoRoomFragment.class, "onSelveRenEvent", "onSelveRenEvent(Lio/valtara/domain/entity/call/CallErrors;)V", 4));
+                return new LifecycleEventPipHelper(fragment.getAudioViewModel().callErrors, new VideoRoomFragment$selveRenEventJob$2$1(2, fragment, VideoRoomFragment.class, "onSelveRenEvent", "onSelveRenEvent(Lio/valtara/domain/entity/call/CallErrors;)V", 4));
             case 2: {
                 VideoRoomFragment f = fragment;
                 f.updatePipRect();

@@ -54,13 +54,14 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import app.valtara.joindialog.ResumableFragment
 
 /**
  * The video live room: the host's player, the speaker table, battles, polls, gifts and chat. Most
  * of its work is done by small callback classes of this package that receive the fragment. The
  * view-touching members read binding, so they must only run while the view exists.
  */
-class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.OnClickListener, BattleHost {
+class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.OnClickListener, BattleHost, ResumableFragment {
 
     var roomId: String? = null
     var liveExitDialog: DialogFragment? = null

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.video
 
+import io.garbebex.valtara.ui.oto.menu.arguments.RoomMenuControls
 import android.app.Application
 import androidx.fragment.app.L_2
 import androidx.lifecycle.K_2
@@ -785,6 +786,23 @@ class VideoRoomViewModel(
     fun roomRoomOrNull(): Room? = roomServiceOrDefault().getRoom()
 
     fun currentRoom() = roomRoomOrNull()
+
+    /** The live's speaking rules (free speaking or join by request). */
+    fun liveSettings(): LiveSettings = LiveSettings(roomServiceOrDefault())
+
+    /** The local camera and mic as the room menu opens with them, read from the room engine. */
+    val cameraInfo: RoomMenuControls
+        get() {
+            val engine = roomServiceOrDefault()
+            val isFront = engine.isFrontCamera() ?: true
+            return RoomMenuControls(
+                isFront = isFront,
+                isMuted = engine.isMuted(),
+                isMirror = isFront,
+                isCameraEnabled = engine.isCameraOn(),
+                isBattle = false,
+            )
+        }
 
     val activeRoom: Room? get() = roomRoomOrNull()
 

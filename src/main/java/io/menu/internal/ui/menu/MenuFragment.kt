@@ -38,6 +38,11 @@ import app.base3.GarbebexActivityNavigator
 import app.diamonds.currency.DiamondHomeIntentFactory
 import app.follow.factory.FollowerIntentFactory
 import history.OrderHistoryNavigator
+import app.menu.MenuActionInvoker
+import callbacks.HomeToolbarListener
+import org.koin.core.parameter.ParametersHolder
+import menuentries.FourthFooter
+import profile.menu.AccountTab
 
 internal class MenuFragment : BaseCoroutineFragment(R.layout.profile_menu), MenuItemHost {
 
@@ -61,6 +66,9 @@ internal class MenuFragment : BaseCoroutineFragment(R.layout.profile_menu), Menu
     internal val activityNavigator: Lazy<GarbebexActivityNavigator> = inject()
     internal val followerIntentFactory: Lazy<FollowerIntentFactory> = inject()
     internal val orderHistoryLauncher = lazy { OrderHistoryNavigator() }
+    // The home toolbar's listener (MenuFragmentContent); Koin builds it from MenuActionInvoker 0's parameters.
+    @JvmField
+    val permissionChecker: Lazy<HomeToolbarListener> = inject { MenuActionInvoker(this, 0).invoke() as ParametersHolder }
 
     fun getNavigator(): GarbebexActivityNavigator = activityNavigator.value
 
@@ -204,6 +212,15 @@ internal class MenuFragment : BaseCoroutineFragment(R.layout.profile_menu), Menu
 
     fun navigateToMenuAction(action: () -> Any?) {
         registerAction(MENU_TAG) { action() }
+    }
+
+    /**
+     * A footer row of the menu grid (MenuClickListener). The fourth footer shows the wallet row's
+     * label and icon and opens what that row opens; what the other footers open is not known (their
+     * labels are lost), so a tap on them does nothing.
+     */
+    fun onMenuItemClicked(footer: AccountTab) {
+        if (footer == FourthFooter) navigateToMenuAction(MenuActionInvoker(this, 5))
     }
 
     override fun onResume() {

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.auth.token.Authorized
 import app.auth.token.TokenState
 import app.common.viewmodel.EventLiveData
+import app.state2.BadgeState
 import auth.AuthStateHolder
 import app.profile3.ProfileSettingsManager
 import io.profile.api.editor.EditProfileProxy
@@ -47,6 +48,15 @@ class MenuViewModel(
     private val userStateFlow: Flow<MenuState> = flatMapUserState(sessionFlow)
 
     val events = EventLiveData<Any?>()
+
+    /**
+     * The home toolbar's config (MenuFragmentContent), read once at construction: chat shows for
+     * any profile type but a teldetra one, reels only for a teldetra one.
+     */
+    @JvmField
+    val toolbarState = profileRepository.getProfileTypeState().isEnabled().let { enabled ->
+        BadgeState(false, !enabled, enabled, false, false)
+    }
 
     /** The menu rows the screen's list shows. */
     val menuItems: LiveData<List<ChatListItem>> get() = settingsSource.menuBuilder.data

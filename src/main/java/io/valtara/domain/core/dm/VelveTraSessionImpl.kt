@@ -57,6 +57,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import location.model.DeviceLocation as UserLocation
 import repository.PaidDMRepository
@@ -382,7 +386,10 @@ class VelveTraSessionImpl(
     override fun connect(onConnected: () -> Unit, onFailure: (Throwable) -> Unit) {
         launch {
             scenarioDispatcher.connect()
-                .onSuccess { onConnected() }
+                .onSuccess {
+                    connectionState.value = true
+                    onConnected()
+                }
                 .onFailure { onFailure(it) }
         }
     }
@@ -699,7 +706,10 @@ class VelveTraSessionImpl(
      */
     private fun disconnectIfNeed() {
         if (disconnectNeeded) {
-            val job = launch { scenarioDispatcher.disconnect() }
+            val job = launch {
+                scenarioDispatcher.disconnect()
+                connectionState.value = false
+            }
             jobs.disconnectJob?.cancel()
             jobs.disconnectJob = job
         }
@@ -772,7 +782,10 @@ class VelveTraSessionImpl(
 
     override fun disconnect() {
         jobs.connectJob?.cancel()
-        launch { scenarioDispatcher.disconnect() }
+        launch {
+            scenarioDispatcher.disconnect()
+            connectionState.value = false
+        }
         sessionFeatures.connection.reconnectJob?.cancel()
     }
 
@@ -842,6 +855,28 @@ class VelveTraSessionImpl(
     }
 
     override fun getEvents(): SharedFlow<VelveTraEvent> = eventFlow
+
+    /** The id of each room once it is joined. */
+    override fun currentSession(): Flow<String> =
+        eventFlow.filterIsInstance<CallStarted>().map { it.roomId }
+
+    /** Returns at once while a room is joined, else when the next one is. */
+    override suspend fun awaitConnection() {
+        if (roomConnectionState != RoomConnectionState.JOINED) currentSession().first()
+    }
+
+    /** A call asked for through the call controller starts like [startCall]. */
+    override suspend fun onCallEvent(event: CallInfo) = startCall(event)
+
+    /** Sends the messages held now to the screen again. */
+    override fun refresh() {
+        messageController.messagesFlow.tryEmit(messageController.messages)
+    }
+
+    /** Loads the room's message history. */
+    override suspend fun loadRoom() {
+        messageController.loadMessages()
+    }
 
     override fun isBusy(): Boolean = inviteState.isBusy()
 

@@ -98,6 +98,12 @@ class VelveTraSocketManager(
 
     suspend fun sendMessage(message: VelveTraSocketMessage) = (socket as AckDispatcher).sendAndAwait(message)
 
+    /** Stops any pending connect and closes the socket. */
+    fun disconnect() {
+        connectJob?.cancel()
+        (socket as AckDispatcher).disconnect()
+    }
+
     /**
      * LinkedHashMap keeps insertion order. An enabled location with a blank region gives deviceId,
      * version, platform, appVersion, country, latitude, longitude.

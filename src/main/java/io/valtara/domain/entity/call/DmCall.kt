@@ -15,6 +15,8 @@ data class DmCall(
     override val currencyType: CallFeature.CurrencyType,
     override val source: CallFeature.Source,
     override val astro: List<CallFeature.Feature>?,
+    /** The id of an invite already opened for this call, if any. */
+    val sessionId: String? = null,
 ) : CallInfo(
     userId = userId,
     astro = astro

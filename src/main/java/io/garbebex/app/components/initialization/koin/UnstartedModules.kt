@@ -47,8 +47,8 @@ internal object UnstartedModules {
         // navigator (4), the profile and splash view models (7), credentials (25).
         built(ModuleDefinition2(1)), built(ModuleDefinition2(2)), built(ModuleDefinition2(3)),
         built(ModuleDefinition2(4)), built(ModuleDefinition2(7)), built(ModuleDefinition2(25)),
-        // Network services (15), private-call plumbing (22), paid DM (23), call manager (26).
-        AppDefaults.defaultSettings, built(ModuleDispatcher(22)), built(ModuleDispatcher(23)),
+        // Database and DAOs (13), network services (15), private-call plumbing (22), paid DM (23), call manager (26).
+        built(ModuleDispatcher(13)), AppDefaults.defaultSettings, built(ModuleDispatcher(22)), built(ModuleDispatcher(23)),
         built(ModuleDispatcher(26)),
         // Settings and logout (21), activity lifecycle (22), crash reports (23), follow state (25),
         // profile tabs (28).

@@ -33,7 +33,7 @@ public final class ProfileActionInvoker implements Provider {
             case 0:
                 // The holder is cast to AbstractProfileViewModel; a fragment with a different
                 // holder type fails here.
-                AbstractProfileViewModel profile = (AbstractProfileViewModel) this.viewModel.getHolder();
+                AbstractProfileViewModel profile = (AbstractProfileViewModel) this.viewModel.getViewModel();
                 UserProfile userProfile = (UserProfile) profile.getProfileLiveData().getValue();
                 // With no profile loaded yet, the tap does nothing and no coroutine is launched.
                 if (userProfile != null) {
@@ -47,13 +47,13 @@ public final class ProfileActionInvoker implements Provider {
                 }
                 return Unit.INSTANCE;
             case 1:
-                AbstractProfileViewModel holder = (AbstractProfileViewModel) this.viewModel.getHolder();
+                AbstractProfileViewModel holder = (AbstractProfileViewModel) this.viewModel.getViewModel();
                 UserV2ProfileBundle userV2ProfileBundle = (UserV2ProfileBundle) holder.getProfileDetailsLiveData().getValue();
                 UserProfileV2 userProfileV2 = null;
                 if (userV2ProfileBundle != null) {
                     userProfileV2 = userV2ProfileBundle.getData();
                 }
-                EventLiveData eventLiveData = holder.eventLiveData;
+                EventLiveData eventLiveData = holder.getEventLiveData();
                 // Checks run in this order and only the first failing one posts its message. The
                 // network check comes last, so a missing or unavailable profile is reported even
                 // when offline.
@@ -72,7 +72,7 @@ public final class ProfileActionInvoker implements Provider {
                 }
                 return Unit.INSTANCE;
             default:
-                AbstractProfileViewModel holder2 = (AbstractProfileViewModel) this.viewModel.getHolder();
+                AbstractProfileViewModel holder2 = (AbstractProfileViewModel) this.viewModel.getViewModel();
                 UserProfile userProfile2 = (UserProfile) holder2.getProfileLiveData().getValue();
                 if (userProfile2 != null) {
                     holder2.isBlockLiveData().setValue(Boolean.TRUE);

@@ -10,6 +10,8 @@ import kotlinx.coroutines.launch
 import auth.login.TrueCallerLogin
 import app.user.UserData
 import ze.UserStatusRequest
+import requests.TokenRequest
+import io.auth.domain.entity.authorization.AuthorizationTarget
 import android.util.Base64
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -174,6 +176,40 @@ class TrueCallerAuthorization(
         val authCode = tcOAuthData.authorizationCode
         launch {
             completeAuthorization(this@TrueCallerAuthorization, authConfig.appName, authCode, codeVerifier)
+        }
+    }
+
+    /**
+     * The last step of the authorization-code flow: the app's client id, the code and its PKCE
+     * verifier go to the status check as a token sign-in (the repository sends them as client_id,
+     * code and code_verifier), and the result reaches the provider's callback as onSuccess
+     * delivers it: a login, or for a sign-up the session id of an empty login.
+     */
+    private suspend fun completeAuthorization(
+        authorization: TrueCallerAuthorization,
+        clientId: String,
+        code: String,
+        codeVerifier: String,
+    ) {
+        val result = useCase.execute(TokenRequest(clientId, code, codeVerifier, AuthorizationTarget.LOGIN))
+        val callback = authorization.callback ?: return
+        if (result.isSuccess) {
+            val data = result.getValue() as UserData
+            val user = AuthorizationProviderUser(
+                name = data.name,
+                avatar = data.avatar,
+                phoneNumber = data.contact,
+                countryCode = data.countryCode,
+                id = data.id,
+            )
+            callback(Either(TrueCallerLogin(user = user, apiData = data, sessionId = "")))
+        }
+        result.exceptionOrNull()?.let {
+            if (it is TrueCallerSignUpException) {
+                callback(Either(TrueCallerLogin(user = AuthorizationProviderUser(), apiData = null, sessionId = it.id)))
+            } else {
+                callback(Either.failure(it))
+            }
         }
     }
 

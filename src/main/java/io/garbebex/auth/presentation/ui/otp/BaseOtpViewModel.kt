@@ -147,9 +147,8 @@ abstract class BaseOtpViewModel(
             // userData is null until it is set. A null value reaches the error branch.
             when (val data = userData) {
                 is UserData -> {
-                    // The success screen is shown only for Regular arguments whose user is new.
+                    // The success screen is shown only for a user who is new.
                     val shouldShowSuccessScreen = argument.run {
-                        if (this !is OtpArgumentModel.Regular) return@run false
                         userData?.isNew == true
                     }
                     navigator.navigateWhenOtpPassed(shouldShowSuccessScreen, data, target)

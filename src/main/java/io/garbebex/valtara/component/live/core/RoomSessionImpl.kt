@@ -884,7 +884,7 @@ class RoomSessionImpl internal constructor(
         bannedMembersUpdater.execute(memberId, role)
 
     // True when no seat is open. It is also true for an empty seat list.
-    suspend fun isAllSeatsLocked(): Boolean {
+    override suspend fun isAllSeatsLocked(): Boolean {
         val seats = roomSeatsStore.getSeats()
         return seats.none { it.state == RoomSeatState.Open }
     }

@@ -6,6 +6,7 @@ import io.garbebex.valtara.domain.entity.AudioTrack
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -16,6 +17,8 @@ class AudioMixingController(val rtcEngine: AudioEngine, val callback: UriHandler
     val state = MutableStateFlow(AudioMixingState.IDLE)
     val currentPlaylistState: StateFlow<AudioMixingState> = state
     val currentTrack = MutableStateFlow<AudioTrack?>(null)
+    /** Events for the playlist edit screen: a track id opens its timeline, -1 leaves the screen. */
+    val events = MutableSharedFlow<Long>()
     private val playlist = mutableListOf<AudioTrack>()
     private var scheduleJob: Job? = null
 

@@ -270,6 +270,14 @@ internal class RoomAssetRepositoryImpl(
     }
   }
 
+  /** Applies the asset in the room through the set-user-product call, for the current user. */
+  override suspend fun applyRoomAsset(assetId: String, roomId: String): Either<Unit> = try {
+    val response = roomAssetService.setUserProduct(assetId, roomId, c_2.T(userSessionProvider))
+    if (response.isSuccessful) Either.success(Unit) else Either.failure(roomAssetService.errorMapper.parseError(response))
+  } catch (e: Throwable) {
+    Either.failure(e)
+  }
+
   /**
    * LinkedHashMap keeps the order in which the mapper inserted the sections.
    */

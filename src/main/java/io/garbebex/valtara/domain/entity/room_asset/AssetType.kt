@@ -12,6 +12,7 @@ enum class AssetType {
     RIBBON,
     GAME,
     TAG,
+    CO_HOST_BUMBLE_BEAM_CUSTOM,
     ;
 
     /** Holds the store's helpers named on the type, such as assetTypeName. */

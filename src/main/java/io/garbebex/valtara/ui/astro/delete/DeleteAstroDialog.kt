@@ -69,7 +69,7 @@ class DeleteAstroDialog : BaseBottomSheet<GarbebexRecyclerBinding>(R.layout.garb
 
         // A missing argument gives an empty list, which shows an empty sheet instead of failing.
         val isSelectedUserAstro = arguments?.getParcelableArrayList<AstroProfile>("args_astro_profiles") ?: emptyList<AstroProfile>()
-        viewModel.store.liveData.set(isSelectedUserAstro.map { AstroProfileHolder(it) })
+        viewModel.store.liveData.value = isSelectedUserAstro.map { AstroProfileHolder(it) }
 
         viewModel.state.observe(viewLifecycleOwner, ::fillUpProfiles)
     }

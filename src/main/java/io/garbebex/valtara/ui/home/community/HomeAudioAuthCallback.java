@@ -32,9 +32,9 @@ public final class HomeAudioAuthCallback implements BinaryFunction {
             viewModel.getClass();
             // Disconnect is launched before connect, but each runs as its own coroutine.
             CoroutineBuilders.launch(k_2.m(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> HomeAudioViewModelDisconnectSocketKt.disconnectSocket(viewModel, c$), 3);
-            viewModel = homeAudioFragment.getViewModel();
-            viewModel.getClass();
-            CoroutineBuilders.launch(k_2.m(viewModel), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> HomeAudioViewModelConnectSocketKt.connectSocket(viewModel, (kotlinx.coroutines.CoroutineScope) p$, c$), 3);
+            HomeAudioViewModel connectViewModel = homeAudioFragment.getViewModel();
+            connectViewModel.getClass();
+            CoroutineBuilders.launch(k_2.m(connectViewModel), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> HomeAudioViewModelConnectSocketKt.connectSocket(connectViewModel, (kotlinx.coroutines.CoroutineScope) p$, c$), 3);
         }
         return UnitResult.INSTANCE;
     }

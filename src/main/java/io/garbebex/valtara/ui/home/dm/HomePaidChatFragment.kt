@@ -33,6 +33,9 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import org.koin.core.parameter.ParametersHolder
+import app.home.args.HomePaidChatCallback
+import callbacks.HomeToolbarListener
 import app.liveroom.selveren.RatePopupController
 import app.permission.PermissionRequester as HomeTabState
 import timber.log.Timber
@@ -46,6 +49,8 @@ class HomePaidChatFragment : BaseBindingFragment<FeedCategoriesBinding>(R.layout
     private val analytics: DeeplinkNavigator by inject()
     private val promptHandler: NotificationPromptManager by inject()
     private val sessionChecker: SessionChecker by inject()
+    /** The toolbar's listener (an AppNavigator from HomePaidChatCallback's type-0 parameters), as HomePaidChatContentLambda reads it. */
+    @JvmField val analyticsLazy: Lazy<HomeToolbarListener> = inject { HomePaidChatCallback(this, 0)() as ParametersHolder }
 
     private val toast: RatePopupController by lazy {
         RatePopupController(requireContext())

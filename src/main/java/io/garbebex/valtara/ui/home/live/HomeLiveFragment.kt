@@ -172,7 +172,7 @@ class HomeLiveFragment : BaseBindingFragment<FeedBinding>(R.layout.feed_layout),
         )
     }
 
-    private fun onToolbarBackClick() {
+    fun onToolbarBackClick() {
         // The toolbar back click only acts when the fragment is hosted in HomeLiveActivity.
         if (context is HomeLiveActivity) {
             AppUtils.finishActivityIfRoot(this)

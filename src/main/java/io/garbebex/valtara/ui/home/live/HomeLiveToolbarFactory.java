@@ -18,13 +18,13 @@ public final class HomeLiveToolbarFactory implements Provider {
     @Override
     public final Object invoke() {
         // The list order is context, toolbar transition config, tracker. The config's listener
-        // calls onHeaderTitlePressed on this fragment. requireContext throws unless the fragment
+        // calls onToolbarBackClick on this fragment (the reference HomeLiveFragment injects with).
+        // requireContext throws unless the fragment
         // is attached, so invoke only while attached.
         return new ParametersHolder(ArrayCopier.toList(new Object[]{
                 $this_toGarbebexLiveToolbar.requireContext(),
                 new TransitionConfig("LIVE_ROOM_TAB", null, null,
-                        new HomeLiveFragment$homeToolbarListener$2$1(0, $this_toGarbebexLiveToolbar,
-                                HomeLiveFragment.class, "onHeaderTitlePressed", "onHeaderTitlePressed()V", 0), 46),
+                        (callbacks.Provider) () -> { $this_toGarbebexLiveToolbar.onToolbarBackClick(); return kotlin.Unit.INSTANCE; }, 46),
                 $this_toGarbebexLiveToolbar.getTracker()
         }), null);
     }

@@ -50,7 +50,8 @@ class HomeSelveRenFragment : BaseBindingFragment<FeedTabsBinding>(2131558689), H
 
     private var randomMatchVisible = false
     var adapter: FeedCategoryPagerAdapter? = null
-    var busy = false
+    // Its own setter name: setBusy(Boolean) is the interface's method below.
+    @set:JvmName("markBusy") var busy = false
 
     val permissionRequester: PermissionRequester = get { parametersOf(this) }
 

@@ -26,7 +26,7 @@ class LoadCoroutine(
         }
         viewModel.handleSpeakerTableChanged()
         viewModel.loadingState.value =
-            !viewModel.chatRepository.isLocked() && !viewModel.chatRepository.isMuted()
+            !viewModel.chatRepository.isAllSeatsLocked() && !viewModel.chatRepository.isMuted()
         val header = viewModel.loadRewardGift(roomId!!, source!!)
         if (header == null) {
             viewModel.rewardGiftState.value = null

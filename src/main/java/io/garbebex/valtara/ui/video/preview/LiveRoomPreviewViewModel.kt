@@ -2,6 +2,7 @@ package io.garbebex.valtara.ui.video.preview
 
 import android.app.Application
 import androidx.databinding.ObservableBoolean
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.liveroom.event.RoomAttributes
@@ -58,7 +59,7 @@ class LiveRoomPreviewViewModel @Inject constructor(
     val roomLiveData: MutableLiveData<RoomShort?> = MutableLiveData()
     val alertEvent: EventLiveData<Any> = EventLiveData()
     private val loadingLiveData = MutableLiveData(false)
-    private val altActiveLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
+    val altActiveLiveData: MutableLiveData<Boolean> = MutableLiveData(false)
     val roomPairEvent: EventLiveData<Pair<RoomShort?, RoomAttributes?>> = EventLiveData()
     /** The config of the previewed room, sent when the viewer taps join; the screen hands it to its host to join. */
     val openRoomEvent: EventLiveData<RoomJoinConfig> = EventLiveData()
@@ -69,6 +70,9 @@ class LiveRoomPreviewViewModel @Inject constructor(
         private set
 
     val altVisible = ObservableBoolean(false)
+
+    /** Whether the room's status is live, as [updateRoomStatus] last set it; the preview binding reads it. */
+    fun isRoomLive(): LiveData<Boolean> = loadingLiveData
 
     init {
         viewModelScope.launch {

@@ -39,7 +39,8 @@ import app.valtara.state2.ValtaRaState
 class MessagesView : ConstraintLayout {
 
     internal val binding: RoomChatBinding
-    var listener: ChatParticipantCallbacks? = null
+    // Its own setter name: setListener(ChatParticipantCallbacks) below is the public one.
+    @set:JvmName("assignListener") var listener: ChatParticipantCallbacks? = null
 
     internal val scrollHelper = AutoScrollHelper(false)
     /**

@@ -22,8 +22,6 @@ import functions.Provider;
 
 import kotlinx.coroutines.Job;
 
-import registry.PreloadRegistry;
-
 /**
  * This handles a long press on a pinned message. It marks the message selected, restarts the
  * selection coroutine and opens the message menu.
@@ -71,7 +69,7 @@ public final class PinnedMessageLongClickListener implements View.OnLongClickLis
                         RoomMessage message;
                         // The first flag is true for a role ordered at or above Moderator.
                         VisibilityRules visibilityRules = new VisibilityRules(chatParticipant.getRole().compareTo(RoomMemberRole.Moderator) >= 0, ChatPermissionsKtKt.canModerateMessage(chatParticipant, message = selectableRoomMessage.message), ChatPermissionsKtKt.canDeleteMessage(chatParticipant, message));
-                        PreloadRegistry action = new PreloadRegistry(28, valtaRaState, selectableRoomMessage);
+                        PinnedMessageActions action = new PinnedMessageActions(valtaRaState, selectableRoomMessage);
                         pinnedMessageView2.getMessageHelper().show(pinnedMessageView2, true, visibilityRules, 0.0f, action);
                     }
                 }

@@ -31,14 +31,14 @@ class AudioChatView(
     }
 
     fun loadAudio(uri: String) {
-        // The key is set before prepare so that the content, seek and play callbacks all compare
+        // The key is set before the waveform loads so that the content, seek and play callbacks all compare
         // against this uri.
         audioChatViewModel.waveformKey = uri
-        val audioPlayer = audioChatViewModel.audioPlayer
-        audioPlayer.prepare(
+        val waveformCache = audioChatViewModel.waveformCache
+        waveformCache?.load(
             uri,
             false,
-            ActionDispatcher(audioChatViewModel)
+            ActionDispatcher(audioChatViewModel, 30)
         )
         // The view is shown only after preparation has been requested.
         visibility = VISIBLE

@@ -78,7 +78,7 @@ fun AudioIcon(
         }),
         contentDescription = null,
         modifier = Modifier
-            .background(appColors(h_2.a.current).icon.background, CircleShape)
+            .background(h_2.a.current.appColors().icon.background, CircleShape)
             .padding(8.dp)
             .clickable(
                 interactionSource = remember { MutableInteractionSource() },

@@ -2,6 +2,7 @@ package io.valtara.domain.core.dm.scenario
 
 import app.valtara.commands.EndCallCommand
 import app.valtara.dm.VelveTraRoomView
+import io.valtara.domain.core.dm.DMSocket
 import io.valtara.domain.core.dm.DmSessionStore
 import io.valtara.domain.entity.RoomConnectionState
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -28,6 +29,8 @@ import io.valtara.domain.core.scenario.BaseScenarioDispatcher
 import io.valtara.domain.entity.CallDeclineReason
 import io.valtara.domain.entity.call.CallFeature
 import io.valtara.domain.entity.dm.VelveTraPaymentType
+import io.valtara.domain.entity.dm.VelveTraRoom
+import io.profile.data.repository.UserSessionStore
 
 /**
  * Sends each paid direct-message action to its scenario inside canExecute, with a key built from
@@ -41,13 +44,16 @@ class VelveTraScenarioDispatcher(
     private val endCallHandler: EndCallScenario,
     private val typingHandler: ChangeTypingScenario,
     private val chatMessageHandler: SendMessageScenario,
-    private val messageUpdater: UpdateMessageAttributesScenario
+    private val messageUpdater: UpdateMessageAttributesScenario,
+    private val socket: DMSocket,
+    private val profileRepository: UserSessionStore,
 ) : BaseScenarioDispatcher() {
 
     /**
      * The key holds only the room uid, so invites to the same room with different currency, type
-     * or source all share "send_invite_<roomUid>".
+     * or source all share "send_invite_<roomUid>". The answer is the opened session's id.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun sendInvite(
         roomUid: String,
         calleeTariffCurrency: CallFeature.CurrencyType,
@@ -62,7 +68,13 @@ class VelveTraScenarioDispatcher(
                 calleeTariffSource = calleeTariffSource
             )
         )
-    }
+    } as Either<String>
+
+    /** Connects the paid-DM socket, sending the location the session store holds. */
+    suspend fun connect(): Either<Unit> = socket.connect(sessionStore.location)
+
+    /** Closes the paid-DM socket. */
+    fun disconnect() = socket.disconnect()
 
     /**
      * Accept, decline and cancel for one room get different keys, e.g. "accept_invite_r1" and
@@ -113,6 +125,9 @@ class VelveTraScenarioDispatcher(
     /** Sends chat messages for the message controller. */
     val messageSender = MessageSender()
 
+    /** Fills the session store when the session joins a room. */
+    val roomJoiner = RoomJoiner()
+
     /** The session this dispatcher serves, and its store; the session sets both when it is built. */
     lateinit var session: VelveTraRoomView
 
@@ -132,5 +147,18 @@ class VelveTraScenarioDispatcher(
         @Suppress("UNCHECKED_CAST")
         suspend fun send(message: RoomMessage): Either<VelveTraMessage> =
             chatMessageHandler.execute(message) as Either<VelveTraMessage>
+    }
+
+    /**
+     * The local member ([DmSessionStore.self]) is whichever of the room's initiator and receiver
+     * has the signed-in user's id; the other one is the peer.
+     */
+    inner class RoomJoiner {
+        fun join(store: DmSessionStore, room: VelveTraRoom) {
+            val localIsInitiator = profileRepository.getUserId() == room.initiator.userId
+            store.self = if (localIsInitiator) room.initiator else room.receiver
+            store.peer = if (localIsInitiator) room.receiver else room.initiator
+            store.room = room
+        }
     }
 }

@@ -55,6 +55,7 @@ class SuccessfulPurchaseDialog : DialogFragment() {
             AssetType.GIFT        -> getString(R.string.label_asset_gift)
             AssetType.GAME        -> "Game"
             AssetType.TAG         -> "Tag"
+            AssetType.CO_HOST_BUMBLE_BEAM_CUSTOM -> "Co-host beam"
         }
         val message                       = getString(R.string.msg_asset_has_sent_asset_s, assetTypeDescription)
 

@@ -61,7 +61,7 @@ class LiveCategoryFragment : BaseBindingFragment<LiveCategoryBinding>(2131558687
     private val adsSource: StateHolder by inject()
     private val urlLauncher: UrlLauncher by inject()
     private val loginFlow: LoginFlow = get { parametersOf(this) }
-    internal val viewModel: LiveCategoryViewModel by viewModel {
+    @get:JvmName("getViewModel") internal val viewModel: LiveCategoryViewModel by viewModel {
         parametersOf(args.category, args.subCategory, args.requiredAuth, args.requiredLocation)
     }
     private val shimmerLayout: ShimmerFrameLayout

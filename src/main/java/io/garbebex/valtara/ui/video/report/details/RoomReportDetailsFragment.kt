@@ -24,7 +24,7 @@ import app.room.report.ReportEvent
 import app.room.report.Success
 import app.room.report.ReportDetailsFragmentArgs
 import app.room.report.ViewTouchListener
-import tooltip.showTooltip
+import uisupport.showTooltip
 
 class RoomReportDetailsFragment :
     BaseBottomSheet<RoomReportDetailsBinding>(R.layout.room_report_details),
@@ -62,7 +62,7 @@ class RoomReportDetailsFragment :
                 SendReportClickListener(this@RoomReportDetailsFragment)
             )
             commentInput.setOnTouchListener(ViewTouchListener(0))
-            showTooltip(scrollView, TooltipCallback(26))
+            scrollView.showTooltip(TooltipCallback(26))
         }
 
         ViewCompat.setOnApplyWindowInsetsListener(binding.contentLayout, InsetsListener(this, 9))

@@ -24,7 +24,7 @@ public final class SendReportClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View v) {
         final RoomReportDetailsFragment fragment = this.fragment;
-        final RoomReportViewModel viewModel = fragment.getViewModel();
+        final app.room.report.ReportDetailsViewModel viewModel = fragment.getViewModel();
         // The comment text is read now, before the coroutine starts, so later edits to the input
         // do not affect this send. String.valueOf turns a null text into "null".
         final String comment = String.valueOf(((RoomReportDetailsBinding) fragment.requireBinding()).commentInput.getText());

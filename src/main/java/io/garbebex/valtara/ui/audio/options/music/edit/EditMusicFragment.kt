@@ -17,6 +17,10 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.selection.SwipeCallback
 import category.EventHandler
 import app.support.utils.AppUtils
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
+import io.garbebex.valtara.component.live.playlist.AudioMixingState
 
 class EditMusicFragment : BaseBindingFragment<AddMusicBinding>(R.layout.add_music) {
 
@@ -85,12 +89,12 @@ class EditMusicFragment : BaseBindingFragment<AddMusicBinding>(R.layout.add_musi
                 }
             }
 
-            // System bars stay blocked from Mixing until Mixed; any other state leaves them as
-            // they are.
+            // System bars stay blocked from the music's mixing (PLAYING) until it stops; any other
+            // state leaves them as they are.
             viewModel.mixingState.observe(viewLifecycleOwner) { state ->
                 when (state) {
-                    is PlaylistState.Mixing -> blockSystemBars()
-                    is PlaylistState.Mixed -> unblockSystemBars()
+                    AudioMixingState.PLAYING -> blockSystemBars()
+                    AudioMixingState.STOPPED -> unblockSystemBars()
                 }
             }
         }
@@ -108,5 +112,20 @@ class EditMusicFragment : BaseBindingFragment<AddMusicBinding>(R.layout.add_musi
     private fun next() {
         viewModel.playlistManager.savePlaylist()
         onBack()
+    }
+
+    /** Hides the status and navigation bars; a swipe shows them only for a moment. */
+    private fun blockSystemBars() {
+        val window = activity?.window ?: return
+        WindowCompat.getInsetsController(window, window.decorView).run {
+            systemBarsBehavior = WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE
+            hide(WindowInsetsCompat.Type.systemBars())
+        }
+    }
+
+    /** Shows the status and navigation bars again. */
+    private fun unblockSystemBars() {
+        val window = activity?.window ?: return
+        WindowCompat.getInsetsController(window, window.decorView).show(WindowInsetsCompat.Type.systemBars())
     }
 }

@@ -15,7 +15,7 @@ internal class EditMusicPlaylistCollector(private val viewModel: EditMusicViewMo
     }
 
     override suspend fun emit(value: AudioMixingState) {
-        // The fragment blocks system bars on Mixing and unblocks them on Mixed.
+        // The fragment blocks system bars on PLAYING and unblocks them on STOPPED.
         viewModel.mixingState.value = value
     }
 }

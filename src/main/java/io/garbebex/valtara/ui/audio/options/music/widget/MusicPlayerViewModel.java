@@ -85,6 +85,15 @@ public final class MusicPlayerViewModel extends ApplicationViewModel {
     }
 
     /**
+     * The volume slider's drag (the slider shows volume, 0 to 100): sets the music's mixing volume
+     * on the current controller, then shows the level it reports.
+     */
+    public final void seekTo(int volume) {
+        getPlaylist().getRtcEngine().isEnabled(volume);
+        syncVolume();
+    }
+
+    /**
      * Re-reads the volume from whichever controller is current, whether bound or not.
      */
     public final void syncVolume() {

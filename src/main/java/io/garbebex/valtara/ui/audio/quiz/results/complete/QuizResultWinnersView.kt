@@ -48,6 +48,32 @@ class QuizResultWinnersView(context: Context, attrs: AttributeSet?) :
         }
     }
 
+    /**
+     * Shows the first three results on the three places (first, second, third) and the summary:
+     * the completed message only for a participant, the total reward and the number of winners.
+     * A place with no result stays hidden.
+     */
+    fun setWinners(winners: List<LeaderboardParticipant>, totalReward: Int, winnersCount: Int, isParticipant: Boolean) {
+        // Each place: its group, avatar, name, rank, score and reward views.
+        val places = listOf(
+            listOf(binding.rootLayout, binding.imageView, binding.durationText, binding.shareCountText, binding.followText, binding.subtitleText),
+            listOf(binding.bottomLayout, binding.badgeImage, binding.viewCountText, binding.commentCountText, binding.timeText, binding.priceText),
+            listOf(binding.actionLayout, binding.iconImage, binding.likeCountText, binding.usernameText, binding.statusText, binding.originalPriceText),
+        )
+        winners.take(places.size).forEachIndexed { index, participant ->
+            val place = places[index]
+            place[0].isVisible = true
+            loadAvatar(participant, place[1] as WidgetImageView)
+            setTextOrHide(place[2] as TextView, participant.name)
+            setRank(participant.rank, place[3] as TextView)
+            setTextOrHide(place[4] as TextView, participant.score.toString())
+            setTextOrHide(place[5] as TextView, participant.reward.toString())
+        }
+        binding.titleText.isVisible = isParticipant
+        setTextOrHide(binding.footerText, totalReward.toString())
+        setTextOrHide(binding.hintText, winnersCount.toString())
+    }
+
     fun setRank(rank: Int, rankText: TextView) {
         // A negative rank hides the label but its text is still set; INVISIBLE keeps the space.
         // Rank 2, for example, formats qr_rank with "2".

@@ -22,7 +22,7 @@ public final class QuestionSummaryClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // The view model is looked up on every click, and each tap launches a separate completion
         // coroutine.
-        QuestionViewModel viewModel = (QuestionViewModel) ((f_2) fragment.viewModelDelegate).getValue();
+        QuestionViewModel viewModel = fragment.getViewModel();
         A_2.p(ViewModelKt.getViewModelScope(viewModel), null, null,
                 (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> QuestionSummaryViewModelKt.completeQuiz(viewModel, c$), 3);
     }

@@ -61,6 +61,7 @@ class QuizCategoryFragment : BaseBindingFragment<QuizCategoryBinding>(R.layout.q
         override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             // Images are only loaded while the list is at rest
             if (newState == RecyclerView.SCROLL_STATE_IDLE) imageLoader.resume() else imageLoader.pause()
+            if (newState == RecyclerView.SCROLL_STATE_IDLE) viewModel.homeActionButtonEvent.value = !recyclerView.canScrollVertically(-1)
         }
     }
 
@@ -101,7 +102,7 @@ class QuizCategoryFragment : BaseBindingFragment<QuizCategoryBinding>(R.layout.q
             // Only the Trending filter resets the feed provider's max index on pause; other
             // filters keep theirs.
             if(selectedFilter.value == QuizCategoryFilter.Trending) {
-                viewModel.feedProvider.resetMaxIndex()
+                viewModel.feedProvider.reset()
             }
         }
     }

@@ -2,6 +2,7 @@ package io.garbebex.valtara.ui.home.community.category.quiz
 
 import android.app.Application
 import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -13,6 +14,8 @@ import valtara.feed.AudioFeedSource
 import paging.EmptyState
 import paging.ErrorState
 import paging.IdleState
+import paging.PagingState
+import io.valtara.domain.entity.room.RoomShort
 import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.RoomServiceBinder
 import io.garbebex.valtara.component.live.auth.RoomsAuthStateManager
@@ -26,6 +29,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.common.viewmodel.EventLiveData
 import app.sheet.ApplicationViewModel
+import home.Pageable
 
 class QuizCategoryViewModel(
     application: Application,
@@ -41,7 +45,8 @@ class QuizCategoryViewModel(
     private val bannerProvider: RoomsBannersProvider,
 ) : ApplicationViewModel(application) {
 
-    private val roomsAdapter = AudioTypeBuilder(viewModelScope, remoteFeatureConfig)
+    @JvmField
+    val roomsAdapter = AudioTypeBuilder(viewModelScope, remoteFeatureConfig)
     val selectedFilter = MutableLiveData<Any>()
     val roomList = c_2.m(roomsAdapter.items, selectedFilter) { items: List<Any>?, _: Any? -> items.orEmpty() }
     val eventChannel: EventLiveData<Any> = EventLiveData()
@@ -54,9 +59,37 @@ class QuizCategoryViewModel(
     /** Set false when a reload finds the device offline. */
     val networkAvailable = MutableLiveData<Boolean>(true)
     val showEmpty = ObservableBoolean()
+    /** The feed's paging state, mirrored by QuizStateCollector with the flags below. */
+    @JvmField
+    val pageState = ObservableField<PagingState>()
+    private val loadingMoreFlag = ObservableBoolean()
+    /** True while the feed loads a page. */
+    fun loadingMore(): ObservableBoolean = loadingMoreFlag
+    /** True once the feed has no further page. */
+    @JvmField
+    val endReached = ObservableBoolean()
+    /** The list's message; a reset feed clears it. */
+    @JvmField
+    val message = ObservableField<String>()
     @JvmField
     val title = getString(R.string.quiz_category_title).format(categoryProvider.getCategoryTitle(getApplication(), subCategory))
     private val reloadJob: Job?
+    /** The fragment's last Pageable parent (null when there is none), as attachPageable sets it. */
+    var pageable: Pageable? = null
+        private set
+    /** Whether the list should scroll to the top; the fragment keeps it in shouldScrollToTop. */
+    val scrollToTopEvent = MutableLiveData<Boolean>()
+    /** Whether the list is at its top; the fragment shows its scroll-to-top action while it is not. */
+    val homeActionButtonEvent = MutableLiveData<Boolean>()
+
+    fun attachPageable(pageable: Pageable?) {
+        this.pageable = pageable
+    }
+
+    /** Rebuilds the list from the feed's rooms with the current banners mixed in. */
+    fun rebuildItems() {
+        roomsAdapter.buildRoomItems(feedProvider.items.filterIsInstance<RoomShort>(), bannerProvider.banners.value)
+    }
 
     init {
         MutableLiveData<Any>()

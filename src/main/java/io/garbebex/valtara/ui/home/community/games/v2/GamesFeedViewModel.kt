@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import app.games.GameResourceMapper
+import app.games.GameListProvider
 import contract.GameRepository
 import app.games.lobby.BalanceVerificationError as BalanceErrorEffect
 import gamesfeed.CallCategory
@@ -34,12 +35,13 @@ import viewmodel.BaseViewModel
 class GamesFeedViewModel(
     val gameRepository: GameRepository,
     internal val roomRepository: RoomRepository,
-    private val gameProvider: GameResourceMapper,
+    internal val gameProvider: GameResourceMapper,
     val feedProvider: BaseFeedProvider,
     val networkMonitor: NetworkMonitor,
     val lobbyGameManager: GameLobbyManager,
     val solriNoStore: balance.DiamondBalanceProvider,
-    application: Application
+    application: Application,
+    internal val gameListProvider: GameListProvider,
 ) : BaseViewModel(application) {
     /**
      * Starts empty with no pending effect; the init coroutines fill it in.

@@ -1,0 +1,68 @@
+package app.orderhistory
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.state2.BadgeState
+import callbacks.HomeToolbarListener
+import callbacks.Provider
+import callbacks.ValueCallback2
+import io.history.internal.ui.order.history.OrderHistoryViewModel
+import io.home.widgets.toolbar.compose.Toolbars
+import org.koin.androidx.compose.koinViewModel
+
+/**
+ * The order history screen (OrderHistoryActivity's content, OrderHistoryContent kind 0): the app's
+ * toolbar with the badge state and its listener, then the user's paid sessions as the history view
+ * model loads them (the other party, the start time, the amount), the next page asked for when the
+ * last row shows. A tapped session goes to [onAction]; back goes to [onBack].
+ */
+@Composable
+fun OrderHistoryScreen(
+    listener: HomeToolbarListener,
+    badgeState: BadgeState,
+    @Suppress("UNUSED_PARAMETER") isPremium: Boolean,
+    onAction: ValueCallback2,
+    onBack: Provider,
+) {
+    BackHandler { onBack() }
+    val viewModel: OrderHistoryViewModel = koinViewModel()
+    val state by viewModel.stateFlow.collectAsState()
+    Column(Modifier.fillMaxSize()) {
+        Toolbars.Toolbar(null, 0L, badgeState, listener, null, null, currentComposer, 0)
+        state.message?.takeIf { it.isNotEmpty() }?.let { message ->
+            Text(message, Modifier.fillMaxWidth().padding(16.dp))
+        }
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(state.items) { item ->
+                Row(
+                    Modifier.fillMaxWidth().clickable { onAction(item) }.padding(horizontal = 16.dp, vertical = 12.dp)
+                ) {
+                    Column(Modifier.weight(1f)) {
+                        Text(item.receiverName)
+                        Text(item.startTime)
+                    }
+                    Text(item.txnAmount.toString())
+                }
+                if (item === state.items.last()) {
+                    // The view model skips the call while a page is loading or after the last one.
+                    LaunchedEffect(state.items.size) { viewModel.loadHistory(false, false, state.dateRange) }
+                }
+            }
+        }
+    }
+}
