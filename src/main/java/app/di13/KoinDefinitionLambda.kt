@@ -335,8 +335,8 @@ class KoinDefinitionLambda(@JvmField val index: Int) : ValueCallback2 {
         val featureConfig = HashCombiner.declare(BeanDefinition(qualifier, RemoteFeatureConfig::class, null, DefinitionFactoryPhone(14), kind, sec), s)
         val createdAtStart = ModuleFlags.createdAtStart(s)
         if (createdAtStart) s.eagerInstances.add(featureConfig)
-        // RequestConfigPair carries the RemoteConfigNamespace.configNamespace qualifier, so a
-        // lookup without that qualifier does not match this definition.
+        // RequestConfigPair carries the RemoteConfigNamespace.configNamespace qualifier, which its reader
+        // (RemoteFeatureConfig's definition) names.
         HashCombiner.declare(BeanDefinition(qualifier, RequestConfigPair::class, RemoteConfigNamespace.configNamespace, DefinitionFactoryPhone(15), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
         HashCombiner.declare(BeanDefinition(qualifier, ConfigCache::class, null, DefinitionFactoryPhone(16), kind, sec), s).also { if (createdAtStart) s.eagerInstances.add(it) }
         Unit }

@@ -6,6 +6,10 @@ import android.content.Context
 import app.auth.mapper.RecaptchaMapper
 import app.auth.nav.OtpViewModel
 import app.config7.RequestConfigPair
+import config.RemoteConfigNamespace
+import app.featureconfig.FeatureConfigSource
+import com.google.firebase.Firebase
+import com.google.firebase.remoteconfig.remoteConfig
 import app.configcache.ConfigCache
 import app.featureconfig.RemoteFeatureConfig
 import app.gate.BooleanGate
@@ -184,8 +188,13 @@ class DefinitionFactoryPhone(
         14 -> {
             val scope = p1 as Scope
             RemoteFeatureConfig(
-                scope.get<RequestConfigPair>(),
+                scope.get<RequestConfigPair>(RemoteConfigNamespace.configNamespace),
             )
+        }
+        // RemoteFeatureConfig's source: Firebase Remote Config beside the server's feature config.
+        15 -> {
+            val scope = p1 as Scope
+            RequestConfigPair(Firebase.remoteConfig, scope.get<FeatureConfigSource>())
         }
         // ConfigCache is not in the tree yet; built through its plain constructor.
         else -> ConfigCache()

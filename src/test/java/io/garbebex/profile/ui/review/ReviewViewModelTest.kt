@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import preferences.PreferenceHolder
+import repository.UserRepository
 import state.ChatTicketPayload
 import state.FileError
 import java.io.IOException
@@ -49,7 +50,8 @@ class ReviewViewModelTest {
     private val viewModel = run {
         val store = UserSessionStore(LanguageWidgetPrefs(context.getSharedPreferences("reviews", Context.MODE_PRIVATE), 0))
         ReviewViewModel(
-            tracker, store, ProfileSettingsManager(store, PreferenceHolder(AppSettings(context))),
+            tracker, store, ProfileSettingsManager(store, PreferenceHolder(AppSettings(context)),
+                Proxy.newProxyInstance(UserRepository::class.java.classLoader, arrayOf(UserRepository::class.java)) { _, _, _ -> null } as UserRepository),
             RemoteFeatureConfig(RequestConfigPair(null, null)), context
         )
     }
