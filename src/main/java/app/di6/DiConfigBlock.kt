@@ -28,7 +28,7 @@ import app.locale.LanguageManager
 import app.locale.LocaleUpdater
 import app.locale.language.LanguageSelector
 import app.locale.language.LanguageSelectorHolder
-import app.widget.LanguageWidgetPrefs
+import app.locale2.LanguageSelector as LocaleSelector
 import home.menu.MenuController
 import menus.MenuHolder
 import home.menu.MenuItemPair
@@ -197,7 +197,7 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
             val holderDefinition = ServiceDefinition(13)
             module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, LanguageSelectorHolder::class, null, holderDefinition, factoryKind, secondaryTypes), 0))
             val localeSelectorDefinition = ServiceDefinition(14)
-            val localeSelectorFactory = pC.a_2.x(pD.a_2(rootQualifier, LanguageWidgetPrefs::class, null, localeSelectorDefinition, singleKind, secondaryTypes), module)
+            val localeSelectorFactory = pC.a_2.x(pD.a_2(rootQualifier, LocaleSelector::class, null, localeSelectorDefinition, singleKind, secondaryTypes), module)
             if (createdAtStart) {
                 module.eagerInstances.add(localeSelectorFactory)
             }

@@ -399,11 +399,11 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
         if (module.shouldCreateAtStart()) {
             module.prepareForCreationAtStart(serviceFactory)
         }
-        val httpClientFactory = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), HttpClientFactory::class, null, DefinitionDispatcher(26), singleKind, emptyList()), module)
+        val httpClientFactory = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), HttpClientFactory::class, null, app.di10.ServiceModule(21, 0.toByte()), singleKind, emptyList()), module)
         if (module.shouldCreateAtStart()) {
             module.prepareForCreationAtStart(httpClientFactory)
         }
-        val contextHolder = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), ContextHolder::class, null, DefinitionDispatcher(27), singleKind, emptyList()), module)
+        val contextHolder = HashCombiner.registerSingle(BeanDefinition(QualifierDefaults.rootScopeQualifier(), ContextHolder::class, null, DefinitionDispatcher(26), singleKind, emptyList()), module)
         if (module.shouldCreateAtStart()) {
             module.prepareForCreationAtStart(contextHolder)
         }

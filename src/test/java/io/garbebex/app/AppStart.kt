@@ -31,9 +31,9 @@ class AppStart {
     fun start() {
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
-        // Android creates the manifest's content providers (App Startup's InitializationProvider among them) as it
-        // starts the app; Robolectric leaves that to the test.
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+        // Android creates the manifest's content providers (Firebase's, then App Startup's InitializationProvider), highest
+        // initOrder first, as it starts the app; Robolectric leaves that to the test.
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.sortedByDescending { it.initOrder }?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
