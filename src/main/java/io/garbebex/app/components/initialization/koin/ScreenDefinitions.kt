@@ -23,6 +23,7 @@ import io.garbebex.devtools.ui.root.DeveloperToolsViewModel
 import mapper.ProfileInteractor
 import app.di18.ModuleDefinition
 import org.koin.core.definition.Definition
+import app.network3.NetworkEnvironmentResolver
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -50,6 +51,9 @@ internal val ScreenDefinitions: Module = module {
     // DeveloperToolsActivity's view model, as the first-commit app.di18.ModuleDefinition 10 builds it.
     @Suppress("UNCHECKED_CAST")
     viewModel(definition = ModuleDefinition(10) as Definition<DeveloperToolsViewModel>)
+    // The server environment the network services read (ServiceHolder), as app.di18.ModuleDefinition 5 builds it.
+    @Suppress("UNCHECKED_CAST")
+    single(definition = ModuleDefinition(5) as Definition<NetworkEnvironmentResolver>)
 
     // The room mappers the live-room definitions resolve (app.di13.DefinitionFactory2/3/4,
     // KoinDefinitionFactory, ViewModelDefinitionA, app.di12.DefinitionFactory) and no started module
