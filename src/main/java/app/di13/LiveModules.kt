@@ -688,18 +688,18 @@ object LiveModules {
         }
 
         // PushManager, OtoPushHandler and SelveRenPendingIntents are singletons, so push
-        // handling shares one instance of each.
-        val pushManagerSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, PushManager::class, null, DefinitionLambda(15), Kind.Singleton, emptyList()), _module_)
+        // handling shares one instance of each (app.di13.DefinitionLambda's 15-17 build view models, not these).
+        val pushManagerSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, PushManager::class, null, { PushManager() }, Kind.Singleton, emptyList()), _module_)
         if (_module_._createdAtStart) {
             _module_.prepareForCreationAtStart(pushManagerSingle)
         }
 
-        val otoPushHandlerSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, OtoPushHandler::class, null, DefinitionLambda(16), Kind.Singleton, emptyList()), _module_)
+        val otoPushHandlerSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, OtoPushHandler::class, null, { OtoPushHandler() }, Kind.Singleton, emptyList()), _module_)
         if (_module_._createdAtStart) {
             _module_.prepareForCreationAtStart(otoPushHandlerSingle)
         }
 
-        val selveRenPendingIntentsSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, SelveRenPendingIntents::class, null, DefinitionLambda(17), Kind.Singleton, emptyList()), _module_)
+        val selveRenPendingIntentsSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, SelveRenPendingIntents::class, null, { SelveRenPendingIntents }, Kind.Singleton, emptyList()), _module_)
         if (_module_._createdAtStart) {
             _module_.prepareForCreationAtStart(selveRenPendingIntentsSingle)
         }

@@ -23,6 +23,7 @@ import io.garbebex.devtools.ui.root.DeveloperToolsViewModel
 import mapper.ProfileInteractor
 import app.di18.ModuleDefinition
 import org.koin.core.definition.Definition
+import io.garbebex.valtara.component.push.oto.SelveRenNotificationProducer
 import app.network3.NetworkEnvironmentResolver
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -54,6 +55,9 @@ internal val ScreenDefinitions: Module = module {
     // The server environment the network services read (ServiceHolder), as app.di18.ModuleDefinition 5 builds it.
     @Suppress("UNCHECKED_CAST")
     single(definition = ModuleDefinition(5) as Definition<NetworkEnvironmentResolver>)
+    // The one-to-one call notifications: OverlayNotification (DefinitionLambda 18) and the activity-lifecycle
+    // registrar (DependencyResolver 3) share it.
+    single { SelveRenNotificationProducer(androidContext(), get()) }
 
     // The room mappers the live-room definitions resolve (app.di13.DefinitionFactory2/3/4,
     // KoinDefinitionFactory, ViewModelDefinitionA, app.di12.DefinitionFactory) and no started module
