@@ -23,6 +23,14 @@ import io.garbebex.devtools.ui.root.DeveloperToolsViewModel
 import mapper.ProfileInteractor
 import app.di18.ModuleDefinition
 import org.koin.core.definition.Definition
+import repository.RtcFilterRepository
+import rating.RatingPreferences
+import app.rooms.socket.RoomSocketClient
+import app.room.socket.RoomSocketAckParser
+import app.room.socket.RoomSocketEventMapper
+import app.logging.Logger2
+import socket.RoomSocketEndpoint
+import socket.SocketEndpoint
 import io.garbebex.valtara.component.push.oto.SelveRenNotificationProducer
 import app.network3.NetworkEnvironmentResolver
 import org.koin.android.ext.koin.androidApplication
@@ -58,6 +66,15 @@ internal val ScreenDefinitions: Module = module {
     // The one-to-one call notifications: OverlayNotification (DefinitionLambda 18) and the activity-lifecycle
     // registrar (DependencyResolver 3) share it.
     single { SelveRenNotificationProducer(androidContext(), get()) }
+    // The room socket RoomSocketManager connects (its audio and video sockets share it), over a
+    // RoomSocketClient built as app.di10.ServiceDefinitions2 17 builds it.
+    // The rating widget's flag LogoutManagerImpl clears, over the app settings.
+    factory { RatingPreferences(get()) }
+    // The video filters' store RtcFilterManager reads, over the database (ModuleDispatcher 13).
+    single { RtcFilterRepository(get()) }
+    single<SocketEndpoint> {
+        RoomSocketEndpoint(RoomSocketClient(get(), get<Logger2>(), get<RoomSocketEventMapper>(), get<RoomSocketAckParser>(), 100))
+    }
 
     // The room mappers the live-room definitions resolve (app.di13.DefinitionFactory2/3/4,
     // KoinDefinitionFactory, ViewModelDefinitionA, app.di12.DefinitionFactory) and no started module
