@@ -9,8 +9,8 @@ git archive HEAD | tar -x -C /tmp/snap
 cp build/sources/*.txt /tmp/snap/build/sources/; cp README.md /tmp/snap/
 while read -r f; do [ -n "$f" ] && mkdir -p "/tmp/snap/$(dirname "$f")" && cp "$f" "/tmp/snap/$f"; done < "$1"
 cd /tmp/snap
-# Classes left by an earlier build (or overlaid by a probe) would hide a file missing from the lists.
-rm -rf /tmp/snapbuild/classes /tmp/snapbuild/test-classes
+# /tmp/snapbuild/classes also holds the AARs' classes (build/resources.sh): it is kept, so a class that a probe
+# overlaid there, or that an earlier build left, can hide a file missing from the lists; a clean clone is the judge.
 MAVEN_OPTS="-Xmx6g" mvn -B ${OFFLINE--o} ${GOAL:-compile} -Dbuild.dir=/tmp/snapbuild > /tmp/snapbuild.log 2>&1
 rc=$?; echo "rc $rc"
 grep -oE 'selected-sources/[^:]+\.(kt|java)|stubs/[^:]+\.(kt|java)' /tmp/snapbuild.log | sort | uniq -c | sort -rn | head -20
