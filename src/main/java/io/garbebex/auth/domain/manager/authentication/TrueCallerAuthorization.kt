@@ -11,6 +11,7 @@ import auth.login.TrueCallerLogin
 import app.user.UserData
 import ze.UserStatusRequest
 import requests.TokenRequest
+import requests.UserRequest
 import io.auth.domain.entity.authorization.AuthorizationTarget
 import android.util.Base64
 import androidx.core.content.ContextCompat
@@ -66,30 +67,34 @@ class TrueCallerAuthorization(
         firstName: String?,
         lastName: String?
     ) {
-        launch {
-            val result = useCase.execute(
-                UserStatusRequest(token, firstName, lastName)
+        launch { deliverStatus(UserStatusRequest(token, firstName, lastName)) }
+    }
+
+    /**
+     * Checks the user's status with [request] and hands the result to the provider's callback: a login, or
+     * for a sign-up the session id of an empty login.
+     */
+    private suspend fun deliverStatus(request: UserRequest) {
+        val result = useCase.execute(request)
+        if (result.isSuccess) {
+            val data = result.getValue() as UserData
+            val user = AuthorizationProviderUser(
+                name = data.name,
+                avatar = data.avatar,
+                phoneNumber = data.contact,
+                countryCode = data.countryCode,
+                id = data.id,
             )
-            if (result.isSuccess) {
-                val data = result.getValue() as UserData
-                val user = AuthorizationProviderUser(
-                    name = data.name,
-                    avatar = data.avatar,
-                    phoneNumber = data.contact,
-                    countryCode = data.countryCode,
-                    id = data.id,
-                )
-                // A successful status has no session id, so an empty one is passed.
-                callback?.invoke(Either(TrueCallerLogin(user = user, apiData = data, sessionId = "")))
-            }
-            result.exceptionOrNull()?.let {
-                // This exception is still delivered as a login, with an empty user and no API
-                // data. Its id becomes the session id.
-                if (it is TrueCallerSignUpException) {
-                    callback?.invoke(Either(TrueCallerLogin(user = AuthorizationProviderUser(), apiData = null, sessionId = it.id)))
-                }else{
-                    callback?.invoke(Either.failure(it))
-                }
+            // A successful status has no session id, so an empty one is passed.
+            callback?.invoke(Either(TrueCallerLogin(user = user, apiData = data, sessionId = "")))
+        }
+        result.exceptionOrNull()?.let {
+            // This exception is still delivered as a login, with an empty user and no API
+            // data. Its id becomes the session id.
+            if (it is TrueCallerSignUpException) {
+                callback?.invoke(Either(TrueCallerLogin(user = AuthorizationProviderUser(), apiData = null, sessionId = it.id)))
+            }else{
+                callback?.invoke(Either.failure(it))
             }
         }
     }
@@ -182,36 +187,15 @@ class TrueCallerAuthorization(
     /**
      * The last step of the authorization-code flow: the app's client id, the code and its PKCE
      * verifier go to the status check as a token sign-in (the repository sends them as client_id,
-     * code and code_verifier), and the result reaches the provider's callback as onSuccess
-     * delivers it: a login, or for a sign-up the session id of an empty login.
+     * code and code_verifier).
      */
+    @Suppress("UNUSED_PARAMETER")
     private suspend fun completeAuthorization(
         authorization: TrueCallerAuthorization,
         clientId: String,
         code: String,
         codeVerifier: String,
-    ) {
-        val result = useCase.execute(TokenRequest(clientId, code, codeVerifier, AuthorizationTarget.LOGIN))
-        val callback = authorization.callback ?: return
-        if (result.isSuccess) {
-            val data = result.getValue() as UserData
-            val user = AuthorizationProviderUser(
-                name = data.name,
-                avatar = data.avatar,
-                phoneNumber = data.contact,
-                countryCode = data.countryCode,
-                id = data.id,
-            )
-            callback(Either(TrueCallerLogin(user = user, apiData = data, sessionId = "")))
-        }
-        result.exceptionOrNull()?.let {
-            if (it is TrueCallerSignUpException) {
-                callback(Either(TrueCallerLogin(user = AuthorizationProviderUser(), apiData = null, sessionId = it.id)))
-            } else {
-                callback(Either.failure(it))
-            }
-        }
-    }
+    ) = deliverStatus(TokenRequest(clientId, code, codeVerifier, AuthorizationTarget.LOGIN))
 
     override fun onVerificationRequired(e: TcOAuthError?) {
         callback?.invoke(Either.failure(TrueCallerErrors.Any("TrueCaller error: ${e?.errorCode} ${e?.errorMessage}")))
