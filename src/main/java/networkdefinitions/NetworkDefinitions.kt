@@ -181,7 +181,7 @@ class NetworkDefinitions(
             val scope = p1 as Scope
             AuthInterceptor(
                 scope.get<SettingsRepository>(),
-                scope.get<LogoutManagerImpl>(),
+                scope.inject<LogoutManagerImpl>(),
             )
         }
         25 -> {

@@ -178,7 +178,7 @@ fun ServiceDefinitions(selector: Int): Scope.(ParametersHolder) -> Any = when(se
     // Resolves the concrete LogoutManagerImpl, so it must be bound under that class and not only
     // under an interface.
     24 -> { parametersHolder ->
-        AuthInterceptor(get<SettingsRepository>(), get<LogoutManagerImpl>())
+        AuthInterceptor(get<SettingsRepository>(), inject<LogoutManagerImpl>())
     }
     25 -> { parametersHolder ->
         FirebaseAppCheckInterceptor(get<TokenFetcher>(), get<ServiceHolder>())

@@ -25,7 +25,6 @@ import app.preferences.PreferenceStore
 import app.profile3.ProfileSettingsManager
 import app.repository.AnalyticsSink
 import preferences.PreferenceHolder
-import repository.UserRepository
 import profilestats.StatsSource
 import feed.VideoRepository
 import app.settings.AppSettings
@@ -87,7 +86,7 @@ class ModuleDefinition(
             2 -> {
                 val scope = p1 as Scope
                 p2 as ParametersHolder
-                return ProfileSettingsManager(scope.get(UserSessionStore::class, null, null) as UserSessionStore, scope.get(PreferenceHolder::class, null, null) as PreferenceHolder, scope.get(UserRepository::class, null, null) as UserRepository)
+                return ProfileSettingsManager(scope.get(UserSessionStore::class, null, null) as UserSessionStore, scope.get(PreferenceHolder::class, null, null) as PreferenceHolder)
             }
             3 -> {
                 val scope = p1 as Scope

@@ -1074,6 +1074,8 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                     BeanDefinition(rootQualifier, app.valtara.state.QuizDependencyProvider::class, null, app.di13.DefinitionFactory2(9), singleKind, noSecondaryTypes),
                     BeanDefinition(rootQualifier, io.garbebex.valtara.domain.providers.rooms.banners.RoomsNativeBannersProvider::class, null, app.di13.ModuleDefinitionDispatcher(9), singleKind, noSecondaryTypes),
                     BeanDefinition(rootQualifier, app.profile.state.DeleteAstroConfirmationViewModel::class, null, app.di14.DefinitionFactory<Any>(19), Kind.Factory, noSecondaryTypes),
+                    // The country store CountryRepository takes (app.di14.DefinitionFactory 9; its 10..16 are KoinDefinitionLambda 24's) [GUESS: single].
+                    BeanDefinition(rootQualifier, app.country.CountryPreferences::class, null, app.di14.DefinitionFactory<Any>(9), singleKind, noSecondaryTypes),
                     BeanDefinition(rootQualifier, io.profile.domain.provider.ProfilePictureManager::class, null, di.ModuleDefinitions(0), singleKind, noSecondaryTypes),
                     BeanDefinition(rootQualifier, io.profile.domain.provider.UserStatsProvider::class, null, di.ModuleDefinitions(1), singleKind, noSecondaryTypes),
                     BeanDefinition(rootQualifier, paymentmapping.PaymentMethodsMapper::class, null, app.di24.DiDefinitions(17), Kind.Factory, noSecondaryTypes),
@@ -1094,6 +1096,24 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                     BeanDefinition(rootQualifier, pip.PictureInPictureChecker::class, null, app.di21.PictureInPictureCheckerServiceDefinition, Kind.Factory, noSecondaryTypes),
                     BeanDefinition(rootQualifier, app.permission.PermissionRequester::class, null, app.di21.PermissionRequesterServiceDefinition, Kind.Factory, noSecondaryTypes),
                     BeanDefinition(rootQualifier, io.garbebex.games.data.repository.BrivaNoRepository::class, null, app.di21.BrivaNoRepositoryServiceDefinition, singleKind, noSecondaryTypes),
+                    // The rest of app.di13.DefinitionFactory's cases that no module registered (its 0..5 are the DSL modules'; 29 is
+                    // its else branch) [GUESS: kinds].
+                    BeanDefinition(rootQualifier, app.valtara.state.ChatRoomState::class, null, app.di13.DefinitionFactory(14), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.mapper.SessionOptionsMapper::class, null, app.di13.DefinitionFactory(16), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.valtara.state.QuizRestoreStateMapper::class, null, app.di13.DefinitionFactory(20), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.valtara.state.QuizRulesMapper::class, null, app.di13.DefinitionFactory(21), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.valtara.mapping.ProviderHolder::class, null, app.di13.DefinitionFactory(22), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.mapper.bramevik.EmptyBramevikHolder::class, null, app.di13.DefinitionFactory(24), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.mapper.bramevik.BramevikMapperPairAlt::class, null, app.di13.DefinitionFactory(26), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.mapper.WalletStatsMapper::class, null, app.di13.DefinitionFactory(27), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.mapper.bramevik.PollStateParser::class, null, app.di13.DefinitionFactory(29), singleKind, noSecondaryTypes),
+                    // The room mappers app.di12.DefinitionFactory builds at 24..28 and in its else branch (29), registered by nothing [GUESS: kinds].
+                    BeanDefinition(rootQualifier, app.valtara.mapping.RoomShortMapper::class, null, app.di12.DefinitionFactory(24), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.valtara.mapping.PlatformCompatHelper::class, null, app.di12.DefinitionFactory(25), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.valtara.mapping.ChatMapperStub::class, null, app.di12.DefinitionFactory(26), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.valtara.mapping.RoomsBannerMapper::class, null, app.di12.DefinitionFactory(27), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.filter.mapper.RedirectionMapper::class, null, app.di12.DefinitionFactory(28), singleKind, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.filter.mapper.RtcFilterMapper::class, null, app.di12.DefinitionFactory(29), Kind.Factory, noSecondaryTypes),
                 )
                 for (definition in lostDefinitions) {
                     if (definition.kind == Kind.Factory) {
@@ -1145,6 +1165,8 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 // View models screens get from Koin that no module defined (servicedefinitions 39..44, 62..64).
                 val taskAndRewardsViewModelDefinition = BeanDefinition(rootQualifier, TaskAndRewardsViewModel::class, null, ModuleServiceDefinitions(39), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(taskAndRewardsViewModelDefinition))
+                val vCardBalanceViewModelDefinition = BeanDefinition(rootQualifier, vcardbalance.VCardBalanceViewModel::class, null, ModuleServiceDefinitions(113), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(vCardBalanceViewModelDefinition))
                 val shareViewModelDefinition = BeanDefinition(rootQualifier, ShareViewModel::class, null, ModuleServiceDefinitions(40), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(shareViewModelDefinition))
                 val roomStoreViewModelDefinition = BeanDefinition(rootQualifier, RoomStoreViewModel::class, null, ModuleServiceDefinitions(41), factoryKind, noSecondaryTypes)

@@ -7,13 +7,17 @@ import io.profile.domain.entity.profile.UserProfileV2
 import kotlinx.coroutines.flow.MutableStateFlow
 import io.profile.api.domain.entity.UserGender
 import preferences.PreferenceHolder
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import repository.UserRepository
 
 class ProfileSettingsManager(
     val repository: UserSessionStore,
     val preferences: PreferenceHolder,
-    private val userRepository: UserRepository,
-) {
+) : KoinComponent {
+    // Resolved on the first reload only: the profile service's HTTP client reaches this manager
+    // through the logout on 401, so a constructor parameter would make a cycle.
+    private val userRepository: UserRepository by inject()
     var currentProfile: UserProfileV2? = null
     val profileFlow = MutableStateFlow(currentProfile)
 

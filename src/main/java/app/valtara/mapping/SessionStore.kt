@@ -7,7 +7,7 @@ import io.valtara.domain.entity.room.RoomCreatorCategory
  * Shared by the room-owner and feed mappers (the DI builds one): turns a creator category of the
  * API into the domain's, a missing name as "" and a missing experience as 0.
  */
-class SessionStore {
+open class SessionStore {
 
     companion object {
         @JvmStatic

@@ -54,9 +54,9 @@ public abstract class c_2 {
         return S();
     }
 
-    /** The media host in the call form the help chat mapper uses (environment.baseUrl()). */
+    /** Environment: the api host (C) the Retrofit services are built on, and the help chat joins its paths to (environment.baseUrl()). */
     public String baseUrl() {
-        return getBaseUrl();
+        return C();
     }
 
     /** The same host in the call form the screens use (env.webBaseUrl()). */

@@ -19,9 +19,11 @@ import okhttp3.Response;
  */
 public final class AuthInterceptor implements Interceptor {
     public final SettingsRepository settingsRepository;
-    public final LogoutManagerImpl logoutManager;
+    // Resolved on the first 401 only: the logout's own dependencies reach the HTTP client this
+    // interceptor is part of, so resolving it with the client would make a cycle.
+    public final kotlin.Lazy<LogoutManagerImpl> logoutManager;
 
-    public AuthInterceptor(SettingsRepository settingsRepository, LogoutManagerImpl logoutManagerImpl) {
+    public AuthInterceptor(SettingsRepository settingsRepository, kotlin.Lazy<LogoutManagerImpl> logoutManagerImpl) {
         this.settingsRepository = settingsRepository;
         this.logoutManager = logoutManagerImpl;
     }

@@ -13,7 +13,7 @@ class LogoutOnUnauthorized(
     suspend operator fun invoke() {
         // A failed logout is ignored; the request is rejected either way.
         runCatching {
-            manager.logoutManager.logout(UnauthorizedLogout)
+            manager.logoutManager.value.logout(UnauthorizedLogout)
         }
         throw UserNotAuthorizedException()
     }

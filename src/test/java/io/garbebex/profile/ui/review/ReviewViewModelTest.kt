@@ -25,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import preferences.PreferenceHolder
-import repository.UserRepository
 import state.ChatTicketPayload
 import state.FileError
 import java.io.IOException
@@ -50,8 +49,7 @@ class ReviewViewModelTest {
     private val viewModel = run {
         val store = UserSessionStore(LanguageWidgetPrefs(context.getSharedPreferences("reviews", Context.MODE_PRIVATE), 0))
         ReviewViewModel(
-            tracker, store, ProfileSettingsManager(store, PreferenceHolder(AppSettings(context)),
-                Proxy.newProxyInstance(UserRepository::class.java.classLoader, arrayOf(UserRepository::class.java)) { _, _, _ -> null } as UserRepository),
+            tracker, store, ProfileSettingsManager(store, PreferenceHolder(AppSettings(context))),
             RemoteFeatureConfig(RequestConfigPair(null, null)), context
         )
     }

@@ -10,6 +10,13 @@ import app.valtara.mapping.BattleMapper
 import app.valtara.mapping.ChatParticipantContactMapper
 import app.valtara.mapping.ChatParticipantMapper
 import app.valtara.mapping.ContextHolder
+import app.calls.CallOwnerCheck
+import mapping.InvitedUserMapper
+import app.valtara.mapping.RoomMembersMapper
+import app.codec.ImageNameGenerator
+import app.valtara.mapping.ActivePlanMapper
+import app.valtara.mapping.AssetActivePlanMapper
+import app.valtara.mapping.DiamondPlanMapper
 import app.valtara.mapping.MediaTypeMapper
 import app.valtara.mapping.RoomAttributesMapper
 import app.valtara.mapping.RoomJoinMapper
@@ -18,6 +25,21 @@ import app.valtara.mapping.RoomOwnerMapper
 import app.valtara.mapping.RoomPrivacyMapper
 import app.valtara.mapping.RoomStatusParser
 import app.valtara.mapping.WaitlistUserMapper
+import app.valtara.mapper.GameMemberMapper
+import app.valtara.mapper.GameRoomConstants
+import app.valtara.mapper.GameSessionConstants
+import app.valtara.mapper.GameSessionMapper
+import app.valtara.mapper.GameSessionStateMapper
+import app.valtara.mapping.ChatParticipantMapper2
+import app.valtara.mapping.ContextHolderFactory
+import app.valtara.mapping.GameSessionSource
+import app.valtara.mapping.RoomMemberRoleMapper
+import app.valtara.mapping.RoomSeatMapper
+import app.valtara.mapper.GameChildSessionMapper
+import app.valtara.mapping.RoomEffectMapper
+import app.valtara.mapping.RoomMemberProfileMapper
+import app.valtara.mapping.RoomMapper
+import app.mapper.bramevik.PollMapper
 import io.garbebex.valtara.ui.battle.match.BattleMatchViewModel
 import io.garbebex.devtools.ui.root.DeveloperToolsViewModel
 import mapper.ProfileInteractor
@@ -25,10 +47,16 @@ import app.di18.ModuleDefinition
 import org.koin.core.definition.Definition
 import repository.RtcFilterRepository
 import rating.RatingPreferences
+import data.FavoriteRepository
+import data.HistoryRepository
+import data.LocalTableStore
+import data.RoomCacheRepository
 import app.rooms.socket.RoomSocketClient
 import app.room.socket.RoomSocketAckParser
 import app.room.socket.RoomSocketEventMapper
 import app.logging.Logger2
+import com.google.gson.GsonBuilder
+import io.garbebex.network.socket.rooms.serializer.GsonFactory
 import socket.RoomSocketEndpoint
 import socket.SocketEndpoint
 import io.garbebex.valtara.component.push.oto.SelveRenNotificationProducer
@@ -66,12 +94,20 @@ internal val ScreenDefinitions: Module = module {
     // The one-to-one call notifications: OverlayNotification (DefinitionLambda 18) and the activity-lifecycle
     // registrar (DependencyResolver 3) share it.
     single { SelveRenNotificationProducer(androidContext(), get()) }
-    // The room socket RoomSocketManager connects (its audio and video sockets share it), over a
-    // RoomSocketClient built as app.di10.ServiceDefinitions2 17 builds it.
     // The rating widget's flag LogoutManagerImpl clears, over the app settings.
     factory { RatingPreferences(get()) }
+    // The local stores LogoutManagerImpl empties, over the app database (ModuleDispatcher 13).
+    single<RoomCacheRepository> { LocalTableStore(get(), "feed_cache", "rooms_banners") }
+    single<FavoriteRepository> { LocalTableStore(get(), "PlaylistTrack") }
+    single<HistoryRepository> { LocalTableStore(get(), "ViewedRoom", "searched_members") }
     // The video filters' store RtcFilterManager reads, over the database (ModuleDispatcher 13).
     single { RtcFilterRepository(get()) }
+    // The room socket's Gson and the quiz restore's (QuizRestoreStateMapper), with the sealed
+    // deserializer, as ServiceDefinitions2 21 builds it.
+    single { app.connection.GsonHolder(GsonBuilder().registerTypeAdapterFactory(GsonFactory().buildSealedDeserializer()).create()) }
+    single { app.room.socket.GsonHolder(get<app.connection.GsonHolder>().gson) }
+    // The room socket RoomSocketManager connects (its audio and video sockets share it), over a
+    // RoomSocketClient built as app.di10.ServiceDefinitions2 17 builds it.
     single<SocketEndpoint> {
         RoomSocketEndpoint(RoomSocketClient(get(), get<Logger2>(), get<RoomSocketEventMapper>(), get<RoomSocketAckParser>(), 100))
     }
@@ -90,7 +126,36 @@ internal val ScreenDefinitions: Module = module {
     factory { RoomPrivacyMapper() }
     factory { RoomStatusParser }
     factory { WaitlistUserMapper(get()) }
+    // The game room's mappers GameEventsCollector (LiveRoomModule) asks for, as the unbuilt
+    // app.di13.ServiceDefinitions builds them (its 6, 7, 9, 10, 13, 17), with what they take.
+    factory { GameMemberMapper() }
+    single { GameRoomConstants() }
+    single { GameSessionConstants() }
+    factory { GameSessionSource() }
+    factory { GameSessionStateMapper(get(), get()) }
+    factory { RoomMemberRoleMapper }
+    factory { ContextHolderFactory(get(), get()) }
+    factory { GameSessionMapper(get(), get(), get()) }
+    factory { ChatParticipantMapper2(get(), get(), get()) }
+    factory { RoomSeatMapper(get()) }
+    // And the rest RoomJoinMapper takes (app.di13.ServiceDefinitions 11, 16, 29; RoomMapper as its constructor reads).
+    factory { GameChildSessionMapper() }
+    factory { RoomEffectMapper() }
+    factory { RoomMemberProfileMapper(get(), get(), get()) }
+    factory { PollMapper(get(), get(), get()) }
+    factory { RoomMapper(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { ContextHolder(get()) }
+    // The upload name maker the room network services take (as app.di10.ServiceDefinitions2 builds it).
+    factory { ImageNameGenerator() }
+    // The audio rooms repository's invite and members mappers (app.di13.ServiceDefinitions 15 builds the latter).
+    factory { InvitedUserMapper() }
+    factory { RoomMembersMapper(get()) }
+    // The one-to-one call's shared state (participants, room) the call session and its actions read.
+    single { CallOwnerCheck() }
+    // The diamond plans' mappers DiamondRepositoryImpl (dataModule) takes.
+    factory { ActivePlanMapper }
+    factory { AssetActivePlanMapper(get()) }
+    factory { DiamondPlanMapper }
     // The follower list's contact mapper (FollowerRepositoryImpl's third parameter, app.layout3.KoinDefinition 17).
     factory { ProfileInteractor(get()) }
 }
