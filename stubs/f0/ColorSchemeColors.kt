@@ -18,4 +18,8 @@ object ColorSchemeColors {
     /** onSurfaceVariant (the role of a text field's leading icon). */
     @JvmStatic
     fun onSurfaceVariant(scheme: Any?): Long = (scheme as ColorScheme).onSurfaceVariant.value.toLong()
+
+    /** The shrunk field `p`: surface. */
+    @JvmStatic
+    fun surface(scheme: Any?): Long = (scheme as ColorScheme).surface.value.toLong()
 }

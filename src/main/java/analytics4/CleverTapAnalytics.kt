@@ -30,7 +30,7 @@ class CleverTapAnalytics(
     val idMapper: AnalyticsHolder,
     val priceMapper: AdHolder,
     context: Context
-) : AnalyticsInitializer, CoroutineScope {
+) : AnalyticsInitializer, CoroutineScope, app.tracking.Tracker {
 
     val scope = SupervisorJob()
     /**

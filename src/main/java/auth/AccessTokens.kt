@@ -1,9 +1,9 @@
 package auth
 
 /**
- * The signed-in user's credentials as the video rooms repository receives them: its requests carry
- * [userId] (read through c_2.T(accessTokens)).
+ * The signed-in user's credentials as the room repositories receive them: their requests carry the
+ * user id (read through c_2.T(accessTokens)); the session store (UserSessionStore) is one.
  */
 interface AccessTokens {
-    val userId: String
+    fun getUserId(): String
 }

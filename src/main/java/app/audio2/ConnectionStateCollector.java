@@ -23,12 +23,12 @@ public final class ConnectionStateCollector implements FlowCollector {
                 ConnectionState state = (ConnectionState) value;
                 // On TIMEOUT, chatEvent is signalled before liveDataB receives the state.
                 if (state == ConnectionState.TIMEOUT) {
-                    this.viewModel.chatEvent.update(Unit.INSTANCE);
+                    this.viewModel.getChatEvent().postValue(Unit.INSTANCE);
                 }
-                this.viewModel.getConnectionStateLiveData().update(state);
+                this.viewModel.getLiveDataB().postValue(state);
                 return Unit.INSTANCE;
             case 0:
-                this.viewModel.liveDataA.update((RoomConnectionState) value);
+                this.viewModel.getLiveDataA().postValue((RoomConnectionState) value);
                 return Unit.INSTANCE;
         }
     }

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ObservableField;
 
-import app.gender.GenderMapper;
 import app.belmenex.AndroidUtils;
 import io.profile.api.domain.entity.UserGender;
 
@@ -129,7 +128,7 @@ public final class GenderOptionsBinding extends androidx.databinding.o_2 {
         int secondIconColor;
         int secondTextColor;
         if (changedFlags != 0L) {
-            GenderMapper genderMapper = UserGender.mapper;
+            UserGender.IdMapper genderMapper = UserGender.Companion.getGenderMapper();
             // mark the dependent bindings dirty as well
             if (changedFlags != 0L) {
                 dirtyFlags |= 0x440L;

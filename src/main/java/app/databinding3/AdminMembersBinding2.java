@@ -84,14 +84,14 @@ public final class AdminMembersBinding2 extends AdminMembersBinding {
 
     @Override
     public final boolean q(int localFieldId, int fieldId, Object object) {
-        // Only local field 0 is handled, cast to K_2; any other id returns false.
+        // Only local field 0 is handled, cast to its live data; any other id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeAvatarSource((K_2) object, fieldId);
+                return onChangeAvatarSource((androidx.lifecycle.MutableLiveData<?>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeAvatarSource(K_2 avatarSourceData, int fieldId) {
+    private boolean onChangeAvatarSource(androidx.lifecycle.MutableLiveData<?> avatarSourceData, int fieldId) {
         // Only field id 0 sets bit 0x1. Other ids leave the flags untouched and return false.
         if (fieldId == 0) {
             synchronized(this) {
@@ -117,25 +117,25 @@ public final class AdminMembersBinding2 extends AdminMembersBinding {
         BaseSource avatarSource = null;
         // Example: flags 0x4 give 0x4 & 0xa == 0, so the subtitleView is left as is. Flags 0x2 with a
         // null room write null text.
-        String subtitleText = ((dirtyFlags & 0xaL) != 0 && room != null) ? room.roomName : null;
+        String subtitleText = ((dirtyFlags & 0xaL) != 0 && room != null) ? room.getName() : null;
 
         if ((dirtyFlags & 0xdL) != 0) {
-                    K_2 avatarSourceData = null;
+                    androidx.lifecycle.MutableLiveData<BaseSource> avatarSourceData = null;
                     if (adminHandler != null) {
-                        avatarSourceData = adminHandler.avatarSource;
+                        avatarSourceData = adminHandler.getAvatar();
                     }
 
                     // Runs even when the handler or its source data is null.
                     w(0, avatarSourceData);
 
                     if (avatarSourceData != null) {
-                        avatarSource = (BaseSource) avatarSourceData.d();
+                        avatarSource = avatarSourceData.getValue();
                     }
         }
         if ((dirtyFlags & 0x8L) != 0) {
                     // Only a full rebind (0x8) applies the root view state; single-field changes
                     // skip it.
-                    InsetBindingAdapters.applyViewState(this.root, false, false, true);
+                    InsetBindingAdapters.applyViewState(this.rootLayout, false, false, true);
         }
         if ((dirtyFlags & 0xdL) != 0) {
                     // Receives null when there is no handler or no source value.

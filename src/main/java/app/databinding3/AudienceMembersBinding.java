@@ -69,12 +69,12 @@ public final class AudienceMembersBinding extends AbstractRoomMembersBinding {
         this.membersGroup.setTag(null);
         this.profileImage.setTag(null);
         this.nameText.setTag(null);
-        final ShimmerBinding includedBinding = this.includedBinding;
+        final ShimmerBinding includedBinding = this.toolbar;
         if (includedBinding != null) {
             // Links the include back to this binding, so its rebind requests go through here.
             includedBinding.mContainingBinding = this;
         }
-        this.contentLayout.setTag(null);
+        super.rootLayout.setTag(null);
         this.emptyText.setTag(null);
 
         this.setRootTag(root);
@@ -87,8 +87,8 @@ public final class AudienceMembersBinding extends AbstractRoomMembersBinding {
     //region Functions implementation/overloaded
 
     @Override
-    public final void setViewModel(final MembersAudienceViewModel viewModel) {
-        this.audienceViewModel = viewModel;
+    public final void setAudienceViewModel(final MembersAudienceViewModel viewModel) {
+        this.mAudienceViewModel = viewModel;
         synchronized (this) {
             // 0x10 is the view-model bit. Both masks that read view-model data, 0x31 and 0x32,
             // include it.
@@ -141,8 +141,8 @@ public final class AudienceMembersBinding extends AbstractRoomMembersBinding {
             this.dirtyFlags = 0L;
         }
 
-        liveRoom = this.room;
-        audienceViewModel = this.audienceViewModel;
+        liveRoom = this.mRoom;
+        audienceViewModel = this.mAudienceViewModel;
         // The name binds on the room bit (0x8) or a full refresh (0x20). A null room clears the
         // text.
         if ((literal & 0x28L) != 0L && liveRoom != null) {
@@ -155,7 +155,7 @@ public final class AudienceMembersBinding extends AbstractRoomMembersBinding {
             if ((literal & 0x31L) != 0L) {
                 final LiveData liveData;
                 if (audienceViewModel != null) {
-                    liveData = audienceViewModel.placeholderImage;
+                    liveData = audienceViewModel.getPlaceholderImage();
                 } else {
                     liveData = null;
                 }
@@ -174,7 +174,7 @@ public final class AudienceMembersBinding extends AbstractRoomMembersBinding {
 
             if ((literal & 0x32L) != 0L) {
                 if (audienceViewModel != null) {
-                    totalMembers = audienceViewModel.totalMembers;
+                    totalMembers = audienceViewModel.getTotalMembers();
                 }
 
                 // Slot 1 observes the count, so its changes arrive through onChangeCount.
@@ -224,7 +224,7 @@ public final class AudienceMembersBinding extends AbstractRoomMembersBinding {
         }
 
         // The include is bound on every pass, whatever this binding's own flags are.
-        this.includedBinding.executePendingBindings();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -236,7 +236,7 @@ public final class AudienceMembersBinding extends AbstractRoomMembersBinding {
         }
 
         // Pending work in the include also counts as pending here.
-        if (this.includedBinding.hasPendingBindings()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
 
@@ -251,7 +251,7 @@ public final class AudienceMembersBinding extends AbstractRoomMembersBinding {
         }
 
         // The include is refreshed too; otherwise it would keep its old state.
-        this.includedBinding.invalidateAll();
+        this.toolbar.invalidateAll();
         this.requestRebind();
     }
 
@@ -293,7 +293,7 @@ public final class AudienceMembersBinding extends AbstractRoomMembersBinding {
         super.setLifecycleOwner(lifecycleOwner);
 
         // The include gets the same owner, so its LiveData observers follow the same lifecycle.
-        this.includedBinding.setLifecycleOwner(lifecycleOwner);
+        this.toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     //endregion

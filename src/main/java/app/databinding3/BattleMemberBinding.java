@@ -83,7 +83,7 @@ public final class BattleMemberBinding extends BattleMatchBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        BattleMatchViewModel match = mMatch;
+        BattleMatchViewModel match = this.match;
         long pairingDirtyFlags = dirtyFlags & 0x7L;
         // read match.pairingState.value.name
         String matchPairingStateGetValueName = null;
@@ -96,7 +96,7 @@ public final class BattleMemberBinding extends BattleMatchBinding {
                     // read match.pairingState
                     androidx.lifecycle.K_2 matchPairingState;
                     if (match != null) {
-                        matchPairingState = match.pairingState;
+                        matchPairingState = match.getPairingState();
                     } else {
                         matchPairingState = null;
                     }

@@ -52,8 +52,8 @@ public final class ChatFragmentBinding extends BoostPositionBinding {
         super(null, root, (ImageView) bindings[4], (GarbebexConstraintLayout) bindings[0], (TextView) bindings[1],
             (ViewPager2) bindings[6], (RelativeLayout) bindings[2]);
         this.backgroundLayout.setTag(null);
-        this.roomTitle.setTag(null);
-        this.mboundView1.setTag(null);
+        this.titleView.setTag(null);
+        this.containerLayout.setTag(null);
         this.placeholderBinding = (GarbebexConstraintBinding) bindings[3];
         if (this.placeholderBinding != null) {
             this.placeholderBinding.j = this;
@@ -73,19 +73,19 @@ public final class ChatFragmentBinding extends BoostPositionBinding {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        BoostPositionViewModel viewModel = this.viewModel;
+        BoostPositionViewModel viewModel = this.mBoostPosition;
         boolean viewStateLoading = false;
         boolean viewStateError = false;
         int mboundView1Visibility = 0;
         int placeholderVisibility = 0;
         String viewModelToastMessage = null;
-        androidx.lifecycle.K_2 viewState;
-        androidx.lifecycle.K_2 toastMessage;
+        androidx.lifecycle.MutableLiveData<ViewState> viewState;
+        androidx.lifecycle.MutableLiveData<String> toastMessage;
 
         if ((mDirtyFlags & (15)) != 0) {
             if ((mDirtyFlags & (13)) != 0) {
                 if (viewModel != null) {
-                    toastMessage = viewModel.toastMessage;
+                    toastMessage = viewModel.getToastMessage();
                 } else {
                     toastMessage = null;
                 }
@@ -93,12 +93,12 @@ public final class ChatFragmentBinding extends BoostPositionBinding {
                 w(0, toastMessage);
                 // With no view model, viewModelToastMessage stays null.
                 if (toastMessage != null) {
-                    viewModelToastMessage = (String) toastMessage.d();
+                    viewModelToastMessage = toastMessage.getValue();
                 }
             }
             if ((mDirtyFlags & (14)) != 0) {
                 if (viewModel != null) {
-                    viewState = viewModel.viewState;
+                    viewState = viewModel.getViewState();
                 } else {
                     viewState = null;
                 }
@@ -106,7 +106,7 @@ public final class ChatFragmentBinding extends BoostPositionBinding {
                 w(1, viewState);
                 ViewState viewModelViewState = null;
                 if (viewState != null) {
-                    viewModelViewState = (ViewState) viewState.d();
+                    viewModelViewState = viewState.getValue();
                 }
                 // A null state counts as neither loading nor error.
                 viewStateLoading = viewModelViewState == ViewState.LOADING;
@@ -133,11 +133,11 @@ public final class ChatFragmentBinding extends BoostPositionBinding {
         }
         if ((mDirtyFlags & (13)) != 0) {
             // roomTitle shows the toast value, which is null when there is no view model.
-            BindingAdapters.setText(this.roomTitle, viewModelToastMessage);
+            BindingAdapters.setText(this.titleView, viewModelToastMessage);
         }
         if ((mDirtyFlags & (14)) != 0) {
-            this.mboundView1.setClickable(viewStateLoading);
-            this.mboundView1.setVisibility(mboundView1Visibility);
+            this.containerLayout.setClickable(viewStateLoading);
+            this.containerLayout.setVisibility(mboundView1Visibility);
             this.placeholderBinding.e.setClickable(viewStateLoading);
             this.placeholderBinding.e.setVisibility(placeholderVisibility);
         }

@@ -43,7 +43,7 @@ public final class ChatRoomInputBinding extends LiveRoomChatBinding implements I
         this.dirtyFlags = -1L;
         // The barrier is only read into a local and never stored.
         Barrier barrier = (Barrier) bindings[8];
-        this.root.setTag((Object) null);
+        this.chatRoot.setTag((Object) null);
         this.backButton.setTag((Object) null);
         this.sendButton.setTag((Object) null);
         this.attachButton.setTag((Object) null);

@@ -38,10 +38,10 @@ public final class ClickableActionBinding extends CallControlsBinding implements
 				(AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3],
 				(FrameLayout) bindings[5]);
 		rootLayout.setTag(null);
-		loadingButton.setTag(null);
-		firstButton.setTag(null);
-		secondButton.setTag(null);
-		thirdButton.setTag(null);
+		muteIcon.setTag(null);
+		cameraIcon.setTag(null);
+		micIcon.setTag(null);
+		closeIcon.setTag(null);
 		v(itemView);
 		// The ids 1 to 4 given here are the cases in onItemClick; changing one means changing the
 		// other.
@@ -65,11 +65,11 @@ public final class ClickableActionBinding extends CallControlsBinding implements
 		// Bit 2 is set only by n(), so listeners are attached on a full rebind and not on other
 		// changes.
 		if ((flags & 2L) != 0L) {
-			loadingButton.setOnClickListener(callback4);
-			firstButton.setOnClickListener(callback1);
-			secondButton.setOnClickListener(callback2);
-			thirdButton.setOnClickListener(callback3);
-			AndroidUtils.setViewState(thirdButton, true);
+			muteIcon.setOnClickListener(callback4);
+			cameraIcon.setOnClickListener(callback1);
+			micIcon.setOnClickListener(callback2);
+			closeIcon.setOnClickListener(callback3);
+			AndroidUtils.setViewSelected(closeIcon, true);
 		}
 	}
 
@@ -103,7 +103,7 @@ public final class ClickableActionBinding extends CallControlsBinding implements
                 View.OnClickListener listener = controlsView;
 
                 if (listener != null) {
-                    listener.onClick(firstButton);
+                    listener.onClick(cameraIcon);
                 }
 
                 break;
@@ -113,7 +113,7 @@ public final class ClickableActionBinding extends CallControlsBinding implements
                 View.OnClickListener listener = controlsView;
 
                 if (listener != null) {
-                    listener.onClick(secondButton);
+                    listener.onClick(micIcon);
                 }
 
                 break;
@@ -123,7 +123,7 @@ public final class ClickableActionBinding extends CallControlsBinding implements
                 View.OnClickListener listener = controlsView;
 
                 if (listener != null) {
-                    listener.onClick(thirdButton);
+                    listener.onClick(closeIcon);
                 }
 
                 break;
@@ -134,7 +134,7 @@ public final class ClickableActionBinding extends CallControlsBinding implements
             	View.OnClickListener listener = controlsView;
 
             	if (listener != null) {
-            		listener.onClick(loadingButton);
+            		listener.onClick(muteIcon);
 				}
 
 				break;

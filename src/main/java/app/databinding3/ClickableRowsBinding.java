@@ -10,7 +10,7 @@ import app.ui.click3.ItemClickListener;
 import io.common.ui.views.background.GarbebexConstraintLayout;
 
 /**
- * Wires six row layouts, mboundView1 to mboundView6, to one shared clickHandler through numbered
+ * Wires six row layouts, sixthLayout to thirdLayout, to one shared clickHandler through numbered
  * ItemClickAdapter instances.
  */
 public final class ClickableRowsBinding extends RoomControlsBinding implements ItemClickListener {
@@ -69,15 +69,15 @@ public final class ClickableRowsBinding extends RoomControlsBinding implements I
             (ConstraintLayout) components[4],
             (ConstraintLayout) components[1],
             (View) components[7]);
-        this.roomControls.setTag(null);
-        this.mboundView3.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView6.setTag(null);
-        this.mboundView5.setTag(null);
-        this.mboundView4.setTag(null);
-        this.mboundView1.setTag(null);
+        this.backgroundLayout.setTag(null);
+        this.firstLayout.setTag(null);
+        this.secondLayout.setTag(null);
+        this.thirdLayout.setTag(null);
+        this.fourthLayout.setTag(null);
+        this.fifthLayout.setTag(null);
+        this.sixthLayout.setTag(null);
         v(root);
-        // Each adapter carries the number that onItemClick switches on. 5 maps to mboundView5, and
+        // Each adapter carries the number that onItemClick switches on. 5 maps to fourthLayout, and
         // so on.
         clickListener5 = new ItemClickAdapter(this, 5);
         clickListener3 = new ItemClickAdapter(this, 3);
@@ -93,45 +93,45 @@ public final class ClickableRowsBinding extends RoomControlsBinding implements I
     public final void onItemClick(int position, View clickedView) {
         switch (position) {
             case 1: {
-                View.OnClickListener listener = clickHandler;
+                View.OnClickListener listener = viewModel;
                 if (listener != null) {
                     // The bound row is passed to the handler, not clickedView.
-                    listener.onClick(mboundView1);
+                    listener.onClick(sixthLayout);
                 }
                 break;
             }
             case 2: {
-                View.OnClickListener listener = clickHandler;
+                View.OnClickListener listener = viewModel;
                 if (listener != null) {
-                    listener.onClick(mboundView2);
+                    listener.onClick(secondLayout);
                 }
                 break;
             }
             case 3: {
-                View.OnClickListener listener = clickHandler;
+                View.OnClickListener listener = viewModel;
                 if (listener != null) {
-                    listener.onClick(mboundView3);
+                    listener.onClick(firstLayout);
                 }
                 break;
             }
             case 4: {
-                View.OnClickListener listener = clickHandler;
+                View.OnClickListener listener = viewModel;
                 if (listener != null) {
-                    listener.onClick(mboundView4);
+                    listener.onClick(fifthLayout);
                 }
                 break;
             }
             case 5: {
-                View.OnClickListener listener = clickHandler;
+                View.OnClickListener listener = viewModel;
                 if (listener != null) {
-                    listener.onClick(mboundView5);
+                    listener.onClick(fourthLayout);
                 }
                 break;
             }
             case 6: {
-                View.OnClickListener listener = clickHandler;
+                View.OnClickListener listener = viewModel;
                 if (listener != null) {
-                    listener.onClick(mboundView6);
+                    listener.onClick(thirdLayout);
                 }
                 break;
             }
@@ -150,12 +150,12 @@ public final class ClickableRowsBinding extends RoomControlsBinding implements I
         // Bit 2 is set only by n(), so the listeners are attached on the first pass and after each
         // n().
         if ((mDirtyFlags & (2)) != 0) {
-            this.mboundView3.setOnClickListener(this.clickListener3);
-            this.mboundView2.setOnClickListener(this.clickListener2);
-            this.mboundView6.setOnClickListener(this.clickListener6);
-            this.mboundView5.setOnClickListener(this.clickListener5);
-            this.mboundView4.setOnClickListener(this.clickListener4);
-            this.mboundView1.setOnClickListener(this.clickListener1);
+            this.firstLayout.setOnClickListener(this.clickListener3);
+            this.secondLayout.setOnClickListener(this.clickListener2);
+            this.thirdLayout.setOnClickListener(this.clickListener6);
+            this.fourthLayout.setOnClickListener(this.clickListener5);
+            this.fifthLayout.setOnClickListener(this.clickListener4);
+            this.sixthLayout.setOnClickListener(this.clickListener1);
         }
     }
 

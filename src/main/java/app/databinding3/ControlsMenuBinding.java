@@ -63,13 +63,13 @@ public final class ControlsMenuBinding extends LiveRoomControlsBinding2 implemen
             , (View) bindings[8]
             );
         this.sendButton.setTag(null);
-        this.root.setTag(null);
-        this.buyButton.setTag(null);
-        this.cameraButton.setTag(null);
-        this.messageButton.setTag(null);
-        this.endButton.setTag(null);
-        this.giftButton.setTag(null);
+        this.backgroundLayout.setTag(null);
         this.micButton.setTag(null);
+        this.cameraButton.setTag(null);
+        this.shareButton.setTag(null);
+        this.endButton.setTag(null);
+        this.muteButton.setTag(null);
+        this.flipButton.setTag(null);
         v(root);
         // listeners
         mCallback5 = new ItemClickAdapter(this, 5);
@@ -119,12 +119,12 @@ public final class ControlsMenuBinding extends LiveRoomControlsBinding2 implemen
         // Listeners are attached only on a full rebind, not on each click or change.
         if ((dirtyFlags & 0x2L) != 0) {
             this.sendButton.setOnClickListener(mCallback5);
-            this.buyButton.setOnClickListener(mCallback6);
+            this.micButton.setOnClickListener(mCallback6);
             this.cameraButton.setOnClickListener(mCallback4);
-            this.messageButton.setOnClickListener(mCallback2);
+            this.shareButton.setOnClickListener(mCallback2);
             this.endButton.setOnClickListener(mCallback7);
-            this.giftButton.setOnClickListener(mCallback3);
-            this.micButton.setOnClickListener(mCallback1);
+            this.muteButton.setOnClickListener(mCallback3);
+            this.flipButton.setOnClickListener(mCallback1);
         }
     }
     // callback impls
@@ -134,7 +134,7 @@ public final class ControlsMenuBinding extends LiveRoomControlsBinding2 implemen
             case 5: {
                 // The listener is read on each click, so a roomMenu set later is used. While it is
                 // null the click is dropped.
-                View.OnClickListener roomMenu = this.roomMenu;
+                View.OnClickListener roomMenu = this.mRoomMenu;
                 if (roomMenu != null) {
                     // The button itself is passed, not callbackArg_0, so roomMenu can branch on
                     // view identity.
@@ -143,42 +143,42 @@ public final class ControlsMenuBinding extends LiveRoomControlsBinding2 implemen
                 break;
             }
             case 6: {
-                View.OnClickListener roomMenu = this.roomMenu;
+                View.OnClickListener roomMenu = this.mRoomMenu;
                 if (roomMenu != null) {
-                    roomMenu.onClick(buyButton);
+                    roomMenu.onClick(micButton);
                 }
                 break;
             }
             case 2: {
-                View.OnClickListener roomMenu = this.roomMenu;
+                View.OnClickListener roomMenu = this.mRoomMenu;
                 if (roomMenu != null) {
-                    roomMenu.onClick(messageButton);
+                    roomMenu.onClick(shareButton);
                 }
                 break;
             }
             case 7: {
-                View.OnClickListener roomMenu = this.roomMenu;
+                View.OnClickListener roomMenu = this.mRoomMenu;
                 if (roomMenu != null) {
                     roomMenu.onClick(endButton);
                 }
                 break;
             }
             case 3: {
-                View.OnClickListener roomMenu = this.roomMenu;
+                View.OnClickListener roomMenu = this.mRoomMenu;
                 if (roomMenu != null) {
-                    roomMenu.onClick(giftButton);
+                    roomMenu.onClick(muteButton);
                 }
                 break;
             }
             case 1: {
-                View.OnClickListener roomMenu = this.roomMenu;
+                View.OnClickListener roomMenu = this.mRoomMenu;
                 if (roomMenu != null) {
-                    roomMenu.onClick(micButton);
+                    roomMenu.onClick(flipButton);
                 }
                 break;
             }
             case 4: {
-                View.OnClickListener roomMenu = this.roomMenu;
+                View.OnClickListener roomMenu = this.mRoomMenu;
                 if (roomMenu != null) {
                     roomMenu.onClick(cameraButton);
                 }

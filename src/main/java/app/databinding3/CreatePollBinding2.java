@@ -47,7 +47,7 @@ public final class CreatePollBinding2 extends CreatePollBinding {
             l = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CreatePollViewModel createPollViewModel = this.viewModel;
+        CreatePollViewModel createPollViewModel = this.mViewModel;
         int j = 0;
         int i = 0;
         boolean bool1 = false;
@@ -59,7 +59,7 @@ public final class CreatePollBinding2 extends CreatePollBinding {
             if (l1 != 0L) {
                 ObservableBoolean observableBoolean;
                 if (createPollViewModel != null) {
-                    observableBoolean = createPollViewModel.canSubmit;
+                    observableBoolean = createPollViewModel.getCanSubmit();
                 } else {
                     observableBoolean = null;
                 }
@@ -89,7 +89,7 @@ public final class CreatePollBinding2 extends CreatePollBinding {
             // The hint has no observable of its own, so it is reread only under bit 0x4 or 0x8.
             if ((l & 0xCL) != 0L) {
                 if (createPollViewModel != null) {
-                    str1 = createPollViewModel.hint;
+                    str1 = createPollViewModel.getDurationText();
                 } else {
                     str1 = null;
                 }
@@ -100,7 +100,7 @@ public final class CreatePollBinding2 extends CreatePollBinding {
             if (l1 != 0L) {
                 ObservableBoolean observableBoolean;
                 if (createPollViewModel != null) {
-                    observableBoolean = createPollViewModel.isLoading;
+                    observableBoolean = createPollViewModel.isLoading();
                 } else {
                     observableBoolean = null;
                 }

@@ -452,7 +452,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
                 long imageFlags = dirtyFlags & 0x20284L;
                 if (imageFlags != 0L) {
                     if (roomModel != null) {
-                        imageUri = roomModel.imageUri;
+                        imageUri = roomModel.getImageUri();
                     } else {
                         imageUri = null;
                     }

@@ -51,23 +51,23 @@ public final class CylaRaHomeBinding extends RoomListBinding5  {
     private CylaRaHomeBinding(View view, Object[] p) {
         super(null, view, (ShimmerPlaceholderBinding)p[9], (ViewSignInAlertBinding)p[7], (EmptyResultState)p[5], (SettingsRowBinding)p[6], (RecyclerView)p[2], (ConstraintLayout)p[1], (View)p[3], (ShimmerListBinding5)p[8], (SwipeRefreshLayout)p[0]);
         final Guideline guideline = (Guideline)p[10];
-        if (super.loadingState != null) {
-            super.loadingState.j = this;
+        if (super.emptyStateView != null) {
+            super.emptyStateView.j = this;
         }
-        if (super.footer != null) {
-            super.footer.j = this;
-        }
-        this.shimmerContainer = (FrameLayout)p[4];
-        this.shimmerContainer.setTag((Object)null);
         if (super.emptyState != null) {
             super.emptyState.j = this;
         }
-        if (super.errorState != null) {
-            super.errorState.j = this;
+        this.shimmerContainer = (FrameLayout)p[4];
+        this.shimmerContainer.setTag((Object)null);
+        if (super.loadingState != null) {
+            super.loadingState.j = this;
+        }
+        if (super.loadingStateView != null) {
+            super.loadingStateView.j = this;
         }
         super.recyclerView.setTag((Object)null);
-        super.container.setTag((Object)null);
-        super.divider.setTag((Object)null);
+        super.rootLayout.setTag((Object)null);
+        super.topDivider.setTag((Object)null);
         if (super.header != null) {
             super.header.j = this;
         }
@@ -193,31 +193,31 @@ public final class CylaRaHomeBinding extends RoomListBinding5  {
         }
         // Each group of views is written only when one of its mask bits is set.
         if ((dirtyFlags & 0x350L) != 0L) {
-            this.footer.e.setVisibility(footerVisibility);
+            this.emptyState.e.setVisibility(footerVisibility);
             this.shimmerContainer.setVisibility(shimmerVisibility);
         }
         if ((0x300L & dirtyFlags) != 0L) {
-            this.footer.setViewModel(null);
-            this.errorState.setViewModel(null);
+            // view_sign_in_alert's binding has no variables: nothing to set here.
+            this.loadingStateView.setUserName(null);
         }
         if ((dirtyFlags & 0x340L) != 0L) {
-            this.emptyState.e.setVisibility(emptyStateVisibility);
+            this.loadingState.e.setVisibility(emptyStateVisibility);
             this.recyclerView.setVisibility(listVisibility);
-            this.divider.setVisibility(listVisibility);
+            this.topDivider.setVisibility(listVisibility);
         }
         if ((0x200L & dirtyFlags) != 0L) {
             // 0x200 is the bit n() sets, so this runs only on a full rebind.
-            this.emptyState.setIsLoading(Boolean.FALSE);
+            this.loadingState.setErrorStatus(Boolean.FALSE);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            this.errorState.e.setVisibility(errorStateVisibility);
+            this.loadingStateView.e.setVisibility(errorStateVisibility);
         }
         // Includes apply their own pending work after this binding's views are written.
-        this.emptyState.g();
-        this.errorState.g();
-        this.footer.g();
-        this.header.g();
         this.loadingState.g();
+        this.loadingStateView.g();
+        this.emptyState.g();
+        this.header.g();
+        this.emptyStateView.g();
     }
 
     @Override
@@ -228,7 +228,7 @@ public final class CylaRaHomeBinding extends RoomListBinding5  {
             }
         }
         // Pending if this binding or any include still has work.
-        return this.emptyState.l() || this.errorState.l() || this.footer.l() || this.header.l() || this.loadingState.l();
+        return this.loadingState.l() || this.loadingStateView.l() || this.emptyState.l() || this.header.l() || this.emptyStateView.l();
     }
 
     @Override
@@ -238,11 +238,11 @@ public final class CylaRaHomeBinding extends RoomListBinding5  {
             // rewritten.
             this.dirtyFlags = 512L;
         }
-        this.emptyState.n();
-        this.errorState.n();
-        this.footer.n();
-        this.header.n();
         this.loadingState.n();
+        this.loadingStateView.n();
+        this.emptyState.n();
+        this.header.n();
+        this.emptyStateView.n();
         this.s();
     }
 
@@ -300,11 +300,11 @@ public final class CylaRaHomeBinding extends RoomListBinding5  {
     public final void u(final androidx.lifecycle.x_2 x_2) {
         // The same argument is forwarded to every include.
         super.u(x_2);
-        this.emptyState.u(x_2);
-        this.errorState.u(x_2);
-        this.footer.u(x_2);
-        this.header.u(x_2);
         this.loadingState.u(x_2);
+        this.loadingStateView.u(x_2);
+        this.emptyState.u(x_2);
+        this.header.u(x_2);
+        this.emptyStateView.u(x_2);
     }
 
     /**

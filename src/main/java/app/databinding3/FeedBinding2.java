@@ -46,7 +46,7 @@ public final class FeedBinding2 extends FeedBinding {
     }
 
     private FeedBinding2(View root, Object[] bindings) {
-        super(null, root, (FeedCategoriesView) bindings[3], (FeedFilterView) bindings[5], (ConstraintLayout) bindings[1], (GarbebexConstraintLayout) bindings[4], (ComposeView) bindings[2], (PrimaryGradientButton) bindings[8], (ViewPager2) bindings[7], (GarbebexTabLayout) bindings[6]);
+        super(null, root, (FeedCategoriesView) bindings[3], (FeedFilterView) bindings[5], (ConstraintLayout) bindings[1], (ComposeView) bindings[2], (PrimaryGradientButton) bindings[8], (ViewPager2) bindings[7], (GarbebexTabLayout) bindings[6]);
 
         this.container = (FrameLayout) bindings[0];
         this.container.setTag(null);

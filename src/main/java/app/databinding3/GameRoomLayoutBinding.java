@@ -102,11 +102,11 @@ public final class GameRoomLayoutBinding extends GameRoomBinding3 implements Ite
         containerLayout.setTag(null);
         loadingProgress = (ProgressBar) array[9];
         loadingProgress.setTag(null);
-        overlayContainer.setTag(null);
-        progressIndicator.setTag(null);
-        contentLayout.setTag(null);
+        giftFrame.setTag(null);
+        progressBar.setTag(null);
+        chatLayout.setTag(null);
         seatTable.setTag(null);
-        countText.setTag(null);
+        coinCounter.setTag(null);
         setRootTag(view);
         // The number given to each adapter is the id onItemClick switches on: 1 avatar, 2 seats
         // layout, 3 close, 4 camera, 5 mic.
@@ -147,7 +147,7 @@ public final class GameRoomLayoutBinding extends GameRoomBinding3 implements Ite
     }
 
     /**
-     * Slot 1 (viewModel.layoutLoading) sets bit 0x2.
+     * Slot 1 (viewModel.getLayoutVisible()) sets bit 0x2.
      */
     public final boolean onChangeRoomState(int i) {
         if (i != 0) {
@@ -225,7 +225,7 @@ public final class GameRoomLayoutBinding extends GameRoomBinding3 implements Ite
     }
 
     /**
-     * Slot 5 (viewModel.liveModeStore) sets bit 0x20.
+     * Slot 5 (viewModel.getLivePageMode()) sets bit 0x20.
      */
     public final boolean onChangeModeState(int i) {
         if (i != 0) {
@@ -238,7 +238,7 @@ public final class GameRoomLayoutBinding extends GameRoomBinding3 implements Ite
     }
 
     /**
-     * Slot 6 (viewModel.waitListUpdates) sets bit 0x40.
+     * Slot 6 (viewModel.getConnectionState()) sets bit 0x40.
      */
     public final boolean onChangeConnectionState(int i) {
         if (i != 0) {
@@ -254,7 +254,7 @@ public final class GameRoomLayoutBinding extends GameRoomBinding3 implements Ite
     public final void onItemClick(int i, View view) {
         View.OnClickListener onClickListener;
         if (i == 1) {
-            onClickListener = clickListener;
+            onClickListener = fragment;
             if (onClickListener != null) {
                 onClickListener.onClick(avatarImage2);
                 return;
@@ -262,7 +262,7 @@ public final class GameRoomLayoutBinding extends GameRoomBinding3 implements Ite
             return;
         }
         if (i == 2) {
-            onClickListener = clickListener;
+            onClickListener = fragment;
             if (onClickListener != null) {
                 onClickListener.onClick(seatsLayout);
                 return;
@@ -271,20 +271,20 @@ public final class GameRoomLayoutBinding extends GameRoomBinding3 implements Ite
         }
         if (i != 3) {
             if (i == 4) {
-                onClickListener = clickListener;
+                onClickListener = fragment;
                 if (onClickListener != null) {
                     onClickListener.onClick(cameraButton);
                     return;
                 }
                 return;
             }
-            if (i == 5 && (onClickListener = clickListener) != null) {
+            if (i == 5 && (onClickListener = fragment) != null) {
                 onClickListener.onClick(micButton);
                 return;
             }
             return;
         }
-        onClickListener = clickListener;
+        onClickListener = fragment;
         if (onClickListener != null) {
             onClickListener.onClick(closeButton);
         }
@@ -361,7 +361,7 @@ public final class GameRoomLayoutBinding extends GameRoomBinding3 implements Ite
         boolean gameActive;
         boolean speakerJoin;
         boolean notCombined;
-        androidx.lifecycle.K_2 liveModeData;
+        androidx.lifecycle.MutableLiveData<RoomLivePageMode> liveModeData;
         boolean playerJoinDisabled;
         boolean gameHost;
         int notLiveVisibility;
@@ -375,7 +375,7 @@ public final class GameRoomLayoutBinding extends GameRoomBinding3 implements Ite
             if (combinedMask != 0L) {
                 // A null view model yields null LiveData, which reads as false or null below.
                 if (viewModel != null) {
-                    combinedData = viewModel.combinedState;
+                    combinedData = viewModel.getCombinedState();
                 } else {
                     combinedData = null;
                 }
@@ -406,7 +406,7 @@ public final class GameRoomLayoutBinding extends GameRoomBinding3 implements Ite
             if (loadingMask != 0L) {
                 EventLiveData loadingData;
                 if (viewModel != null) {
-                    loadingData = viewModel.layoutLoading;
+                    loadingData = viewModel.getLayoutVisible();
                 } else {
                     loadingData = null;
                 }
@@ -420,14 +420,14 @@ public final class GameRoomLayoutBinding extends GameRoomBinding3 implements Ite
             }
             long playerJoinMask = dirty & 0x7004L;
             if (playerJoinMask != 0L) {
-                EventLiveData playerJoinData;
+                androidx.lifecycle.MutableLiveData<Boolean> playerJoinData;
                 if (viewModel != null) {
-                    playerJoinData = viewModel.playerJoinEnabled;
+                    playerJoinData = viewModel.getPlayerJoinEnabled();
                 } else {
                     playerJoinData = null;
                 }
                 updateLiveDataRegistration(2, playerJoinData);
-                boolean playerJoin = ViewDataBinding.safeUnbox(playerJoinData != null ? (Boolean) playerJoinData.d() : null);
+                boolean playerJoin = ViewDataBinding.safeUnbox(playerJoinData != null ? playerJoinData.getValue() : null);
                 playerJoinDisabled = !playerJoin;
                 if (playerJoinMask != 0L) {
                     dirty |= !playerJoin ? 72057594037927936L : 36028797018963968L;
@@ -438,7 +438,7 @@ public final class GameRoomLayoutBinding extends GameRoomBinding3 implements Ite
             if ((dirty & 0x6008L) != 0L) {
                 androidx.lifecycle.K_2 countData;
                 if (viewModel != null) {
-                    countData = viewModel.joinNotice;
+                    countData = viewModel.getJoinNotice();
                 } else {
                     countData = null;
                 }
@@ -453,14 +453,14 @@ public final class GameRoomLayoutBinding extends GameRoomBinding3 implements Ite
             }
             long hostControlsMask = dirty & 0x6030L;
             if (hostControlsMask != 0L) {
-                androidx.lifecycle.K_2 hostControlsData;
+                androidx.lifecycle.MutableLiveData<Boolean> hostControlsData;
                 if (viewModel != null) {
-                    hostControlsData = viewModel.hostControls;
+                    hostControlsData = viewModel.getHostControls();
                 } else {
                     hostControlsData = null;
                 }
                 updateLiveDataRegistration(4, hostControlsData);
-                hostControls = ViewDataBinding.safeUnbox(hostControlsData != null ? (Boolean) hostControlsData.d() : null);
+                hostControls = ViewDataBinding.safeUnbox(hostControlsData != null ? hostControlsData.getValue() : null);
                 if (hostControlsMask != 0L) {
                     dirty |= hostControls ? 4503599627370496L : 2251799813685248L;
                 }
@@ -469,13 +469,13 @@ public final class GameRoomLayoutBinding extends GameRoomBinding3 implements Ite
             }
             if ((dirty & 0x6021L) != 0L) {
                 if (viewModel != null) {
-                    liveModeData = viewModel.liveModeStore;
+                    liveModeData = viewModel.getLivePageMode();
                 } else {
                     liveModeData = null;
                 }
                 updateLiveDataRegistration(5, liveModeData);
                 if (liveModeData != null) {
-                    mode = (RoomLivePageMode) liveModeData.d();
+                    mode = liveModeData.getValue();
                 } else {
                     mode = null;
                 }
@@ -514,7 +514,7 @@ public final class GameRoomLayoutBinding extends GameRoomBinding3 implements Ite
             if ((dirty & 0x6060L) != 0L) {
                 androidx.lifecycle.K_2 connectionData;
                 if (viewModel != null) {
-                    connectionData = viewModel.waitListUpdates;
+                    connectionData = viewModel.getConnectionState();
                 } else {
                     connectionData = null;
                 }
@@ -528,7 +528,7 @@ public final class GameRoomLayoutBinding extends GameRoomBinding3 implements Ite
                 long joinedMask = dirty & 0x6040L;
                 if (joinedMask != 0L) {
                     int joined;
-                    // countText stays INVISIBLE unless the state is exactly JOINED. LEAVING is
+                    // coinCounter stays INVISIBLE unless the state is exactly JOINED. LEAVING is
                     // tracked separately for the mic/progress swap.
                     if (state == RoomConnectionState.JOINED) {
                         joined = 1;
@@ -562,7 +562,7 @@ public final class GameRoomLayoutBinding extends GameRoomBinding3 implements Ite
             if (gameActiveMask != 0L) {
                 EventLiveData gameActiveData;
                 if (viewModel != null) {
-                    gameActiveData = viewModel.gameActive;
+                    gameActiveData = viewModel.getGameActive();
                 } else {
                     gameActiveData = null;
                 }
@@ -576,14 +576,14 @@ public final class GameRoomLayoutBinding extends GameRoomBinding3 implements Ite
             }
             long speakerJoinMask = dirty & 0x7100L;
             if (speakerJoinMask != 0L) {
-                EventLiveData speakerJoinData;
+                androidx.lifecycle.MutableLiveData<Boolean> speakerJoinData;
                 if (viewModel != null) {
-                    speakerJoinData = viewModel.speakerJoinEnabled;
+                    speakerJoinData = viewModel.getSpeakerJoinEnabled();
                 } else {
                     speakerJoinData = null;
                 }
                 updateLiveDataRegistration(8, speakerJoinData);
-                speakerJoin = ViewDataBinding.safeUnbox(speakerJoinData != null ? (Boolean) speakerJoinData.d() : null);
+                speakerJoin = ViewDataBinding.safeUnbox(speakerJoinData != null ? speakerJoinData.getValue() : null);
                 if (speakerJoinMask != 0L) {
                     dirty |= speakerJoin ? 16777216L : 8388608L;
                 }
@@ -592,14 +592,14 @@ public final class GameRoomLayoutBinding extends GameRoomBinding3 implements Ite
             }
             long gameHostMask = dirty & 0x6220L;
             if (gameHostMask != 0L) {
-                androidx.lifecycle.K_2 gameHostData;
+                androidx.lifecycle.MutableLiveData<Boolean> gameHostData;
                 if (viewModel != null) {
-                    gameHostData = viewModel.isGameHost;
+                    gameHostData = viewModel.isGameHost();
                 } else {
                     gameHostData = null;
                 }
                 updateLiveDataRegistration(9, gameHostData);
-                gameHost = ViewDataBinding.safeUnbox(gameHostData != null ? (Boolean) gameHostData.d() : null);
+                gameHost = ViewDataBinding.safeUnbox(gameHostData != null ? gameHostData.getValue() : null);
                 if (gameHostMask != 0L) {
                     dirty |= gameHost ? 4398046511104L : 2199023255552L;
                 }
@@ -630,10 +630,10 @@ public final class GameRoomLayoutBinding extends GameRoomBinding3 implements Ite
         // when its own mask was clear. A null LiveData falls back to the mode read above.
         if ((dirty & 0x14040000040000L) != 0L) {
             if (viewModel != null) {
-                liveModeData = viewModel.liveModeStore;
+                liveModeData = viewModel.getLivePageMode();
             }
             updateLiveDataRegistration(5, liveModeData);
-            if ((liveModeData != null ? (RoomLivePageMode) liveModeData.d() : mode) == RoomLivePageMode.Live) {
+            if ((liveModeData != null ? liveModeData.getValue() : mode) == RoomLivePageMode.Live) {
                 live = 1;
             } else {
                 live = 0;
@@ -819,7 +819,7 @@ public final class GameRoomLayoutBinding extends GameRoomBinding3 implements Ite
         // re-read here; a null LiveData keeps the earlier value.
         if ((dirty & 0x1000000000000L) != 0L) {
             if (viewModel != null) {
-                combinedData = viewModel.combinedState;
+                combinedData = viewModel.getCombinedState();
             }
             updateLiveDataRegistration(0, combinedData);
             combined = ViewDataBinding.safeUnbox(combinedData != null ? (Boolean) combinedData.d() : combinedValue);
@@ -886,24 +886,24 @@ public final class GameRoomLayoutBinding extends GameRoomBinding3 implements Ite
         }
         if ((0x5000L & dirty) != 0L) {
             memberJoinedView.setVisibility(memberJoinedVisibility);
-            overlayContainer.setVisibility(overlayVisibility);
+            giftFrame.setVisibility(overlayVisibility);
         }
         if ((dirty & 0x6021L) != 0L) {
-            progressIndicator.setVisibility(indicatorVisibility);
+            progressBar.setVisibility(indicatorVisibility);
         }
         if ((dirty & 0x6022L) != 0L) {
-            contentLayout.setVisibility(contentVisibility);
+            chatLayout.setVisibility(contentVisibility);
         }
         if ((dirty & 0x7004L) != 0L) {
             seatTable.setVisibility(seatTableVisibility);
         }
         if ((dirty & 0x6040L) != 0L) {
-            countText.setVisibility(joinedVisibility);
+            coinCounter.setVisibility(joinedVisibility);
         }
         if ((dirty & 0x6008L) != 0L) {
             // The count is passed through as is, including null when the view model or joinNotice
             // is absent.
-            countText.setCount(count);
+            coinCounter.setCount(count);
         }
     }
 
@@ -963,7 +963,7 @@ public final class GameRoomLayoutBinding extends GameRoomBinding3 implements Ite
     }
 
     @Override
-    public final void setMicEnabled(Boolean micEnabled) {
+    public final void setPrimaryFlag(Boolean micEnabled) {
         this.micEnabled = micEnabled;
         synchronized (this) {
             // 0x800 feeds only the top-frame mask 0x4800.

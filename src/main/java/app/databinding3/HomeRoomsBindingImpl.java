@@ -243,7 +243,7 @@ public final class HomeRoomsBindingImpl extends CategoryListBindingBase {
         }
         AudioCategoryViewModel categoryViewModel = mCategoryViewModel;
         Boolean isLoadingValue = null;
-        androidx.lifecycle.K_2 isLoadingData = null;
+        androidx.lifecycle.MutableLiveData<Boolean> isLoadingData = null;
         boolean isEmpty;
         String titleText;
         boolean isFetchingMore;
@@ -289,7 +289,7 @@ public final class HomeRoomsBindingImpl extends CategoryListBindingBase {
             }
             long fetchingDirty = dirtyFlags & 0x350L;
             if (fetchingDirty != 0) {
-                androidx.lifecycle.K_2 fetchingMoreData;
+                androidx.lifecycle.MutableLiveData<Boolean> fetchingMoreData;
                 if (categoryViewModel != null) {
                     fetchingMoreData = categoryViewModel.isFetchingMore;
                 } else {
@@ -298,7 +298,7 @@ public final class HomeRoomsBindingImpl extends CategoryListBindingBase {
                 // Registered under slot 4, whose handler is onChangeRoomsLoading (bit 0x10).
                 // safeUnbox turns a null value into false.
                 updateLiveDataRegistration(4, fetchingMoreData);
-                isFetchingMore = ViewDataBinding.safeUnbox(fetchingMoreData != null ? (Boolean) fetchingMoreData.d() : null);
+                isFetchingMore = ViewDataBinding.safeUnbox(fetchingMoreData != null ? (Boolean) fetchingMoreData.getValue() : null);
                 if (fetchingDirty != 0) {
                     // Fetching more sets 0x200000 and 0x8000; not fetching sets 0x100000 and
                     // 0x4000.
@@ -316,7 +316,7 @@ public final class HomeRoomsBindingImpl extends CategoryListBindingBase {
                 }
                 updateLiveDataRegistration(6, isLoadingData);
                 if (isLoadingData != null) {
-                    isLoadingValue = (Boolean) isLoadingData.d();
+                    isLoadingValue = (Boolean) isLoadingData.getValue();
                 }
                 isLoading = ViewDataBinding.safeUnbox(isLoadingValue);
                 if (loadingDirty != 0) {
@@ -352,7 +352,7 @@ public final class HomeRoomsBindingImpl extends CategoryListBindingBase {
             updateLiveDataRegistration(6, isLoadingData);
             // When the LiveData is null, this falls back to the value read earlier, and safeUnbox
             // makes null false.
-            isLoading = ViewDataBinding.safeUnbox(isLoadingData != null ? (Boolean) isLoadingData.d() : isLoadingValue);
+            isLoading = ViewDataBinding.safeUnbox(isLoadingData != null ? (Boolean) isLoadingData.getValue() : isLoadingValue);
             if ((dirtyFlags & 0x340L) != 0) {
                 dirtyFlags |= !isLoading ? 0x1010000L : 0x2020000L;
             }
@@ -419,7 +419,7 @@ public final class HomeRoomsBindingImpl extends CategoryListBindingBase {
             this.container1.setVisibility(containerVisibility);
         }
         if ((dirtyFlags & 0x300L) != 0) {
-            this.searchBar.setTitle(loadingText);
+            this.searchBar.alertText.setText(loadingText);
             this.emptyState.setUserName(titleText);
         }
         if ((dirtyFlags & 0x340L) != 0) {

@@ -141,31 +141,31 @@ public final class ItemSettingsBinding extends ProfileSettingsBinding implements
         final TextView webSecondDaySeparatorLayout = (TextView) bindings[50];
         // Arguments are positional and many share a type, so swapping two of them still compiles
         // but binds the wrong view.
-        this.manageRolesButton.setTag(null);
-        this.manageRolesRow.setTag(null);
-        this.endRoomRow.setTag(null);
-        this.endRoomSwitch.setTag(null);
+        this.sectionTop.setTag(null);
+        this.profileCard.setTag(null);
+        this.bannerLayout.setTag(null);
+        this.notifySwitch.setTag(null);
         final GarbebexConstraintLayout garbebexConstraintLayout = (GarbebexConstraintLayout) bindings[0];
         garbebexConstraintLayout.setTag(null);
-        this.transferButton.setTag(null);
-        this.transferRow.setTag(null);
-        this.leaveButton.setTag(null);
-        this.leaveRow.setTag(null);
-        this.hostInviteButton.setTag(null);
-        this.hostInviteRow.setTag(null);
-        this.guestInviteButton.setTag(null);
-        this.guestInviteRow.setTag(null);
-        this.inviteButton.setTag(null);
-        this.inviteRow.setTag(null);
-        this.moderateButton.setTag(null);
-        this.moderateRow.setTag(null);
-        this.speakButton.setTag(null);
-        this.speakRow.setTag(null);
-        this.ownerButton.setTag(null);
-        this.ownerRow.setTag(null);
-        this.privacyText.setTag(null);
-        this.voiceChangerButton.setTag(null);
-        this.voiceChangerRow.setTag(null);
+        this.dividerOne.setTag(null);
+        this.infoLayout.setTag(null);
+        this.dividerThree.setTag(null);
+        this.detailsLayout.setTag(null);
+        this.dividerFour.setTag(null);
+        this.rowOne.setTag(null);
+        this.dividerSix.setTag(null);
+        this.rowTwo.setTag(null);
+        this.dividerEight.setTag(null);
+        this.rowThree.setTag(null);
+        this.dividerTen.setTag(null);
+        this.rowFour.setTag(null);
+        this.dividerTwelve.setTag(null);
+        this.rowFive.setTag(null);
+        this.dividerFourteen.setTag(null);
+        this.rowSix.setTag(null);
+        this.titleText.setTag(null);
+        this.dividerSixteen.setTag(null);
+        this.footerLayout.setTag(null);
         this.v(root);
         // The adapters must exist before any f() pass. f() hands them to setOnClickListener, and a
         // null there would clear the listener.
@@ -225,7 +225,7 @@ public final class ItemSettingsBinding extends ProfileSettingsBinding implements
      */
     @Override
     public final void setClickHandler(final View.OnClickListener mClickHandler) {
-        this.mClickHandler = (CylaRaOptionsPopup) mClickHandler;
+        this.mViewModel = (CylaRaOptionsPopup) mClickHandler;
         synchronized (this) {
             this.mDirtyFlags |= 0x2;
         }
@@ -246,89 +246,89 @@ public final class ItemSettingsBinding extends ProfileSettingsBinding implements
                 break;
             }
             case 11: {
-                onClickListener = this.mClickHandler;
+                onClickListener = this.mViewModel;
                 if (onClickListener != null) {
-                    onClickListener.onClick(this.voiceChangerButton);
+                    onClickListener.onClick(this.dividerSixteen);
                     break;
                 }
                 break;
             }
             case 10: {
-                onClickListener = this.mClickHandler;
+                onClickListener = this.mViewModel;
                 if (onClickListener != null) {
-                    onClickListener.onClick(this.leaveButton);
+                    onClickListener.onClick(this.dividerThree);
                     break;
                 }
                 break;
             }
             case 9: {
-                onClickListener = this.mClickHandler;
+                onClickListener = this.mViewModel;
                 if (onClickListener != null) {
-                    onClickListener.onClick(this.manageRolesButton);
+                    onClickListener.onClick(this.sectionTop);
                     break;
                 }
                 break;
             }
             case 8: {
-                onClickListener = this.mClickHandler;
+                onClickListener = this.mViewModel;
                 if (onClickListener != null) {
-                    onClickListener.onClick(this.guestInviteButton);
+                    onClickListener.onClick(this.dividerSix);
                     break;
                 }
                 break;
             }
             case 7: {
-                onClickListener = this.mClickHandler;
+                onClickListener = this.mViewModel;
                 if (onClickListener != null) {
-                    onClickListener.onClick(this.hostInviteButton);
+                    onClickListener.onClick(this.dividerFour);
                     break;
                 }
                 break;
             }
             case 6: {
-                onClickListener = this.mClickHandler;
+                onClickListener = this.mViewModel;
                 if (onClickListener != null) {
-                    onClickListener.onClick(this.endRoomSwitch);
+                    onClickListener.onClick(this.notifySwitch);
                     break;
                 }
                 break;
             }
             case 5: {
-                onClickListener = this.mClickHandler;
+                onClickListener = this.mViewModel;
                 if (onClickListener != null) {
-                    onClickListener.onClick(this.inviteButton);
+                    onClickListener.onClick(this.dividerEight);
                     break;
                 }
                 break;
             }
             case 4: {
-                onClickListener = this.mClickHandler;
+                onClickListener = this.mViewModel;
                 if (onClickListener != null) {
-                    onClickListener.onClick(this.speakButton);
+                    onClickListener.onClick(this.dividerTwelve);
                     break;
                 }
                 break;
             }
             case 3: {
-                onClickListener = this.mClickHandler;
+                onClickListener = this.mViewModel;
                 if (onClickListener != null) {
-                    onClickListener.onClick(this.transferButton);
+                    onClickListener.onClick(this.dividerOne);
                     break;
                 }
                 break;
             }
             case 2: {
-                onClickListener = this.mClickHandler;
+                onClickListener = this.mViewModel;
                 if (onClickListener != null) {
-                    onClickListener.onClick(this.moderateButton);
+                    onClickListener.onClick(this.dividerTen);
                     break;
                 }
                 break;
             }
             case 1: {
-                onClickListener = this.mClickHandler;
+                onClickListener = this.mViewModel;
                 if (onClickListener != null) {
-                    onClickListener.onClick(this.ownerButton);
+                    onClickListener.onClick(this.dividerFourteen);
                     break;
                 }
                 break;
@@ -378,16 +378,16 @@ public final class ItemSettingsBinding extends ProfileSettingsBinding implements
             // A null data source leaves every flag false and the label null. All rows then go
             // GONE, and the privacy text is bound with null.
             if (mDataSource != null) {
-                canInvite = mDataSource.canInvite;
-                isOwner = mDataSource.isOwner;
-                canSpeak = mDataSource.canSpeak;
-                showVoiceChanger = mDataSource.showVoiceChanger;
-                canModerate = mDataSource.canModerate;
-                canManageRoles = mDataSource.canManageRoles;
-                canTransferOwnership = mDataSource.canTransferOwnership;
-                canEndRoom = mDataSource.canEndRoom;
-                privacyLabel = mDataSource.privacyLabel;
-                canLeave = mDataSource.canLeave;
+                canInvite = mDataSource.getCanInvite();
+                isOwner = mDataSource.isOwner();
+                canSpeak = mDataSource.getCanSpeak();
+                showVoiceChanger = mDataSource.getShowVoiceChangerOption();
+                canModerate = mDataSource.getCanModerate();
+                canManageRoles = mDataSource.getCanManageRoles();
+                canTransferOwnership = mDataSource.getCanTransferOwnership();
+                canEndRoom = mDataSource.getCanEndRoom();
+                privacyLabel = mDataSource.getPrivacyLabel();
+                canLeave = mDataSource.getCanLeave();
             }
 
             if (n != 0L) {
@@ -493,34 +493,34 @@ public final class ItemSettingsBinding extends ProfileSettingsBinding implements
         // Listeners are set only on a 0x4 pass. They need no later update because the adapters are
         // final and the handler is resolved per click.
         if ((0x4L & mDirtyFlags) != 0x0L) {
-            this.manageRolesButton.setOnClickListener(this.mOnClickCallback9);
-            this.endRoomSwitch.setOnClickListener(this.mOnClickCallback6);
-            this.transferButton.setOnClickListener(this.mOnClickCallback3);
-            this.leaveButton.setOnClickListener(this.mOnClickCallback10);
-            this.hostInviteButton.setOnClickListener(this.mOnClickCallback7);
-            this.guestInviteButton.setOnClickListener(this.mOnClickCallback8);
-            this.inviteButton.setOnClickListener(this.mOnClickCallback5);
-            this.moderateButton.setOnClickListener(this.mOnClickCallback2);
-            this.speakButton.setOnClickListener(this.mOnClickCallback4);
-            this.ownerButton.setOnClickListener(this.mOnClickCallback1);
-            this.voiceChangerButton.setOnClickListener(this.mOnClickCallback11);
+            this.sectionTop.setOnClickListener(this.mOnClickCallback9);
+            this.notifySwitch.setOnClickListener(this.mOnClickCallback6);
+            this.dividerOne.setOnClickListener(this.mOnClickCallback3);
+            this.dividerThree.setOnClickListener(this.mOnClickCallback10);
+            this.dividerFour.setOnClickListener(this.mOnClickCallback7);
+            this.dividerSix.setOnClickListener(this.mOnClickCallback8);
+            this.dividerEight.setOnClickListener(this.mOnClickCallback5);
+            this.dividerTen.setOnClickListener(this.mOnClickCallback2);
+            this.dividerTwelve.setOnClickListener(this.mOnClickCallback4);
+            this.dividerFourteen.setOnClickListener(this.mOnClickCallback1);
+            this.dividerSixteen.setOnClickListener(this.mOnClickCallback11);
         }
 
         // Uses the same mask as n, so visibility and the privacy label are written exactly when
         // they were computed above.
         if ((mDirtyFlags & 0x5L) != 0L) {
-            this.manageRolesRow.setVisibility(manageRolesVisibility);
-            this.endRoomRow.setVisibility(endRoomVisibility);
-            this.transferRow.setVisibility(transferVisibility);
-            this.leaveRow.setVisibility(leaveVisibility);
-            this.hostInviteRow.setVisibility(inviteVisibility);
-            this.guestInviteRow.setVisibility(inviteVisibility);
-            this.inviteRow.setVisibility(inviteVisibility);
-            this.moderateRow.setVisibility(moderateVisibility);
-            this.speakRow.setVisibility(speakVisibility);
-            this.ownerRow.setVisibility(ownerVisibility);
-            BindingAdapters.bindText(this.privacyText, privacyLabel);
-            this.voiceChangerRow.setVisibility(voiceChangerVisibility);
+            this.profileCard.setVisibility(manageRolesVisibility);
+            this.bannerLayout.setVisibility(endRoomVisibility);
+            this.infoLayout.setVisibility(transferVisibility);
+            this.detailsLayout.setVisibility(leaveVisibility);
+            this.rowOne.setVisibility(inviteVisibility);
+            this.rowTwo.setVisibility(inviteVisibility);
+            this.rowThree.setVisibility(inviteVisibility);
+            this.rowFour.setVisibility(moderateVisibility);
+            this.rowFive.setVisibility(speakVisibility);
+            this.rowSix.setVisibility(ownerVisibility);
+            BindingAdapters.bindText(this.titleText, privacyLabel);
+            this.footerLayout.setVisibility(voiceChangerVisibility);
         }
     }
 

@@ -19,7 +19,7 @@ import view.EmptyResultState;
 public abstract class LiveCategoryBinding extends o_2 {
     public final ShimmerPlaceholderBinding toolbar;
     public final ViewSignInAlertBinding chipGroup;
-    public final ShimmerSkeletonBinding bannerView;
+    public final SettingsRowBinding bannerView;
     public final RecyclerView recyclerView;
     public final ShimmerListBinding5 emptyState;
     public final SwipeRefreshLayout swipeRefresh;
@@ -33,7 +33,7 @@ public abstract class LiveCategoryBinding extends o_2 {
      */
     public LiveCategoryBinding(final e_2 _bindingComponent, final View _root,
             final ShimmerPlaceholderBinding toolbar, final ViewSignInAlertBinding chipGroup,
-            final EmptyResultState chipView, final ShimmerSkeletonBinding bannerView,
+            final EmptyResultState chipView, final SettingsRowBinding bannerView,
             final RecyclerView recyclerView, final ConstraintLayout layout,
             final ShimmerListBinding5 emptyState, final SwipeRefreshLayout swipeRefresh) {
         super(8, _root, _bindingComponent);

@@ -7,9 +7,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import app.gradient.GradientBuilder
-import app.style.ComposableContent
+import gradient.applyGradient
 import app.belmenex.AndroidUtils
-import app.util.DrawableUtils
+import androidx.appcompat.content.res.AppCompatResources
 import io.garbebex.valtara.domain.entity.Contact
 import io.garbebex.valtara.domain.entity.RoomMemberStatus
 import io.garbebex.valtara.ui.video.members.adapter.MemberActionsMode
@@ -111,13 +111,13 @@ class MemberActionsItemBinding(
         if ((flags and 18L) != 0L) {
             var invits: Contact? = null
             if (entity != null) {
-                invits = entity.contact
+                invits = entity.member
                 isHighlight = entity.highlighted
             }
             if (invits != null) {
                 userId = invits.userId
                 title = invits.name
-                status = invits.inviteStatus
+                status = invits.roomMemberStatus
                 avatarUrl = invits.image
                 username = invits.username
             }
@@ -187,7 +187,7 @@ class MemberActionsItemBinding(
             profileImage.setFirstName(title)
             profileImage.setImageUri(avatarUrl)
             profileImage.setUserId(userId)
-            AndroidUtils.setViewSelected(badgeImage, isHighlight)
+            with(AndroidUtils) { badgeImage.setViewSelected(isHighlight) }
             X7.r_2.T(nameText, title)
             X7.r_2.T(roleText, username)
 
@@ -213,7 +213,7 @@ class MemberActionsItemBinding(
                     K1.c_2.getColor(actionButton.context, 2131100048)
                 )
 
-                val cornerRadius = DrawableUtils.dpToPx(25.0f)
+                val cornerRadius = AndroidUtils.dpToPx(25, actionButton.context).toFloat()
                 val radiusArray = FloatArray(8) { cornerRadius }
 
                 val backgroundBackgroundColor = K1.c_2.getColor(actionButton.context, 2131099937)
@@ -229,7 +229,7 @@ class MemberActionsItemBinding(
                 actionButton.setBackgroundTintList(null)
                 actionButton.setBackground(RippleDrawable(ColorStateList.valueOf(backgroundBackgroundColor), bgDr, null))
 
-                val drawable = DrawableUtils.getDrawable(actionButton.context, 2131232187)
+                val drawable = AppCompatResources.getDrawable(actionButton.context, 2131232187)
                 // getDrawable may return null; then no icon is shown.
                 drawable?.setTint(tintColor)
 
@@ -239,12 +239,10 @@ class MemberActionsItemBinding(
                 val verticalPad = actionButton.context.resources.getDimensionPixelOffset(2131165816)
                 actionButton.setPadding(horizontalPad, verticalPad, horizontalPad, verticalPad)
             } else {
-                ComposableContent.applyGradient(
-                    actionButton,
-                    actionButton.context.resources.getDimensionPixelOffset(2131165305),
+                actionButton.applyGradient(
+                    actionButton.context.resources.getDimensionPixelOffset(2131165305).toFloat(),
                     0f,
-                    GradientType.Light,
-                    10
+                    GradientType.Light
                 )
 
                 // Both branches set the icon and padding explicitly, so a reused row that last

@@ -241,7 +241,7 @@ public final class MembersListBinding2 extends MembersListBinding {
             // expression. For example, 0xc02 = 0x800 | 0x400 | 0x2.
             long searchModeDirty = dirty & 0xc02L;
             if (searchModeDirty != 0L) {
-                ObservableBoolean state1 = data != null ? data.isSearchMode : null;
+                ObservableBoolean state1 = data != null ? data.isSearchMode() : null;
                 // The id passed here must be the local field whose case in q() sets this mask's
                 // state bit (1 sets 0x2). A mismatch would leave changes unseen.
                 x(1, state1);
@@ -257,7 +257,7 @@ public final class MembersListBinding2 extends MembersListBinding {
             }
             long canLoadMoreDirty = dirty & 0xc04L;
             if (canLoadMoreDirty != 0L) {
-                ObservableBoolean state2 = data != null ? data.canLoadMore : null;
+                ObservableBoolean state2 = data != null ? data.getCanLoadMore() : null;
                 x(2, state2);
                 boolean canLoadMore = state2 != null ? state2.b : false;
                 if (canLoadMoreDirty != 0L) {
@@ -270,7 +270,7 @@ public final class MembersListBinding2 extends MembersListBinding {
             }
             long moderatorTabDirty = dirty & 0xc08L;
             if (moderatorTabDirty != 0L) {
-                ObservableBoolean state3 = data != null ? data.isModeratorTabVisible : null;
+                ObservableBoolean state3 = data != null ? data.isModeratorTabVisible() : null;
                 x(3, state3);
                 boolean isModeratorTabVisible = state3 != null ? state3.b : false;
                 if (moderatorTabDirty != 0L) {
@@ -283,7 +283,7 @@ public final class MembersListBinding2 extends MembersListBinding {
             }
             long selectedTabDirty = dirty & 0xc10L;
             if (selectedTabDirty != 0L) {
-                androidx.lifecycle.K_2 state4 = data != null ? data.selectedTab : null;
+                androidx.lifecycle.K_2 state4 = data != null ? data.getSelectedTab() : null;
                 w(4, state4);
                 // A null value selects no tab: all three pages go GONE and no button is marked
                 // selected.
@@ -315,7 +315,7 @@ public final class MembersListBinding2 extends MembersListBinding {
             }
             long emptyDirty = dirty & 0xc20L;
             if (emptyDirty != 0L) {
-                ObservableBoolean state5 = data != null ? data.isEmpty : null;
+                ObservableBoolean state5 = data != null ? data.isEmpty() : null;
                 x(5, state5);
                 boolean isEmpty = state5 != null ? state5.b : false;
                 if (emptyDirty != 0L) {
@@ -328,7 +328,7 @@ public final class MembersListBinding2 extends MembersListBinding {
             }
             long refreshingDirty = dirty & 0xc80L;
             if (refreshingDirty != 0L) {
-                ObservableBoolean state7 = data != null ? data.isRefreshing : null;
+                ObservableBoolean state7 = data != null ? data.isRefreshing() : null;
                 x(7, state7);
                 boolean isRefreshing = state7 != null ? state7.b : false;
                 if (refreshingDirty != 0L) {
@@ -341,7 +341,7 @@ public final class MembersListBinding2 extends MembersListBinding {
             }
             // searchHint is a plain field with no listener. It is reread only when 0x800 or 0x400
             // is set.
-            searchHint = (dirty & 0xc00L) != 0L && data != null ? data.searchHint : null;
+            searchHint = (dirty & 0xc00L) != 0L && data != null ? data.getSearchHint() : null;
             long loadingMoreDirty = dirty & 0xd00L;
             if (loadingMoreDirty != 0L) {
                 ObservableBoolean state8 = data != null ? data.isLoadingMore : null;

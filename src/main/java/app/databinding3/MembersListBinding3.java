@@ -77,11 +77,11 @@ public final class MembersListBinding3 extends InviteMembersBinding {
         loadingProgress.setTag(null);
         pagingProgress = (ProgressBar) bindings[4];
         pagingProgress.setTag(null);
-        o_2 containedBinding = this.mContentBinding;
+        o_2 containedBinding = this.contentBinding;
         if (containedBinding != null) {
             containedBinding.j = this;
         }
-        this.emptyContainer.setTag(null);
+        this.rootLayout.setTag(null);
         v(root);
         // listeners
         n();
@@ -143,9 +143,9 @@ public final class MembersListBinding3 extends InviteMembersBinding {
                 boolean viewModelIsModerator;
                 if (viewModel != null) {
                     // read viewModel.isModerator
-                    viewModelIsModerator = viewModel.isModerator;
+                    viewModelIsModerator = viewModel.isModerator();
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.getTitle();
                 } else {
                     viewModelIsModerator = false;
                     viewModelTitle = null;
@@ -166,7 +166,7 @@ public final class MembersListBinding3 extends InviteMembersBinding {
                 ObservableBoolean viewModelIsRefreshing = null;
                 if (viewModel != null) {
                     // read viewModel.isRefreshing
-                    viewModelIsRefreshing = viewModel.isRefreshing;
+                    viewModelIsRefreshing = viewModel.isRefreshing();
                 }
                 // Local field id 0, matching case 0 in q().
                 x(0, viewModelIsRefreshing);
@@ -189,7 +189,7 @@ public final class MembersListBinding3 extends InviteMembersBinding {
                 ObservableBoolean viewModelIsEmpty = null;
                 if (viewModel != null) {
                     // read viewModel.isEmpty
-                    viewModelIsEmpty = viewModel.isEmpty;
+                    viewModelIsEmpty = viewModel.isEmpty();
                 }
                 // Local field id 1, matching case 1 in q().
                 x(1, viewModelIsEmpty);
@@ -214,7 +214,7 @@ public final class MembersListBinding3 extends InviteMembersBinding {
                 ObservableBoolean viewModelIsSearching = null;
                 if (viewModel != null) {
                     // read viewModel.isSearching
-                    viewModelIsSearching = viewModel.isSearching;
+                    viewModelIsSearching = viewModel.isSearching();
                 }
                 // Local field id 3, matching case 3 in q().
                 x(3, viewModelIsSearching);
@@ -245,7 +245,7 @@ public final class MembersListBinding3 extends InviteMembersBinding {
         // Each setter runs only under the same mask its value was computed with.
         if ((dirtyFlags & 0x30L) != 0) {
             this.inviteButton.setVisibility(inviteVisibility);
-            mContentBinding.setTitle(viewModelTitle);
+            contentBinding.setTitle(viewModelTitle);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             clearButton.setVisibility(clearVisibility);
@@ -256,10 +256,10 @@ public final class MembersListBinding3 extends InviteMembersBinding {
         }
         if ((dirtyFlags & 0x31L) != 0) {
             // Uses 0x31, the same mask that produced emptyVisibility.
-            mContentBinding.e.setVisibility(emptyVisibility);
+            contentBinding.e.setVisibility(emptyVisibility);
         }
         // Runs on every pass, even when none of this binding's own bits were set.
-        mContentBinding.g();
+        contentBinding.g();
     }
 
     @Override
@@ -270,7 +270,7 @@ public final class MembersListBinding3 extends InviteMembersBinding {
             }
         }
         // Also reports dirty when the included content binding has pending changes.
-        if (mContentBinding.l()) {
+        if (contentBinding.l()) {
             return true;
         }
         return false;
@@ -281,7 +281,7 @@ public final class MembersListBinding3 extends InviteMembersBinding {
                 mDirtyFlags = 0x20L;
         }
         // A full rebind here also requests one on the included binding.
-        mContentBinding.n();
+        contentBinding.n();
         s();
     }
 
@@ -319,7 +319,7 @@ public final class MembersListBinding3 extends InviteMembersBinding {
     public final void u(x_2 lifecycleOwner) {
         super.u(lifecycleOwner);
         // The included binding gets the same lifecycle owner.
-        mContentBinding.u(lifecycleOwner);
+        contentBinding.u(lifecycleOwner);
     }
 
     public final boolean onChangeContentBinding(int fieldId) {

@@ -37,7 +37,7 @@ public final class MessageHistoryBinding2 extends MessageHistoryBinding
 
     public MessageHistoryBinding2(DataBindingComponent bindingComponent, View root, RelativeLayout container, FadingEdgeRecyclerView messageList, TextView emptyText, View bottomSheet)
     {
-        super(bindingComponent, root, container, messageList, emptyText, bottomSheet);
+        super((androidx.databinding.e_2) bindingComponent, root, container, messageList, emptyText, bottomSheet);
     }
 
 
@@ -99,7 +99,7 @@ public final class MessageHistoryBinding2 extends MessageHistoryBinding
         String mainData = null;
         if (changed != 0L)
         {
-            EventLiveData observer = historyAdapter != null ? historyAdapter.countText : null;
+            EventLiveData observer = historyAdapter != null ? historyAdapter.getCountText() : null;
             updateLiveDataRegistration(0, observer);
             if (observer != null)
             {

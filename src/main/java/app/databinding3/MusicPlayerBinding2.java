@@ -13,7 +13,7 @@ import com.google.android.material.slider.Slider;
 
 import io.garbebex.valtara.component.live.playlist.AudioMixingState;
 import io.garbebex.valtara.domain.entity.AudioTrack;
-import io.garbebex.valtara.ui.audio.options.music.widget.MusicPlayerController;
+import io.garbebex.valtara.ui.audio.options.music.widget.MusicPlayerViewModel;
 import io.garbebex.valtara.ui.audio.options.music.widget.MusicPlayerFragment;
 import io.garbebex.valtara.ui.audio.options.music.widget.MusicPlayerViewModel.PlaylistState;
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -23,7 +23,7 @@ import app.ui.click3.ItemClickAdapter;
 import app.ui.click3.ItemClickListener;
 
 /**
- * Music player panel driven by a MusicPlayerController. Dirty bits are 0x1 current track, 0x2
+ * Music player panel driven by a MusicPlayerViewModel. Dirty bits are 0x1 current track, 0x2
  * playlist state, 0x4 mixing state, 0x8 volume, 0x10 click listener and 0x40 full rebind. Every
  * data mask also includes 0x20 and 0x40.
  */
@@ -65,17 +65,17 @@ public final class MusicPlayerBinding2 extends MusicPlayerBinding implements Ite
             , (PrimaryGradientButton) bindings[9]
             , (TextView) bindings[5]
             );
-        this.playerLayout.setTag(null);
+        this.root.setTag(null);
         this.nextButton.setTag(null);
         this.playButton.setTag(null);
-        this.playlistButton.setTag(null);
+        this.shuffleButton.setTag(null);
         this.previousButton.setTag(null);
         ((GarbebexConstraintLayout) bindings[0]).setTag(null);
         this.emptyPlaylistLayout = (LinearLayout) bindings[8];
         this.emptyPlaylistLayout.setTag(null);
-        this.volumeSlider.setTag(null);
+        this.progressSlider.setTag(null);
         this.actionButton.setTag(null);
-        this.trackTitle.setTag(null);
+        this.titleText.setTag(null);
         v(root);
         // Source IDs are 1 player layout, 2 previous, 3 play, 4 next, 5 playlist and 6 action.
         // These must match the setOnClickListener calls in f() and the cases in onItemClick.
@@ -130,7 +130,7 @@ public final class MusicPlayerBinding2 extends MusicPlayerBinding implements Ite
         }
         // With a null controller, the track text is null and the empty layout is GONE. The player
         // is INVISIBLE, the not-playing drawable is shown and the volume is 0.
-        MusicPlayerController controller = mController;
+        MusicPlayerViewModel controller = viewModel;
         Integer volumeValue = null;
         String trackText;
         int emptyVisibility;
@@ -138,7 +138,7 @@ public final class MusicPlayerBinding2 extends MusicPlayerBinding implements Ite
         int volume;
         int playerVisibility;
         // 0x6f covers every data bit but not 0x10. A new click listener alone recomputes nothing,
-        // because the callbacks read mClickListener when clicked.
+        // because the callbacks read fragment when clicked.
         if ((dirtyFlags & 0x6fL) != 0) {
             // bit 0x1: current track
             if ((dirtyFlags & 0x61L) != 0) {
@@ -217,7 +217,7 @@ public final class MusicPlayerBinding2 extends MusicPlayerBinding implements Ite
                 }
                 // Only PLAYING selects the first drawable. Any other state, or null, selects the
                 // second.
-                playDrawable = util.DrawableUtils.getDrawable(playButton.getContext(),
+                playDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(playButton.getContext(),
                         isPlaying ? 2131232361 : 2131232359);
             } else {
                 playDrawable = null;
@@ -249,25 +249,25 @@ public final class MusicPlayerBinding2 extends MusicPlayerBinding implements Ite
         // Listeners are attached only on a full rebind. Each callback reads the controller and
         // listener at click time, so later changes need no reattach.
         if ((dirtyFlags & 0x40L) != 0) {
-            this.playerLayout.setOnClickListener(mCallback57);
+            this.root.setOnClickListener(mCallback57);
             this.nextButton.setOnClickListener(mCallback59);
             this.playButton.setOnClickListener(mCallback60);
-            this.playlistButton.setOnClickListener(mCallback55);
+            this.shuffleButton.setOnClickListener(mCallback55);
             this.previousButton.setOnClickListener(mCallback58);
             this.actionButton.setOnClickListener(mCallback56);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            this.playerLayout.setVisibility(playerVisibility);
+            this.root.setVisibility(playerVisibility);
             this.emptyPlaylistLayout.setVisibility(emptyVisibility);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.playButton.setImageDrawable(playDrawable);
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            this.volumeSlider.setValue(volume);
+            this.progressSlider.setValue(volume);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            text.TextAdapters.bindText(this.trackTitle, trackText);
+            binding.BindingAdapters.setText(this.titleText, trackText);
         }
     }
 
@@ -275,42 +275,42 @@ public final class MusicPlayerBinding2 extends MusicPlayerBinding implements Ite
     public final void onItemClick(int sourceId, View callbackView) {
         switch(sourceId) {
             case 1: {
-                View.OnClickListener listener = mClickListener;
+                View.OnClickListener listener = fragment;
                 if (listener != null) {
-                    listener.onClick(playerLayout);
+                    listener.onClick(root);
                 }
                 break;
             }
             case 2: {
-                MusicPlayerController controller = mController;
+                MusicPlayerViewModel controller = viewModel;
                 if (controller != null) {
                     controller.skipToPreviousTrack();
                 }
                 break;
             }
             case 3: {
-                MusicPlayerController controller = mController;
+                MusicPlayerViewModel controller = viewModel;
                 if (controller != null) {
                     controller.togglePlayPause();
                 }
                 break;
             }
             case 4: {
-                MusicPlayerController controller = mController;
+                MusicPlayerViewModel controller = viewModel;
                 if (controller != null) {
                     controller.skipToNextTrack();
                 }
                 break;
             }
             case 5: {
-                View.OnClickListener listener = mClickListener;
+                View.OnClickListener listener = fragment;
                 if (listener != null) {
-                    listener.onClick(playlistButton);
+                    listener.onClick(shuffleButton);
                 }
                 break;
             }
             case 6: {
-                View.OnClickListener listener = mClickListener;
+                View.OnClickListener listener = fragment;
                 if (listener != null) {
                     listener.onClick(actionButton);
                 }
@@ -372,7 +372,7 @@ public final class MusicPlayerBinding2 extends MusicPlayerBinding implements Ite
     public final void setClickListener(View.OnClickListener listener) {
         // The cast throws ClassCastException for a non-null listener that is not a
         // MusicPlayerFragment.
-        mClickListener = (MusicPlayerFragment) listener;
+        fragment = (MusicPlayerFragment) listener;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }

@@ -71,13 +71,13 @@ public final class PollLeaderboardBinding2 extends PollLeaderboardBinding {
     this.statusTextView = (TextView)bindings[8];
     this.statusTextView.setTag(null);
     this.linearLayout.setTag(null);
-    this.titleTextView.setTag(null);
+    this.titleText.setTag(null);
+    this.constraintLayout.setTag(null);
     this.contentLayout.setTag(null);
-    this.rootLayout.setTag(null);
-    this.diamondsTextView.setTag(null);
-    this.secondTextView.setTag(null);
-    this.rankTextView.setTag(null);
-    this.actionButton.setTag(null);
+    this.thirdText.setTag(null);
+    this.secondText.setTag(null);
+    this.firstText.setTag(null);
+    this.secondaryButton.setTag(null);
     // n() runs last so that the first pass of f() refreshes every view.
     v(root);
     n();
@@ -173,7 +173,7 @@ public final class PollLeaderboardBinding2 extends PollLeaderboardBinding {
     } 
     PollLeaderboardViewModel viewModel = this.viewModel;
     int linearVisibility;
-    K_2 pollVisibleLiveData;
+    androidx.lifecycle.MutableLiveData<?> pollVisibleLiveData;
     Boolean pollVisible;
     int pollVisibility;
     String secondText;
@@ -192,7 +192,7 @@ public final class PollLeaderboardBinding2 extends PollLeaderboardBinding {
       if (linearFlags != 0L) {
         ObservableBoolean isLinearVisible;
         if (viewModel != null) {
-          isLinearVisible = viewModel.isLinearVisible;
+          isLinearVisible = viewModel.getShowOwnerTools();
         } else {
           isLinearVisible = null;
         } 
@@ -215,13 +215,13 @@ public final class PollLeaderboardBinding2 extends PollLeaderboardBinding {
       long pollFlags = dirtyFlags & 0x182L;
       if (pollFlags != 0L) {
         if (viewModel != null) {
-          pollVisibleLiveData = viewModel.pollVisibleLiveData;
+          pollVisibleLiveData = viewModel.getNoTopGifters();
         } else {
           pollVisibleLiveData = null;
         } 
         w(1, pollVisibleLiveData);
         if (pollVisibleLiveData != null) {
-          pollVisible = (Boolean)pollVisibleLiveData.d();
+          pollVisible = (Boolean)pollVisibleLiveData.getValue();
         } else {
           pollVisible = null;
         } 
@@ -240,15 +240,15 @@ public final class PollLeaderboardBinding2 extends PollLeaderboardBinding {
         pollVisible = null;
       } 
       if ((dirtyFlags & 0x184L) != 0L) {
-        K_2 secondLiveData;
+        androidx.lifecycle.MutableLiveData<?> secondLiveData;
         if (viewModel != null) {
-          secondLiveData = viewModel.secondLiveData;
+          secondLiveData = viewModel.getName();
         } else {
           secondLiveData = null;
         } 
         w(2, secondLiveData);
         if (secondLiveData != null) {
-          secondText = (String)secondLiveData.d();
+          secondText = (String)secondLiveData.getValue();
         } else {
           secondText = null;
         } 
@@ -256,15 +256,15 @@ public final class PollLeaderboardBinding2 extends PollLeaderboardBinding {
         secondText = null;
       } 
       if ((dirtyFlags & 0x188L) != 0L) {
-        K_2 titleLiveData;
+        androidx.lifecycle.MutableLiveData<?> titleLiveData;
         if (viewModel != null) {
-          titleLiveData = viewModel.titleLiveData;
+          titleLiveData = viewModel.getQuestion();
         } else {
           titleLiveData = null;
         } 
         w(3, titleLiveData);
         if (titleLiveData != null) {
-          title = (String)titleLiveData.d();
+          title = (String)titleLiveData.getValue();
         } else {
           title = null;
         } 
@@ -275,7 +275,7 @@ public final class PollLeaderboardBinding2 extends PollLeaderboardBinding {
       if (statusFlags != 0L) {
         ObservableBoolean isStatusOn;
         if (viewModel != null) {
-          isStatusOn = viewModel.isStatusOn;
+          isStatusOn = viewModel.isOwner();
         } else {
           isStatusOn = null;
         } 
@@ -303,7 +303,7 @@ public final class PollLeaderboardBinding2 extends PollLeaderboardBinding {
       if (contentFlags != 0L) {
         ObservableBoolean isContentVisible;
         if (viewModel != null) {
-          isContentVisible = viewModel.isContentVisible;
+          isContentVisible = viewModel.isNotOwner();
         } else {
           isContentVisible = null;
         } 
@@ -323,16 +323,16 @@ public final class PollLeaderboardBinding2 extends PollLeaderboardBinding {
       } 
       long attributesFlags = dirtyFlags & 0x1c0L;
       if (attributesFlags != 0L) {
-        K_2 attributesLiveData;
+        androidx.lifecycle.MutableLiveData<?> attributesLiveData;
         if (viewModel != null) {
-          attributesLiveData = viewModel.attributesLiveData;
+          attributesLiveData = viewModel.getPollAttributes();
         } else {
           attributesLiveData = null;
         } 
         w(6, attributesLiveData);
         PollAttributes pollAttributes;
         if (attributesLiveData != null) {
-          pollAttributes = (PollAttributes)attributesLiveData.d();
+          pollAttributes = (PollAttributes)attributesLiveData.getValue();
         } else {
           pollAttributes = null;
         } 
@@ -377,12 +377,12 @@ public final class PollLeaderboardBinding2 extends PollLeaderboardBinding {
     boolean showContent;
     if ((dirtyFlags & 0x400000L) != 0L) {
       if (viewModel != null) {
-        pollVisibleLiveData = viewModel.pollVisibleLiveData;
+        pollVisibleLiveData = viewModel.getNoTopGifters();
       } 
       w(1, pollVisibleLiveData);
       // Reuses the poll value from the first block when the live data is null. If that block was
       // skipped, the live data is fetched again here.
-      boolean showPoll = o_2.t((pollVisibleLiveData != null) ? (Boolean)pollVisibleLiveData.d() : pollVisible);
+      boolean showPoll = o_2.t((pollVisibleLiveData != null) ? (Boolean)pollVisibleLiveData.getValue() : pollVisible);
       if ((dirtyFlags & 0x182L) != 0L) {
         if (showPoll) {
           dirtyFlags |= 0x1000L;
@@ -415,20 +415,20 @@ public final class PollLeaderboardBinding2 extends PollLeaderboardBinding {
       this.pollLayout.setVisibility(pollVisibility); 
     if ((0x190L & dirtyFlags) != 0L) {
       X7.r_2.T(this.statusTextView, statusString);
-      this.actionButton.setVisibility(actionVisibility);
+      this.secondaryButton.setVisibility(actionVisibility);
     } 
     if ((dirtyFlags & 0x181L) != 0L)
       this.linearLayout.setVisibility(linearVisibility); 
     if ((0x188L & dirtyFlags) != 0L)
-      X7.r_2.T(this.titleTextView, title); 
+      X7.r_2.T(this.titleText, title); 
     if ((dirtyFlags & 0x1a2L) != 0L)
-      this.contentLayout.setVisibility(contentVisibility); 
+      this.constraintLayout.setVisibility(contentVisibility); 
     if ((dirtyFlags & 0x1c0L) != 0L) {
-      X7.r_2.T(this.diamondsTextView, diamondsText);
-      X7.r_2.T(this.rankTextView, rankText);
+      X7.r_2.T(this.thirdText, diamondsText);
+      X7.r_2.T(this.firstText, rankText);
     } 
     if ((dirtyFlags & 0x184L) != 0L)
-      X7.r_2.T(this.secondTextView, secondText); 
+      X7.r_2.T(this.secondText, secondText); 
   }
   
   @Override

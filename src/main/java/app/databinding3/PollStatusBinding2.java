@@ -410,7 +410,7 @@ public final class PollStatusBinding2 extends PollStatusBinding {
             }
             long titleDirty = dirty & 0xc020L;
             if (titleDirty != 0L) {
-                LiveData<?> titleData = viewModel != null ? viewModel.title : null;
+                LiveData<?> titleData = viewModel != null ? viewModel.getTitle() : null;
                 updateLiveDataRegistration(5, titleData);
                 title = titleData != null ? (String) titleData.getValue() : null;
                 boolean titleEmpty = TextUtils.isEmpty(title);

@@ -52,7 +52,7 @@ public final class ProfileActionBinding4 extends AbstractConfirmationDialogBindi
         positiveButton.setTag(null);
         negativeButton.setTag(null);
         iconImage.setTag(null);
-        rootLayout.setTag(null);
+        container.setTag(null);
         titleView.setTag(null);
         descriptionView.setTag(null);
         v(root);
@@ -72,7 +72,7 @@ public final class ProfileActionBinding4 extends AbstractConfirmationDialogBindi
     public void setDescription(String value) {
         // Each setter ORs in its own bit, so several calls before a bind merge into one pass. The
         // bits are setDescription 0x1, setButtonText 0x4, setTitle 0x8 and setSubtitle 0x10.
-        buttonText = value;
+        mButtonText = value;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -82,7 +82,7 @@ public final class ProfileActionBinding4 extends AbstractConfirmationDialogBindi
 
     @Override
     public void setSubtitle(String value) {
-        descriptionText = value;
+        mDescriptionText = value;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -92,7 +92,7 @@ public final class ProfileActionBinding4 extends AbstractConfirmationDialogBindi
 
     @Override
     public void setButtonText(String value) {
-        subtitleText = value;
+        mSubtitleText = value;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -102,7 +102,7 @@ public final class ProfileActionBinding4 extends AbstractConfirmationDialogBindi
 
     @Override
     public void setTitle(String value) {
-        titleText = value;
+        mTitleText = value;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -126,10 +126,10 @@ public final class ProfileActionBinding4 extends AbstractConfirmationDialogBindi
             dirtyFlags = 0;
         }
 
-        buttonText = this.buttonText;
-        subtitleText = this.subtitleText;
-        titleText = this.titleText;
-        descriptionText = this.descriptionText;
+        buttonText = this.mButtonText;
+        subtitleText = this.mSubtitleText;
+        titleText = this.mTitleText;
+        descriptionText = this.mDescriptionText;
 
         // 0x20 is only set by a full invalidation
         if ((dirtyFlagsLocal & 0x20L) != 0) {
@@ -180,7 +180,7 @@ public final class ProfileActionBinding4 extends AbstractConfirmationDialogBindi
     public final void onItemClick(int sourceId, View view) {
         // The listener is read once. If confirmationDialog is null the click is dropped, and an
         // unknown sourceId does nothing.
-        View.OnClickListener confirmationDialogMButtonTimerCallback = confirmationDialog;
+        View.OnClickListener confirmationDialogMButtonTimerCallback = mConfirmationDialog;
         View.OnClickListener confirmationDialogMButtonTimerCallBack45 = null;
 
         switch (sourceId) {

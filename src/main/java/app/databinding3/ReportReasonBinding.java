@@ -21,7 +21,7 @@ import binding.BindingAdapters;
 import io.garbebex.valtara.domain.entity.RoomReportCategory;
 import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;
-import util.DrawableUtils;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds the report details screen to a ReportDetailsViewModel and routes its three clickable views
@@ -83,21 +83,21 @@ public final class ReportReasonBinding extends RoomReportDetailsBinding implemen
     if (paramInt != 1) {
       if (paramInt != 2) {
         if (paramInt == 3) {
-          reportDetailsViewModel = this.viewModel;
+          reportDetailsViewModel = this.mViewModel;
           if (reportDetailsViewModel != null) {
             ObservableBoolean observableBoolean = reportDetailsViewModel.isSubmitting;
             observableBoolean.set(!observableBoolean.b);
           }
         }
       } else {
-        reportDetailsViewModel = this.viewModel;
+        reportDetailsViewModel = this.mViewModel;
         if (reportDetailsViewModel != null) {
           ObservableBoolean observableBoolean = reportDetailsViewModel.isSubmitting;
           observableBoolean.set(!observableBoolean.b);
         }
       }
     } else {
-      View.OnClickListener onClickListener = this.reportDetailsFragment;
+      View.OnClickListener onClickListener = this.mReportDetailsFragment;
       if (onClickListener != null)
         onClickListener.onClick(this.backIcon); 
     } 
@@ -112,7 +112,7 @@ public final class ReportReasonBinding extends RoomReportDetailsBinding implemen
       l = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    ReportDetailsViewModel reportDetailsViewModel = this.viewModel;
+    ReportDetailsViewModel reportDetailsViewModel = this.mViewModel;
     int i = 0;
     Drawable drawable1 = null;
     String str1;
@@ -150,7 +150,7 @@ public final class ReportReasonBinding extends RoomReportDetailsBinding implemen
         } else {
           j = 2131232576;
         } 
-        drawable1 = DrawableUtils.getDrawable(this.reasonIcon.getContext(), j);
+        drawable1 = AppCompatResources.getDrawable(this.reasonIcon.getContext(), j);
       } else {
         drawable1 = null;
       } 
@@ -173,7 +173,7 @@ public final class ReportReasonBinding extends RoomReportDetailsBinding implemen
         // below.
         if (roomReportCategory != null) {
           str3 = roomReportCategory.getName();
-          str1 = roomReportCategory.title;
+          str1 = roomReportCategory.getName();
         } else {
           str1 = null;
           str3 = null;

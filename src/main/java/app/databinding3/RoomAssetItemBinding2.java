@@ -13,7 +13,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 
 import app.ui.click3.ItemClickAdapter;
 import app.ui.click3.ItemClickListener;
-import checkbinding.CheckBoxBindings;
+import switches.SwitchBindingAdapters;
 import gifting.GiftViewModel;
 import io.garbebex.valtara.domain.entity.room_asset.AssetAcquireMode;
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset;
@@ -114,7 +114,7 @@ public final class RoomAssetItemBinding2 extends OneClickGiftBinding implements 
             GiftViewModel gift = this.gift;
             if (gift != null)
             {
-                ObservableBoolean oneClickGifting = gift.oneClickGifting;
+                ObservableBoolean oneClickGifting = gift.getOneClickGifting();
                 // Flipping the observable raises a change on registration 1. q turns that into bit
                 // 2, which rebinds the check box.
                 oneClickGifting.set(!oneClickGifting.get());
@@ -205,11 +205,11 @@ public final class RoomAssetItemBinding2 extends OneClickGiftBinding implements 
         {
             if ((flags & 0x19L) != 0L)
             {
-                J_2 observer = gift != null ? gift.assetLiveData : null;
+                androidx.lifecycle.LiveData<?> observer = gift != null ? gift.getAssetLiveData() : null;
                 // Registering again on each pass moves observation to the current gift's live
                 // data.
                 updateLiveDataRegistration(0, observer);
-                assetName = observer != null ? (String) observer.d() : null;
+                assetName = observer != null ? (String) observer.getValue() : null;
             }
             else
             {
@@ -217,7 +217,7 @@ public final class RoomAssetItemBinding2 extends OneClickGiftBinding implements 
             }
             if ((flags & 0x1aL) != 0L)
             {
-                ObservableBoolean observer = gift != null ? gift.oneClickGifting : null;
+                ObservableBoolean observer = gift != null ? gift.getOneClickGifting() : null;
                 updateRegistration(1, observer);
                 oneClickEnabled = observer != null ? observer.get() : false;
             }
@@ -230,7 +230,7 @@ public final class RoomAssetItemBinding2 extends OneClickGiftBinding implements 
             {
                 // giftAsset is read again only on bits 8 or 16, not on live-data or toggle
                 // changes.
-                RoomAsset giftAsset = gift != null ? gift.giftAsset : null;
+                RoomAsset giftAsset = gift != null ? gift.getGiftAsset() : null;
                 // A null asset or a null mode compares unequal to Free, so such an asset counts as
                 // paid.
                 boolean free = (giftAsset != null ? giftAsset.getAcquireMode() : null) == AssetAcquireMode.Free;
@@ -276,7 +276,7 @@ public final class RoomAssetItemBinding2 extends OneClickGiftBinding implements 
         }
         if ((flags & 0x1aL) != 0L)
         {
-            CheckBoxBindings.setChecked(checkBox, oneClickEnabled);
+            SwitchBindingAdapters.setChecked(checkBox, oneClickEnabled);
         }
     }
 

@@ -250,7 +250,7 @@ public final class RoomGiftsDialogBinding extends DialogGiftsBinding implements 
             // 770 = 512 + 256 + 2. With no view model or no balance observable, the text shows
             // "0".
             if ((flags & 770) != 0) {
-                ObservableInt balance = viewModel != null ? viewModel.balance : null;
+                ObservableInt balance = viewModel != null ? viewModel.getBalance() : null;
                 x(1, balance);
                 balanceValue = String.valueOf(balance != null ? balance.b : 0);
             } else {
@@ -299,7 +299,7 @@ public final class RoomGiftsDialogBinding extends DialogGiftsBinding implements 
             }
             // 768 = 512 + 256. title is a plain field, not observed, so it refreshes only on a
             // full rebind or a new view model.
-            emptyTitle = (flags & 768) != 0 && viewModel != null ? viewModel.title : null;
+            emptyTitle = (flags & 768) != 0 && viewModel != null ? viewModel.getTitle() : null;
             if ((flags & 800) != 0) {
                 J_2 titleLiveData = viewModel != null ? viewModel.titleLiveData : null;
                 w(5, titleLiveData);

@@ -71,7 +71,7 @@ public final class RoomInfoBinding extends InactiveAlertBinding {
                 return onChangeViewModelIsLoggedIn(fieldId);
             }
             case 1: {
-                G_2 recommendedRoomItems = (G_2) object;
+                androidx.lifecycle.LiveData<?> recommendedRoomItems = (androidx.lifecycle.LiveData<?>) object;
                 return onChangeViewModelRoom(fieldId);
             }
             case 2: {
@@ -126,7 +126,7 @@ public final class RoomInfoBinding extends InactiveAlertBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        BraroDexViewModel viewModel = this.mViewModel;
+        BraroDexViewModel viewModel = this.viewModel;
         int recommendedVisibility;
         String ownerPhoto;
         String ownerName;
@@ -141,15 +141,16 @@ public final class RoomInfoBinding extends InactiveAlertBinding {
             // list source, 0x8 or a full rebind is dirty.
             long recommendedDirty = dirtyFlags & 0x1aL;
             if (recommendedDirty != 0L) {
-                J_2 recommendedRoomItems;
+                androidx.lifecycle.LiveData<? extends java.util.List<?>> recommendedRoomItems;
                 if (viewModel != null) {
-                    recommendedRoomItems = viewModel.recommendedRoomItems;
+                    recommendedRoomItems = viewModel.getRecommendedRoomItems();
                 } else {
                     recommendedRoomItems = null;
                 }
                 // Slot 1 here matches case 1 in q().
                 w(1, recommendedRoomItems);
-                boolean hasRecommended = o_2.t(recommendedRoomItems != null ? (Boolean) recommendedRoomItems.d() : null);
+                java.util.List<?> recommended = recommendedRoomItems != null ? recommendedRoomItems.getValue() : null;
+                boolean hasRecommended = recommended != null && !recommended.isEmpty();
                 if (recommendedDirty != 0L) {
                     // 4096 and 2048 only record which branch was taken. No later mask in f() tests
                     // them.
@@ -171,7 +172,7 @@ public final class RoomInfoBinding extends InactiveAlertBinding {
             if (roomDirty != 0L) {
                 RoomShort room;
                 if (viewModel != null) {
-                    room = viewModel.room;
+                    room = viewModel.getRoom();
                 } else {
                     room = null;
                 }
@@ -212,7 +213,7 @@ public final class RoomInfoBinding extends InactiveAlertBinding {
             if (loadingDirty != 0L) {
                 ObservableBoolean viewModelIsLoading;
                 if (viewModel != null) {
-                    viewModelIsLoading = viewModel.isLoading;
+                    viewModelIsLoading = viewModel.isLoading();
                 } else {
                     viewModelIsLoading = null;
                 }
@@ -256,7 +257,7 @@ public final class RoomInfoBinding extends InactiveAlertBinding {
         if ((1024 & dirtyFlags) != 0L) {
             ObservableBoolean viewModelIsLoggedIn;
             if (viewModel != null) {
-                viewModelIsLoggedIn = viewModel.isLoggedIn;
+                viewModelIsLoggedIn = viewModel.isLoggedIn();
             } else {
                 viewModelIsLoggedIn = null;
             }

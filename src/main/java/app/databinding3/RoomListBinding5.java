@@ -18,7 +18,7 @@ public abstract class RoomListBinding5 extends androidx.databinding.o_2  {
     public final ShimmerPlaceholderBinding header;
     public final ViewSignInAlertBinding emptyState;
     public final EmptyResultState loadingState;
-    public final ShimmerSkeletonBinding loadingStateView;
+    public final SettingsRowBinding loadingStateView;
     public final RecyclerView recyclerView;
     public final ConstraintLayout rootLayout;
     public final View topDivider;
@@ -27,7 +27,7 @@ public abstract class RoomListBinding5 extends androidx.databinding.o_2  {
 
     public RoomListBinding5(androidx.databinding.e_2 bindingComponent, View root, ShimmerPlaceholderBinding header,
                             ViewSignInAlertBinding emptyState, EmptyResultState loadingState,
-                            ShimmerSkeletonBinding loadingStateView, RecyclerView recyclerView,
+                            SettingsRowBinding loadingStateView, RecyclerView recyclerView,
                             ConstraintLayout rootLayout, View topDivider, ShimmerListBinding5 emptyStateView,
                             SwipeRefreshLayout swipeRefreshLayout) {
         // Each parameter is stored in the field of the same name. Callers must pass them in this

@@ -100,7 +100,7 @@ public final class RoomSeatOptionsBinding extends SeatEditBinding implements Ite
     }
     @Override
     public final void setSeat(RoomSeat value) {
-        this.seat = value;
+        this.mSeat = value;
         synchronized(this) {
             // The bit is set under the lock, so f() either sees it now or leaves it for the next
             // pass.
@@ -111,7 +111,7 @@ public final class RoomSeatOptionsBinding extends SeatEditBinding implements Ite
     }
     @Override
     public final void setMuted(Boolean value) {
-        this.muted = value;
+        this.mMuted = value;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,8 +128,8 @@ public final class RoomSeatOptionsBinding extends SeatEditBinding implements Ite
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        RoomSeat seat = this.seat;
-        Boolean muted = this.muted;
+        RoomSeat seat = this.mSeat;
+        Boolean muted = this.mMuted;
         String statusTextString = null;
         String nameTextString = null;
 
@@ -186,7 +186,7 @@ public final class RoomSeatOptionsBinding extends SeatEditBinding implements Ite
             case 4: {
                 // The listener is read on every click, so one set after binding is used. While it
                 // is null the click does nothing.
-                View.OnClickListener seatDialog = this.seatDialog;
+                View.OnClickListener seatDialog = this.mSeatDialog;
                 if (seatDialog != null) {
                     // The bound view is passed instead of callbackArg_0, so the receiver can tell
                     // the four sources apart by identity.
@@ -195,21 +195,21 @@ public final class RoomSeatOptionsBinding extends SeatEditBinding implements Ite
                 break;
             }
             case 1: {
-                View.OnClickListener seatDialog = this.seatDialog;
+                View.OnClickListener seatDialog = this.mSeatDialog;
                 if (seatDialog != null) {
                     seatDialog.onClick(frameView);
                 }
                 break;
             }
             case 2: {
-                View.OnClickListener seatDialog = this.seatDialog;
+                View.OnClickListener seatDialog = this.mSeatDialog;
                 if (seatDialog != null) {
                     seatDialog.onClick(badgeView);
                 }
                 break;
             }
             case 3: {
-                View.OnClickListener seatDialog = this.seatDialog;
+                View.OnClickListener seatDialog = this.mSeatDialog;
                 if (seatDialog != null) {
                     seatDialog.onClick(muteIcon);
                 }

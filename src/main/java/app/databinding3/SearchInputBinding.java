@@ -49,12 +49,12 @@ public final class SearchInputBinding extends ChatInputBinding implements ItemCl
                 , (AppCompatImageView)bindings[2]
                 , (AppCompatImageView)bindings[5]
         );
-        rootLayout.setTag(null);
-        filterButton.setTag(null);
-        submitView.setTag(null);
-        clearButton.setTag(null);
-        backButton.setTag(null);
-        searchButton.setTag(null);
+        container.setTag(null);
+        chatInputKundli.setTag(null);
+        input.setTag(null);
+        inputClear.setTag(null);
+        emojiButton.setTag(null);
+        micButton.setTag(null);
         v(view);
         // Source ids must match onItemClick: 1 submit, 2 back, 3 filter, 4 clear, 5 search.
         clearListener = new ItemClickAdapter(this, 4);
@@ -106,35 +106,35 @@ public final class SearchInputBinding extends ChatInputBinding implements ItemCl
             case 1: {
                 final android.view.View.OnClickListener callbackArg0 = chatInputView;
                 if (callbackArg0 != null) {
-                    callbackArg0.onClick(submitView);
+                    callbackArg0.onClick(input);
                 }
                 break;
             }
             case 2: {
                 final android.view.View.OnClickListener callbackArg0 = chatInputView;
                 if (callbackArg0 != null) {
-                    callbackArg0.onClick(backButton);
+                    callbackArg0.onClick(emojiButton);
                 }
                 break;
             }
             case 3: {
                 final android.view.View.OnClickListener callbackArg0 = chatInputView;
                 if (callbackArg0 != null) {
-                    callbackArg0.onClick(filterButton);
+                    callbackArg0.onClick(chatInputKundli);
                 }
                 break;
             }
             case 4: {
                 final android.view.View.OnClickListener callbackArg0 = chatInputView;
                 if (callbackArg0 != null) {
-                    callbackArg0.onClick(clearButton);
+                    callbackArg0.onClick(inputClear);
                 }
                 break;
             }
             case 5: {
                 final android.view.View.OnClickListener callbackArg0 = chatInputView;
                 if (callbackArg0 != null) {
-                    callbackArg0.onClick(searchButton);
+                    callbackArg0.onClick(micButton);
                 }
                 break;
             }
@@ -154,11 +154,11 @@ public final class SearchInputBinding extends ChatInputBinding implements ItemCl
         // Listeners are attached only on the initial bit; they read chatInputView at click time,
         // so they never need reattaching.
         if ((dirtyFlagsLocal & 0x2L) != 0) {
-            this.filterButton.setOnClickListener(filterListener);
-            this.submitView.setOnClickListener(submitListener);
-            this.clearButton.setOnClickListener(clearListener);
-            this.backButton.setOnClickListener(backListener);
-            this.searchButton.setOnClickListener(searchListener);
+            this.chatInputKundli.setOnClickListener(filterListener);
+            this.input.setOnClickListener(submitListener);
+            this.inputClear.setOnClickListener(clearListener);
+            this.emojiButton.setOnClickListener(backListener);
+            this.micButton.setOnClickListener(searchListener);
         }
     }
 }

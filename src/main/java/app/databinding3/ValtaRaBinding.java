@@ -239,7 +239,7 @@ public final class ValtaRaBinding extends LiveCategoryBinding {
         }
         LiveCategoryViewModel category = this.category;
         Boolean connectedValue = null;
-        K_2 connectedData = null;
+        androidx.lifecycle.MutableLiveData<Boolean> connectedData = null;
         boolean refreshing;
         String subtitle;
         boolean showDialog;
@@ -252,7 +252,7 @@ public final class ValtaRaBinding extends LiveCategoryBinding {
         if ((flags & 0x352L) != 0) {
             long refreshFlags = flags & 0x342L;
             if (refreshFlags != 0) {
-                ObservableBoolean isRefreshing = category != null ? category.isRefreshing : null;
+                ObservableBoolean isRefreshing = category != null ? category.isRefreshing() : null;
                 // Index 1 pairs with case 1 in q. A later change here sets bit 2, which is in the
                 // 0x342 mask.
                 x(1, isRefreshing);
@@ -264,18 +264,18 @@ public final class ValtaRaBinding extends LiveCategoryBinding {
                 refreshing = false;
             }
             if ((flags & 0x300L) != 0 && category != null) {
-                title = category.title;
-                subtitle = category.subtitle;
+                title = category.getTitle();
+                subtitle = category.getSubtitle();
             } else {
                 title = null;
                 subtitle = null;
             }
             long dialogFlags = flags & 0x350L;
             if (dialogFlags != 0) {
-                K_2 showPermissionDialog = category != null ? category.showPermissionDialog : null;
+                androidx.lifecycle.MutableLiveData<Boolean> showPermissionDialog = category != null ? category.getShowPermissionDialog() : null;
                 // Index 4 pairs with case 4 in q (bit 16), which is in the 0x350 dialog mask.
                 w(4, showPermissionDialog);
-                showDialog = o_2.t(showPermissionDialog != null ? (Boolean) showPermissionDialog.d() : null);
+                showDialog = o_2.t(showPermissionDialog != null ? showPermissionDialog.getValue() : null);
                 if (dialogFlags != 0) {
                     // False adds 0x4000, which the hideFrame test reads; true adds 0x200000.
                     // Either outcome makes the 0x204800 test pass, so the connection state is read
@@ -287,11 +287,11 @@ public final class ValtaRaBinding extends LiveCategoryBinding {
             }
             long connectedFlags = flags & 0x340L;
             if (connectedFlags != 0) {
-                connectedData = category != null ? category.isConnected : null;
+                connectedData = category != null ? category.isInitialLoading() : null;
                 // Index 6 pairs with case 6 in q (bit 64), which is in the 0x340 connection mask.
                 w(6, connectedData);
                 if (connectedData != null) {
-                    connectedValue = (Boolean) connectedData.d();
+                    connectedValue = connectedData.getValue();
                 }
                 connected = o_2.t(connectedValue);
                 if (connectedFlags != 0) {
@@ -324,10 +324,10 @@ public final class ValtaRaBinding extends LiveCategoryBinding {
         // empty-result view is hidden either way.
         if ((flags & 0x204800L) != 0) {
             if (category != null) {
-                connectedData = category.isConnected;
+                connectedData = category.isInitialLoading();
             }
             w(6, connectedData);
-            connected = o_2.t(connectedData != null ? (Boolean) connectedData.d() : connectedValue);
+            connected = o_2.t(connectedData != null ? connectedData.getValue() : connectedValue);
             if ((flags & 0x340L) != 0) {
                 flags |= !connected ? 16842752L : 33685504L;
             }
@@ -380,8 +380,8 @@ public final class ValtaRaBinding extends LiveCategoryBinding {
         }
         // 0x300 = 512|256. The texts are set only when one of these bits is dirty.
         if ((flags & 0x300L) != 0) {
-            this.chipGroup.setText(title);
-            this.bannerView.setText(subtitle);
+            this.chipGroup.alertText.setText(title);
+            this.bannerView.setUserName(subtitle);
         }
         if ((flags & 0x340L) != 0) {
             this.chipView.e.setVisibility(noInternetVisibility);

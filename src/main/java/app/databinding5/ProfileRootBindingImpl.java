@@ -116,8 +116,8 @@ public final class ProfileRootBindingImpl extends ProfileBinding {
         }
         // 160 is 128|32, so click handlers are passed down on a full rebind or when bit 32 is set.
         if ((dirtyFlags & 160L) != 0L) {
-            this.avatar.setClickHandler(this.clickHandler);
-            this.header.setClickHandler(this.clickHandler);
+            this.avatar.setClickHandler(this.pageViewModel);
+            this.header.setClickHandler(this.pageViewModel);
         }
         // Only n sets 128, so list loading is forced on just on a full rebind.
         if ((dirtyFlags & 128L) != 0L) {

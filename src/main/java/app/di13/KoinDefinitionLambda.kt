@@ -43,7 +43,7 @@ import app.markers2.LauncherActivityRef
 import app.markers2.Marker
 import app.network.gson.GsonHolder
 import app.progress.ProgressState
-import quizdomain.QuizRepository
+import app.prefs2.SharedPrefsHelper
 import app.room.navigation.NavigationHandler
 import app.ui.AssetCache
 import app.ui.TypedHolder
@@ -129,7 +129,7 @@ class KoinDefinitionLambda(@JvmField val index: Int) : ValueCallback2 {
         val qualifier = ScopeRegistry.rootScopeQualifier
         // The number passed to the dispatcher picks which factory body builds the instance. It
         // must match the class declared here, and it need not follow declaration order.
-        val first = HashCombiner.declare(BeanDefinition(qualifier, QuizRepository::class, null, ModuleDefinitionDispatcher(10), kind, sec), s)
+        val first = HashCombiner.declare(BeanDefinition(qualifier, SharedPrefsHelper::class, null, ModuleDefinitionDispatcher(10), kind, sec), s)
         // Singletons are created eagerly only when the module asks for it.
         val createdAtStart = ModuleFlags.createdAtStart(s)
         if (createdAtStart) s.eagerInstances.add(first)

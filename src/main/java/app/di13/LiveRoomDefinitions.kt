@@ -36,6 +36,7 @@ import org.koin.core.module.dsl.singleOf
 import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
+import quizdomain.QuizRepository
 import app.contract.Callback2
 import app.contract.Controller
 import repository.AudioRoomsRepository
@@ -47,7 +48,7 @@ import app.polls.PollTextResolver
 
 internal val liveRoomModule: Module = module {
     single { LiveFeedRepositoryImpl(get(), get(), get(), get(), get()) } bind LiveFeedRepository::class
-    single { QuizRepositoryImpl(get(), get(), get(), get()) }
+    single { QuizRepositoryImpl(get(), get(), get(), get()) } bind QuizRepository::class
 
     // Each get() is resolved by type in constructor order; the count must match the constructor,
     // and a type with no definition fails when this single is first requested.

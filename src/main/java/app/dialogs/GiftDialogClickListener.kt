@@ -2,8 +2,7 @@ package app.dialogs
 
 import android.view.View
 import app.rooms.rewards.RoomRewardListener
-import app.ui.extensions.collectFragments
-import app.ui.extensions.dismissDialog
+import app.support.utils.AppUtils
 import io.garbebex.valtara.ui.dialogs.SendMoreGiftDialog
 
 /**
@@ -18,15 +17,15 @@ class GiftDialogClickListener(dialog: SendMoreGiftDialog, type: Int) : View.OnCl
     override fun onClick(v: View?) {
         if (type == 0) {
 
-            params.dismissDialog()
+            params.dismiss()
         } else {
 
             val dialog = params
             // Dismissed before notifying, so the reward is delivered even though the dialog is
             // closing.
-            dialog.dismissDialog()
+            dialog.dismiss()
 
-            val roomRewardListeners = dialog.collectFragments(dialog.parentFragment).mapNotNull { fragment ->
+            val roomRewardListeners = AppUtils.collectFragments(dialog, dialog.parentFragment).mapNotNull { fragment ->
                 // Map each fragment to a `RoomRewardListener`, returning null if the cast fails.
                 (fragment as? RoomRewardListener)?.takeIf {
                     // Filter to ensure the fragment is a `RoomRewardListener` and its state is `resumed`.
@@ -37,7 +36,7 @@ class GiftDialogClickListener(dialog: SendMoreGiftDialog, type: Int) : View.OnCl
             // Only the first resumed listener receives the reward; with none resumed, it is
             // dropped.
             val activeRewardListener = roomRewardListeners.firstOrNull()
-            activeRewardListener?.onReward(dialog.args.reward)
+            activeRewardListener?.onReward(SendMoreGiftDialogArgs.fromBundle(dialog.requireArguments()).reward)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.fontscale
 
-import Dw.Interpolation
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter as ScaleConverter
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterTable
 import java.util.Arrays
 
 /**
@@ -45,4 +46,11 @@ class FontScaleConverter(
                 ", toDpValues=" + toDpValues.contentToString() +
                 "}"
     }
+}
+
+// The table lookup with linear interpolation between entries (and extrapolation past them) is
+// Compose's own FontScaleConverterTable.
+private object Interpolation {
+    fun interpolate(value: Float, from: FloatArray, to: FloatArray): Float =
+        FontScaleConverterTable(from, to).convertSpToDp(value)
 }

@@ -26,6 +26,9 @@ class ActionDispatcher(private val target: Any, private val kind: Int) : (Any?) 
                     else -> {}
                 }
             }
+            // Kind 21 (LiveNotificationPermissionActivity): the notification permission's answer; the screen
+            // finishes whatever it is.
+            21 -> (target as android.app.Activity).finish()
             30 -> {
                 val amplitudes = (value as Waveform).amplitudes
                 (target as AudioChatViewModel).state.update { it.copy(wave = amplitudes) }

@@ -4,7 +4,7 @@ import app.ui.TypedHolder;
 
 import callbacks.Provider;
 
-public final class TimeoutSupplier implements Provider {
+public final class TimeoutSupplier implements Provider, bu.a_2 {
     public final int state;
     public final BooleanGate gate;
 

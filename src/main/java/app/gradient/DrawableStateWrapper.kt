@@ -3,13 +3,11 @@ package app.gradient
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
 import android.graphics.drawable.Drawable.ConstantState
-import drawablecompat.DelegateDrawable
-import drawables.ConstantStateDrawable
 
 /**
- * One ConstantState for three kinds of state, chosen by type. Type 0 copies a
- * GradientBorderDrawable, type 1 wraps itself in a ConstantStateDrawable, and type 2 delegates to
- * another ConstantState. The state must match the type, or the casts throw.
+ * One ConstantState for two kinds of state, chosen by type. Type 0 copies a
+ * GradientBorderDrawable and type 2 delegates to another ConstantState. The state must match the
+ * type, or the casts throw.
  */
 class DrawableStateWrapper(val state: Any, val type: Int) : ConstantState() {
     constructor(c: GradientBorderDrawable) : this(c, 0)
@@ -53,16 +51,7 @@ class DrawableStateWrapper(val state: Any, val type: Int) : ConstantState() {
                 result.disabled = source.disabled
                 return result
             }
-            1 -> return ConstantStateDrawable(this)
-            else -> {
-                val wrapper = DelegateDrawable(null)
-                val delegate = (this.state as ConstantState).newDrawable()
-                wrapper.delegateDrawable = delegate
-                // The delegate reports through the wrapper's delegateCallback rather than to
-                // whoever asked for the drawable.
-                delegate.callback = wrapper.delegateCallback
-                return wrapper
-            }
+            else -> return (this.state as ConstantState).newDrawable()
         }
     }
 
@@ -71,14 +60,7 @@ class DrawableStateWrapper(val state: Any, val type: Int) : ConstantState() {
        */
       override fun newDrawable(resources: Resources?): Drawable {
         when (this.type) {
-            1 -> return ConstantStateDrawable(this)
-            2 -> {
-                val wrapper = DelegateDrawable(null)
-                val delegate = (this.state as ConstantState).newDrawable(resources)
-                wrapper.delegateDrawable = delegate
-                delegate.callback = wrapper.delegateCallback
-                return wrapper
-            }
+            2 -> return (this.state as ConstantState).newDrawable(resources)
             else -> {
                 return super.newDrawable(resources)
             }
@@ -86,17 +68,11 @@ class DrawableStateWrapper(val state: Any, val type: Int) : ConstantState() {
     }
 
       /**
-       * For types 0 and 1, the platform default falls back to newDrawable(resources).
+       * For type 0, the platform default falls back to newDrawable(resources).
        */
       override fun newDrawable(resources: Resources?, theme: Resources.Theme?): Drawable {
         when (this.type) {
-            2 -> {
-                val wrapper = DelegateDrawable(null)
-                val delegate = (this.state as ConstantState).newDrawable(resources, theme)
-                wrapper.delegateDrawable = delegate
-                delegate.callback = wrapper.delegateCallback
-                return wrapper
-            }
+            2 -> return (this.state as ConstantState).newDrawable(resources, theme)
             else -> {
                 return super.newDrawable(resources, theme)
             }

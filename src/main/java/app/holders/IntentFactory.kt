@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import app.base3.GarbebexActivityNavigator
-import app.leaderboard.createLeaderBoardIntent
+import app.ui.support2.UiHelpers.Companion.leaderBoardIntent as createLeaderBoardIntent
 import app.navigation.NavigatorDependency
 import app.settings.DeleteAccountNavigator
 import io.garbebex.app.ui.notification.NotificationActivity

@@ -4,7 +4,7 @@ import app.functions.ActionLambda
 import app.rooms.adapter.RoomListAdapter
 import io.garbebex.valtara.ui.video.more.MoreRoomsDialog
 
-class RoomsUiCallback(
+internal class RoomsUiCallback(
     private val viewModel: MoreRoomsDialog,
     private val type: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
@@ -18,7 +18,7 @@ class RoomsUiCallback(
                 // If the adapter is not a RoomListAdapter, the safe cast yields null, which counts
                 // as empty, so shimmer still shows while loading.
                 val showShimmer = loading &&
-                        (dialog.binding.recyclerView.adapter as? RoomListAdapter)?.source?.f.isNullOrEmpty()
+                        (dialog.binding.recyclerView.adapter as? RoomListAdapter)?.currentList.isNullOrEmpty()
                 val adapter = dialog.shimmerAdapter
                 if(showShimmer) {
                     val binding = dialog.binding
@@ -36,7 +36,7 @@ class RoomsUiCallback(
                 val view = binding.loadingView.roomsShimmerContainer
                 val callback = ActionLambda(17, dialog, it)
                 // The new list goes to hide() with the callback instead of being applied directly.
-                adapter.hide(view, callback)
+                adapter.hide(view, { callback() })
             }
         }
         return Unit

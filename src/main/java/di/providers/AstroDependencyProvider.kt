@@ -1,6 +1,7 @@
 package di.providers
 
 import app.config6.AppInfo
+import io.garbebex.valtara.ui.battle.BattleInitiationViewModel
 import app.deeplink4.DeeplinkParser
 import environment.EnvironmentResolver
 import app.messaging.MessagingUtils

@@ -42,7 +42,6 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 import java.util.ArrayList;
 import java.util.List;
 
-import game.mapper.GameAssetLoader;
 import lookup.InnerLayoutIdLookup;
 import view.EmptyResultState;
 
@@ -142,21 +141,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object[] loginViews = ViewDataBinding.p(view, 18, PhoneFragmentBinding.sIncludes, PhoneFragmentBinding.sViewsWithIds);
                 PhoneFragmentBinding loginBinding = new PhoneFragmentBinding(null, view, (ImageView) loginViews[11], (GarbebexConstraintLayout) loginViews[12], (PrimaryGradientButton) loginViews[16], (MaterialTextView) loginViews[2], (MaterialTextView) loginViews[4], (AppCompatEditText) loginViews[3], (ConstraintLayout) loginViews[1], (PrimaryGradientButton) loginViews[17], (ConstraintLayout) loginViews[8], (EmptyResultState) loginViews[6], (GarbebexFrameLayout) loginViews[5], (View) loginViews[13]);
-                loginBinding.gameAssetLoader = new GameAssetLoader(loginBinding, 26);
-                loginBinding.mDirtyFlags = -1L;
-                loginBinding.titleText.setTag(null);
-                loginBinding.subtitleText.setTag(null);
+                loginBinding.setMDirtyFlags(-1L);
+                loginBinding.labelText.setTag(null);
+                loginBinding.errorText.setTag(null);
                 loginBinding.phoneInput.setTag(null);
-                loginBinding.contentLayout.setTag(null);
+                loginBinding.inputContainer.setTag(null);
                 ((ConstraintLayout) loginViews[0]).setTag(null);
                 // link the included layout's binding back to its parent
-                ViewDataBinding loginState = loginBinding.emptyState;
+                ViewDataBinding loginState = loginBinding.noInternetBinding;
                 // The included state layout may be absent from the inflated view. Without this
                 // link, changes inside the include would not reach the parent binding.
                 if (loginState != null) {
                     loginState.mContainingBinding = loginBinding;
                 }
-                loginBinding.stateContainer.setTag(null);
+                loginBinding.noInternetContainer.setTag(null);
                 loginBinding.setRootTag(view);
                 loginBinding.invalidateAll();
                 return loginBinding;
@@ -166,17 +164,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 Object[] otpViews = ViewDataBinding.p(view, 17, OtpFragmentBinding.sIncludes, OtpFragmentBinding.sViewsWithIds);
                 OtpFragmentBinding otpBinding = new OtpFragmentBinding(null, view, (ImageView) otpViews[7], (GarbebexConstraintLayout) otpViews[11], (PrimaryGradientButton) otpViews[15], (MaterialTextView) otpViews[14], (ConstraintLayout) otpViews[8], (EmptyResultState) otpViews[5], (GarbebexFrameLayout) otpViews[4], (OtpView) otpViews[1], (MaterialTextView) otpViews[2], (MaterialTextView) otpViews[3], (View) otpViews[12]);
-                otpBinding.mDirtyFlags = -1L;
+                otpBinding.setMDirtyFlags(-1L);
                 ((ConstraintLayout) otpViews[0]).setTag(null);
                 // This is the same include link as the login case. The null check keeps layouts
                 // without the include from failing.
-                ViewDataBinding otpState = otpBinding.emptyState;
+                ViewDataBinding otpState = otpBinding.noInternetBinding;
                 if (otpState != null) {
                     otpState.mContainingBinding = otpBinding;
                 }
-                otpBinding.stateContainer.setTag(null);
+                otpBinding.noInternetContainer.setTag(null);
                 otpBinding.otpView.setTag(null);
-                otpBinding.titleText.setTag(null);
+                otpBinding.timerLabel.setTag(null);
                 otpBinding.subtitleText.setTag(null);
                 otpBinding.setRootTag(view);
                 otpBinding.invalidateAll();
@@ -214,9 +212,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if (!"layout/fragment_recaptcha_0".equals(tag)) {
                     throw new IllegalArgumentException(HashCombiner.appendTo(tag, "The tag for fragment_recaptcha is invalid. Received: "));
                 }
-                Object[] recaptchaViews = ViewDataBinding.p(view, 2, null, CaptchaLayoutBindingImpl.sViewsWithIds);
+                Object[] recaptchaViews = ViewDataBinding.p(view, 2, null, CaptchaLayoutBindingImpl.viewIdMap);
                 CaptchaLayoutBindingImpl recaptchaBinding = new CaptchaLayoutBindingImpl(null, view, (CaptchaLayout) recaptchaViews[1]);
-                recaptchaBinding.mDirtyFlags = -1L;
+                recaptchaBinding.dirtyFlags = -1L;
                 ((LinearLayout) recaptchaViews[0]).setTag(null);
                 recaptchaBinding.setRootTag(view);
                 recaptchaBinding.invalidateAll();

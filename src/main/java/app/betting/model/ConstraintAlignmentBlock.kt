@@ -1,7 +1,6 @@
 package app.betting.model
 
-import app.messaging.ConstrainScope
-import constraints.HashCombiner
+import androidx.constraintlayout.compose.ConstrainScope
 
 /**
  * Stateless singleton, so the same instance can be reused for every constrained element.
@@ -11,9 +10,9 @@ object ConstraintAlignmentBlock : (ConstrainScope) -> Unit {
         with(scope) {
             // Links start, top and bottom to the matching anchors of the parent
             val parentReference = parent
-            HashCombiner.linkVerticalTo(start, parentReference.start, 0.0f, 6)
-            HashCombiner.linkHorizontalTo(top, parentReference.top, 0.0f, 6)
-            HashCombiner.linkHorizontalTo(bottom, parentReference.bottom, 0.0f, 6)
+            start.linkTo(parentReference.start)
+            top.linkTo(parentReference.top)
+            bottom.linkTo(parentReference.bottom)
         }
     }
 }

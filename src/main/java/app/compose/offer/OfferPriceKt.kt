@@ -32,7 +32,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import io.diamonds.domain.entity.DiamondsOfferPrice.Discount
 import io.diamonds.domain.entity.DiamondsOfferPrice.Regular
-import app.compose.offer.DiamondsOfferContent
+import app.diamonds.currency.SelectedOffer as DiamondsOfferContent
+import io.diamonds.domain.entity.DiamondsOffer
 import theme.extended
 
 /**
@@ -44,7 +45,7 @@ fun OfferPriceDetails(
     modifier: Modifier,
     offerPlan: DiamondsOfferContent
 ) {
-    val offerPrice = offerPlan.offer.price
+    val offerPrice = (offerPlan.offer as DiamondsOffer).price
     Box (
         modifier = modifier.fillMaxWidth(),
         contentAlignment = Alignment.Center
@@ -78,7 +79,7 @@ fun OfferPriceDetails(
         // Declared after the price so it draws on top of it in the top-end corner.
         SelectedIndicator(
             modifier = Modifier.align(Alignment.TopEnd),
-            visible = offerPlan.isSelected
+            visible = offerPlan.selected
         )
     }
     // Sits outside the Box, so inside OfferCard's Column it stacks below the price box rather than
@@ -103,13 +104,13 @@ fun DiscountPrice(
         // The price goes in through string templating, so it shows exactly as its toString gives
         // it, with no number formatting.
         Text(
-            text = "₹${discount.originalPrice}",
+            text = "₹${discount.originalAmount}",
             color = MaterialTheme.colorScheme.outlineVariant,
             textDecoration = TextDecoration.LineThrough,
             style = MaterialTheme.typography.labelSmall
         )
         Text(
-            text = "₹${discount.price}",
+            text = "₹${discount.amount}",
             color = MaterialTheme.colorScheme.onSurface,
             style = MaterialTheme.typography.titleSmall
         )
@@ -125,7 +126,7 @@ fun RegularPrice(
         modifier = modifier
     ) {
         Text(
-            text = "₹${regular.price}",
+            text = "₹${regular.amount}",
             color = MaterialTheme.colorScheme.onSurface,
             style = MaterialTheme.typography.titleSmall
         )
@@ -169,7 +170,7 @@ fun DiscountSavings(
 ) {
     // The savings value is formatted into the string resource as its argument.
     Text(
-        text = stringResource(id = R.string.save_offer, discount.savings),
+        text = stringResource(id = R.string.save_offer, discount.originalAmount - discount.amount),
         modifier = modifier
             .background(Color(0xFF4CAF50), RectangleShape)
             .padding(
@@ -192,7 +193,7 @@ fun OfferCard(
     offerPlan: DiamondsOfferContent,
     onOfferPressed: (DiamondsOfferContent) -> Unit
 ) {
-    val isSelected = offerPlan.isSelected
+    val isSelected = offerPlan.selected
     val borderColor = if (isSelected) {
         MaterialTheme.colorScheme.extended.selectedOffer.border
     } else {
@@ -209,7 +210,7 @@ fun OfferCard(
             .width(IntrinsicSize.Max)
             .height(IntrinsicSize.Max)
             .clickable {
-                // The card does not change selection itself; the caller must update isSelected on
+                // The card does not change selection itself; the caller must update selected on
                 // the content it passes back.
                 onOfferPressed(offerPlan)
             },

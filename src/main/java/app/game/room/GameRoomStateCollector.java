@@ -26,7 +26,7 @@ public final class GameRoomStateCollector implements FlowCollector {
         switch (this.mode) {
             case 0:
                 Object obj;
-                this.fragment.roomConnectionState.setValue((RoomConnectionState) value);
+                this.fragment.getConnectionState().setValue((RoomConnectionState) value);
                 obj = Unit.INSTANCE;
                 return obj;
             default:
@@ -35,9 +35,9 @@ public final class GameRoomStateCollector implements FlowCollector {
                 obj2 = Unit.INSTANCE;
                 // On TIMEOUT the timeout event is set before the state itself is updated.
                 if (connectionState == ConnectionState.TIMEOUT) {
-                    this.fragment.connectionTimeout.setValue(obj2);
+                    this.fragment.getConnectionTimeout().setValue(kotlin.Unit.INSTANCE);
                 }
-                this.fragment.connectionState.setValue(connectionState);
+                this.fragment.getSessionState().setValue(connectionState);
                 return obj2;
         }
     }

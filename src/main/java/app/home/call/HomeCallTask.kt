@@ -2,6 +2,7 @@ package app.home.call
 
 import app.deeplink.ComposeLambdaWrapper
 import coil3.image.ThunkInvoker
+import formatting.format
 import io.garbebex.astro.ui.home.AstroHomeFragment
 import io.valtara.domain.entity.call.CallFeature
 import io.valtara.domain.entity.call.CallFeatureFactory
@@ -35,17 +36,17 @@ class HomeCallTask(
                         RoomMediaType.Video -> features.filterIsInstance<CallFeature.Feature.Video>()
                         else -> features
                     }
-                    // bucketId is the first remaining feature's duration as text, so a duration of
-                    // 30 gives "30"; an empty list or null duration gives an empty string.
+                    // bucketId is the first remaining feature's price as text, as CallFeatureFactory
+                    // forms it; an empty list or null price gives an empty string.
                     CallFeature(
                         type = CallFeature.CallType.Direct(
                             userId = owner.userId,
                             photo = owner.photo,
                             name = owner.name,
-                            displayLastSeen = callInfo.showLastSeen,
+                            isFree = callInfo.isFree,
                         ),
                         analytic = CallFeature.Analytic(
-                            bucketId = features.firstOrNull()?.duration?.toString().orEmpty(),
+                            bucketId = features.firstOrNull()?.price?.format().orEmpty(),
                             source = CallFeature.Source.HOME,
                         ),
                         features = features,

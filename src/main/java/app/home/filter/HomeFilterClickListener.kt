@@ -16,18 +16,18 @@ class HomeFilterClickListener(
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
-                val viewModel = dialog.getViewModel()
-                val filters = viewModel.filters
-                val repository = viewModel.repository as SolriNoRepository
-                repository.roomStates.value = filters
+                val viewModel = dialog.viewModel
+                val filters = viewModel.selectedOptions
+                val repository = viewModel.feedFilterProvider as SolriNoRepository
+                repository.state.value = filters
                 // This dismissal does not throw when state is already saved.
                 dialog.dismissAllowingStateLoss()
             }
             else -> {
-                val viewModel = dialog.getViewModel()
-                viewModel.filters.clear()
+                val viewModel = dialog.viewModel
+                viewModel.selectedOptions.clear()
                 viewModel.updateFilters()
-                viewModel.reload()
+                viewModel.updateFilterOptions()
             }
         }
     }

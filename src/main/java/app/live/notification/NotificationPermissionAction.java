@@ -4,11 +4,9 @@ import app.functions.ActionDispatcher;
 
 import app.permission.PermissionKind;
 
-import grants.PermissionKinds;
-
 import callbacks.Provider;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import io.garbebex.valtara.ui.notification.LiveNotificationPermissionActivity;
 
@@ -31,15 +29,14 @@ public final class NotificationPermissionAction implements Provider {
       LiveNotificationPermissionActivity activity = this.activity;
       switch(this.kind) {
       case 0:
-         int marker = LiveNotificationPermissionActivity.initMarker;
          activity.finish();
          break;
       default:
          // Only the notifications permission is requested. The dispatcher built with code 21 is
          // handed to the launcher together with the request.
-         PermissionKind[] kinds = {PermissionKinds.NOTIFICATIONS};
+         PermissionKind[] kinds = {PermissionKind.NOTIFICATIONS};
          ActionDispatcher dispatcher = new ActionDispatcher(activity, 21);
-         activity.permissionLauncher.request(kinds, dispatcher);
+         activity.getViewModel().requestPermissions(kinds, dispatcher);
       }
 
       return unit;

@@ -8,7 +8,7 @@ import androidx.databinding.e_2;
 import androidx.databinding.o_2;
 import androidx.lifecycle.K_2;
 
-import callback.OnClickListener;
+import onboarding.OnboardingClickListener;
 import app.functions.StringUtils;
 import io.garbebex.featureconfig.entity.GarbebexFeature;
 import app.modules.ContentLanguageViewModel;
@@ -21,10 +21,10 @@ public final class ContentLanguageBindingImpl extends ContentLanguageBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
-    public final OnClickListener mCallback548;
-    public final OnClickListener mCallback550;
-    public final OnClickListener mCallback549;
-    public final OnClickListener mCallback547;
+    public final OnboardingClickListener mCallback548;
+    public final OnboardingClickListener mCallback550;
+    public final OnboardingClickListener mCallback549;
+    public final OnboardingClickListener mCallback547;
     
     public long mDirtyFlags = -1L;
 
@@ -76,12 +76,12 @@ public final class ContentLanguageBindingImpl extends ContentLanguageBinding {
         this.progressBar.setTag(null);
         v(root);
         // listeners
-        mCallback548 = new OnClickListener(this, 4);
+        mCallback548 = new OnboardingClickListener(this, 4);
         // The number tells the shared OnClickListener which view fired, and the field names do not
         // follow it: 1 is closeIcon, 2 layoutRoot, 3 footerLayout, 4 bottomLayout.
-        mCallback550 = new OnClickListener(this, 2);
-        mCallback549 = new OnClickListener(this, 3);
-        mCallback547 = new OnClickListener(this, 1);
+        mCallback550 = new OnboardingClickListener(this, 2);
+        mCallback549 = new OnboardingClickListener(this, 3);
+        mCallback547 = new OnboardingClickListener(this, 1);
         // Runs after the listeners exist, because the full pass it marks attaches them to the
         // views.
         n();
@@ -163,7 +163,7 @@ public final class ContentLanguageBindingImpl extends ContentLanguageBinding {
             if ((dirtyFlags & 0xcL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.preferences feed url and check for "prod-feed-service"
-                    preferencesFeedUrlString = StringUtils.contains(viewModel.preferences.getString(GarbebexFeature.FEED_URL), "prod-feed-service", false);
+                    preferencesFeedUrlString = StringUtils.contains(viewModel.getFeatureConfig().getStringValue(GarbebexFeature.FEED_URL), "prod-feed-service", false);
                 }
                 if ((dirtyFlags & 0xcL) != 0) {
                     if (preferencesFeedUrlString) {
@@ -187,7 +187,7 @@ public final class ContentLanguageBindingImpl extends ContentLanguageBinding {
 
             if (viewModel != null) {
                 // read viewModel.loading
-                viewModelLoading = viewModel.getLoading();
+                viewModelLoading = viewModel.getProgressLiveData();
             }
             // Must run before the value is read so later changes to this LiveData reach q as slot
             // 0; with no view model null is passed.

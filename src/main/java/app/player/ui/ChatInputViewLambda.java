@@ -44,7 +44,7 @@ public final class ChatInputViewLambda implements Function2 {
             $composer.skipToGroupEnd();
          } else {
             // The bar content is built through a nested type-0 instance holding the same view.
-            pw.g_2.b(false, false, s0.e_2.b(-285212646, new ChatInputViewLambda(this.$self, 0), $composer), $composer, 3456, 3);
+            theme.ThemeKt.AppTheme(false, false, s0.e_2.b(-285212646, new ChatInputViewLambda(this.$self, 0), $composer), $composer, 3456, 3);
          }
 
          return Unit.INSTANCE;

@@ -37,21 +37,21 @@ public final class LiveCameraOffClickListener implements View.OnClickListener {
                 AppUtils.isAtRootDestination(liveCameraOffDialog);
                 Fragment parentFragment = liveCameraOffDialog.getParentFragment();
                 ArrayList arrayList = new ArrayList();
-                // Candidates are the collected fragments that implement CameraOffHost and are
+                // Candidates are the collected fragments that are video rooms (the camera-off host) and are
                 // currently resumed.
                 for (Fragment fragment : (List<Fragment>) AppUtils.collectFragments(liveCameraOffDialog, parentFragment, null, 6)) {
-                    CameraOffHost cameraOffHost = (CameraOffHost) (!(fragment instanceof CameraOffHost) ? null : fragment);
+                    VideoRoomFragment cameraOffHost = (VideoRoomFragment) (!(fragment instanceof VideoRoomFragment) ? null : fragment);
                     if (cameraOffHost != null && fragment.isResumed()) {
                         arrayList.add(cameraOffHost);
                     }
                 }
-                CameraOffHost cameraOffHost2 = (CameraOffHost) kotlin.collections.a_2.r0(arrayList);
+                VideoRoomFragment cameraOffHost2 = (VideoRoomFragment) kotlin.collections.a_2.r0(arrayList);
                 if (cameraOffHost2 != null) {
                     // The host must be a VideoRoomFragment for this cast to succeed.
                     VideoRoomFragment videoRoomFragment = (VideoRoomFragment) cameraOffHost2;
                     // toggleCameraPreview is called only while the camera is off, so this click
                     // never switches the camera off.
-                    if (videoRoomFragment.getAudioViewModel().getRoomState().isCameraOn()) {
+                    if (videoRoomFragment.getAudioViewModel().getCameraInfo().isCameraEnabled()) {
                         return;
                     }
                     videoRoomFragment.toggleCameraPreview();

@@ -37,20 +37,20 @@ public final class LiveClosureCameraOffClickListener implements View.OnClickList
                 AppUtils.isAtRootDestination(liveClosureCameraOffDialog);
                 Fragment parentFragment = liveClosureCameraOffDialog.getParentFragment();
                 ArrayList arrayList = new ArrayList();
-                // Only resumed fragments that implement CameraOffHost are kept as candidates.
+                // Only resumed video room fragments (the camera-off host) are kept as candidates.
                 for (Fragment fragment : (List<Fragment>) AppUtils.collectFragments(liveClosureCameraOffDialog, parentFragment, null, 6)) {
-                    CameraOffHost cameraOffHost = (CameraOffHost) (!(fragment instanceof CameraOffHost) ? null : fragment);
+                    VideoRoomFragment cameraOffHost = (VideoRoomFragment) (!(fragment instanceof VideoRoomFragment) ? null : fragment);
                     if (cameraOffHost != null && fragment.isResumed()) {
                         arrayList.add(cameraOffHost);
                     }
                 }
-                CameraOffHost cameraOffHost2 = (CameraOffHost) kotlin.collections.a_2.r0(arrayList);
+                VideoRoomFragment cameraOffHost2 = (VideoRoomFragment) kotlin.collections.a_2.r0(arrayList);
                 if (cameraOffHost2 != null) {
                     // The cast requires the chosen host to be a VideoRoomFragment.
                     VideoRoomFragment videoRoomFragment = (VideoRoomFragment) cameraOffHost2;
                     // When the room state already reports the camera on, nothing is toggled. This
                     // keeps the click from turning the camera off.
-                    if (videoRoomFragment.getAudioViewModel().getRoomState().isCameraOn()) {
+                    if (videoRoomFragment.getAudioViewModel().getCameraInfo().isCameraEnabled()) {
                         return;
                     }
                     videoRoomFragment.toggleCameraPreview();

@@ -106,21 +106,21 @@ public final class SettingsBinding extends SettingsScreenBinding implements Item
         // such as 33, 38 and 52.
         super(null, view, (AppCompatImageView) bindings[33], (MaterialDivider) bindings[34], (AppCompatImageView) bindings[1], (GarbebexLinearLayout) bindings[2], (GarbebexConstraintLayout) bindings[0], (GarbebexRelativeLayout) bindings[22], (SwitchCompat) bindings[24], (GarbebexRelativeLayout) bindings[19], (AppCompatImageView) bindings[38], (GarbebexLinearLayout) bindings[7], (GarbebexRelativeLayout) bindings[8], (MaterialDivider) bindings[39], (GarbebexRelativeLayout) bindings[4], (GarbebexRelativeLayout) bindings[5], (PrimaryGradientButton) bindings[6], (GarbebexLinearLayout) bindings[12], (GarbebexLinearLayout) bindings[13], (NestedScrollView) bindings[16], (SwitchCompat) bindings[21], (GarbebexRelativeLayout) bindings[11], (MaterialDivider) bindings[45], (GarbebexLinearLayout) bindings[3], (AppCompatImageView) bindings[43], (GarbebexRelativeLayout) bindings[10], (GarbebexLinearLayout) bindings[9], (MaterialDivider) bindings[44], (GarbebexLinearLayout) bindings[18], (AppCompatTextView) bindings[37], (AppCompatTextView) bindings[42], (AppCompatTextView) bindings[52]);
         // The fourteen views cleared here are the thirteen that get listeners in executeBindings,
-        // plus mainContainerNew.
-        this.layoutConstraintLinearLayout2.setTag(null);
-        this.llSettingDobt.setTag(null);
-        this.llSettingLanguage.setTag(null);
-        this.llSettingNotification.setTag(null);
-        this.llSettingSaveInPostcard.setTag(null);
-        this.llSettingSave.setTag(null);
-        this.mainContainerNew.setTag(null);
-        this.meItemOne.setTag(null);
-        this.meItemOneSecond.setTag(null);
-        this.profileLayoutFive.setTag(null);
-        this.profileLayoutFour.setTag(null);
-        this.profileLayoutOne.setTag(null);
-        this.profileLayoutSeven.setTag(null);
-        this.profileLayoutSix.setTag(null);
+        // plus container.
+        this.headerRow.setTag(null);
+        this.sectionOne.setTag(null);
+        this.sectionTwo.setTag(null);
+        this.sectionThree.setTag(null);
+        this.rowTwo.setTag(null);
+        this.sectionFour.setTag(null);
+        this.container.setTag(null);
+        this.avatar.setTag(null);
+        this.saveButton.setTag(null);
+        this.optionFive.setTag(null);
+        this.optionFour.setTag(null);
+        this.optionThree.setTag(null);
+        this.optionSeven.setTag(null);
+        this.optionSix.setTag(null);
         // The root gets its tag only after the child tags have been cleared.
         this.setRootTag(view);
         // All thirteen listeners are created before invalidateAll below, which requests the pass
@@ -219,12 +219,12 @@ public final class SettingsBinding extends SettingsScreenBinding implements Item
 
                 break;
             }
-            // Case 1 passes layoutConstraintLinearLayout2, the view callback 1 is installed on,
+            // Case 1 passes headerRow, the view callback 1 is installed on,
             // instead of the view argument.
             case 1: {
                 View.OnClickListener listener = this.viewModel;
                 if(listener != null) {
-                    listener.onClick(this.layoutConstraintLinearLayout2);
+                    listener.onClick(this.headerRow);
                 }
 
                 break;
@@ -271,19 +271,19 @@ public final class SettingsBinding extends SettingsScreenBinding implements Item
         // Bit 2 is the only flag this class ever sets. Listeners are installed on the first pass
         // and after each invalidateAll, and at no other time.
         if((dirtyFlags & 2L) != 0L) {
-            this.layoutConstraintLinearLayout2.setOnClickListener(this.mCallback1);
-            this.llSettingDobt.setOnClickListener(this.mCallback2);
-            this.llSettingSave.setOnClickListener(this.mCallback7);
-            this.llSettingSaveInPostcard.setOnClickListener(this.mCallback8);
-            this.llSettingLanguage.setOnClickListener(this.mCallback4);
-            this.llSettingNotification.setOnClickListener(this.mCallback5);
-            this.meItemOne.setOnClickListener(this.mCallback6);
-            this.meItemOneSecond.setOnClickListener(this.mCallback12);
-            this.profileLayoutFive.setOnClickListener(this.mCallback13);
-            this.profileLayoutFour.setOnClickListener(this.mCallback11);
-            this.profileLayoutOne.setOnClickListener(this.mCallback3);
-            this.profileLayoutSix.setOnClickListener(this.mCallback10);
-            this.profileLayoutSeven.setOnClickListener(this.mCallback9);
+            this.headerRow.setOnClickListener(this.mCallback1);
+            this.sectionOne.setOnClickListener(this.mCallback2);
+            this.sectionFour.setOnClickListener(this.mCallback7);
+            this.rowTwo.setOnClickListener(this.mCallback8);
+            this.sectionTwo.setOnClickListener(this.mCallback4);
+            this.sectionThree.setOnClickListener(this.mCallback5);
+            this.avatar.setOnClickListener(this.mCallback6);
+            this.saveButton.setOnClickListener(this.mCallback12);
+            this.optionFive.setOnClickListener(this.mCallback13);
+            this.optionFour.setOnClickListener(this.mCallback11);
+            this.optionThree.setOnClickListener(this.mCallback3);
+            this.optionSix.setOnClickListener(this.mCallback10);
+            this.optionSeven.setOnClickListener(this.mCallback9);
         }
     }
 

@@ -7,9 +7,9 @@ import androidx.compose.material3.h_2
 import androidx.compose.material3.k0_2
 import androidx.compose.runtime.d_2
 import app.ui.util.UiHelpers
-import common.UnitResult
+import runtime.UnitResult
 import functions.ContentFunction3
-import theme.DimensionValue
+import androidx.compose.material3.ColorScheme
 import theme.Typography
 
 /**
@@ -40,7 +40,7 @@ class ButtonContentFactory(private val type: Int) : ContentFunction3 {
             false,
             1,
             0,
-            (composer.consume(k0_2.a) as Typography).buttonStyle,
+            (composer.consume(k0_2.a) as Typography).labelLarge,
             composer,
             0,
             3120,
@@ -53,13 +53,13 @@ class ButtonContentFactory(private val type: Int) : ContentFunction3 {
       else -> {
         if((changed and 17) != 16 || !composer.skipping) {
           // Unlike type 0, this variant takes its text from a numeric resource id and passes a
-          // value read from h_2.a.
+          // colour read from h_2.a (the colour scheme's primary).
           val text = UiHelpers.stringResource(2132018954, composer)
-          val style = (composer.consume(k0_2.a) as Typography).buttonStyle
+          val style = (composer.consume(k0_2.a) as Typography).labelLarge
           f0_2.b(
             text,
             null,
-            (composer.consume(h_2.a) as DimensionValue).value,
+            (composer.consume(h_2.a) as ColorScheme).primary.value.toLong(),
             0L,
             null,
             0L,

@@ -4,14 +4,11 @@ import androidx.compose.material3.f0_2;
 import androidx.compose.material3.k0_2;
 import androidx.compose.runtime.Composer;
 
-import ui.text.F_2;
+import ui.text.TextStyleCopy;
 
-import f0.i_2;
-import f0.p0_2;
+import androidx.compose.material3.Typography;
 
-import text.style.h_2;
-
-import sa.u0_2;
+import colorres.ColorResources;
 
 import VA.q_2;
 
@@ -39,8 +36,8 @@ public final class TextLambda implements kB.n {
                 if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    f0_2.b(this.text, null, 0L, 0L, null, 0L, null, new h_2(3),
-                            0L, 0, false, 0, 0, ((p0_2)composer.consume(k0_2.a)).l, composer, 0, 0, 65022);
+                    f0_2.b(this.text, null, 0L, 0L, null, 0L, null, 3,
+                            0L, 0, false, 0, 0, ((Typography)composer.consume(k0_2.a)).getBodySmall(), composer, 0, 0, 65022);
                 }
                 return q_2.a;
             }
@@ -49,11 +46,11 @@ public final class TextLambda implements kB.n {
                 if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // This is the same as case 0 except for the style, which F_2.a builds from the
-                    // m style and the value u0_2.J returns for 2131100033.
-                    f0_2.b(this.text, null, 0L, 0L, null, 0L, null, new h_2(3),
-                            0L, 0, false, 0, 0, F_2.a(((p0_2)composer.consume(k0_2.a)).m,
-                            u0_2.J(2131100033, composer), 0L, null, null, 0L, null, 0L, null, null, 16777214), composer, 0, 0, 65022);
+                    // This is the same as case 0 except for the style, which TextStyleCopy.copy builds from the
+                    // label style and the colour resource 2131100033.
+                    f0_2.b(this.text, null, 0L, 0L, null, 0L, null, 3,
+                            0L, 0, false, 0, 0, TextStyleCopy.copy(((Typography)composer.consume(k0_2.a)).getLabelLarge(),
+                            ColorResources.color(2131100033, composer), 0L, null, null, 0L, null, 0L, null, null, 16777214), composer, 0, 0, 65022);
                 }
                 return q_2.a;
             }
@@ -62,8 +59,8 @@ public final class TextLambda implements kB.n {
                 if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    f0_2.b(this.text, null, ((i_2)composer.consume(androidx.compose.material3.h_2.a)).p,
-                            0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((p0_2)composer.consume(k0_2.a)).l,
+                    f0_2.b(this.text, null, f0.ColorSchemeColors.surface(composer.consume(androidx.compose.material3.h_2.a)),
+                            0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((Typography)composer.consume(k0_2.a)).getBodySmall(),
                             composer, 0, 0, 65530);
                 }
                 return q_2.a;

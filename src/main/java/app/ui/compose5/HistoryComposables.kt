@@ -24,9 +24,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import historymodel.HistoryItem
+import history.MissedCall as HistoryItem
 import io.history.domain.entity.HistoryType
-import theme.extendedColors
+import palette.extendedColors
 import theme.extendedTypography
 import java.text.DateFormat
 import java.text.SimpleDateFormat
@@ -50,8 +50,8 @@ fun HistoryCard(modifier: Modifier = Modifier, model: HistoryItem) {
 fun HistoryEntryContent(modifier: Modifier, entry: HistoryItem) {
     Column(modifier, verticalArrangement = Arrangement.spacedBy(2.dp)) {
         // The contact name fills the status text.
-        StatusLine(status = entry.contact.name.asString())
-        TimeText(time = entry.timestamp)
+        StatusLine(status = entry.profile.bio.name)
+        TimeText(time = entry.time)
     }
 }
 
@@ -60,7 +60,7 @@ fun HistoryTypeLabel(modifier: Modifier, entry: HistoryItem) {
     Box(modifier) {
         // Any other type gives null and leaves the Box empty. The label string also serves as the
         // icon's content description.
-        val types = when (entry.type) {
+        val types = when (entry.callType) {
             HistoryType.Chat -> Pair(painterResource(R.drawable.ic_chat), "Chat")
             HistoryType.SelveRen -> Pair(painterResource(R.drawable.ic_video_call), "Video Call")
             HistoryType.AudioCall -> Pair(painterResource(R.drawable.ic_audio_call), "Audio Call")
@@ -72,7 +72,7 @@ fun HistoryTypeLabel(modifier: Modifier, entry: HistoryItem) {
             val colorScheme = MaterialTheme.colorScheme
 
             // first: background behind the icon, second: icon tint
-            val typeColor = when (entry.type) {
+            val typeColor = when (entry.callType) {
                 HistoryType.Gift -> Pair(colorScheme.extendedColors().highlight.container, colorScheme.secondary)
                 else -> Pair(colorScheme.extendedColors().regular.container, colorScheme.primary)
             }

@@ -1,12 +1,12 @@
 package app.ui.compose5;
 
-import f0.W_2;
+import androidx.compose.material3.SelectableDates;
 
 /**
  * Predicate that checks whether a [Long] value falls within an optional range,
  * where [minimum] and/or [maximum] may each be null to leave that bound open.
  */
-public final class LongRangeFilter implements W_2 {
+public final class LongRangeFilter implements SelectableDates {
     public final Long minimum;
     public final Long maximum;
 
@@ -16,7 +16,7 @@ public final class LongRangeFilter implements W_2 {
     }
 
     @Override
-    public boolean a(long value) {
+    public boolean isSelectableDate(long value) {
         Long min = minimum;
         if (min != null && value < min) return false;
         Long max = maximum;

@@ -18,7 +18,7 @@ public final class PreviewContent implements kB.n {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            y_2.a(u1.a_2.D(2131232319, 0, composer), null, null, ((f0.i_2) composer.consume(h_2.a)).s, composer, 48, 4);
+            y_2.a(u1.a_2.D(2131232319, 0, composer), null, null, f0.ColorSchemeColors.onSurfaceVariant(composer.consume(h_2.a)), composer, 48, 4);
         }
         return VA.q_2.a;
     }

@@ -1,6 +1,6 @@
 package app.ui.compose5;
 
-import filter.DateRange;
+import filters.DateRange;
 
 /**
  * Holds the current [DateRange] and the update callback.

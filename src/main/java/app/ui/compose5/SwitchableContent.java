@@ -62,8 +62,8 @@ public final class SwitchableContent implements kB.n {
             composer.skipToGroupEnd();
             return;
         }
-        a_2 outerLambda = s0.e_2.b(32271394,
-            new SwitchableContent(primaryContent, secondaryContent, 0), composer);
+        a_2 outerLambda = new a_2(
+            new SwitchableContent(primaryContent, secondaryContent, 0), true, 32271394);
         // 6 | 432 is 438; 8 and 12 are the two paddings.
         UiHelpers.GradientOverlay(8, 12, outerLambda, composer, 6 | 432);
     }

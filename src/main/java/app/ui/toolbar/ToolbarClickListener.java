@@ -1,6 +1,6 @@
 package app.ui.toolbar;
 
-import widgets.ToolbarHolder;
+import bindings.ToolbarHolder;
 
 public final class ToolbarClickListener implements android.view.View.OnClickListener{
 
@@ -19,13 +19,13 @@ public final class ToolbarClickListener implements android.view.View.OnClickList
 		android.view.View.OnClickListener listener;
 		switch (type) {
 			case 1:
-				listener = toolbar.clickListener;
+				listener = toolbar.listener;
 				if (listener != null) {
 					listener.onClick(view);
 				}
 				break;
 			case 2:
-				listener = toolbar.clickListener;
+				listener = toolbar.listener;
 				if (listener != null) {
 					listener.onClick(view);
 				}

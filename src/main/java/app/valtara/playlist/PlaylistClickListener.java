@@ -2,7 +2,7 @@ package app.valtara.playlist;
 
 import app.support.utils.AppUtils;
 
-import R7.j_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import android.app.Activity;
 import android.view.View;
@@ -26,7 +26,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                 PlaylistFragment playlistFragment = this.fragment;
                 // The activity is finished only when j_2.C(...).q() returns false. When
                 // getActivity() is null because the fragment is detached, the click does nothing.
-                if (!j_2.C(playlistFragment).q()) {
+                if (!NavHostFragment.findNavController(playlistFragment).popBackStack()) {
                     Activity activity = playlistFragment.getActivity();
                     if (activity != null) {
                         activity.finish();

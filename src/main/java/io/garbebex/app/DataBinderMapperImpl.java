@@ -236,35 +236,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_user_profile_0".equals(tag)) {
             // No viewsWithIds array is passed here. Indexes 3, 4 and 5 come from the includes
             // table and hold bindings, while 0, 1 and 2 are views.
-            Object[] bindings = ViewDataBinding.p(view, 6, ProfileRootBindingImpl.includes, null);
+            Object[] bindings = ViewDataBinding.p(view, 6, ProfileRootBindingImpl.sIncludes, null);
             FrameLayout contentFrame = (FrameLayout) bindings[2];
-            ProfileMainBinding contentBinding = (ProfileMainBinding) bindings[3];
+            ProfileCloseBinding errorBinding = (ProfileCloseBinding) bindings[3];
             EmptyResultState sharedBinding = (EmptyResultState) bindings[4];
-            ProfileCloseBinding errorBinding = (ProfileCloseBinding) bindings[5];
+            ProfileMainBinding contentBinding = (ProfileMainBinding) bindings[5];
             FrameLayout rootFrame = (FrameLayout) bindings[0];
             LinearProgressIndicator progressIndicator = (LinearProgressIndicator) bindings[1];
-            ProfileRootBindingImpl binding = new ProfileRootBindingImpl(null, view, contentFrame, contentBinding,
-                sharedBinding, errorBinding, rootFrame, progressIndicator);
-            binding.dirtyFlags = -1L;
-            binding.contentFrame.setTag(null);
+            ProfileRootBindingImpl binding = new ProfileRootBindingImpl(null, view, contentFrame, errorBinding,
+                sharedBinding, contentBinding, rootFrame, progressIndicator);
+            binding.mDirtyFlags = -1L;
+            binding.container.setTag(null);
             // Each of the three included bindings is checked and linked on its own, because any
             // one of them may be null while the others are set.
-            ViewDataBinding content = binding.contentBinding;
+            ViewDataBinding content = binding.header;
             if (content != null) {
               content.j = binding;
             }
-            ViewDataBinding shared = binding.sharedBinding;
+            ViewDataBinding shared = binding.list;
             if (shared != null) {
               shared.j = binding;
             }
-            ViewDataBinding error = binding.errorBinding;
+            ViewDataBinding error = binding.avatar;
             if (error != null) {
               error.j = binding;
             }
             // Root and progress views lose their tags only after the includes are linked. The root
             // tag is then stored on view before invalidateAll.
-            binding.rootFrame.setTag(null);
-            binding.progressIndicator.setTag(null);
+            binding.footer.setTag(null);
+            binding.progressBar.setTag(null);
             view.setTag(2131362744, binding);
             binding.invalidateAll();
             return binding;

@@ -353,7 +353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // The largest form here, with indices 0..19 under the 20 passed in. Views 14, 18 and
             // 19 are cast, so a type change in the layout still throws even though those views are
             // not passed on.
-            Object[] boundViews = ViewDataBinding.p(view, 20, null, ProfileFormBindingImpl.sViewsWithIds);
+            Object[] boundViews = ViewDataBinding.p(view, 20, null, ProfileFormBindingImpl.viewIds);
             CheckBox boundView13 = (CheckBox) boundViews[13];
             LinearLayout boundView12 = (LinearLayout) boundViews[12];
             TextView boundView14 = (TextView) boundViews[14];
@@ -379,8 +379,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ProfileFormBindingImpl binding = new ProfileFormBindingImpl(null, view, boundView13, boundView12, boundView9,
                 boundView6, boundView0, boundView10, boundView1, boundView2, boundView8, boundView7, boundView15,
                 boundView17, boundView16, boundView5, boundView11, boundView3);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.linksContainer.setTag(null);
             // Same keyed slot as in the host case. Every rootLayout branch uses this one id, so a
             // binding fetched from a view through it can come from any of these layouts.
             view.setTag(2131362744, binding);
@@ -484,7 +484,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  LAYOUT_ITEMPROFILEABOUT: {
           if ("layout/item_profile_about_0".equals(tag)) {
             // Indices 0..10 are read, matching the 11 passed in.
-            Object[] boundViews = ViewDataBinding.p(view, 11, null, ReadMoreItemBindingImpl.sViewsWithIds);
+            Object[] boundViews = ViewDataBinding.p(view, 11, null, ReadMoreItemBindingImpl.VIEW_INDEX_BY_ID);
             ReadMoreTextView boundView1 = (ReadMoreTextView) boundViews[1];
             ConstraintLayout boundView3 = (ConstraintLayout) boundViews[3];
             ConstraintLayout boundView7 = (ConstraintLayout) boundViews[7];
@@ -498,8 +498,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppCompatTextView boundView9 = (AppCompatTextView) boundViews[9];
             ReadMoreItemBindingImpl binding = new ReadMoreItemBindingImpl(null, view, boundView1, boundView3,
                 boundView7, boundView2, boundView0, boundView6, boundView10);
-            binding.mDirtyFlags = -1L;
-            binding.rootLayout.setTag(null);
+            binding.dirtyFlags = -1L;
+            binding.fourthLayout.setTag(null);
             view.setTag(2131362744, binding);
             binding.invalidateAll();
             return binding;

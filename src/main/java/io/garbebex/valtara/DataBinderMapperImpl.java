@@ -1479,11 +1479,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.dirtyFlags = -1L;
                     // Five views lose their tag here, more than in any other case. Each of these
                     // fields has to be set by the constructor above before it can be used.
-                    binding.button.setTag(null);
+                    binding.submitButton.setTag(null);
                     binding.progressBar.setTag(null);
                     binding.scrollView.setTag(null);
                     layout0.setTag(null);
-                    binding.textView.setTag(null);
+                    binding.titleText.setTag(null);
                     binding.v(view);
                     binding.n();
                     return binding;
@@ -2235,10 +2235,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 LanmeRoBinding lanmeRoBinding = new LanmeRoBinding(view, textView14, null, garbebexConstraintLayout5, primaryGradientButton12, primaryGradientButton13);
                 lanmeRoBinding.dirtyFlags = -1L;
                 // Four tags are cleared, including both buttons and contentLayout.
-                lanmeRoBinding.rootLayout.setTag(null);
-                lanmeRoBinding.primaryButton.setTag(null);
-                lanmeRoBinding.secondaryButton.setTag(null);
-                lanmeRoBinding.contentLayout.setTag(null);
+                lanmeRoBinding.containerLayout.setTag(null);
+                lanmeRoBinding.positiveButton.setTag(null);
+                lanmeRoBinding.negativeButton.setTag(null);
+                lanmeRoBinding.messageText.setTag(null);
                 lanmeRoBinding.setRootTag(view);
                 lanmeRoBinding.invalidateAll();
                 return lanmeRoBinding;
@@ -2666,7 +2666,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // container from slot 2 comes before the plain view from slot 1.
         ContainerFragmentBindingImpl binding = new ContainerFragmentBindingImpl(null, view, layout, view1, view2);
         binding.mDirtyFlags = -1L;
-        binding.rootLayout.setTag(null);
+        layout.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -3141,10 +3141,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         ((GarbebexConstraintLayout) bindings[0]).setTag(null);
         // The four profile images have fields as well as views, so each one has its layout tag
         // cleared.
-        binding.profileImage1.setTag(null);
-        binding.profileImage2.setTag(null);
-        binding.profileImage3.setTag(null);
-        binding.profileImage4.setTag(null);
+        view1.setTag(null);
+        view2.setTag(null);
+        view3.setTag(null);
+        view4.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -3178,7 +3178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.dirtyFlags = -1L;
         ((GarbebexConstraintLayout) bindings[0]).setTag(null);
         // The title text has a field, so its tag is cleared along with the root's.
-        binding.titleText.setTag(null);
+        view2.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;
@@ -3376,7 +3376,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             row11, row12);
         binding.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[1]).setTag(null);
-        binding.shimmerLayout.setTag(null);
+        binding.shimmer.setTag(null);
         // Each of the twelve placeholder fields gets its own link back to this binding. A null
         // field is skipped, and the rest are still linked.
         ViewDataBinding placeholder1 = binding.item1;
@@ -3955,10 +3955,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           View plainView5 = (View) views[5];
           MusicAddOptionsBinding binding = new MusicAddOptionsBinding(null, view, button8, imageView2, garbebexLayout0, textView4,
               linearLayout7, textView3, recyclerView6, imageView1, plainView5);
-          binding.dirtyFlags = -1L;
+          binding.mDirtyFlags = -1L;
           garbebexLayout0.setTag(null);
           // Only the root and the cover image have their tags cleared here.
-          binding.coverImage.setTag(null);
+          imageView1.setTag(null);
           binding.v(view);
           binding.n();
           return binding;
@@ -4285,9 +4285,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             String message = HashCombiner.concat(tag, "The tag for fragment_quiz_preview is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewIds = LiveRoomControlsBinding.VIEWS_WITH_IDS;
+          Object viewIds = LiveRoomControlsBinding.Companion.getSViewsWithIds();
           // Ten slots, 0 to 9.
-          Object[] views = ViewDataBinding.p(view, 10, null, LiveRoomControlsBinding.VIEWS_WITH_IDS);
+          Object[] views = ViewDataBinding.p(view, 10, null, LiveRoomControlsBinding.Companion.getSViewsWithIds());
           TextView textView7 = (TextView) views[7];
           RoundedImageView roundedImage1 = (RoundedImageView) views[1];
           LinearLayout linearLayout3 = (LinearLayout) views[3];
@@ -4301,11 +4301,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           LiveRoomControlsBinding binding = new LiveRoomControlsBinding(null, view, textView7, roundedImage1, linearLayout3,
               imageView2, constraintLayout0, button4, textView5, textView9, textView8,
               textView6);
-          binding.dirtyFlags = -1L;
+          binding.setMDirtyFlags(-1L);
           // Five views have their tags cleared in this layout.
-          binding.coverImage.setTag(null);
-          binding.detailsLayout.setTag(null);
-          binding.iconImage.setTag(null);
+          roundedImage1.setTag(null);
+          linearLayout3.setTag(null);
+          imageView2.setTag(null);
           constraintLayout0.setTag(null);
           binding.actionButton.setTag(null);
           binding.v(view);
@@ -4717,15 +4717,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         TextView subtitleText = (TextView) bindings[3];
         TextView titleText = (TextView) bindings[2];
         AudioTrackBinding binding = new AudioTrackBinding(null, view, rootLayout, endIcon, middleIcon, coverImage, subtitleText, titleText);
-        binding.dirtyFlags = -1L;
+        binding.mDirtyFlags = -1L;
         // All six views, indexes 0 through 5, have their tags cleared. Any view added to this
         // layout needs its own line here.
         binding.rootLayout.setTag(null);
-        binding.endIcon.setTag(null);
-        binding.middleIcon.setTag(null);
-        binding.coverImage.setTag(null);
-        binding.subtitleText.setTag(null);
-        binding.titleText.setTag(null);
+        endIcon.setTag(null);
+        middleIcon.setTag(null);
+        coverImage.setTag(null);
+        subtitleText.setTag(null);
+        titleText.setTag(null);
         binding.setRootTag(view);
         binding.invalidateAll();
         return binding;

@@ -2,6 +2,8 @@ package io.garbebex.onboarding.ui
 
 import android.app.Dialog
 import android.view.View
+import app.activitycallbacks.ActivityListenerHub
+import org.koin.android.ext.android.get
 
 class LanguageDialogClickListener(val dialog: Dialog, val activity: ContentLanguageActivity) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -15,7 +17,7 @@ class LanguageDialogClickListener(val dialog: Dialog, val activity: ContentLangu
             if (language != null) {
                 eventSource.updateLanguage(language)
                 // Every tracked activity is recreated so the new language applies everywhere.
-                for (openActivity in activityTracker.callbacks.activities) {
+                for (openActivity in get<ActivityListenerHub>().owner.createdActivities) {
                     openActivity.recreate()
                 }
             }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.onStart
 
 class UserSessionStore(
     override val prefs: LanguageWidgetPrefs
-) : UserManager {
+) : UserManager, auth.AccessTokens {
     /**
      * Starts as Unknown. The real state is filled in on first collection or by setUserId.
      */
@@ -64,7 +64,7 @@ class UserSessionStore(
         return prefs.get("", "key_referral") as String
     }
 
-    fun getUserId(): String {
+    override fun getUserId(): String {
         // A blank stored id is reported as UNAUTHORIZED_USER_ID, so callers never receive an empty
         // id.
         val userId = prefs.get("", "key_user_id") as String

@@ -31,7 +31,7 @@ class ButtonContent(
                     f0_2.b(
                         StringResources.stringResource(2132018104, p2),
                         null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        p2.consume(k0_2.a).buttonLabel,
+                        p2.consume(k0_2.a).labelLarge,
                         p2, 0, 0, 65534,
                     )
                 }
@@ -48,7 +48,7 @@ class ButtonContent(
                     f0_2.b(
                         StringResources.stringResource(2132018107, p2),
                         null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                        p2.consume(k0_2.a).buttonLabel,
+                        p2.consume(k0_2.a).labelLarge,
                         p2, 0, 0, 65534,
                     )
                 }

@@ -23,7 +23,8 @@ class PrimaryGradientButton(context: Context, attrs: AttributeSet?) :
     /** The helper that paints this button's gradients; callers set the text gradient through it. */
     val gradientDelegate: BillingClient get() = drawHelper
 
-    private var isLoading = false
+    var isLoading = false
+        private set
 
     private var defaultIcon: Drawable? = null
 

@@ -30,7 +30,7 @@ class LevelsActivity : BaseWebViewActivity() {
      * Reading the injected properties here resolves them when the activity is constructed, not
      * lazily on first use.
      */
-    val jsBridge: JsBridge = PaymentJsBridge(callbackProvider, userManager)
+    private val jsBridge: JsBridge = PaymentJsBridge(callbackProvider, userManager)
 
     override fun getJsBridge(): JsBridge = jsBridge
 

@@ -3,10 +3,14 @@ package io.garbebex.valtara.component.metadata
 import android.content.Context
 import android.media.MediaMetadataRetriever
 import android.net.Uri
+import app.uri.UriHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class MetadataReaderImpl(private val context: Context) {
+class MetadataReaderImpl(private val context: Context) : UriHandler {
+
+    /** UriHandler's call (the players ask a track's length through it): [parseDuration]. */
+    override suspend fun handle(uri: Uri): Any? = parseDuration(uri)
 
     /**
      * Runs on IO because setDataSource reads the media.

@@ -139,8 +139,7 @@ class AstroFragment : BaseFragment<UserProfileDetailsGroup>(R.layout.fragment_as
             viewModel.selectCurrentProfile()
         }
 
-        binding.actionButton.setOnClickListener {
-        }
+        binding.actionButton.setOnClickListener(AstroUpdateClickListener(this))
 
         binding.statusText.setOnClickListener {
         }

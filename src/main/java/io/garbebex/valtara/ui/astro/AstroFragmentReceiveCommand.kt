@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.widget.Toast
 import commands.ProfileLimitCommand
 import commands.ShowErrorCommand
+import astroevents.DismissScreen
 import io.garbebex.valtara.ui.astro.delete.DeleteAstroDialog
 
 /**
@@ -12,8 +13,12 @@ import io.garbebex.valtara.ui.astro.delete.DeleteAstroDialog
  * event does (GUESS: the body is lost; put together from the commands' names and that event).
  */
 internal fun AstroFragment.receiveCommand(command: AstroCommand) {
+    // Every command ends a save that AstroUpdateClickListener started, so the button stops loading.
+    binding.actionButton.setLoading(false)
     when (command) {
         is ShowErrorCommand -> Toast.makeText(context, command.message, Toast.LENGTH_SHORT).show()
+        // The save went through (AstroUpdateClickListener): the sheet closes.
+        DismissScreen -> dismissAllowingStateLoss()
         is ProfileLimitCommand -> DeleteAstroDialog().apply {
             arguments = Bundle().apply {
                 putParcelableArrayList("args_astro_profiles", ArrayList(command.profiles))

@@ -10,11 +10,11 @@ class AstroUpdateClickListener(private val fragment: AstroFragment) : View.OnCli
       val isHostAndGuestSelected = fragment.binding.statusText.isSelected
       // Proceeds only if the host, and also the guest in host-and-guest mode, has a profile, and
       // no save is loading.
-      if(!if (isHostAndGuestSelected) fragment.binding.hostProfile.hasProfile() && fragment.binding.guestProfile.hasProfile() && !fragment.binding.actionButton.isLoading else fragment.binding.hostProfile.hasProfile() && !fragment.binding.actionButton.isLoading) return
+      if(!if (isHostAndGuestSelected) fragment.binding.hostProfile.validateForm() && fragment.binding.guestProfile.validateForm() && !fragment.binding.actionButton.isLoading else fragment.binding.hostProfile.validateForm() && !fragment.binding.actionButton.isLoading) return
       fragment.viewModel.run {
-          val hostProfile = fragment.binding.hostProfile.getAstroUser()
+          val hostProfile = fragment.binding.hostProfile.astroUser
           // Null unless the status text is selected.
-          val guestProfile = fragment.binding.guestProfile.getAstroUser().takeIf { isHostAndGuestSelected }
+          val guestProfile = fragment.binding.guestProfile.astroUser.takeIf { isHostAndGuestSelected }
           viewModelScope.launch {
               // Only the host's saved id is stored; the profile fetch reselects it.
               saveProfile(hostProfile)?.let { session.put(it.id, "key_selected_astro_profile") }
@@ -23,6 +23,6 @@ class AstroUpdateClickListener(private val fragment: AstroFragment) : View.OnCli
               errorEvent.value = DismissScreen
           }
       }
-      fragment.binding.actionButton.showLoading(true)
+      fragment.binding.actionButton.setLoading(true)
   }
 }

@@ -8,6 +8,7 @@ import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.core.parameter.parametersOf
 import app.permission.PermissionRequester
+import app.live.notification.NotificationPermissionAction
 import systemui.setTransparentSystemBars
 
 /**
@@ -18,7 +19,7 @@ class LiveNotificationPermissionActivity : BaseActivity() {
 
     private val permissionTriggerLazy: NotificationPermissionHelper by inject()
 
-    private val viewModel: PermissionRequester = get { parametersOf(this) }
+    val viewModel: PermissionRequester = get { parametersOf(this) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(
@@ -29,7 +30,7 @@ class LiveNotificationPermissionActivity : BaseActivity() {
             supportFragmentManager = supportFragmentManager,
             trigger = NotificationPermissionsTrigger.LeaveLiveRoom,
             onLuckyOptionTap = { finish() },
-            onGotItTap = { finish() }
+            onGotItTap = { NotificationPermissionAction(this, 1).invoke() }
         )
     }
 }

@@ -11,12 +11,12 @@ internal class GiftRenderHandler(arity: Int, receiver: Any?, owner: Class<*>?, n
         (this.receiver as VideoRoomFragment).let { ldrf ->
             val binding = ldrf.binding!!
             // Scene binding always happens; only giftEffect playback depends on isAutomatic.
-            binding.giftScene.bindGift(value as GiftRequest)
+            binding.liveGiftsView.addGift(value as GiftRequest)
             val isAutomatic = ldrf.audioViewModel.let { avm ->
-                val lastRenderingGift = binding.giftEffect.lastRenderingGift
+                val lastRenderingGift = binding.giftEffectView.getLastRenderingGift()
                 // Play the effect when it differs from the one being rendered or, with nothing rendering, when the gift was sent to or by us
                 if (avm.giftFilter.isNotAdGift(value)) {
-                    val isReceivingGift = value.options.recipientIds.contains(avm.myParticipant.memberId)
+                    val isReceivingGift = value.options.signalingIds.contains(avm.myParticipant.memberId)
                     val isSendingGift = value.sender.memberId == avm.myParticipant.memberId
                     val shouldPlay = if (lastRenderingGift != null) {
                         // Example: rendering effect id 7 and incoming 7 gives false; incoming 9
@@ -26,10 +26,10 @@ internal class GiftRenderHandler(arity: Int, receiver: Any?, owner: Class<*>?, n
                         isReceivingGift || isSendingGift
                     }
                     // An ActiveTimespan blocks autoplay regardless; ad gifts never autoplay.
-                    shouldPlay && avm.timespanLiveData.value !is ActiveTimespan
+                    shouldPlay && avm.timedLiveData.value !is ActiveTimespan
                 } else false
             }
-            if (isAutomatic) binding.giftEffect.showGift(value)
+            if (isAutomatic) binding.giftEffectView.showGift(value)
         }
     }
 }

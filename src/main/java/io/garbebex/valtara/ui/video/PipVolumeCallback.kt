@@ -8,7 +8,7 @@ internal class PipVolumeCallback internal constructor(
     override fun invoke(it: Float) {
         // Volume changes are dropped unless the fragment is in picture-in-picture mode.
         if (AppUtils.isInPictureInPictureMode(receiver)) {
-            receiver.binding.pipView.content.player.volume = it
+            receiver.binding.pipView.setVolume(it)
         }
     }
 }

@@ -8,8 +8,8 @@ internal class PlayerAttachCallback internal constructor(
         val isAttached = it.second
         // The player is attached only when the flag is set. Refresh runs either way.
         if (isAttached) {
-            receiver.audioViewModel.rtcEngine.attachPlayer(userId, receiver.battlePlayersView.player)
+            receiver.audioViewModel.roomServiceOrDefault().startRemoteView(userId, receiver.battlePlayersView.player)
         }
-        receiver.battlePlayersView.refresh()
+        receiver.battlePlayersView.invalidate()
     }
 }

@@ -3,6 +3,7 @@ package io.garbebex.valtara.ui.video
 import callback.ValueCallback2
 import io.garbebex.valtara.domain.entity.RoomMemberRole
 import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlinx.coroutines.CoroutineScope
 
 internal class RoleChangedHandler(arity: Int, receiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ValueCallback2 {
 
@@ -18,4 +19,15 @@ internal class RoleChangedHandler(arity: Int, receiver: Any?, owner: Class<*>?, 
         // Unchecked cast: only Pair is verified here, not the role types inside it.
         handleRoleChanged(value as Pair<RoomMemberRole, RoomMemberRole>)
     }
+}
+
+/**
+ * The block the fragment runs once resumed when the viewer's own role changed (first the new role,
+ * then the old): the shared alert tells the viewer their new role (YourRoleChangedLambda).
+ */
+internal fun onYourRoleChanged(
+    fragment: VideoRoomFragment,
+    newAndOldRoles: Pair<RoomMemberRole, RoomMemberRole>,
+): suspend CoroutineScope.() -> Unit = {
+    YourRoleChangedLambda(fragment, Pair(fragment.participant, newAndOldRoles.first)).invoke()
 }

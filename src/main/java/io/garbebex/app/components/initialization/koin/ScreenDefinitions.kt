@@ -10,7 +10,16 @@ import app.valtara.mapping.BattleMapper
 import app.valtara.mapping.ChatParticipantContactMapper
 import app.valtara.mapping.ChatParticipantMapper
 import app.valtara.mapping.ContextHolder
+import app.repository.BalanceRepository
+import app.rooms.data.BalanceRepositoryImpl
+import app.valtara.mapping.AssetSectionsMapper
+import app.valtara.mapping.RoomAssetMapper
+import app.valtara.mapping.RoomMapperStub
+import app.valtara.mapping.RoomProductCategoryMapper
+import auth.AccessTokens
+import io.profile.data.repository.UserSessionStore
 import app.calls.CallOwnerCheck
+import io.garbebex.valtara.component.oto.core.store.SelveRenSpeakersStore
 import mapping.InvitedUserMapper
 import app.valtara.mapping.RoomMembersMapper
 import app.codec.ImageNameGenerator
@@ -55,11 +64,33 @@ import app.rooms.socket.RoomSocketClient
 import app.room.socket.RoomSocketAckParser
 import app.room.socket.RoomSocketEventMapper
 import app.logging.Logger2
+import bridge.BridgeTracker
+import deeplink.DeepLinkHandler
+import feed.FeedProviderHolder
+import feedcategory.FeedCategoryProvider
+import feedcategory.CategoryFilterPolicy
+import feedprovider.FeedCategoryProviderFactory
+import app.holders.CredentialsTokenSource
+import analytics3.AnalyticsConfig
+import io.garbebex.valtara.component.dm.VelveTraServiceController
+import valtara.manager.LifecycleCallbacks
+import app.dm.mapper.ApiDataMapper
+import app.dm.mapper.MemberMapper
+import app.velvetra.CallSocketSpec
+import app.velvetra.VelveTraCallSocket
+import app.velvetra.socket.VelveTraAckMapper
+import app.velvetra.socket.VelveTraEventMapper
+import io.garbebex.network.adapter.ApiDMMessageTypeAdapterFactory
 import com.google.gson.GsonBuilder
 import io.garbebex.network.socket.rooms.serializer.GsonFactory
 import socket.RoomSocketEndpoint
 import socket.SocketEndpoint
 import io.garbebex.valtara.component.push.oto.SelveRenNotificationProducer
+import io.garbebex.valtara.component.push.NotificationProducer
+import app.chat.room.ChatRoomHandler
+import app.tracking.Tracker
+import analytics4.CleverTapAnalytics
+import events.buffer.EventBuffer
 import app.network3.NetworkEnvironmentResolver
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -94,6 +125,36 @@ internal val ScreenDefinitions: Module = module {
     // The one-to-one call notifications: OverlayNotification (DefinitionLambda 18) and the activity-lifecycle
     // registrar (DependencyResolver 3) share it.
     single { SelveRenNotificationProducer(androidContext(), get()) }
+    // The paid-DM call socket VelveTraSocketManager connects, as app.di10.ServiceDefinitions2 19 builds it (its Gson, 22's,
+    // with the sealed deserializer and the DM message adapter).
+    single<CallSocketSpec> {
+        val gson = GsonBuilder().registerTypeAdapterFactory(GsonFactory().buildSealedDeserializer())
+            .registerTypeAdapterFactory(ApiDMMessageTypeAdapterFactory()).create()
+        VelveTraCallSocket(app.connection.GsonHolder(gson), get<Logger2>(), get<VelveTraEventMapper>(), get<VelveTraAckMapper>(), Int.MAX_VALUE)
+    }
+    // The paid-DM mappers MessageMapper takes that no started module registers (app.di11.DefinitionFactory's 4; ApiDataMapper).
+    factory { MemberMapper(get(), get()) }
+    factory { ApiDataMapper() }
+    // The DM session's service hooks (VelveTraSessionImpl): the DM service controller (VelveTraModule's single).
+    factory<LifecycleCallbacks> { get<VelveTraServiceController>() }
+    // The analytics manager's settings (app.di2.DefinitionFactory 20 asks for them; they hold nothing yet).
+    factory { AnalyticsConfig() }
+    // The live rooms' push notifications, which the activity-lifecycle registrar (DependencyResolver 2) registers.
+    single { NotificationProducer(androidContext(), get(), get(), get(), get(), get(), get()) }
+    // Its quiz-start pushes that arrive while no screen is shown go to the push event buffer, where the room reads pushes.
+    single { val pushes = get<EventBuffer>(); ChatRoomHandler { pushes.events.tryEmit(it) } }
+    // The analytics tracker it (and the home screen) keeps: the CleverTap analytics (app.di2.DefinitionFactory 22).
+    factory<Tracker> { get<CleverTapAnalytics>() }
+    // The device token source DiamondsRepositoryImpl asks for by its class (the app module registers it as
+    // ColorScheme only, app.layout3.KoinDefinition 26).
+    factory { CredentialsTokenSource(get()) }
+    // The home tabs' category providers the splash reloads: the list the provider factory keeps of those it made.
+    factory { FeedProviderHolder(get<FeedCategoryProviderFactory>().providers as ArrayList<FeedCategoryProvider>) }
+    // Which categories the home tabs' providers publish (FeedCategoryProviderFactory takes it).
+    factory { CategoryFilterPolicy() }
+    // SplashRoutingActivity's install-attribution hooks (plain stand-ins: no attribution SDK is in the build).
+    factory { DeepLinkHandler() }
+    factory { BridgeTracker() }
     // The rating widget's flag LogoutManagerImpl clears, over the app settings.
     factory { RatingPreferences(get()) }
     // The local stores LogoutManagerImpl empties, over the app database (ModuleDispatcher 13).
@@ -150,8 +211,19 @@ internal val ScreenDefinitions: Module = module {
     // The audio rooms repository's invite and members mappers (app.di13.ServiceDefinitions 15 builds the latter).
     factory { InvitedUserMapper() }
     factory { RoomMembersMapper(get()) }
-    // The one-to-one call's shared state (participants, room) the call session and its actions read.
+    // The one-to-one call's shared state (participants, room; the speakers) the call session and its actions read.
     single { CallOwnerCheck() }
+    single { SelveRenSpeakersStore() }
+    // The gift and effect assets' mappers RoomAssetRepositoryImpl (dataModule) takes (app.di13.ServiceDefinitions 1 builds
+    // the sections' one).
+    factory { RoomProductCategoryMapper }
+    factory { RoomMapperStub() }
+    factory { RoomAssetMapper(get(), get(), get()) }
+    factory { AssetSectionsMapper(get()) }
+    // The wallet balance under the interface CallBalanceProvider (dataModule) takes: the registered implementation.
+    factory<BalanceRepository> { get<BalanceRepositoryImpl>() }
+    // The signed-in user's id the room repositories send, from the session store (dataModule's single).
+    factory<AccessTokens> { get<UserSessionStore>() }
     // The diamond plans' mappers DiamondRepositoryImpl (dataModule) takes.
     factory { ActivePlanMapper }
     factory { AssetActivePlanMapper(get()) }

@@ -3,18 +3,19 @@ package io.garbebex.home.core.ui.vcard
 import android.content.Intent
 import android.net.Uri
 import android.webkit.WebView
-import appconfig.AppConfig
+import environment.EnvironmentResolver as AppConfig
 import app.config6.AppInfo
 import io.auth.data.credentials.CredentialsProvider
-import io.profile.data.repository.UserManager
+import io.profile.data.repository.UserSessionStore
 import json.JsBridge
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import urlparser.ObservableSource
+import android.net.MailTo as ObservableSource
 import vcardbalance.VCardBalanceViewModel
-import vcardbalancejs.VCardBalanceJsEvent
-import vcardbalancejs.VCardBalanceJsEventBridge
-import vcardbalancejs.VCardJsEventFactory
+import app.core.base.CustomObject as VCardBalanceJsEvent
+import app.core.base.DefaultOwner
+import app.core.base.WebBridge as VCardBalanceJsEventBridge
+import app.core.base.DeeplinkParser as VCardJsEventFactory
 import app.common.viewmodel.AppViewModel
 import app.webview.base.BaseWebViewActivity
 import java.util.HashMap
@@ -32,7 +33,7 @@ class VCardBalanceActivity : BaseWebViewActivity() {
 
     private val appInfo : AppInfo by inject()
 
-    private val userManager: UserManager by inject()
+    private val userManager: UserSessionStore by inject()
 
     private val jsEventFactory: VCardJsEventFactory by inject()
 
@@ -42,12 +43,14 @@ class VCardBalanceActivity : BaseWebViewActivity() {
      *
      * @return - Instance of [AppViewModel] of this screen.
      */
-    override fun createViewModel(): AppViewModel {
+    override fun getAppViewModel(): AppViewModel {
         return viewModel
     }
 
-    override val eventHandler: JsBridge =
+    val eventHandler: JsBridge =
         VCardBalanceJsEventBridge(jsEventFactory, userManager)
+
+    override fun getJsBridge(): JsBridge = eventHandler
 
     /**
      * Applies the slide transition when the launching intent enabled animations.
@@ -65,12 +68,12 @@ class VCardBalanceActivity : BaseWebViewActivity() {
      *
      * @param event JS event received from Javascript
      */
-    override fun onEvent(event: Any?) {
+    override fun onJsEvent(event: Any?) {
         // DefaultOwner is the only case handled and does nothing, so every event ends here without
         // effect.
         if (event !is VCardBalanceJsEvent) return
         when (event) {
-            VCardBalanceJsEvent.DefaultOwner -> {
+            DefaultOwner.INSTANCE -> {
                 // Nothing to do for this event.
             }
         }
@@ -105,7 +108,7 @@ class VCardBalanceActivity : BaseWebViewActivity() {
      */
     override fun getWebUrl(): String {
         val environment = appConfig.getEnvironment()
-        val token = authCredentials.getToken()
+        val token = authCredentials.token
         // The token is read on each call and sent as a query parameter, which appendQueryParameter
         // encodes. Example: token "abc" gives "<L() base>/v-card?token=abc".
         return Uri.parse("${environment.L()}/v-card")
@@ -117,7 +120,7 @@ class VCardBalanceActivity : BaseWebViewActivity() {
     fun ObservableSource.sendFeedbackEmail() {
         // Reads only "to", "subject" and "body". A missing subject becomes "<app title> Feedback",
         // and a missing body adds no text extra.
-        val list = this.data as HashMap<String, String>
+        val list = this.headers as HashMap<String, String>
         val intent = Intent(Intent.ACTION_SENDTO, Uri.fromParts("mailto", list["to"], null)).apply {
             putExtra(Intent.EXTRA_SUBJECT, list["subject"] ?: "${appInfo.title} Feedback")
             list["body"]?.let {

@@ -14,6 +14,9 @@ import io.garbebex.network.socket.paid.video.signals.SelveRenSocketMessage
 import io.garbebex.valtara.component.live.engine.RtcCloudVideoView
 import io.garbebex.valtara.component.live.engine.RtcTXAudioRoute
 import io.garbebex.valtara.component.live.playlist.AudioMixingController
+import io.garbebex.valtara.component.oto.core.util.SelveRenMixingControllerWrapper
+import app.uri.UriHandler
+import valtara.audio.RecordingVolumeController
 import io.garbebex.valtara.component.oto.core.scenario.comment.SendCommentScenario
 import io.garbebex.valtara.component.oto.core.scenario.comment.SendGiftCommentScenario
 import io.garbebex.valtara.component.oto.core.scenario.room.EndCallScenario
@@ -54,7 +57,7 @@ class SelveRenSession(
     val profileRepository: UserSessionStore,
     val sessionStore: CallOwnerCheck,
     val speakerStore: SelveRenSpeakersStore,
-    override val playlist: AudioMixingController,
+    uriHandler: UriHandler,
     private val messageFactory: RoomMessageFactory,
     private val sendCommentScenario: SendCommentScenario,
     private val sendGiftCommentScenario: SendGiftCommentScenario,
@@ -62,6 +65,11 @@ class SelveRenSession(
 ) : RoomCallController, CoroutineScope {
 
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
+
+    // The call's music player mixes into this session's engine, its mute changes going through the
+    // session (the wrapper takes the session itself, so the session builds it).
+    override val playlist: AudioMixingController =
+        AudioMixingController(SelveRenMixingControllerWrapper(RecordingVolumeController(rtcEngine, uriHandler), this), uriHandler)
 
     private val connection = MutableStateFlow(RoomConnectionState.IDLE)
 

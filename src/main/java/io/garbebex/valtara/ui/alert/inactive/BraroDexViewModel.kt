@@ -19,7 +19,7 @@ class BraroDexViewModel(
     private val roomRepository: ProfileDataSource,
     private val feedRepository: LiveFeedRepository,
     private val feedOptions: FeedOptions,
-    private val room: RoomShort,
+    val room: RoomShort,
     application: Application
 ) : ApplicationViewModel(application) {
 

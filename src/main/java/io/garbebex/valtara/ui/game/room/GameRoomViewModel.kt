@@ -213,6 +213,8 @@ class GameRoomViewModel(
     val giftReceivedEvent = K_2<app.room.asset2.GiftRequest>()
     val sessionState = K_2<io.valtara.domain.entity.ConnectionState>()
     val connectionState = K_2<io.valtara.domain.entity.RoomConnectionState>()
+    // Set (before sessionState) when the session's connection times out (GameRoomStateCollector).
+    val connectionTimeout = K_2<Unit>()
     // The low-balance gift popup (SendGiftCoroutine posts it).
     val giftPopupEvent = K_2<Unit>()
     // Set by GameRoomFragment.onConfirm while a gift request is pending.

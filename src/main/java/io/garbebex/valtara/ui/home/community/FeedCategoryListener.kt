@@ -11,11 +11,11 @@ class FeedCategoryListener(private val fragment: HomeAudioFragment, private val 
         // Read before the holder is reset below, so this category still gets it.
         val subCategoryId = subCategoryHolder.element
         // The config is cleared before a filter provider is built for the new category.
-        fragment.viewModel.roomConfig.clear()
-        val filterProvider = fragment.viewModel.roomConfig.getFilterProvider(feedCategory, RoomMediaType.Audio)
-        fragment.binding.filter.setFilterProvider(filterProvider)
-        fragment.binding.filter.visibility = if (feedCategory.filtersAllowed) View.VISIBLE else View.GONE
-        fragment.launchWhenStarted(InitSubCategories(fragment, feedCategory, subCategoryId))
+        fragment.getViewModel().roomConfig.resetFlows()
+        val filterProvider = fragment.getViewModel().roomConfig.getOrCreate(feedCategory, RoomMediaType.Audio)
+        fragment.binding.filterView.setFilterProvider(filterProvider)
+        fragment.binding.filterView.visibility = if (feedCategory.filtersAllowed) View.VISIBLE else View.GONE
+        fragment.launchWhenStarted { fragment.initSubCategories(feedCategory, subCategoryId) }
         // The pending sub category is applied only once
         subCategoryHolder.element = null
     }

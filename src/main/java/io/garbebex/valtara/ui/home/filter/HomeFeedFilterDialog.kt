@@ -15,6 +15,7 @@ import kB.k_2
 import app.databinding3.RoomListBinding3
 import app.delegate.DelegateListAdapter
 import app.home.filter.HomeFeedFilterDialogArgs
+import app.home.filter.HomeFilterClickListener
 import insets.setEdgePadding
 import app.valtara.feed.FeedFilterOptionItem
 import app.valtara.feed.ViewStateHolder
@@ -27,7 +28,7 @@ import org.koin.core.parameter.parametersOf
 
 class HomeFeedFilterDialog : BaseBottomSheet<RoomListBinding3>(R.layout.room_list_3, false) {
     internal val navArgs by navArgs<HomeFeedFilterDialogArgs>()
-    private val viewModel by viewModel<HomeFeedFilterViewModel> { parametersOf(navArgs.mediaType, navArgs.category, navArgs.subCategory) }
+    internal val viewModel by viewModel<HomeFeedFilterViewModel> { parametersOf(navArgs.mediaType, navArgs.category, navArgs.subCategory) }
 
     override fun getTheme(): Int {
         return R.style.AppBottomSheetDialogTheme
@@ -65,9 +66,8 @@ class HomeFeedFilterDialog : BaseBottomSheet<RoomListBinding3>(R.layout.room_lis
             (binding.secondRecyclerView.adapter as? DelegateListAdapter)?.submitList(list)
         }
 
-        binding.joinButton.setOnClickListener {
-            dismissAllowingStateLoss()
-        }
+        // Applies the chosen options to the feed's filter state, then closes.
+        binding.joinButton.setOnClickListener(HomeFilterClickListener(this, 0))
 
         // Clears the selected options of the current filter
         binding.titleText.setOnClickListener {

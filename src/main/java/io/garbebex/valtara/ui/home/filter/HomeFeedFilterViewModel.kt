@@ -13,7 +13,7 @@ import io.valtara.domain.entity.feed.FeedFilter
 import kotlinx.coroutines.launch
 
 class HomeFeedFilterViewModel(
-    private val feedFilterProvider: FeedFilterProvider,
+    internal val feedFilterProvider: FeedFilterProvider,
     application: Application
 ) : ApplicationViewModel(application) {
 

@@ -51,7 +51,7 @@ internal class MoreRoomsDialog(
 
     private val stateHolder by inject<StateHolder>()
 
-    private val shimmerAdapter = ShimmerController()
+    internal val shimmerAdapter = ShimmerController()
 
     var onRoomSelectedListener: ((RoomShort, RoomProviderConfig) -> Unit)? = null
 
@@ -164,8 +164,8 @@ internal class MoreRoomsDialog(
 
     private fun attachObservers() {
         viewModel.errors.observe(this, ::displayError)
-        viewModel.isLoading.observe(this) { }
-        viewModel.rooms.observe(this) { }
+        viewModel.isLoading.observe(this) { app.rooms.RoomsUiCallback(this, 0).invoke(it) }
+        viewModel.rooms.observe(this) { app.rooms.RoomsUiCallback(this, 1).invoke(it) }
         // Collectors start before the first load, which is a forced refresh.
         viewModel.collectRooms(scope)
         viewModel.loadMoreRooms(scope, true)

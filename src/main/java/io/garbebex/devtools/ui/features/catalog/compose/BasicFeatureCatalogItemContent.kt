@@ -52,7 +52,7 @@ class BasicFeatureCatalogItemContent(val items: List<Any?>, val featureCallback:
                 if (holder !is RemoteFeature) {
                     composer.startReplaceGroup(-1884173591)
                     composer.endReplaceGroup()
-                    error("Unknown data type: " + holder.getViewType())
+                    error("Unknown data type: " + holder.viewType)
                 }
                 composer.startReplaceGroup(-1884270156)
                 FeatureItemViews.remoteFeatureItem(holder, featureCallback, composer, 0, 0)

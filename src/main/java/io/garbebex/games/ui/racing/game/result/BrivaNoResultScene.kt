@@ -45,7 +45,7 @@ fun BrivaNoResultScene(
         Spacer(Modifier.height(dimensionResource(id = R.dimen.x_large)))
         // timeLeft is in milliseconds; integer division gives whole seconds, e.g. 4500 becomes 4.
         BrivaNoResult(
-            winnerCar.name,
+            winnerCar.car.name,
             nextGameInSec = (session.timeLeft / 1000),
             won = won,
             rewardAmount = resultStateNonNull.reward
@@ -58,7 +58,7 @@ fun BrivaNoResultScene(
         won?.let {
             val soundResId = if (won) R.raw.cheer else R.raw.negative_beeps
             viewModel.mediaPlayer?.reset()
-            viewModel.mediaPlayer = MediaPlayer.create(viewModel.application, soundResId)
+            viewModel.mediaPlayer = MediaPlayer.create(viewModel.getApplication(), soundResId)
             viewModel.mediaPlayer?.start()
         }
     })

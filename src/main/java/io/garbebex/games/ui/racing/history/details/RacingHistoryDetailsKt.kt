@@ -118,7 +118,7 @@ fun racingHistoryDetails(
             state = UiState.Idle,
             sessionId = "",
             carIcon = "",
-            standardOdds = 0F
+            standartOdds = 0F
         )
         viewModel.query = sessionId
         viewModel.selectedCar = car
@@ -140,7 +140,7 @@ fun racingHistoryDetails(
         animationContext = animationContext
     )
 
-    showEffect(effect = effect)
+    showEffect(effect = effect as RacingHistoryState2)
 }
 
 @Composable

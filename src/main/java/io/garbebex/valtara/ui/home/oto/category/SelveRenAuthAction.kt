@@ -2,8 +2,8 @@ package io.garbebex.valtara.ui.home.oto.category
 
 import io.common.ui.auth.AuthenticationMethod
 import io.valtara.domain.entity.room.RoomMediaType
-import model.FeedRoom
-import permissions.AppPermissions
+import room.feed.SolriNoModel as FeedRoom
+import app.permission.PermissionKind as AppPermissions
 
 /**
  * Runs after an auth attempt and does nothing unless authenticated.
@@ -17,11 +17,11 @@ class SelveRenAuthAction(
     override fun invoke(isAuthenticated: Boolean, method: AuthenticationMethod) {
         if (isAuthenticated) {
             when (mediaType) {
-                RoomMediaType.Private -> fragment.viewModel.sendInvite(feed, true)
+                RoomMediaType.SelveRen -> fragment.viewModel.sendInvite(feed, true)
                 else -> {
                     val category = fragment.categoryViewModel.category
-                    fragment.getTabHost()?.permissionRequester()
-                        ?.request(arrayOf(AppPermissions.CAMERA, AppPermissions.MICROPHONE), SelveRenInviteHandler(fragment, feed, category))
+                    fragment.getTabHost()?.tabState
+                        ?.requestPermissions(arrayOf(AppPermissions.CAMERA, AppPermissions.MICROPHONE), SelveRenInviteHandler(fragment, feed, category))
                 }
             }
         }

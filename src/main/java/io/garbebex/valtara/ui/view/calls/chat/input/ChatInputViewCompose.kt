@@ -7,9 +7,9 @@ import androidx.compose.ui.platform.ComposeView
 import app.player.ui.ChatInputListener
 import app.player.ui.ChatInputViewLambda
 import app.player.ui.ComposeCallbacks
-import component.ContainerComponent
-import container.DependencyContainer
-import injection.ContainerHolder
+import org.koin.core.component.KoinComponent as ContainerComponent
+import org.koin.core.Koin as DependencyContainer
+import app.ui.support2.DbUtil as ContainerHolder
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -51,9 +51,10 @@ class ChatInputViewCompose @JvmOverloads constructor(
                 setContent {
                     // Callbacks are this view, and each relay reads the listener field when
                     // called, so listeners set after composition still receive events.
-                    ChatInputViewLambda(
+                    ChatInputBar(
                         viewModel = chatInputViewModel,
-                        callbacks = this@ChatInputViewCompose
+                        callbacks = this@ChatInputViewCompose,
+                        listener = this@ChatInputViewCompose
                     )
                 }
             },
@@ -78,6 +79,12 @@ class ChatInputViewCompose @JvmOverloads constructor(
         chatActionListener?.onSubmit()
     }
 
+    companion object {
+        /** The view's input model (ChatInputViewLambda reads it). */
+        @JvmStatic
+        fun viewModelOf(view: ChatInputViewCompose): ChatInputViewModel = view.chatInputViewModel
+    }
+
     fun setRecordingEnabled(isRecordingEnabled: Boolean) {
         chatInputViewModel.setRecordingEnabled(isRecordingEnabled)
     }
@@ -92,5 +99,9 @@ class ChatInputViewCompose @JvmOverloads constructor(
 
     override fun onMessageSelected(file: String) {
         messageActionListener?.onMessageSelected(file)
+    }
+
+    override fun onTextChanged(text: String) {
+        messageActionListener?.onTextChanged(text)
     }
 }

@@ -77,6 +77,20 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
         return plus.plus(element);
     }
 
+    /** Whether the input belongs to the room's owner (the owner's icons and voice recorder); kept in the configuration. */
+    public final void setIsOwner(boolean isOwner) {
+        while (true) {
+            InputState state = this.uiState.getValue();
+            Configuration configuration = new Configuration(state.getConfiguration().showKundli, isOwner);
+            if (this.uiState.compareAndSet(state, state.copy(configuration, state.getRecordState(), state.getMediaInfo(), state.getPlayerState(), state.getRecorderDuration()))) return;
+        }
+    }
+
+    /** Whether voice messages may be recorded from this input. */
+    public final void setRecordingEnabled(boolean enabled) {
+        this.recording = enabled;
+    }
+
     @Override
     public final void onSeek(float progress) {
         CoroutineBuilders.launch(this, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> OnSeekKt.onSeek(this, progress, c$), 3);

@@ -1,0 +1,4 @@
+package io.garbebex.valtara.domain.entity.battle
+
+/** One side's points at the end of a battle (BattleResultCallback): the side's battle result. */
+typealias BattlePoints = BattleResult
