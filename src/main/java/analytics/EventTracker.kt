@@ -7,3 +7,8 @@ package analytics
 interface EventTracker {
     var isTracking: Boolean
 }
+
+/** The app's one tracking switch (a single in the DI): off until a screen turns it on. */
+class TrackingSwitch : EventTracker {
+    override var isTracking: Boolean = false
+}

@@ -1,4 +1,4 @@
 package feed
 
-/** The feed cache handed to RoomsBindingImpl, which keeps it and calls nothing of it. */
+/** The feed cache handed to RoomsBindingImpl, which keeps it and calls nothing of it (the feed category cache). */
 interface FeedCache

@@ -6,7 +6,7 @@ import paging.LoadingState
  * Paging of the live rooms pager (LiveFragment, LiveRoomPageCallback): asks the feed for the next
  * page once the last loaded room is shown and no page is loading.
  */
-class FeedStateController {
+class FeedStateController : PendingFeedItems {
     /** A next page is due; the page callback clears it when it asks. */
     var pending = false
 

@@ -1,4 +1,4 @@
 package feed
 
-/** The pending feed items handed to RoomsBindingImpl, which keeps them and calls nothing of them. */
+/** The pending feed items handed to RoomsBindingImpl, which keeps them and calls nothing of them (the live pager's paging state). */
 interface PendingFeedItems

@@ -262,6 +262,8 @@ class ServiceDefinitions(
         110 -> diamonds.CallbackProvider()
         // The feed category name checks calldefinitions.DefinitionFactory asks for as callfeature.FeedCategoryRules (their one implementation).
         112 -> callfeature.FeedCategoryFilter()
+        // The v-card balance screen's view model (VCardBalanceActivity).
+        113 -> vcardbalance.VCardBalanceViewModel((p1 as Scope).get<Application>())
         else -> LastMessageMapper()
     }
 }

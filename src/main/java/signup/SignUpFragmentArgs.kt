@@ -6,12 +6,13 @@ import io.garbebex.auth.presentation.ui.registration.model.RegistrationArgument
 
 /**
  * The sign-up screen's navigation arguments: the registration it completes and the screen it was
- * opened from (the two values SignUpViewModel is built with).
+ * opened from (the two values SignUpViewModel is built with). The registration travels under
+ * "registration", the key OpenSignUpFormArgs writes.
  */
 data class SignUpFragmentArgs(val argument: RegistrationArgument, val source: String) : NavArgs {
 
     fun toBundle(): Bundle = Bundle().apply {
-        putParcelable("argument", argument)
+        putParcelable("registration", argument)
         putString("source", source)
     }
 
@@ -21,8 +22,8 @@ data class SignUpFragmentArgs(val argument: RegistrationArgument, val source: St
         fun fromBundle(bundle: Bundle): SignUpFragmentArgs {
             bundle.classLoader = SignUpFragmentArgs::class.java.classLoader
             @Suppress("DEPRECATION")
-            val argument = bundle.getParcelable<RegistrationArgument>("argument")
-                ?: throw IllegalArgumentException("Required argument \"argument\" is missing")
+            val argument = bundle.getParcelable<RegistrationArgument>("registration")
+                ?: throw IllegalArgumentException("Required argument \"registration\" is missing")
             val source = bundle.getString("source") ?: ""
             return SignUpFragmentArgs(argument, source)
         }

@@ -1,13 +1,8 @@
 package app.core
 
-import app.analytics.AnalyticsTracker
-import prefs.AppPreferences
-
 /**
- * The session coordinator the app module builds (app.layout3.KoinDefinition's last kind) from the
- * analytics tracker and the app preferences; it holds them.
+ * The app's screen navigator (GarbebexActivityNavigator) under the name the app module's last kind builds it by
+ * (app.layout3.KoinDefinition's else branch, which the GarbebexActivityNavigator registration reaches), from the
+ * analytics tracker and the app preferences.
  */
-class SessionCoordinator(
-    val analyticsTracker: AnalyticsTracker,
-    val preferences: AppPreferences,
-)
+typealias SessionCoordinator = app.holders.IntentFactory

@@ -1165,6 +1165,8 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 // View models screens get from Koin that no module defined (servicedefinitions 39..44, 62..64).
                 val taskAndRewardsViewModelDefinition = BeanDefinition(rootQualifier, TaskAndRewardsViewModel::class, null, ModuleServiceDefinitions(39), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(taskAndRewardsViewModelDefinition))
+                val vCardBalanceViewModelDefinition = BeanDefinition(rootQualifier, vcardbalance.VCardBalanceViewModel::class, null, ModuleServiceDefinitions(113), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(vCardBalanceViewModelDefinition))
                 val shareViewModelDefinition = BeanDefinition(rootQualifier, ShareViewModel::class, null, ModuleServiceDefinitions(40), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(shareViewModelDefinition))
                 val roomStoreViewModelDefinition = BeanDefinition(rootQualifier, RoomStoreViewModel::class, null, ModuleServiceDefinitions(41), factoryKind, noSecondaryTypes)

@@ -1,7 +1,7 @@
 package app.settings
 
 /**
- * The delete-account navigator app.holders.IntentFactory is built with; the navigator keeps it but
- * opens DeleteAccountActivity itself, reading no member of it.
+ * The first dependency app.holders.IntentFactory is built with: the app module hands it the analytics tracker
+ * (app.layout3.KoinDefinition's else branch); the navigator keeps it but opens DeleteAccountActivity itself.
  */
-interface DeleteAccountNavigator
+typealias DeleteAccountNavigator = app.analytics.AnalyticsTracker

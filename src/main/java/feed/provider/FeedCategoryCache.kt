@@ -8,7 +8,7 @@ import app.solrino.SolriNoRepository
 import repository.FeedCategoriesRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class FeedCategoryCache(val provider: FeedCategoriesRepository) {
+class FeedCategoryCache(val provider: FeedCategoriesRepository) : feed.FeedCache {
 
     val cachesByMedia = LinkedHashMap<RoomMediaType, MutableMap<FeedCategory, FeedFilterProvider>>()
 

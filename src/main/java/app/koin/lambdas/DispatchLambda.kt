@@ -67,7 +67,7 @@ import executor.RequestExecutor
 import app.rooms.launcher.ProfileRoomLauncher
 import session2.SessionTracker
 import settings.SettingsHelper
-import account.SettingsStore
+import app.settings.SettingsRepository as AppSettingsRepository
 import state2.StateHolder
 import app.navigation.tabs.DiscoverConfigHolder
 import app.navigation.tabs.TabConfigMarker
@@ -234,7 +234,7 @@ class DispatchLambda(
         21 -> {
             val node = p1 as Module
             with(node) {
-                val tree = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = SettingsStore::class, qualifier = null, definition = AppDefinitions(12),
+                val tree = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = AppSettingsRepository::class, qualifier = null, definition = AppDefinitions(12),
                     kind = Kind.Singleton, secondaryTypes = listOf()).declareTree(this)
                 if (createdAtStart) eagerInstances.add(tree)
                 val mapper = DefinitionSpec(scopeQualifier = ScopeRegistry.rootQualifier, primaryType = LogoutManagerImpl::class, qualifier = null, definition = AppDefinitions(13),

@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.snackbar.Snackbar
 import app.databinding5.NotificationListBinding
-import insets.updateEdgePadding
+import insets.setEdgePadding
 import io.garbebex.app.R
 import app.notifications.ActivityCloseClickListener
-import app.notifications.NotificationAction
-import app.notifications.NotificationAdapter
+import app.notifications.UserNotificationAdapter
+import io.garbebex.app.domain.entity.notifications.AbstractUserNotification
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import scroll.LoadMoreScrollListener
 
@@ -22,12 +22,12 @@ import scroll.LoadMoreScrollListener
  * UserNotificationViewModel.
  */
 class NotificationActivity :
-    BaseDataBindingActivity<NotificationListBinding>(R.layout.activity_notification),
+    BaseDataBindingActivity<NotificationListBinding>(R.layout.activity_user_notifications),
     SwipeRefreshLayout.OnRefreshListener {
 
     val viewModel3 = viewModel<UserNotificationViewModel>()
     private val adapter by lazy {
-        NotificationAdapter(::onNotificationItemTap)
+        UserNotificationAdapter().also { it.onNotificationClick = ::onNotificationItemTap }
     }
 
     /**
@@ -41,8 +41,7 @@ class NotificationActivity :
     }
 
     private fun onNotificationItemTap(
-        model: NotificationModel,
-        action: NotificationAction
+        model: AbstractUserNotification
     ) {
         dissmissError()
     }
@@ -83,20 +82,20 @@ class NotificationActivity :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         StatusBarUtils.setStatusBarColors(this, Color.TRANSPARENT, 62)
-        binding.containerActionBar.updateEdgePadding(14, false)
-        binding.notificationList.updateEdgePadding(5, true)
-        binding.closeClickListener = ActivityCloseClickListener(this)
+        binding.layout.setEdgePadding(14, false)
+        binding.recyclerView.setEdgePadding(5, true)
+        binding.viewModel = ActivityCloseClickListener(this)
         // Needed so LiveData expressions in the layout update.
         binding.lifecycleOwner = this
-        binding.notification = eventSource
+        binding.setNotification(eventSource)
         // The list does not pass its scroll to a nested-scrolling parent.
-        binding.notificationList.isNestedScrollingEnabled = false
-        binding.notificationList.layoutManager = LinearLayoutManager(this)
-        binding.notificationList.adapter = adapter
-        binding.notificationList.addOnScrollListener(
-            LoadMoreScrollListener(
-                ::onNotificationItemTap
-            )
+        binding.recyclerView.isNestedScrollingEnabled = false
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addOnScrollListener(
+            LoadMoreScrollListener {
+                eventSource.loadNotifications()
+            }
         )
         binding.swipeRefresh.setOnRefreshListener(this)
         binding.swipeRefresh.setColorSchemeColors(
@@ -121,6 +120,6 @@ class NotificationActivity :
         eventSource.errorLiveData.observe(this, ::displayError)
         // The adapter gets the whole accumulated list on every update.
         eventSource.notificationsLiveData.observe(this, adapter::setContent)
-        eventSource.progressLiveData.observe(this, ::bindLoadingState)
+        eventSource.getProgressLiveData().observe(this) { bindLoadingState(it == true) }
     }
 }

@@ -1,13 +1,36 @@
 package io.garbebex.auth.presentation.ui
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.NavHostFragment
 import auth.AuthHost
+import io.garbebex.auth.R
 
 /**
  * Hosts the login screens. AuthorizationLauncher starts it with the source, the target and the
  * animation flag as extras, and reads RESULT_KEY from the result it finishes with.
  */
 class AuthorizationActivity : AppCompatActivity(), AuthHost {
+
+    /**
+     * Shows the login flow (R.navigation.nav_authorization, the phone login first) in the layout's
+     * navigation host. The screens finish this activity themselves (finishWithResult) once a
+     * login completes.
+     */
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        DataBindingUtil.setContentView<ViewDataBinding>(this, R.layout.activity_authorization)
+        // A restored activity gets its host fragment and back stack back from the fragment manager.
+        if (savedInstanceState == null) {
+            val host = NavHostFragment.create(R.navigation.nav_authorization)
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.auth_nav_host, host)
+                .setPrimaryNavigationFragment(host)
+                .commit()
+        }
+    }
 
     /**
      * The screen that asked for the login, or null when it was started without one.

@@ -64,6 +64,17 @@ import app.rooms.socket.RoomSocketClient
 import app.room.socket.RoomSocketAckParser
 import app.room.socket.RoomSocketEventMapper
 import app.logging.Logger2
+import rooms.AudioRoomsMemberProfiles
+import rooms.RoomsRepository
+import app.network.ServiceFactory
+import app.profile.api.ProfileApi
+import io.garbebex.network.service.profile.ProfileNetworkServiceV2
+import feed.FeedCache
+import feed.FeedStateController
+import feed.PendingFeedItems
+import feed.provider.FeedCategoryCache
+import rooms.ProfileRepository
+import rooms.VideoRoomsMemberProfiles
 import bridge.BridgeTracker
 import deeplink.DeepLinkHandler
 import feed.FeedProviderHolder
@@ -155,6 +166,20 @@ internal val ScreenDefinitions: Module = module {
     // SplashRoutingActivity's install-attribution hooks (plain stand-ins: no attribution SDK is in the build).
     factory { DeepLinkHandler() }
     factory { BridgeTracker() }
+    // The rooms and profile repositories RoomsBindingImpl (app.di13.DefinitionFactory3 6) tells of a changed profile.
+    single<RoomsRepository> { AudioRoomsMemberProfiles(get()) }
+    single<ProfileRepository> { VideoRoomsMemberProfiles(get()) }
+    factory<FeedCache> { get<FeedCategoryCache>() }
+    factory<PendingFeedItems> { get<FeedStateController>() }
+    single<analytics.EventTracker> { analytics.TrackingSwitch() }
+    // The review dates' mapper ReviewMapper takes.
+    factory { app.upload.DateMapper() }
+    // The profile service (v2) AnalyticsTracker takes, over its Retrofit API on the api host (as NetworkDefinitions builds
+    // the other profile API).
+    single {
+        val serviceFactory = get<ServiceFactory>()
+        ProfileNetworkServiceV2(get(), serviceFactory.create(ProfileApi::class.java, serviceFactory.environmentResolver.resolve().baseUrl()))
+    }
     // The rating widget's flag LogoutManagerImpl clears, over the app settings.
     factory { RatingPreferences(get()) }
     // The local stores LogoutManagerImpl empties, over the app database (ModuleDispatcher 13).

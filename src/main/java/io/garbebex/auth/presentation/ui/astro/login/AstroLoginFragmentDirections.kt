@@ -26,6 +26,6 @@ class AstroLoginFragmentDirections private constructor() {
 
         fun actionToCountryCodes(): NavDirections = ActionOnlyNavDirections(R.id.action_astro_login_to_country_codes)
 
-        fun actionToLink(url: String): NavDirections = Action(R.id.action_astro_login_to_link, bundleOf("url" to url))
+        fun actionToLink(url: String): NavDirections = Action(R.id.action_astro_login_to_link, bundleOf("urlLink" to url))
     }
 }
