@@ -1,6 +1,7 @@
 package io.garbebex.app
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
@@ -29,8 +31,13 @@ class AppStart {
 
     @Test
     fun start() {
+        // A background thread's crash is printed: Crashlytics' handler would otherwise end the JVM without a word.
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> println("uncaught in ${thread.name}"); e.printStackTrace(System.out) }
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
+        // Firebase Sessions binds its lifecycle service, which the Robolectric host does not run: the bind is refused,
+        // as on a device where the service can't start (the SDK then keeps its events to itself).
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
         // Android creates the manifest's content providers (Firebase's, then App Startup's InitializationProvider), highest
         // initOrder first, as it starts the app; Robolectric leaves that to the test.
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.sortedByDescending { it.initOrder }?.forEach {
