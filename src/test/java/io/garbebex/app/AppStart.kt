@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.os.Looper
 import android.view.View
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,8 +56,21 @@ class AppStart {
             println("launcher activity: ${launcher.name}")
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(launcher.name) as Class<out Activity>
-            val activity = Robolectric.buildActivity(type, Intent(launch).setClassName(app, launcher.name)).setup().get()
-            draw(activity.window.decorView)
+            // The launcher is created, started and resumed, as Android does before its first frame; a launcher that
+            // routes (starts the next screen and finishes, as the splash does) hands over to that screen, which is
+            // shown; one that stays is made visible itself.
+            val controller = Robolectric.buildActivity(type, Intent(launch).setClassName(app, launcher.name))
+                .create().start().postCreate(null).resume()
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(controller.get()).nextStartedActivity
+            val shown = if (next != null && controller.get().isFinishing) {
+                println("routed to: ${next.component?.className}")
+                @Suppress("UNCHECKED_CAST")
+                Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<out Activity>, next).setup().get()
+            } else {
+                controller.visible().get()
+            }
+            draw(shown.window.decorView)
         }
         FileOutputStream(output).use { screen.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen: ${output.absolutePath}")
