@@ -17,6 +17,12 @@ class ScopeRegistry(_koin: Koin) {
 		val rootQualifier = StringQualifier("_root_")
 		// Koin's name for the same qualifier; the registries read it under both names.
 		val rootScopeQualifier = rootQualifier
+
+		/**
+		 * What app.di14.KoinModules' data module runs as it is built. Every scope this registry names
+		 * (the root one) is set up when the registry is constructed, so there is nothing left to set up.
+		 */
+		fun configure() = Unit
 	}
 
 	val scopes = Collections.newSetFromMap(ConcurrentHashMap<Qualifier, Boolean>())

@@ -109,6 +109,9 @@ class KoinInitializer : Initializer<Unit> {
             ChatModule.modules +
             FeatureList.features + KoinModules.module + VelveTraRepositoryImpl +
             UnstartedModules.modules + ScreenDefinitions +
+            // app.di14's modules (the login launcher's factory among them), which nothing started.
+            listOf(app.di14.KoinModules.dataModule, app.di14.KoinModules.viewAdapterModule,
+                app.di14.KoinModules.networkModule, app.di14.KoinModules.profileModule) +
             // The first commit's DSL modules, which nothing started (last, so their definitions win over repeats).
             listOf(dataModule, AddToSeatViewModel, LiveRoomModule, PollsModules,
                 QuizModule, WalletModule, SelveRenManagerModule, SelveRenViewModelModule,
