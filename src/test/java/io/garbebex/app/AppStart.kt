@@ -1,6 +1,7 @@
 package io.garbebex.app
 
 import android.app.Activity
+import android.app.Application
 import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
@@ -39,12 +40,7 @@ class AppStart {
         // Firebase Sessions binds its lifecycle service, which the Robolectric host does not run: the bind is refused,
         // as on a device where the service can't start (the SDK then keeps its events to itself).
         shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
-        // Android creates the manifest's content providers (Firebase's, then App Startup's InitializationProvider), highest
-        // initOrder first, as it starts the app; Robolectric leaves that to the test.
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.sortedByDescending { it.initOrder }?.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
-        }
+        createManifestProviders(app)
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(launch, 0).firstOrNull()?.activityInfo
         val output = File(System.getProperty("start.output", "target/start/screen.png"))
@@ -82,5 +78,16 @@ class AppStart {
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         return bitmap
+    }
+}
+
+/**
+ * Android creates the manifest's content providers (Firebase's, then App Startup's InitializationProvider), highest
+ * initOrder first, as it starts the app; Robolectric leaves that to the test.
+ */
+internal fun createManifestProviders(app: Application) {
+    app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.sortedByDescending { it.initOrder }?.forEach {
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
     }
 }

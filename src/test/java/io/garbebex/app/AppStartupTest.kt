@@ -1,7 +1,5 @@
 package io.garbebex.app
 
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import app.network.HttpClientFactory
 import io.garbebex.network.auth.AuthInterceptor
 import io.garbebex.network.exception.UserNotAuthorizedException
@@ -19,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -28,15 +25,7 @@ import org.robolectric.RuntimeEnvironment
 class AppStartupTest {
 
     @Before
-    fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers
-            ?.sortedByDescending { it.initOrder }
-            ?.forEach {
-                @Suppress("UNCHECKED_CAST")
-                Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
-            }
-    }
+    fun start() = createManifestProviders(RuntimeEnvironment.getApplication())
 
     @After
     fun stop() = stopKoin()

@@ -136,11 +136,10 @@ internal val ScreenDefinitions: Module = module {
     // The one-to-one call notifications: OverlayNotification (DefinitionLambda 18) and the activity-lifecycle
     // registrar (DependencyResolver 3) share it.
     single { SelveRenNotificationProducer(androidContext(), get()) }
-    // The paid-DM call socket VelveTraSocketManager connects, as app.di10.ServiceDefinitions2 19 builds it (its Gson, 22's,
-    // with the sealed deserializer and the DM message adapter).
+    // The paid-DM call socket VelveTraSocketManager connects, as app.di10.ServiceDefinitions2 19 builds it (its Gson, 22's:
+    // the room socket's, with the sealed deserializer, plus the DM message adapter).
     single<CallSocketSpec> {
-        val gson = GsonBuilder().registerTypeAdapterFactory(GsonFactory().buildSealedDeserializer())
-            .registerTypeAdapterFactory(ApiDMMessageTypeAdapterFactory()).create()
+        val gson = get<app.connection.GsonHolder>().gson.newBuilder().registerTypeAdapterFactory(ApiDMMessageTypeAdapterFactory()).create()
         VelveTraCallSocket(app.connection.GsonHolder(gson), get<Logger2>(), get<VelveTraEventMapper>(), get<VelveTraAckMapper>(), Int.MAX_VALUE)
     }
     // The paid-DM mappers MessageMapper takes that no started module registers (app.di11.DefinitionFactory's 4; ApiDataMapper).
