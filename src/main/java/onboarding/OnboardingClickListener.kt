@@ -17,6 +17,7 @@ import io.garbebex.onboarding.domain.entity.VideoContentLanguage
 import io.garbebex.onboarding.ui.InterestsActivity
 import io.garbebex.onboarding.ui.LanguageDialogClickListener
 import io.garbebex.onboarding.ui.VideoContentActivity
+import io.garbebex.onboarding.ui.loadDataVideoCategory
 import io.profile.api.domain.entity.ContentCategory
 
 class OnboardingClickListener(
@@ -30,13 +31,13 @@ class OnboardingClickListener(
     override fun onClick(view: View?) {
         when (action) {
             1 -> {
-                host.activity?.onBackPressed()
+                host.mActivity?.onBackPressed()
             }
 
             2 -> {
-                host.activity?.apply activity@{
+                host.mActivity?.apply activity@{
                     val binding: ButtonListBinding =
-                        DataBindingUtil.inflate(layoutInflater, R.layout.dialog_content_list_view, null, false)
+                        DataBindingUtil.inflate(layoutInflater, R.layout.app_language_bottom_sheet, null, false)
                     val dialog = Dialog(this, R.style.BottomDialog)
                     dialog.apply {
                         setContentView(binding.getRoot())
@@ -53,9 +54,9 @@ class OnboardingClickListener(
                         // clears the last clicked entry, refreshes the button and reloads the
                         // content languages.
                         setOnDismissListener {
-                            adapter.value.lastClickedEntry = null
+                            adapter.lastClickedEntry = null
                             updateDialogButton()
-                            eventSource.launch(OnboardingEventSource.UIEvent.GetContentLanguages)
+                            eventSource.loadDataVideoCategory()
                         }
                         binding.iconView.setOnClickListener(RoomClickListener(29, this@activity, this))
                         binding.actionButton.setOnClickListener(
@@ -66,17 +67,17 @@ class OnboardingClickListener(
                         )
                         binding.itemList.apply {
                             setLayoutManager(LinearLayoutManager(this@activity))
-                            setAdapter(this@activity.adapter.value)
+                            setAdapter(this@activity.adapter)
                         }
                     }
                 }
             }
 
             3 -> {
-                host.activity?.apply {
+                host.mActivity?.apply {
                     // When offline, a toast is shown and nothing is launched.
-                    if (eventSource.operations.isConnected()) {
-                        val languages = eventSource.videoContentLanguages
+                    if (eventSource.settingsUseCase.isConnected()) {
+                        val languages = eventSource.languages
                         // A null or empty list stops here with a toast, so the next screen never
                         // opens without data.
                         if (languages.isNullOrEmpty()) {
@@ -85,7 +86,7 @@ class OnboardingClickListener(
                         }
                         val bundle = Bundle()
                         // The list must really be an ArrayList; the cast throws otherwise.
-                        bundle.putParcelableArrayList("ARG_LANGUAGES", eventSource.videoContentLanguages as ArrayList<VideoContentLanguage>)
+                        bundle.putParcelableArrayList("ARG_LANGUAGES", eventSource.languages as ArrayList<VideoContentLanguage>)
                         // Both launch paths send ARG_STATUS as false.
                         bundle.putBoolean("ARG_STATUS", false)
                         val intent = Intent(this, VideoContentActivity::class.java)
@@ -99,15 +100,15 @@ class OnboardingClickListener(
             }
 
             4 -> {
-                host.activity?.apply {
-                    if (eventSource.operations.isConnected()) {
-                        val categories = eventSource.channelCategories
+                host.mActivity?.apply {
+                    if (eventSource.settingsUseCase.isConnected()) {
+                        val categories = eventSource.categories
                         if (categories.isNullOrEmpty()) {
                             Toast.makeText(this, R.string.message_wait_list_authenticate, Toast.LENGTH_SHORT).show()
                             return@apply
                         }
                         val bundle = Bundle()
-                        bundle.putParcelableArrayList("ARG_CATEGORY", eventSource.channelCategories as ArrayList<ContentCategory>)
+                        bundle.putParcelableArrayList("ARG_CATEGORY", eventSource.categories as ArrayList<ContentCategory>)
                         bundle.putBoolean("ARG_STATUS", false)
                         val intent = Intent(this, InterestsActivity::class.java)
                         intent.putExtras(bundle)

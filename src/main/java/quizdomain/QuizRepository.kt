@@ -1,5 +1,6 @@
 package quizdomain
 
+import app.contract.Observer
 import io.garbebex.network.response.Either
 import io.garbebex.valtara.domain.entity.quiz.LeaderboardParticipant
 import io.garbebex.valtara.domain.entity.quiz.QuizDetails
@@ -8,7 +9,7 @@ import app.quiz.state.QuizRules
 /**
  * What the app asks of its quiz repository; the data layer implements it.
  */
-interface QuizRepository {
+interface QuizRepository : Observer {
     suspend fun getRules(): Either<QuizRules>
 
     suspend fun getUserQuizzes(): Either<List<QuizDetails>>

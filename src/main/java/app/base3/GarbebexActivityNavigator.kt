@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.core.app.ActivityOptionsCompat
 
 /**
  * Builds the intents of the app's screens; IntentFactory is the implementation.
@@ -22,6 +23,8 @@ interface GarbebexActivityNavigator {
     fun contentLanguageIntent(context: Context): Intent
     fun topFansIntent(context: Context, userId: String): Intent
     fun transitionOptions(context: Context): Bundle?
+    /** The screen-opening animation as options for an activity result launcher. */
+    fun activityOptions(context: Context): ActivityOptionsCompat
     fun taskAndRewardsIntent(context: Context, source: String?): Intent
     fun bankDetailsIntent(context: Context): Intent
     fun notificationIntent(context: Context): Intent

@@ -12,12 +12,13 @@ import androidx.core.widget.NestedScrollView
 import androidx.databinding.ViewDataBinding
 import app.base.BaseMarker
 import app.base.BitmapHolder
-import app.base.LoadingMarker
+import app.base.ProfileImageUrlState
 import callback.ClickCallback
 import callback.ClickCallbackListener
-import coil3.image.ImageLoaderProvider
-import app.imagerequest.ImageRequestBuilder
-import app.imagerequest.ImageRequestBuilders
+import coil3.SingletonImageLoader
+import coil3.request.ImageRequest
+import coil3.request.placeholder
+import coil3.request.target
 import app.profile.edit2.CancelAction
 import com.google.android.material.card.MaterialCardView
 import com.google.android.material.divider.MaterialDivider
@@ -91,10 +92,10 @@ class ProfileEditFragmentBindingImpl private constructor(
         profileImage = bindings[2] as AppCompatImageView
         profileImage.tag = null
         phoneInputView.tag = null
-        imageButton.tag = null
-        actionFrame.tag = null
-        primaryButton.tag = null
-        optionalLayout.tag = null
+        avatarImage.tag = null
+        scrollRoot.tag = null
+        saveButton.tag = null
+        avatarFrame.tag = null
         cardView.tag = null
         setRootTag(root)
         callback2 = ClickCallback(this, 2)
@@ -150,21 +151,21 @@ class ProfileEditFragmentBindingImpl private constructor(
 
     /**
      * All three sources forward to one listener, which tells them apart by the view: 1 is
-     * cardView, 2 imageButton, 3 primaryButton. The listener is read at click time, so a null
+     * cardView, 2 avatarImage, 3 saveButton. The listener is read at click time, so a null
      * listener drops the click.
      */
-    override fun onCallbackClick(sourceId: Int, view: View?) {
+    override fun onCallbackClick(sourceId: Int, view: View) {
         when (sourceId) {
             1 -> {
-                val listener = clickListener
+                val listener = viewModel
                 listener?.onClick(view)
             }
             2 -> {
-                val listener = clickListener
+                val listener = viewModel
                 listener?.onClick(view)
             }
             3 -> {
-                val listener = clickListener
+                val listener = viewModel
                 listener?.onClick(view)
             }
         }
@@ -180,7 +181,7 @@ class ProfileEditFragmentBindingImpl private constructor(
             dirtyFlags = 0L
             pending
         }
-        val viewModel = this.viewModel
+        val viewModel = this.dataModel
         val phoneInputEnabled: Boolean
         val uiStateVisibility: Int
         val optionalVisibility: Int
@@ -188,7 +189,7 @@ class ProfileEditFragmentBindingImpl private constructor(
         val imageVisibility: Int
         val loadingVisibility: Int
         // 0xdf covers every bit except 0x20. A click listener change alone recomputes nothing,
-        // since callbacks read clickListener on each click.
+        // since callbacks read the listener slot (viewModel) on each click.
         if ((flags and 0xdfL) != 0L) {
             if ((flags and 0xc1L) != 0L) {
                 val enabledField = viewModel?.phoneInputEnabled
@@ -199,7 +200,7 @@ class ProfileEditFragmentBindingImpl private constructor(
             }
             val imageTypeFlags = flags and 0xc2L
             if (imageTypeFlags != 0L) {
-                val imageType = viewModel?.profileImageType
+                val imageType = viewModel?.coverPicture
                 updateLiveDataRegistration(1, imageType)
                 // A null view model or null value is not REGULAR, so the image is hidden.
                 val isRegular = imageType?.value == ProfileImageType.REGULAR
@@ -214,7 +215,7 @@ class ProfileEditFragmentBindingImpl private constructor(
             if (uiStateFlags != 0L) {
                 val uiState = viewModel?.uiState
                 updateLiveDataRegistration(2, uiState)
-                // A null state is not CancelAction, so actionFrame is hidden.
+                // A null state is not CancelAction, so avatarFrame is hidden.
                 val isCancel = uiState?.value is CancelAction
                 if (uiStateFlags != 0L) {
                     flags = flags or (if (isCancel) 8192L else 4096L)
@@ -225,7 +226,7 @@ class ProfileEditFragmentBindingImpl private constructor(
             }
             val optionalFlags = flags and 0xc8L
             if (optionalFlags != 0L) {
-                val showOptional = viewModel?.showOptionalSection
+                val showOptional = viewModel?.saveEnabled
                 updateLiveDataRegistration(3, showOptional)
                 // safeUnbox turns a null Boolean into false, hiding the optional section.
                 val isShown = ViewDataBinding.safeUnbox(showOptional?.value)
@@ -241,8 +242,8 @@ class ProfileEditFragmentBindingImpl private constructor(
                 val profilePicture = viewModel?.profilePicture
                 updateLiveDataRegistration(4, profilePicture)
                 picture = profilePicture?.value
-                // A null picture is not LoadingMarker, so the progress indicator is hidden.
-                val isLoading = picture is LoadingMarker
+                // A null picture is not ProfileImageUrlState, so the progress indicator is hidden.
+                val isLoading = picture is ProfileImageUrlState
                 if (pictureFlags != 0L) {
                     flags = flags or (if (isLoading) 2048L else 1024L)
                 }
@@ -267,14 +268,14 @@ class ProfileEditFragmentBindingImpl private constructor(
             // Only a BitmapHolder starts a load. Any other picture leaves the image already shown
             // in place.
             if (picture is BitmapHolder) {
-                val bitmap = picture.bitmap
-                val imageLoader = ImageLoaderProvider.get(profileImage.context)
-                val builder = ImageRequestBuilder(profileImage.context)
-                builder.data = bitmap
-                ImageRequestBuilders.target(builder, profileImage)
-                ImageRequestBuilders.placeholder(builder, 2131231895)
+                val bitmap = picture.mImage
+                val imageLoader = SingletonImageLoader.get(profileImage.context)
+                val builder = ImageRequest.Builder(profileImage.context)
+                builder.data(bitmap)
+                builder.target(profileImage)
+                builder.placeholder(2131231895)
                 val request = builder.build()
-                (imageLoader as coil3.a_2).a(request)
+                imageLoader.enqueue(request)
             }
         }
         if ((flags and 0xc2L) != 0L) {
@@ -286,15 +287,15 @@ class ProfileEditFragmentBindingImpl private constructor(
         }
         // Listeners are attached only on full invalidation, so later passes leave them untouched.
         if ((flags and 0x80L) != 0L) {
-            imageButton.setOnClickListener(callback2)
-            primaryButton.setOnClickListener(callback3)
+            avatarImage.setOnClickListener(callback2)
+            saveButton.setOnClickListener(callback3)
             cardView.setOnClickListener(callback1)
         }
         if ((flags and 0xc4L) != 0L) {
-            actionFrame.visibility = uiStateVisibility
+            avatarFrame.visibility = uiStateVisibility
         }
         if ((flags and 0xc8L) != 0L) {
-            optionalLayout.visibility = optionalVisibility
+            scrollRoot.visibility = optionalVisibility
         }
     }
 
@@ -347,7 +348,7 @@ class ProfileEditFragmentBindingImpl private constructor(
     override fun setClickListener(clickListener: View.OnClickListener?) {
         // A listener that is not an EditProfileRootClickListener throws ClassCastException here,
         // before any flag is set. Null is accepted.
-        this.clickListener = clickListener as EditProfileRootClickListener?
+        this.viewModel = clickListener as EditProfileRootClickListener?
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x20L
         }

@@ -15,9 +15,8 @@ import io.common.resources.TextProvider
 import io.common.ui.views.background.GarbebexConstraintLayout
 import io.common.ui.views.background.GarbebexFrameLayout
 import io.common.ui.views.buttons.PrimaryGradientButton
-import texts.TextAdapters
-import uistate.LoadingState
-import views.ViewAdapters
+import app.notify.NotificationHelper
+import io.garbebex.profile.ui.otp.OtpViewState
 
 /**
  * Each view is cast from its slot in the bindings array. Slots 9 to 14 are the views located
@@ -130,13 +129,13 @@ class ProfileOtpBinding private constructor(root: View, bindings: Array<Any?>) :
     }
 
     // Source 1 reports the back icon itself, every other source the clicked view.
-    override fun onCallbackClick(sourceId: Int, view: View?) {
+    override fun onCallbackClick(sourceId: Int, view: View) {
         when (sourceId) {
-            1 -> mListener?.onClick(backIcon)
-            2 -> mListener?.onClick(view)
-            3 -> mListener?.onClick(view)
-            4 -> mListener?.onClick(view)
-            5 -> mListener?.onClick(view)
+            1 -> mOtpInputHandler?.onClick(backIcon)
+            2 -> mOtpInputHandler?.onClick(view)
+            3 -> mOtpInputHandler?.onClick(view)
+            4 -> mOtpInputHandler?.onClick(view)
+            5 -> mOtpInputHandler?.onClick(view)
         }
     }
 
@@ -148,7 +147,7 @@ class ProfileOtpBinding private constructor(root: View, bindings: Array<Any?>) :
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0L
         }
-        val viewModel = mViewModel
+        val viewModel = mOtpStateHandler
         var otpColorValue: Int? = null
         var messageValue: TextProvider? = null
         var messageColorValue: Int? = null
@@ -159,7 +158,7 @@ class ProfileOtpBinding private constructor(root: View, bindings: Array<Any?>) :
         // (0x1) plus 0x80 plus full rebind (0x100).
         if ((dirtyFlags and 0x1bfL) != 0L) {
             if ((dirtyFlags and 0x1bdL) != 0L) {
-                val form = viewModel?.form
+                val form = viewModel?.textState
                 if ((dirtyFlags and 0x181L) != 0L) {
                     val errorField = form?.error
                     // Registering on every pass keeps slot 0 observing whichever error field the
@@ -168,17 +167,17 @@ class ProfileOtpBinding private constructor(root: View, bindings: Array<Any?>) :
                     errorValue = errorField?.get()
                 }
                 if ((dirtyFlags and 0x184L) != 0L) {
-                    val messageColorField = form?.messageColor
+                    val messageColorField = form?.textColor
                     updateRegistration(2, messageColorField)
                     messageColorValue = messageColorField?.get()
                 }
                 if ((dirtyFlags and 0x188L) != 0L) {
-                    val titleField = form?.title
+                    val titleField = form?.description
                     updateRegistration(3, titleField)
                     titleValue = titleField?.get()
                 }
                 if ((dirtyFlags and 0x190L) != 0L) {
-                    val otpColorField = form?.otpColor
+                    val otpColorField = form?.lineColor
                     updateRegistration(4, otpColorField)
                     otpColorValue = otpColorField?.get()
                 }
@@ -190,10 +189,10 @@ class ProfileOtpBinding private constructor(root: View, bindings: Array<Any?>) :
             }
             val stateFlags = dirtyFlags and 0x182L
             if (stateFlags != 0L) {
-                val state = viewModel?.state
+                val state = viewModel?.messageEvent
                 updateLiveDataRegistration(1, state)
                 // A null viewModel or state counts as not loading.
-                val loading = state?.value is LoadingState
+                val loading = state?.value is OtpViewState.Loading
                 if (stateFlags != 0L) {
                     // Bits 512 and 1024 record the loading branch only in this local copy; they
                     // never reach mDirtyFlags.
@@ -214,29 +213,29 @@ class ProfileOtpBinding private constructor(root: View, bindings: Array<Any?>) :
             verifyButton.setOnClickListener(verifyClickCallback)
         }
         if ((0x188L and dirtyFlags) != 0L) {
-            TextAdapters.bindTitle(titleText, titleValue)
+            NotificationHelper.setTextFromProvider(titleText, titleValue)
         }
         if ((dirtyFlags and 0x181L) != 0L) {
             // Shake the OTP input when an error text is shown.
-            if (errorValue != null && !errorValue.isEmpty()) {
+            if (errorValue != null && !errorValue.isEmpty) {
                 otpView.startAnimation(AnimationUtils.loadAnimation(otpView.context, 2130772079))
             }
             // helpText receives error, colour and message bindings. When several are dirty in one
             // pass, the message is applied last.
-            ViewAdapters.bindError(helpText, errorValue)
+            NotificationHelper.setTextFromProvider(helpText, errorValue)
         }
         if ((dirtyFlags and 0x190L) != 0L) {
-            ViewAdapters.bindColor(otpView, otpColorValue)
+            NotificationHelper.setTextColorRes(otpView, otpColorValue)
         }
         if ((0x182L and dirtyFlags) != 0L) {
             // 0 is View.VISIBLE and 8 is View.GONE.
             otpContainer.visibility = loadingVisibility
         }
         if ((0x184L and dirtyFlags) != 0L) {
-            ViewAdapters.bindColor(helpText, messageColorValue)
+            NotificationHelper.setTextColorRes(helpText, messageColorValue)
         }
         if ((dirtyFlags and 0x1a0L) != 0L) {
-            TextAdapters.bindMessage(helpText, messageValue)
+            NotificationHelper.setTextFromProvider(helpText, messageValue)
         }
     }
 
@@ -283,10 +282,10 @@ class ProfileOtpBinding private constructor(root: View, bindings: Array<Any?>) :
         }
     }
 
-    override fun setListener(listener: View.OnClickListener?) {
+    override fun setClickHandler(listener: View.OnClickListener?) {
         // A listener that is not an OtpClickListener throws ClassCastException here; null is
         // accepted.
-        mListener = listener as OtpClickListener?
+        mOtpInputHandler = listener as OtpClickListener?
         synchronized(this) {
             // 0x40 is in none of the masks in executeBindings, so this rebind updates no views.
             // Clicks reach the new listener through the callbacks.

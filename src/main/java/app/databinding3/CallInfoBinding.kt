@@ -418,7 +418,7 @@ class CallInfoBinding private constructor(view: View, os: Array<Any?>) : LiveOpt
             // either callInformation (bit 0x1) or liveModeEnabled (bit 0x800) changes.
             if (flags and 0x6801L != 0L) {
 
-                val callData = model?.callInformation
+                val callData = model?.callInfo
                 val liveModeData = model?.liveModeEnabled
 
                 // Slot ids passed here must match the localFieldId branches in q(). Otherwise
@@ -426,8 +426,8 @@ class CallInfoBinding private constructor(view: View, os: Array<Any?>) : LiveOpt
                 updateLiveDataRegistration(0, callData)
                 updateLiveDataRegistration(11, liveModeData)
 
-                dataModel = callData?.d() as CallInformation?
-                viewModeData = liveModeData?.d() as Boolean?
+                dataModel = callData?.value as CallInformation?
+                viewModeData = liveModeData?.value as Boolean?
 
                 if (flags and 0x6800L != 0L) {
                     // safeUnbox turns a null Boolean into false, so a missing model or unset value
@@ -455,7 +455,7 @@ class CallInfoBinding private constructor(view: View, os: Array<Any?>) : LiveOpt
                 updateLiveDataRegistration(1, shareData)
                 // A null model or null value unboxes to false, which hides the share button. The
                 // same holds for each block below.
-                shareValue = ViewDataBinding.safeUnbox(shareData?.d() as Boolean?)
+                shareValue = ViewDataBinding.safeUnbox(shareData?.value as Boolean?)
                 if (flags and 0x6002L != 0L)
                     flags = if (shareValue) {
                         flags or 0x1000000000L
@@ -467,7 +467,7 @@ class CallInfoBinding private constructor(view: View, os: Array<Any?>) : LiveOpt
             if (flags and 0x6004L != 0L) {
                 val cameraData = model?.cameraVisible
                 updateLiveDataRegistration(2, cameraData)
-                cameraValue = ViewDataBinding.safeUnbox(cameraData?.d() as Boolean?)
+                cameraValue = ViewDataBinding.safeUnbox(cameraData?.value as Boolean?)
                 if (flags and 0x6004L != 0L)
                     flags = if (cameraValue) {
                         flags or 0x100000000L
@@ -479,7 +479,7 @@ class CallInfoBinding private constructor(view: View, os: Array<Any?>) : LiveOpt
             if (flags and 0x6008L != 0L) {
                 val micData = model?.micVisible
                 updateLiveDataRegistration(3, micData)
-                micValue = ViewDataBinding.safeUnbox(micData?.d() as Boolean?)
+                micValue = ViewDataBinding.safeUnbox(micData?.value as Boolean?)
                 if (flags and 0x6008L != 0L)
                     flags = if (micValue) {
                         flags or 0x40000L
@@ -491,7 +491,7 @@ class CallInfoBinding private constructor(view: View, os: Array<Any?>) : LiveOpt
             if (flags and 0x6010L != 0L) {
                 val pinData = model?.pinVisible
                 updateLiveDataRegistration(4, pinData)
-                pinValue = ViewDataBinding.safeUnbox(pinData?.d() as Boolean?)
+                pinValue = ViewDataBinding.safeUnbox(pinData?.value as Boolean?)
                 if (flags and 0x6010L != 0L)
                     flags = if (pinValue) {
                         flags or 0x10000L
@@ -503,7 +503,7 @@ class CallInfoBinding private constructor(view: View, os: Array<Any?>) : LiveOpt
             if (flags and 0x6020L != 0L) {
                 val closeData = model?.closeVisible
                 updateLiveDataRegistration(5, closeData)
-                closeValue = ViewDataBinding.safeUnbox(closeData?.d() as Boolean?)
+                closeValue = ViewDataBinding.safeUnbox(closeData?.value as Boolean?)
                 if (flags and 0x6020L != 0L)
                     flags = if (closeValue) {
                         flags or 0x400000000L
@@ -516,7 +516,7 @@ class CallInfoBinding private constructor(view: View, os: Array<Any?>) : LiveOpt
             if (flags and 0x6040L != 0L) {
                 val chatData = model?.chatVisible
                 updateLiveDataRegistration(6, chatData)
-                chatValue = ViewDataBinding.safeUnbox(chatData?.d() as Boolean?)
+                chatValue = ViewDataBinding.safeUnbox(chatData?.value as Boolean?)
                 if (flags and 0x6040L != 0L)
                     flags = if (chatValue) {
                         flags or 0x400000L
@@ -529,7 +529,7 @@ class CallInfoBinding private constructor(view: View, os: Array<Any?>) : LiveOpt
             if (flags and 0x6080L != 0L) {
                 val likeData = model?.likeVisible
                 updateLiveDataRegistration(7, likeData)
-                likeValue = ViewDataBinding.safeUnbox(likeData?.d() as Boolean?)
+                likeValue = ViewDataBinding.safeUnbox(likeData?.value as Boolean?)
                 if (flags and 0x6080L != 0L)
                     flags = if (likeValue) {
                         flags or 0x4000000000L
@@ -542,7 +542,7 @@ class CallInfoBinding private constructor(view: View, os: Array<Any?>) : LiveOpt
             if (flags and 0x6100L != 0L) {
                 val flipData = model?.flipVisible
                 updateLiveDataRegistration(8, flipData)
-                flipValue = ViewDataBinding.safeUnbox(flipData?.d() as Boolean?)
+                flipValue = ViewDataBinding.safeUnbox(flipData?.value as Boolean?)
                 if (flags and 0x6100L != 0L)
                     flags = if (flipValue) {
                         flags or 0x4000000L
@@ -555,7 +555,7 @@ class CallInfoBinding private constructor(view: View, os: Array<Any?>) : LiveOpt
             if (flags and 0x6200L != 0L) {
                 val reportData = model?.reportVisible
                 updateLiveDataRegistration(9, reportData)
-                reportValue = ViewDataBinding.safeUnbox(reportData?.d() as Boolean?)
+                reportValue = ViewDataBinding.safeUnbox(reportData?.value as Boolean?)
                 if (flags and 0x6200L != 0L)
                     flags = if (reportValue) {
                         flags or 0x1000000L
@@ -568,7 +568,7 @@ class CallInfoBinding private constructor(view: View, os: Array<Any?>) : LiveOpt
             if (flags and 0x6400L != 0L) {
                 val moreData = model?.moreVisible
                 updateLiveDataRegistration(10, moreData)
-                moreValue = ViewDataBinding.safeUnbox(moreData?.d() as Boolean?)
+                moreValue = ViewDataBinding.safeUnbox(moreData?.value as Boolean?)
                 if (flags and 0x6400L != 0L)
                     flags = if (moreValue) {
                         flags or 0x10000000L

@@ -21,13 +21,12 @@ import androidx.databinding.o_2;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.drawable.DrawableUtils;
-import app.imagerequest.ImageRequestOptions;
-import app.imagetransform.AvatarTransformation;
+import imageoptions.ImageRequestOptions;
+import imagetransform.AvatarTransformation;
 import app.valtara.createroom.CreateRoomModel;
-import app.media.MapCache;
-import app.media.MultiTypeHolder;
+import app.listener.ObservableSource;
 import app.notify.NotificationHelper;
-import app.textbinding.TextBindingAdapters;
+import binding3.BindingAdapters;
 import app.ui.click3.ItemClickAdapter;
 import app.ui.click3.ItemClickListener;
 import io.garbebex.valtara.ui.create.CreateRoomDialog;
@@ -61,8 +60,8 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
      */
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout5;
-    public final MultiTypeHolder onValueChangeListener = new MultiTypeHolder(this, 19);
-    public final MapCache onToggleChangeListener = new MapCache(this, 22);
+    public final ObservableSource onValueChangeListener = new ObservableSource(this, 19);
+    public final ObservableSource onToggleChangeListener = new ObservableSource(this, 22);
 
     static {
         sViewsWithIds.put(2131365099, 16);
@@ -94,25 +93,25 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
         // Clears the tag of each view that receives bound values. From here on these views are
         // reached through their fields.
         submitButton.setTag(null);
-        nameContainer.setTag(null);
-        descriptionContainer.setTag(null);
-        nameInput.setTag(null);
-        descriptionInput.setTag(null);
-        leadingImage.setTag(null);
-        coverImage.setTag(null);
-        avatarView.setTag(null);
+        firstRowLayout.setTag(null);
+        secondRowLayout.setTag(null);
+        firstInput.setTag(null);
+        secondInput.setTag(null);
+        firstImageView.setTag(null);
+        secondImageView.setTag(null);
+        roundedImageView.setTag(null);
         // Slot 9 is the container whose visibility follows extraOptionsVisible. It has no field in
         // the base class, so it is kept here.
         RelativeLayout relativeLayout = (RelativeLayout) boundViews[9];
         this.rootLayout5 = relativeLayout;
         relativeLayout.setTag(null);
-        privateSwitch.setTag(null);
-        chatSwitch.setTag(null);
-        giftSwitch.setTag(null);
-        recordSwitch.setTag(null);
-        rootLayout.setTag(null);
-        errorText.setTag(null);
-        loadingBar.setTag(null);
+        firstSwitch.setTag(null);
+        secondSwitch.setTag(null);
+        thirdSwitch.setTag(null);
+        fourthSwitch.setTag(null);
+        contentLayout.setTag(null);
+        titleView.setTag(null);
+        progressBar.setTag(null);
         v(view);
         // Callback ids 1 to 7 match the cases in onItemClick. Creation order does not matter, only
         // the id passed.
@@ -263,42 +262,42 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
             case 6: {
                 onClickListener = this.dialog;
                 if (onClickListener != null) {
-                    onClickListener.onClick(this.giftSwitch);
+                    onClickListener.onClick(this.thirdSwitch);
                 }
                 return;
             }
             case 5: {
                 onClickListener = this.dialog;
                 if (onClickListener != null) {
-                    onClickListener.onClick(this.recordSwitch);
+                    onClickListener.onClick(this.fourthSwitch);
                 }
                 return;
             }
             case 4: {
                 onClickListener = this.dialog;
                 if (onClickListener != null) {
-                    onClickListener.onClick(this.chatSwitch);
+                    onClickListener.onClick(this.secondSwitch);
                 }
                 return;
             }
             case 3: {
                 onClickListener = this.dialog;
                 if (onClickListener != null) {
-                    onClickListener.onClick(this.privateSwitch);
+                    onClickListener.onClick(this.firstSwitch);
                 }
                 return;
             }
             case 2: {
                 onClickListener = this.dialog;
                 if (onClickListener != null) {
-                    onClickListener.onClick(this.leadingImage);
+                    onClickListener.onClick(this.firstImageView);
                 }
                 return;
             }
             case 1: {
                 onClickListener = this.dialog;
                 if (onClickListener == null) return;
-                onClickListener.onClick(this.avatarView);
+                onClickListener.onClick(this.roundedImageView);
             }
         }
     }
@@ -345,7 +344,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
             if (nameContainerFlags != 0L) {
                 ObservableBoolean nameContainerVisible;
                 if (viewModel != null) {
-                    nameContainerVisible = viewModel.nameContainerVisible;
+                    nameContainerVisible = viewModel.isAudio();
                 } else {
                     nameContainerVisible = null;
                 }
@@ -373,7 +372,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
             if (extraOptionsFlags != 0L) {
                 ObservableBoolean extraOptionsVisible;
                 if (viewModel != null) {
-                    extraOptionsVisible = viewModel.extraOptionsVisible;
+                    extraOptionsVisible = viewModel.isAudioOnly();
                 } else {
                     extraOptionsVisible = null;
                 }
@@ -401,7 +400,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
             if ((dirtyFlags & 0x3FFA4L) != 0L) {
                 CreateRoomModel roomModel;
                 if (viewModel != null) {
-                    roomModel = viewModel.roomModel;
+                    roomModel = viewModel.getForm();
                 } else {
                     roomModel = null;
                 }
@@ -416,12 +415,12 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
                     nameMaxLength = 0;
                 }
                 if ((dirtyFlags & 0x20484L) != 0L && roomModel != null) {
-                    name = roomModel.name;
+                    name = roomModel.getNameInput();
                 } else {
                     name = null;
                 }
                 if ((dirtyFlags & 0x21084L) != 0L && roomModel != null) {
-                    description = roomModel.description;
+                    description = roomModel.getAnnouncementInput();
                 } else {
                     description = null;
                 }
@@ -430,7 +429,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
                 long canSubmitFlags = dirtyFlags & 0x300A4L;
                 if (canSubmitFlags != 0L) {
                     if (roomModel != null) {
-                        canSubmit = roomModel.canSubmit;
+                        canSubmit = roomModel.getValid();
                     } else {
                         canSubmit = false;
                     }
@@ -445,7 +444,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
                     canSubmit = false;
                 }
                 if ((dirtyFlags & 0x28084L) != 0L && roomModel != null) {
-                    giftChecked = roomModel.giftEnabled;
+                    giftChecked = roomModel.getImageEdited();
                 } else {
                     giftChecked = false;
                 }
@@ -462,14 +461,14 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
                     if (imageFlags != 0L) {
                         dirtyFlags |= noImage ? 687194767360L : 343597383680L;
                     }
-                    leadingDrawable = DrawableUtils.getDrawable(this.leadingImage.getContext(), noImage ? 2131231911 : 2131232354);
+                    leadingDrawable = DrawableUtils.getDrawable(this.firstImageView.getContext(), noImage ? 2131231911 : 2131232354);
                     ImageView tintTarget;
                     int colorRes;
                     if (noImage) {
-                        tintTarget = this.leadingImage;
+                        tintTarget = this.firstImageView;
                         colorRes = 2131101174;
                     } else {
-                        tintTarget = this.leadingImage;
+                        tintTarget = this.firstImageView;
                         colorRes = 2131100169;
                     }
                     leadingTint = o_2.j(colorRes, tintTarget);
@@ -479,7 +478,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
                     imageUri = null;
                 }
                 if ((dirtyFlags & 0x22084L) != 0L && roomModel != null) {
-                    chatChecked = roomModel.chatEnabled;
+                    chatChecked = roomModel.getNameEdited();
                 } else {
                     chatChecked = false;
                 }
@@ -489,7 +488,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
                 long privateFlags = dirtyFlags & 0x20884L;
                 if (privateFlags != 0L) {
                     if (roomModel != null) {
-                        descriptionEnabled = roomModel.privateRoom;
+                        descriptionEnabled = roomModel.getMediaRequired();
                     } else {
                         descriptionEnabled = false;
                     }
@@ -503,7 +502,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
                     privateChecked = false;
                 }
                 if ((dirtyFlags & 0x24084L) != 0L && roomModel != null) {
-                    recordChecked = roomModel.recordEnabled;
+                    recordChecked = roomModel.getAnnouncementEdited();
                 } else {
                     recordChecked = false;
                 }
@@ -511,7 +510,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
                 if (mediaTypeFlags != 0L) {
                     RoomMediaType mediaType;
                     if (roomModel != null) {
-                        mediaType = roomModel.getMediaType();
+                        mediaType = roomModel.getMediaTypeInput();
                     } else {
                         mediaType = null;
                     }
@@ -522,11 +521,11 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
                         dirtyFlags |= video ? 136314880L : 68157440L;
                     }
                     if (video) {
-                        mediaTypeText = this.errorText.getResources().getString(2132018345);
+                        mediaTypeText = this.titleView.getResources().getString(2132018345);
                     } else {
-                        mediaTypeText = this.errorText.getResources().getString(2132018295);
+                        mediaTypeText = this.titleView.getResources().getString(2132018295);
                     }
-                    coverDrawable = DrawableUtils.getDrawable(this.coverImage.getContext(), video ? 2131232218 : 2131231954);
+                    coverDrawable = DrawableUtils.getDrawable(this.secondImageView.getContext(), video ? 2131232218 : 2131231954);
                 } else {
                     mediaTypeText = null;
                     coverDrawable = null;
@@ -552,7 +551,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
             if (descriptionContainerFlags != 0L) {
                 ObservableBoolean descriptionContainerVisible;
                 if (viewModel != null) {
-                    descriptionContainerVisible = viewModel.descriptionContainerVisible;
+                    descriptionContainerVisible = viewModel.isInitialized();
                 } else {
                     descriptionContainerVisible = null;
                 }
@@ -578,7 +577,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
             if (submitTextFlags != 0L) {
                 ObservableBoolean alternateSubmitText;
                 if (viewModel != null) {
-                    alternateSubmitText = viewModel.alternateSubmitText;
+                    alternateSubmitText = viewModel.isEditing();
                 } else {
                     alternateSubmitText = null;
                 }
@@ -599,7 +598,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
             long loadingFlags = dirtyFlags & 0x200A0L;
             if (loadingFlags != 0L) {
                 if (viewModel != null) {
-                    loading = viewModel.loading;
+                    loading = viewModel.isLoading();
                 } else {
                     loading = null;
                 }
@@ -655,7 +654,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
         // The submit button depends on the loading state, so it is read again here
         if ((dirtyFlags & 0x800000000L) != 0L) {
             if (viewModel != null) {
-                loading = viewModel.loading;
+                loading = viewModel.isLoading();
             }
             this.x(5, loading);
             if (loading != null) {
@@ -677,53 +676,53 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
         // sets. No later change replaces them.
         if ((0x20000L & dirtyFlags) != 0L) {
             this.submitButton.setOnClickListener(this.clickListener7);
-            TextBindingAdapters.setTextWatcher(this.nameInput, this.onValueChangeListener);
-            TextBindingAdapters.setTextWatcher(this.descriptionInput, this.onToggleChangeListener);
-            this.leadingImage.setOnClickListener(this.clickListener2);
-            this.avatarView.setOnClickListener(this.clickListener1);
-            this.privateSwitch.setOnClickListener(this.clickListener3);
-            this.chatSwitch.setOnClickListener(this.clickListener4);
-            this.giftSwitch.setOnClickListener(this.clickListener6);
-            this.recordSwitch.setOnClickListener(this.clickListener5);
+            BindingAdapters.setTextWatcher(this.firstInput, this.onValueChangeListener);
+            BindingAdapters.setTextWatcher(this.secondInput, this.onToggleChangeListener);
+            this.firstImageView.setOnClickListener(this.clickListener2);
+            this.roundedImageView.setOnClickListener(this.clickListener1);
+            this.firstSwitch.setOnClickListener(this.clickListener3);
+            this.secondSwitch.setOnClickListener(this.clickListener4);
+            this.thirdSwitch.setOnClickListener(this.clickListener6);
+            this.fourthSwitch.setOnClickListener(this.clickListener5);
         }
         if ((0x20090L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.submitButton, submitText);
+            BindingAdapters.setText(this.submitButton, submitText);
         }
         if ((0x20081L & dirtyFlags) != 0L) {
-            this.nameContainer.setVisibility(nameContainerVisibility);
+            this.firstRowLayout.setVisibility(nameContainerVisibility);
         }
         if ((0x20088L & dirtyFlags) != 0L) {
-            this.descriptionContainer.setVisibility(descriptionContainerVisibility);
+            this.secondRowLayout.setVisibility(descriptionContainerVisibility);
         }
         if ((0x20084L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setMaxLength(nameMaxLength, this.nameInput);
-            TextBindingAdapters.setMaxLength(descriptionMaxLength, this.descriptionInput);
+            app.ui.support2.binding3.BindingAdapters.setMaxLength(nameMaxLength, this.firstInput);
+            app.ui.support2.binding3.BindingAdapters.setMaxLength(descriptionMaxLength, this.secondInput);
         }
         if ((0x20484L & dirtyFlags) != 0L) {
-            TextBindingAdapters.setText(this.nameInput, name);
+            BindingAdapters.setText(this.firstInput, name);
         }
         if ((0x20884L & dirtyFlags) != 0L) {
             if (o_2.o >= 11) {
-                this.descriptionInput.setAlpha(descriptionAlpha);
+                this.secondInput.setAlpha(descriptionAlpha);
             }
-            this.descriptionInput.setEnabled(descriptionEnabled);
-            NotificationHelper.setCheckedIfChanged(this.privateSwitch, privateChecked);
+            this.secondInput.setEnabled(descriptionEnabled);
+            NotificationHelper.setCheckedIfChanged(this.firstSwitch, privateChecked);
         }
         if ((dirtyFlags & 0x21084L) != 0L) {
-            TextBindingAdapters.setText(this.descriptionInput, description);
+            BindingAdapters.setText(this.secondInput, description);
         }
         if ((0x20284L & dirtyFlags) != 0L) {
             if (o_2.o >= 21) {
-                this.leadingImage.setBackgroundTintList(ColorStateList.valueOf(leadingTint));
+                this.firstImageView.setBackgroundTintList(ColorStateList.valueOf(leadingTint));
             }
-            this.leadingImage.setImageDrawable(leadingDrawable);
-            RoundedImageView avatar = this.avatarView;
+            this.firstImageView.setImageDrawable(leadingDrawable);
+            RoundedImageView avatar = this.roundedImageView;
             Drawable placeholder = DrawableUtils.getDrawable(avatar.getContext(), 2131232052);
             // Glide loads a non-empty URI into the avatar with AvatarTransformation and the
             // placeholder drawable. A null or empty URI shows the placeholder directly.
             if (imageUri != null && !imageUri.equals(Uri.EMPTY)) {
-                ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b.d(avatar.getContext()).m(imageUri)
-                        .a(new ImageRequestOptions(0).transform(new AvatarTransformation(), true)).m(placeholder)).f(placeholder)).E(avatar);
+                com.bumptech.glide.Glide.with(avatar.getContext()).load(imageUri)
+                        .apply(new ImageRequestOptions(0).transform(new AvatarTransformation())).placeholder(placeholder).error(placeholder).into(avatar);
             } else if (placeholder != null) {
                 avatar.setImageDrawable(placeholder);
             } else {
@@ -731,25 +730,25 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
             }
         }
         if ((0x20184L & dirtyFlags) != 0L) {
-            this.coverImage.setImageDrawable(coverDrawable);
-            TextBindingAdapters.setText(this.errorText, mediaTypeText);
+            this.secondImageView.setImageDrawable(coverDrawable);
+            BindingAdapters.setText(this.titleView, mediaTypeText);
         }
         if ((dirtyFlags & 0x200A0L) != 0L) {
             // The avatar cannot be tapped while loading.
-            this.avatarView.setEnabled(notLoading);
-            this.loadingBar.setVisibility(loadingVisibility);
+            this.roundedImageView.setEnabled(notLoading);
+            this.progressBar.setVisibility(loadingVisibility);
         }
         if ((dirtyFlags & 0x20082L) != 0L) {
             this.rootLayout5.setVisibility(extraOptionsVisibility);
         }
         if ((dirtyFlags & 0x22084L) != 0L) {
-            NotificationHelper.setCheckedIfChanged(this.chatSwitch, chatChecked);
+            NotificationHelper.setCheckedIfChanged(this.secondSwitch, chatChecked);
         }
         if ((dirtyFlags & 0x28084L) != 0L) {
-            NotificationHelper.setCheckedIfChanged(this.giftSwitch, giftChecked);
+            NotificationHelper.setCheckedIfChanged(this.thirdSwitch, giftChecked);
         }
         if ((dirtyFlags & 0x24084L) != 0L) {
-            NotificationHelper.setCheckedIfChanged(this.recordSwitch, recordChecked);
+            NotificationHelper.setCheckedIfChanged(this.fourthSwitch, recordChecked);
         }
     }
 

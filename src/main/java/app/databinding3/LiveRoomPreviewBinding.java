@@ -174,7 +174,7 @@ public final class LiveRoomPreviewBinding extends AbstractVideoPreviewBinding {
 			dirtyFlags = 0L;
 		}
 		Boolean previewVisible = isPreviewVisible;
-		LiveRoomPreviewViewModel model = viewModel;
+		LiveRoomPreviewViewModel model = previewModel;
 		boolean previewShown;
 		boolean previewHidden;
 		int pauseOverlayVisibility;
@@ -221,7 +221,7 @@ public final class LiveRoomPreviewBinding extends AbstractVideoPreviewBinding {
 			previewHidden = false;
 			pauseOverlayVisibility = 0;
 		}
-		androidx.lifecycle.K_2 roomData;
+		androidx.lifecycle.LiveData roomData;
 		RoomShort room;
 		String title;
 		RoomState state;
@@ -235,19 +235,19 @@ public final class LiveRoomPreviewBinding extends AbstractVideoPreviewBinding {
 			long roomDirty = dirty & 0x601L;
 			if (roomDirty != 0L) {
 				if (model != null) {
-					roomData = model.room;
+					roomData = model.getRoomLiveData();
 				} else {
 					roomData = null;
 				}
 				// Index 0 matches case 0 in q, which sets bit 1 inside 0x601.
 				w(0, roomData);
 				if (roomData != null) {
-					room = (RoomShort) roomData.d();
+					room = (RoomShort) roomData.getValue();
 				} else {
 					room = null;
 				}
 				if (room != null) {
-					title = room.title;
+					title = room.getName();
 					state = room.getState();
 					owner = room.getOwner();
 				} else {
@@ -285,14 +285,14 @@ public final class LiveRoomPreviewBinding extends AbstractVideoPreviewBinding {
 			}
 			long footerDirty = dirty & 0x612L;
 			if (footerDirty != 0L) {
-				androidx.lifecycle.K_2 footerData;
+				androidx.lifecycle.LiveData footerData;
 				if (model != null) {
-					footerData = model.footerEnabled;
+					footerData = model.getAltActiveLiveData();
 				} else {
 					footerData = null;
 				}
 				w(4, footerData);
-				footerEnabled = androidx.databinding.o_2.t(footerData != null ? (Boolean) footerData.d() : null);
+				footerEnabled = androidx.databinding.o_2.t(footerData != null ? (Boolean) footerData.getValue() : null);
 				if (footerDirty != 0L) {
 					dirty |= footerEnabled ? 16777216L : 8388608L;
 				}
@@ -301,14 +301,14 @@ public final class LiveRoomPreviewBinding extends AbstractVideoPreviewBinding {
 			}
 			long headerDirty = dirty & 0x642L;
 			if (headerDirty != 0L) {
-				androidx.lifecycle.K_2 headerData;
+				androidx.lifecycle.LiveData headerData;
 				if (model != null) {
-					headerData = model.headerEnabled;
+					headerData = model.isRoomLive();
 				} else {
 					headerData = null;
 				}
 				w(6, headerData);
-				headerEnabled = androidx.databinding.o_2.t(headerData != null ? (Boolean) headerData.d() : null);
+				headerEnabled = androidx.databinding.o_2.t(headerData != null ? (Boolean) headerData.getValue() : null);
 				if (headerDirty != 0L) {
 					dirty |= headerEnabled ? 266240L : 133120L;
 				}
@@ -334,13 +334,13 @@ public final class LiveRoomPreviewBinding extends AbstractVideoPreviewBinding {
 		if ((dirty & 0x8009049000L) != 0L) {
 			if ((dirty & 0x8000L) != 0L) {
 				if (model != null) {
-					roomData = model.room;
+					roomData = model.getRoomLiveData();
 				}
 				// The room may not have been read above when only the preview bit changed, so it
 				// is fetched again.
 				w(0, roomData);
 				if (roomData != null) {
-					room = (RoomShort) roomData.d();
+					room = (RoomShort) roomData.getValue();
 				}
 				if (room != null) {
 					state = room.getState();
@@ -363,7 +363,7 @@ public final class LiveRoomPreviewBinding extends AbstractVideoPreviewBinding {
 			if ((dirty & 0x1041000L) != 0L) {
 				ObservableBoolean ready;
 				if (model != null) {
-					ready = model.contentReady;
+					ready = model.getAltVisible();
 				} else {
 					ready = null;
 				}
@@ -383,21 +383,21 @@ public final class LiveRoomPreviewBinding extends AbstractVideoPreviewBinding {
 				showPausedView = false;
 			}
 			if ((dirty & 0x8000000L) != 0L) {
-				androidx.lifecycle.K_2 frameHiddenData;
+				androidx.lifecycle.LiveData frameHiddenData;
 				if (model != null) {
-					frameHiddenData = model.getFrameHidden();
+					frameHiddenData = model.isRoomLive();
 				} else {
 					frameHiddenData = null;
 				}
 				w(2, frameHiddenData);
-				frameHidden = androidx.databinding.o_2.t(frameHiddenData != null ? (Boolean) frameHiddenData.d() : null);
+				frameHidden = androidx.databinding.o_2.t(frameHiddenData != null ? (Boolean) frameHiddenData.getValue() : null);
 			} else {
 				frameHidden = false;
 			}
 			if ((dirty & 0x8000000000L) != 0L) {
 				ObservableBoolean infoHiddenFlag;
 				if (model != null) {
-					infoHiddenFlag = model.infoHidden;
+					infoHiddenFlag = model.getAltVisible();
 				} else {
 					infoHiddenFlag = null;
 				}
@@ -512,11 +512,11 @@ public final class LiveRoomPreviewBinding extends AbstractVideoPreviewBinding {
 		int hideFrame;
 		if ((dirty & 0x200000000L) != 0L) {
 			if (model != null) {
-				roomData = model.room;
+				roomData = model.getRoomLiveData();
 			}
 			w(0, roomData);
 			if (roomData != null) {
-				room = (RoomShort) roomData.d();
+				room = (RoomShort) roomData.getValue();
 			}
 			// A null room falls back to the state read earlier.
 			if ((room != null ? room.getState() : state) == RoomState.ACTIVE) {
@@ -564,7 +564,7 @@ public final class LiveRoomPreviewBinding extends AbstractVideoPreviewBinding {
 		}
 		// Insets are applied only on a full rebind, not on each field change.
 		if ((0x400L & dirty) != 0L) {
-			insets.InsetsBindingAdapters.applyInsets(pauseOverlay, true, true, false);
+			app.binding.InsetBindingAdapters.applyViewState(pauseOverlay, true, true, false);
 		}
 		if ((0x720L & dirty) != 0L) {
 			infoLayout.setVisibility(infoVisibility);

@@ -19,7 +19,7 @@ import io.garbebex.valtara.ui.video.members.list.MembersTab;
 import io.garbebex.valtara.ui.view.FadingEdgeRecyclerView;
 import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;
-import viewadapters.ViewBindingAdapters;
+import app.belmenex.AndroidUtils;
 
 /**
  * Binds the members list layout: three tab pages, each with its own empty-result include, plus tab
@@ -72,34 +72,34 @@ public final class MembersListBinding2 extends MembersListBinding {
     private MembersListBinding2(View root, Object[] bindings) {
         super(null, root, (RelativeLayout) bindings[11], (PrimaryGradientButton) bindings[24], (LinearLayout) bindings[9], (AppCompatEditText) bindings[21], (ImageView) bindings[6], (RelativeLayout) bindings[8], (RelativeLayout) bindings[10], (TitleSubtitleBinding) bindings[15], (TitleSubtitleBinding) bindings[14], (TitleSubtitleBinding) bindings[13], (MaterialButton) bindings[2], (MaterialButton) bindings[4], (View) bindings[20], (ConstraintLayout) bindings[18], (MaterialButton) bindings[3], (RelativeLayout) bindings[1], (FadingEdgeRecyclerView) bindings[28], (SwipeRefreshLayout) bindings[27], (FadingEdgeRecyclerView) bindings[23], (SwipeRefreshLayout) bindings[22], (FadingEdgeRecyclerView) bindings[26], (SwipeRefreshLayout) bindings[25], (RelativeLayout) bindings[5], (View) bindings[16]);
 
-        this.blockedUsersLayout.setTag(null);
-        this.emptyLayout.setTag(null);
-        this.actionIcon.setTag(null);
+        this.rootLayout.setTag(null);
+        this.searchRow.setTag(null);
+        this.searchIcon.setTag(null);
         ((GarbebexConstraintLayout) bindings[0]).setTag(null);
         this.loadingProgress = (ProgressBar) bindings[12];
         this.loadingProgress.setTag(null);
         this.moreProgress = (ProgressBar) bindings[7];
         this.moreProgress.setTag(null);
-        this.allMembersLayout.setTag(null);
-        this.moderatorsLayout.setTag(null);
+        this.searchContainer.setTag(null);
+        this.headerContainer.setTag(null);
         // Included layouts report their changes to this binding.
-        androidx.databinding.o_2 blockedInclude = this.blockedEmptyResult;
+        androidx.databinding.o_2 blockedInclude = this.inviteContentOne;
         if (blockedInclude != null) {
             blockedInclude.j = this;
         }
-        androidx.databinding.o_2 moderatorsInclude = this.moderatorsEmptyResult;
+        androidx.databinding.o_2 moderatorsInclude = this.inviteContentTwo;
         if (moderatorsInclude != null) {
             moderatorsInclude.j = this;
         }
-        androidx.databinding.o_2 membersInclude = this.membersEmptyResult;
+        androidx.databinding.o_2 membersInclude = this.inviteContentThree;
         if (membersInclude != null) {
             membersInclude.j = this;
         }
-        this.allTabButton.setTag(null);
-        this.blockedTabButton.setTag(null);
-        this.moderatorsTabButton.setTag(null);
-        this.headerLayout.setTag(null);
-        this.allMembersHeader.setTag(null);
+        this.firstButton.setTag(null);
+        this.secondButton.setTag(null);
+        this.thirdButton.setTag(null);
+        this.emptyLayout.setTag(null);
+        this.bottomBar.setTag(null);
         // n() must run after the include fields are assigned, because it also resets all three
         // includes.
         v(root);
@@ -220,7 +220,7 @@ public final class MembersListBinding2 extends MembersListBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        LiveRoomMembersViewModel data = this.viewModel;
+        LiveRoomMembersViewModel data = this.mViewModel;
         int loadingVisibility;
         boolean moderatorsSelected;
         boolean allSelected;
@@ -283,11 +283,11 @@ public final class MembersListBinding2 extends MembersListBinding {
             }
             long selectedTabDirty = dirty & 0xc10L;
             if (selectedTabDirty != 0L) {
-                androidx.lifecycle.K_2 state4 = data != null ? data.getSelectedTab() : null;
+                androidx.lifecycle.LiveData<MembersTab> state4 = data != null ? data.getSelectedTab() : null;
                 w(4, state4);
                 // A null value selects no tab: all three pages go GONE and no button is marked
                 // selected.
-                MembersTab selectedTab = state4 != null ? (MembersTab) state4.d() : null;
+                MembersTab selectedTab = state4 != null ? state4.getValue() : null;
                 moderatorsSelected = selectedTab == MembersTab.Moderators;
                 allSelected = selectedTab == MembersTab.All;
                 blockedSelected = selectedTab == MembersTab.BlockedUsers;
@@ -344,7 +344,7 @@ public final class MembersListBinding2 extends MembersListBinding {
             searchHint = (dirty & 0xc00L) != 0L && data != null ? data.getSearchHint() : null;
             long loadingMoreDirty = dirty & 0xd00L;
             if (loadingMoreDirty != 0L) {
-                ObservableBoolean state8 = data != null ? data.isLoadingMore : null;
+                ObservableBoolean state8 = data != null ? data.isLoading() : null;
                 x(8, state8);
                 boolean isLoadingMore = state8 != null ? state8.b : false;
                 if (loadingMoreDirty != 0L) {
@@ -379,41 +379,41 @@ public final class MembersListBinding2 extends MembersListBinding {
         // Setters run only for masks that were dirty, so the zero defaults above are never applied
         // to a view.
         if ((dirty & 0xc10L) != 0L) {
-            this.blockedUsersLayout.setVisibility(blockedVisibility);
-            this.allMembersLayout.setVisibility(allVisibility);
-            this.moderatorsLayout.setVisibility(moderatorsVisibility);
-            ViewBindingAdapters.setViewSelected(this.allTabButton, allSelected);
-            ViewBindingAdapters.setViewSelected(this.blockedTabButton, blockedSelected);
-            ViewBindingAdapters.setViewSelected(this.moderatorsTabButton, moderatorsSelected);
-            this.allMembersHeader.setVisibility(allVisibility);
+            this.rootLayout.setVisibility(blockedVisibility);
+            this.searchContainer.setVisibility(allVisibility);
+            this.headerContainer.setVisibility(moderatorsVisibility);
+            AndroidUtils.setViewSelected(this.firstButton, allSelected);
+            AndroidUtils.setViewSelected(this.secondButton, blockedSelected);
+            AndroidUtils.setViewSelected(this.thirdButton, moderatorsSelected);
+            this.bottomBar.setVisibility(allVisibility);
         }
         if ((dirty & 0xc20L) != 0L) {
-            this.emptyLayout.setVisibility(emptyVisibility);
+            this.searchRow.setVisibility(emptyVisibility);
         }
         if ((dirty & 0xd00L) != 0L) {
-            this.actionIcon.setVisibility(iconVisibility);
+            this.searchIcon.setVisibility(iconVisibility);
             this.moreProgress.setVisibility(moreProgressVisibility);
         }
         if ((dirty & 0xc08L) != 0L) {
             this.loadingProgress.setVisibility(loadingVisibility);
         }
         if ((dirty & 0xc80L) != 0L) {
-            this.membersEmptyResult.e.setVisibility(emptyResultVisibility);
+            this.inviteContentThree.e.setVisibility(emptyResultVisibility);
         }
         if ((dirty & 0xc00L) != 0L) {
-            this.membersEmptyResult.setTitle(searchHint);
+            this.inviteContentThree.setTitle(searchHint);
         }
         if ((dirty & 0xc04L) != 0L) {
-            this.blockedTabButton.setVisibility(blockedTabVisibility);
+            this.secondButton.setVisibility(blockedTabVisibility);
         }
         if ((dirty & 0xc02L) != 0L) {
-            this.moderatorsTabButton.setVisibility(moderatorsTabVisibility);
+            this.thirdButton.setVisibility(moderatorsTabVisibility);
         }
         // The includes run their own pending work on every pass, whether or not this binding had
         // dirty bits.
-        this.membersEmptyResult.g();
-        this.moderatorsEmptyResult.g();
-        this.blockedEmptyResult.g();
+        this.inviteContentThree.g();
+        this.inviteContentTwo.g();
+        this.inviteContentOne.g();
     }
 
     @Override
@@ -424,13 +424,13 @@ public final class MembersListBinding2 extends MembersListBinding {
                 return true;
             }
         }
-        if (this.membersEmptyResult.l()) {
+        if (this.inviteContentThree.l()) {
             return true;
         }
-        if (this.moderatorsEmptyResult.l()) {
+        if (this.inviteContentTwo.l()) {
             return true;
         }
-        if (this.blockedEmptyResult.l()) {
+        if (this.inviteContentOne.l()) {
             return true;
         }
         return false;
@@ -442,9 +442,9 @@ public final class MembersListBinding2 extends MembersListBinding {
             // 0x800 is in every mask, so the next pass recomputes and applies all expressions.
             this.dirtyFlags = 2048L;
         }
-        this.membersEmptyResult.n();
-        this.moderatorsEmptyResult.n();
-        this.blockedEmptyResult.n();
+        this.inviteContentThree.n();
+        this.inviteContentTwo.n();
+        this.inviteContentOne.n();
         s();
     }
 
@@ -486,9 +486,9 @@ public final class MembersListBinding2 extends MembersListBinding {
     public final void u(androidx.lifecycle.x_2 lifecycleOwner) {
         // All three includes receive the same lifecycleOwner as this binding.
         super.u(lifecycleOwner);
-        this.membersEmptyResult.u(lifecycleOwner);
-        this.moderatorsEmptyResult.u(lifecycleOwner);
-        this.blockedEmptyResult.u(lifecycleOwner);
+        this.inviteContentThree.u(lifecycleOwner);
+        this.inviteContentTwo.u(lifecycleOwner);
+        this.inviteContentOne.u(lifecycleOwner);
     }
 
     public final boolean onChangeStateZero(int index) {

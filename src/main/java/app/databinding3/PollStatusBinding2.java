@@ -15,7 +15,7 @@ import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.PollOptionBindingAdapters;
+import app.belmenex.AndroidUtils;
 import io.garbebex.valtara.domain.entity.poll.PollOption;
 import io.garbebex.valtara.domain.entity.poll.PollState;
 import io.garbebex.valtara.domain.entity.poll.TopBramevik;
@@ -85,18 +85,18 @@ public final class PollStatusBinding2 extends PollStatusBinding {
         valueText.setTag(null);
         bramevikCountText = (TextView) bindings[20];
         bramevikCountText.setTag(null);
-        optionOneView.setTag(null);
-        optionTwoView.setTag(null);
-        optionThreeView.setTag(null);
-        optionFourView.setTag(null);
-        loadingProgress.setTag(null);
+        optionOne.setTag(null);
+        optionTwo.setTag(null);
+        optionThree.setTag(null);
+        optionFour.setTag(null);
+        progressBar.setTag(null);
         titleText.setTag(null);
-        bramevikDiamondsText.setTag(null);
         timeText.setTag(null);
+        countText.setTag(null);
         statusText.setTag(null);
-        bramevikNameText.setTag(null);
+        subtitleText.setTag(null);
         submitButton.setTag(null);
-        noResultsText.setTag(null);
+        footerText.setTag(null);
         // invalidateAll must run after every field above is assigned. It schedules the first
         // executeBindings, which writes to all of them.
         setRootTag(root);
@@ -296,8 +296,8 @@ public final class PollStatusBinding2 extends PollStatusBinding {
                 LiveData<?> selectedData;
                 LiveData<?> optionsData;
                 if (viewModel != null) {
-                    selectedData = viewModel.optionOne;
-                    optionsData = viewModel.optionPair;
+                    selectedData = viewModel.getSelectedOption();
+                    optionsData = viewModel.getOptions();
                 } else {
                     selectedData = null;
                     optionsData = null;
@@ -375,7 +375,7 @@ public final class PollStatusBinding2 extends PollStatusBinding {
             }
             long resultsDirty = dirty & 0xc042L;
             if (resultsDirty != 0L) {
-                LiveData<?> resultsVisibleData = viewModel != null ? viewModel.resultsVisible : null;
+                LiveData<?> resultsVisibleData = viewModel != null ? viewModel.isTopBramevik() : null;
                 updateLiveDataRegistration(1, resultsVisibleData);
                 resultsVisible = ViewDataBinding.safeUnbox(
                         resultsVisibleData != null ? (Boolean) resultsVisibleData.getValue() : null);
@@ -389,7 +389,7 @@ public final class PollStatusBinding2 extends PollStatusBinding {
             }
             long loadingDirty = dirty & 0xc008L;
             if (loadingDirty != 0L) {
-                ObservableBoolean loading = viewModel != null ? viewModel.loading : null;
+                ObservableBoolean loading = viewModel != null ? viewModel.isSubmitting() : null;
                 updateRegistration(3, loading);
                 boolean isLoading = loading != null ? loading.get() : false;
                 if (loadingDirty != 0L) {
@@ -402,15 +402,13 @@ public final class PollStatusBinding2 extends PollStatusBinding {
                 loadingVisibility = 0;
             }
             if ((dirty & 0xc010L) != 0L) {
-                LiveData<?> timeData = viewModel != null ? viewModel.time : null;
-                updateLiveDataRegistration(4, timeData);
-                time = timeData != null ? (String) timeData.getValue() : null;
+                time = viewModel != null ? viewModel.getTitle() : null;
             } else {
                 time = null;
             }
             long titleDirty = dirty & 0xc020L;
             if (titleDirty != 0L) {
-                LiveData<?> titleData = viewModel != null ? viewModel.getTitle() : null;
+                LiveData<?> titleData = viewModel != null ? viewModel.getQuestion() : null;
                 updateLiveDataRegistration(5, titleData);
                 title = titleData != null ? (String) titleData.getValue() : null;
                 boolean titleEmpty = TextUtils.isEmpty(title);
@@ -452,14 +450,14 @@ public final class PollStatusBinding2 extends PollStatusBinding {
                 answering = false;
             }
             if ((dirty & 0xc080L) != 0L) {
-                LiveData<?> bramevikCountData = viewModel != null ? viewModel.bramevikCount : null;
+                LiveData<?> bramevikCountData = viewModel != null ? viewModel.getVotes() : null;
                 updateLiveDataRegistration(7, bramevikCountData);
                 bramevikCount = bramevikCountData != null ? (String) bramevikCountData.getValue() : null;
             } else {
                 bramevikCount = null;
             }
             if ((dirty & 0xc200L) != 0L) {
-                LiveData<?> valueData = viewModel != null ? viewModel.value : null;
+                LiveData<?> valueData = viewModel != null ? viewModel.getDiamondsText() : null;
                 updateLiveDataRegistration(9, valueData);
                 value = valueData != null ? (String) valueData.getValue() : null;
             } else {
@@ -467,7 +465,7 @@ public final class PollStatusBinding2 extends PollStatusBinding {
             }
             long title2Dirty = dirty & 0xc400L;
             if (title2Dirty != 0L) {
-                LiveData<?> title2Data = viewModel != null ? viewModel.title2 : null;
+                LiveData<?> title2Data = viewModel != null ? viewModel.getDiamondsLeftText() : null;
                 updateLiveDataRegistration(10, title2Data);
                 title2 = title2Data != null ? (String) title2Data.getValue() : null;
                 boolean title2Empty = TextUtils.isEmpty(title2);
@@ -480,7 +478,7 @@ public final class PollStatusBinding2 extends PollStatusBinding {
                 timerVisibility = 0;
             }
             if ((dirty & 0xc800L) != 0L) {
-                LiveData<?> subtitle2Data = viewModel != null ? viewModel.subtitle2 : null;
+                LiveData<?> subtitle2Data = viewModel != null ? viewModel.getRankText() : null;
                 updateLiveDataRegistration(11, subtitle2Data);
                 subtitle2 = subtitle2Data != null ? (String) subtitle2Data.getValue() : null;
             } else {
@@ -488,7 +486,7 @@ public final class PollStatusBinding2 extends PollStatusBinding {
             }
             long progressDirty = dirty & 0xd000L;
             if (progressDirty != 0L) {
-                LiveData<?> progressData = viewModel != null ? viewModel.progressVisible : null;
+                LiveData<?> progressData = viewModel != null ? viewModel.isOwner() : null;
                 updateLiveDataRegistration(12, progressData);
                 boolean progressVisible = ViewDataBinding.safeUnbox(
                         progressData != null ? (Boolean) progressData.getValue() : null);
@@ -503,7 +501,7 @@ public final class PollStatusBinding2 extends PollStatusBinding {
             }
             long bramevikDirty = dirty & 0xe000L;
             if (bramevikDirty != 0L) {
-                LiveData<?> bramevikData = viewModel != null ? viewModel.bramevik : null;
+                LiveData<?> bramevikData = viewModel != null ? viewModel.getTopBramevik() : null;
                 updateLiveDataRegistration(13, bramevikData);
                 TopBramevik bramevik = bramevikData != null ? (TopBramevik) bramevikData.getValue() : null;
                 int diamondCount;
@@ -594,7 +592,7 @@ public final class PollStatusBinding2 extends PollStatusBinding {
         // bit 0x4 is in mask 0xc044, so a change recomputes the results/no-results pair. Field 1's
         // bit 0x2 is in 0xc042 and drives the enabled state.
         if ((dirty & 0xa0000000L) != 0L) {
-            LiveData<?> resultsVisibleData = viewModel != null ? viewModel.resultsVisible : null;
+            LiveData<?> resultsVisibleData = viewModel != null ? viewModel.isTopBramevik() : null;
             updateLiveDataRegistration(2, resultsVisibleData);
             showResults = ViewDataBinding.safeUnbox(
                     resultsVisibleData != null ? (Boolean) resultsVisibleData.getValue() : null);
@@ -640,8 +638,8 @@ public final class PollStatusBinding2 extends PollStatusBinding {
             ownerAvatar.setFirstName(name);
             ownerAvatar.setImageUri(photo);
             ownerAvatar.setUserId(userId);
-            BindingAdapters.setText(bramevikDiamondsText, diamonds);
-            BindingAdapters.setText(bramevikNameText, name);
+            BindingAdapters.setText(timeText, diamonds);
+            BindingAdapters.setText(subtitleText, name);
         }
         if ((dirty & 0xc020L) != 0L) {
             pollContainer.setVisibility(pollContainerVisibility);
@@ -652,7 +650,7 @@ public final class PollStatusBinding2 extends PollStatusBinding {
         }
         if ((dirty & 0xc044L) != 0L) {
             resultsLayout.setVisibility(resultsVisibility);
-            noResultsText.setVisibility(noResultsVisibility);
+            footerText.setVisibility(noResultsVisibility);
         }
         if ((dirty & 0xd000L) != 0L) {
             progressFrame.setVisibility(progressFrameVisibility);
@@ -675,35 +673,35 @@ public final class PollStatusBinding2 extends PollStatusBinding {
         // Each option's visibility is set before the option is passed on. A missing option is
         // passed as null while GONE.
         if ((dirty & 0xc100L) != 0L) {
-            optionOneView.setVisibility(firstVisibility);
-            optionOneView.a(firstOption);
-            optionTwoView.setVisibility(secondVisibility);
-            optionTwoView.a(secondOption);
-            optionThreeView.setVisibility(thirdVisibility);
-            optionThreeView.a(thirdOption);
-            optionFourView.setVisibility(fourthVisibility);
-            optionFourView.a(fourthOption);
+            optionOne.setVisibility(firstVisibility);
+            optionOne.setOption(firstOption);
+            optionTwo.setVisibility(secondVisibility);
+            optionTwo.setOption(secondOption);
+            optionThree.setVisibility(thirdVisibility);
+            optionThree.setOption(thirdOption);
+            optionFour.setVisibility(fourthVisibility);
+            optionFour.setOption(fourthOption);
         }
         if ((dirty & 0xc042L) != 0L) {
             // answerable is false whenever this block runs without both resultsVisible and
             // Answering, so the options and submit are disabled together.
-            PollOptionBindingAdapters.setOptionEnabled(optionOneView, answerable);
-            PollOptionBindingAdapters.setOptionEnabled(optionTwoView, answerable);
-            PollOptionBindingAdapters.setOptionEnabled(optionThreeView, answerable);
-            PollOptionBindingAdapters.setOptionEnabled(optionFourView, answerable);
+            AndroidUtils.setViewEnabled(optionOne, answerable);
+            AndroidUtils.setViewEnabled(optionTwo, answerable);
+            AndroidUtils.setViewEnabled(optionThree, answerable);
+            AndroidUtils.setViewEnabled(optionFour, answerable);
             submitButton.setEnabled(answerable);
         }
         if ((dirty & 0xc101L) != 0L) {
-            PollOptionBindingAdapters.setOptionSelected(optionOneView, firstSelected);
-            PollOptionBindingAdapters.setOptionSelected(optionTwoView, secondSelected);
-            PollOptionBindingAdapters.setOptionSelected(optionThreeView, thirdSelected);
-            PollOptionBindingAdapters.setOptionSelected(optionFourView, fourthSelected);
+            AndroidUtils.setViewSelected(optionOne, firstSelected);
+            AndroidUtils.setViewSelected(optionTwo, secondSelected);
+            AndroidUtils.setViewSelected(optionThree, thirdSelected);
+            AndroidUtils.setViewSelected(optionFour, fourthSelected);
         }
         if ((dirty & 0xc008L) != 0L) {
-            loadingProgress.setVisibility(loadingVisibility);
+            progressBar.setVisibility(loadingVisibility);
         }
         if ((dirty & 0xc010L) != 0L) {
-            BindingAdapters.setText(timeText, time);
+            BindingAdapters.setText(countText, time);
         }
     }
 

@@ -58,21 +58,21 @@ public final class RoomGiftsDialogBinding extends DialogGiftsBinding implements 
         // Every bit is set during construction; n() at the end replaces this with the single
         // full-rebind bit 512.
         this.mDirtyFlags = -1L;
-        this.participantLayout.setTag(null);
-        this.bottomButton.setTag(null);
-        this.headerContainer.setTag(null);
+        this.contentLayout.setTag(null);
+        this.sendButton.setTag(null);
+        this.headerLayout.setTag(null);
         this.giftsContainer.setTag(null);
         this.closeIcon.setTag(null);
         this.profileImage.setTag(null);
-        this.title.setTag(null);
+        this.titleText.setTag(null);
         ((GarbebexConstraintLayout) objArr[0]).setTag(null);
         // Links each included binding back to this parent binding.
-        if (this.giftsShimmer != null) {
-            this.giftsShimmer.j = this;
+        if (this.emptyStateBinding != null) {
+            this.emptyStateBinding.j = this;
         }
         this.balanceButton.setTag(null);
-        if (this.emptyResult != null) {
-            this.emptyResult.j = this;
+        if (this.shimmerBinding != null) {
+            this.shimmerBinding.j = this;
         }
         this.balanceText.setTag(null);
         v(view);
@@ -94,10 +94,10 @@ public final class RoomGiftsDialogBinding extends DialogGiftsBinding implements 
                 return true;
             }
         }
-        if (this.emptyResult.l()) {
+        if (this.shimmerBinding.l()) {
             return true;
         }
-        if (this.giftsShimmer.l()) {
+        if (this.emptyStateBinding.l()) {
             return true;
         }
         return false;
@@ -110,8 +110,8 @@ public final class RoomGiftsDialogBinding extends DialogGiftsBinding implements 
             // click listeners. Children are invalidated before the pass is scheduled.
             this.mDirtyFlags = 512L;
         }
-        this.emptyResult.n();
-        this.giftsShimmer.n();
+        this.shimmerBinding.n();
+        this.emptyStateBinding.n();
         s();
     }
 
@@ -121,7 +121,7 @@ public final class RoomGiftsDialogBinding extends DialogGiftsBinding implements 
             case 0:
                 return onChangeViewModelLoading(fieldId);
             case 1:
-                // Local field 1 holds the balance observable registered in f(), so a balance
+                // Local field 1 holds the selected amount registered in f(), so an amount
                 // change lands here and sets bit 2.
                 return onChangeViewModelTitle(fieldId);
             case 2:
@@ -149,8 +149,8 @@ public final class RoomGiftsDialogBinding extends DialogGiftsBinding implements 
     public final void u(x_2 lifecycleOwner) {
         // Included bindings get the same lifecycle owner as this one.
         super.u(lifecycleOwner);
-        this.emptyResult.u(lifecycleOwner);
-        this.giftsShimmer.u(lifecycleOwner);
+        this.shimmerBinding.u(lifecycleOwner);
+        this.emptyStateBinding.u(lifecycleOwner);
     }
 
     public final boolean onChangeViewModelLoading(int fieldId) {
@@ -215,7 +215,7 @@ public final class RoomGiftsDialogBinding extends DialogGiftsBinding implements 
 
     @Override
     public final void setGifts(DMGiftsViewModel viewModel) {
-        this.giftsViewModel = viewModel;
+        this.mGifts = viewModel;
         synchronized (this) {
             // Bit 256 is part of every mask in f(), so a new view model recomputes every bound
             // value and re-registers each observable.
@@ -234,7 +234,7 @@ public final class RoomGiftsDialogBinding extends DialogGiftsBinding implements 
             flags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        DMGiftsViewModel viewModel = this.giftsViewModel;
+        DMGiftsViewModel viewModel = this.mGifts;
         int shimmerVisibility = 0;
         Drawable drawable;
         String profileUserId;
@@ -247,10 +247,10 @@ public final class RoomGiftsDialogBinding extends DialogGiftsBinding implements 
         // 878 is the union of bits 2, 4, 8, 32, 64, 256 and 512. Bits 1 and 16 are not in it, so a
         // change in field 0 or 4 alone updates only the child bindings.
         if ((flags & 878) != 0) {
-            // 770 = 512 + 256 + 2. With no view model or no balance observable, the text shows
-            // "0".
+            // 770 = 512 + 256 + 2. The selected amount; with no view model or no amount
+            // observable, the text shows "0".
             if ((flags & 770) != 0) {
-                ObservableInt balance = viewModel != null ? viewModel.getBalance() : null;
+                ObservableInt balance = viewModel != null ? viewModel.getSelectedIndex() : null;
                 x(1, balance);
                 balanceValue = String.valueOf(balance != null ? balance.b : 0);
             } else {
@@ -258,23 +258,23 @@ public final class RoomGiftsDialogBinding extends DialogGiftsBinding implements 
             }
             long soundFlags = flags & 772;
             if (soundFlags != 0) {
-                ObservableBoolean soundOn = viewModel != null ? viewModel.soundOn : null;
+                ObservableBoolean soundOn = viewModel != null ? viewModel.getAllSelected() : null;
                 x(2, soundOn);
                 boolean isSoundOn = soundOn != null && soundOn.b;
                 if (soundFlags != 0) {
                     flags |= isSoundOn ? 2048L : 1024L;
                 }
-                // The icon resource follows the sound state: on picks the first id, off picks the
-                // second.
+                // The icon resource follows the all-selected state: on picks the first id, off
+                // picks the second.
                 drawable = DrawableUtils.getDrawable(this.closeIcon.getContext(), isSoundOn ? 2131232015 : 2131232016);
             } else {
                 drawable = null;
             }
             long participantFlags = flags & 776;
             if (participantFlags != 0) {
-                K_2 participantStore = viewModel != null ? viewModel.participantStore : null;
+                androidx.lifecycle.LiveData participantStore = viewModel != null ? viewModel.getSelectedMember() : null;
                 w(3, participantStore);
-                ChatParticipant participant = participantStore != null ? (ChatParticipant) participantStore.d() : null;
+                ChatParticipant participant = participantStore != null ? (ChatParticipant) participantStore.getValue() : null;
                 if (participant != null) {
                     profileUserId = participant.getUserId();
                     profileName = participant.getName();
@@ -301,15 +301,15 @@ public final class RoomGiftsDialogBinding extends DialogGiftsBinding implements 
             // full rebind or a new view model.
             emptyTitle = (flags & 768) != 0 && viewModel != null ? viewModel.getTitle() : null;
             if ((flags & 800) != 0) {
-                J_2 titleLiveData = viewModel != null ? viewModel.titleLiveData : null;
+                androidx.lifecycle.LiveData titleLiveData = viewModel != null ? viewModel.getBalance() : null;
                 w(5, titleLiveData);
-                titleText = titleLiveData != null ? (String) titleLiveData.d() : null;
+                titleText = titleLiveData != null ? (String) titleLiveData.getValue() : null;
             } else {
                 titleText = null;
             }
             long shimmerFlags = flags & 832;
             if (shimmerFlags != 0) {
-                ObservableBoolean shimmerVisible = viewModel != null ? viewModel.shimmerVisible : null;
+                ObservableBoolean shimmerVisible = viewModel != null ? viewModel.isLoading() : null;
                 x(6, shimmerVisible);
                 boolean isShimmerVisible = shimmerVisible != null && shimmerVisible.b;
                 if (shimmerFlags != 0) {
@@ -333,7 +333,7 @@ public final class RoomGiftsDialogBinding extends DialogGiftsBinding implements 
             profileUserId = null;
         }
         if ((flags & 776) != 0) {
-            this.participantLayout.setVisibility(visible);
+            this.contentLayout.setVisibility(visible);
             this.profileImage.setFirstName(profileName);
             this.profileImage.setImageUri(profileImage);
             this.profileImage.setUserId(profileUserId);
@@ -341,8 +341,8 @@ public final class RoomGiftsDialogBinding extends DialogGiftsBinding implements 
         // Listeners are attached only on the full-rebind bit, because the callbacks are final for
         // this binding's lifetime.
         if ((512 & flags) != 0) {
-            this.bottomButton.setOnClickListener(this.mCallback2);
-            this.headerContainer.setOnClickListener(this.mCallback3);
+            this.sendButton.setOnClickListener(this.mCallback2);
+            this.headerLayout.setOnClickListener(this.mCallback3);
             this.giftsContainer.setOnClickListener(this.mCallback4);
             this.closeIcon.setOnClickListener(this.mCallback1);
             this.balanceButton.setOnClickListener(this.mCallback5);
@@ -351,20 +351,20 @@ public final class RoomGiftsDialogBinding extends DialogGiftsBinding implements 
             this.closeIcon.setImageDrawable(drawable);
         }
         if ((flags & 800) != 0) {
-            BindingAdapters.setText(this.title, titleText);
+            BindingAdapters.setText(this.titleText, titleText);
         }
         if ((flags & 832) != 0) {
-            this.giftsShimmer.e.setVisibility(shimmerVisibility);
+            this.emptyStateBinding.e.setVisibility(shimmerVisibility);
         }
         if ((flags & 768) != 0) {
-            this.giftsShimmer.setTitle(emptyTitle);
+            this.shimmerBinding.setUserName(emptyTitle);
         }
         if ((flags & 770) != 0) {
             BindingAdapters.setText(this.balanceText, balanceValue);
         }
         // Included bindings run their pending work on every pass, even when no bit here was set.
-        this.emptyResult.g();
-        this.giftsShimmer.g();
+        this.shimmerBinding.g();
+        this.emptyStateBinding.g();
     }
 
     // Callback ids 1-5 forward clicks to the dialog listener with a fixed view.
@@ -376,7 +376,7 @@ public final class RoomGiftsDialogBinding extends DialogGiftsBinding implements 
                 // receives clicks. With none set, the click is dropped.
                 View.OnClickListener listener = this.giftsDialog;
                 if (listener != null) {
-                    listener.onClick(this.bottomButton);
+                    listener.onClick(this.sendButton);
                     return;
                 }
                 return;

@@ -11,6 +11,7 @@ import app.audio.focus.SeatMembershipKt
 import battle.BattleComponentProvider
 import app.bridge.empty.EmptyBridgeHandler
 import app.di.support.HashCombiner
+import io.garbebex.home.ui.root.ValtaRaRepository
 import app.di9.GiftList
 import app.dialog2.LiveDialogHelper
 import app.filter.RtcEngineController
@@ -190,7 +191,8 @@ object LiveModules {
         // HashCombiner.declare together with the module, and only that returned value is passed to
         // c, and only when _module_._createdAtStart is true. A new singleton that skips the if block will
         // behave differently from its neighbours whenever a() returns true.
-        val roomEngineSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, RoomEngine::class, null, KoinDefinitionFactory(12), Kind.Singleton, emptyList()), _module_)
+        val roomEngineSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, RoomEngine::class, null, KoinDefinitionFactory(12), Kind.Singleton, listOf(ValtaRaRepository::class)), _module_)
+        _module_.indexSecondaryTypes(roomEngineSingle)
         if (_module_._createdAtStart) {
             _module_.prepareForCreationAtStart(roomEngineSingle)
         }
@@ -757,7 +759,7 @@ object LiveModules {
 
         // RoomRolesKt is a singleton bound under that class name, so all role lookups share one
         // instance.
-        val roomRolesSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, RoomRolesKt::class, null, DefinitionFactory4(16), Kind.Singleton, emptyList()), _module_)
+        val roomRolesSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, RoomRolesKt::class, null, DefinitionFactory2(27), Kind.Singleton, emptyList()), _module_)
         if (_module_._createdAtStart) {
             _module_.prepareForCreationAtStart(roomRolesSingle)
         }

@@ -1,5 +1,6 @@
 package app.di13
 
+import app.contract.Observer
 import android.app.Application
 import android.content.Context
 import app.audio.focus.ChatPermissions
@@ -48,7 +49,8 @@ import app.polls.PollTextResolver
 
 internal val liveRoomModule: Module = module {
     single { LiveFeedRepositoryImpl(get(), get(), get(), get(), get()) } bind LiveFeedRepository::class
-    single { QuizRepositoryImpl(get(), get(), get(), get()) } bind QuizRepository::class
+    // Also under app.contract.Observer: the quiz repository as the quiz scenarios and the leaderboard ask for it.
+    single { QuizRepositoryImpl(get(), get(), get(), get()) } bind QuizRepository::class bind Observer::class
 
     // Each get() is resolved by type in constructor order; the count must match the constructor,
     // and a type with no definition fails when this single is first requested.

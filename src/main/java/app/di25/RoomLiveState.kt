@@ -43,6 +43,17 @@ class RoomLiveState {
 
     val carRaceVisible = MutableLiveData(false)
 
+    // The bottom options bar's flags (CallInfoBinding reads them): live mode and each control's visibility.
+    val liveModeEnabled = MutableLiveData(false)
+    val cameraVisible = MutableLiveData(false)
+    val micVisible = MutableLiveData(false)
+    val pinVisible = MutableLiveData(false)
+    val closeVisible = MutableLiveData(false)
+    val likeVisible = MutableLiveData(false)
+    val flipVisible = MutableLiveData(false)
+    val reportVisible = MutableLiveData(false)
+    val moreVisible = MutableLiveData(false)
+
     val notified = MutableLiveData(true)
 
     fun updateCarRace(carRaceState: CarRaceState, mode: RoomLivePageMode) {

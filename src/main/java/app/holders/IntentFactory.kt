@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.core.app.ActivityOptionsCompat
 import app.base3.GarbebexActivityNavigator
 import app.ui.support2.UiHelpers.Companion.leaderBoardIntent as createLeaderBoardIntent
 import app.navigation.NavigatorDependency
@@ -122,6 +123,11 @@ class IntentFactory(
         // Uses the same two animation ids as transitionBundle; change both together or the two
         // transitions will differ.
         return ActivityOptions.makeCustomAnimation(context, 2130772019, 2130772018).toBundle()
+    }
+
+    override fun activityOptions(context: Context): ActivityOptionsCompat {
+        // The same two animations as transitionOptions, in the form an activity result launcher takes.
+        return ActivityOptionsCompat.makeCustomAnimation(context, 2130772019, 2130772018)
     }
 
     override fun taskAndRewardsIntent(context: Context, source: String?): Intent {

@@ -3,10 +3,13 @@ package app.listener;
 import androidx.databinding.InverseBindingListener;
 
 import app.binding.PhoneBindingImpl;
+import app.databinding3.CreateRoomBinding;
+import app.valtara.createroom.CreateRoomModel;
 import app.featureconfig.ui.FeatureConfigDetailBinding;
 import app.otp.EditPhoneNumberViewModel;
 import app.phone.PhoneObservableModel;
 import io.garbebex.devtools.ui.features.details.FeatureDetailsViewModel;
+import io.garbebex.valtara.ui.create.CreateRoomViewModel;
 
 /**
  * The two-way listener of the data-binding layouts: a view that the user edits calls onChange, and the
@@ -44,6 +47,23 @@ public final class ObservableSource implements InverseBindingListener {
                 FeatureDetailsViewModel viewModel = detailBinding.viewModel;
                 if (viewModel != null) {
                     viewModel.getTextValue().setValue(text);
+                }
+                break;
+            }
+            case 19:
+            case 22: {
+                // The create-room dialog's name input (19) into viewModel.form.nameInput, its
+                // description input (22) into viewModel.form.announcementInput.
+                CreateRoomBinding roomBinding = (CreateRoomBinding) binding;
+                String text = String.valueOf((id == 19 ? roomBinding.firstInput : roomBinding.secondInput).getText());
+                CreateRoomViewModel viewModel = roomBinding.viewModel;
+                CreateRoomModel form = viewModel != null ? viewModel.getForm() : null;
+                if (form != null) {
+                    if (id == 19) {
+                        form.setNameInput(text);
+                    } else {
+                        form.setAnnouncementInput(text);
+                    }
                 }
                 break;
             }

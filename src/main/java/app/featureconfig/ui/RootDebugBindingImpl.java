@@ -2,7 +2,7 @@ package app.featureconfig.ui;
 
 import io.garbebex.app.R;
 
-import androidx.viewbinding.ViewBindings;
+import switches.SwitchBindingAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -29,10 +29,10 @@ import io.common.ui.views.text.MonitoredAutoCompleteTextView;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import listeners.ClickCallback;
-import listeners.ClickCallbackImpl;
+import callback.ClickCallback;
+import callback.ClickCallbackListener;
 
-public final class RootDebugBindingImpl extends RootDebugBinding implements ClickCallback {
+public final class RootDebugBindingImpl extends RootDebugBinding implements ClickCallbackListener {
 
     /**
      * Maps the listed view ids to slots 12 to 19 of the 20-slot bindings array.
@@ -104,12 +104,12 @@ public final class RootDebugBindingImpl extends RootDebugBinding implements Clic
         v(root);
         // These source ids must match the onClick cases: 5 settings row, 3 banner flag, 1 close, 6
         // account row, 4 developer options flag, 2 debug mode flag.
-        this.debugRootListener = new ClickCallbackImpl(this, 5);
-        this.sdkRowListener = new ClickCallbackImpl(this, 3);
-        this.closeListener = new ClickCallbackImpl(this, 1);
-        this.hostRowListener = new ClickCallbackImpl(this, 6);
-        this.panelListener = new ClickCallbackImpl(this, 4);
-        this.hostMenuListener = new ClickCallbackImpl(this, 2);
+        this.debugRootListener = new ClickCallback(this, 5);
+        this.sdkRowListener = new ClickCallback(this, 3);
+        this.closeListener = new ClickCallback(this, 1);
+        this.hostRowListener = new ClickCallback(this, 6);
+        this.panelListener = new ClickCallback(this, 4);
+        this.hostMenuListener = new ClickCallback(this, 2);
         // Called last, so every view and listener field is assigned before the first rebind.
         n();
     }
@@ -245,9 +245,9 @@ public final class RootDebugBindingImpl extends RootDebugBinding implements Clic
                 }
                 boolean debugMode = false;
                 if (state != null) {
-                    debugMode = state.debugMode;
-                    appVersion = state.appVersion;
-                    fcmToken = state.fcmToken;
+                    debugMode = state.getShowUserId();
+                    appVersion = state.getUserId();
+                    fcmToken = state.getFcmToken();
                 }
                 if ((dirtyFlags & 0x62L) != 0) {
                     if (debugMode) {
@@ -298,22 +298,22 @@ public final class RootDebugBindingImpl extends RootDebugBinding implements Clic
         if ((dirtyFlags & 0x68L) != 0) {
             // toggleOne shows showDebugBanner, toggleTwo debugMode and toggleThree
             // developerOptionsEnabled. Each updates only on its own bit or a full rebind.
-            ViewBindings.setChecked(this.toggleOne, showDebugBannerChecked);
+            SwitchBindingAdapters.setChecked(this.toggleOne, showDebugBannerChecked);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            ViewBindings.setChecked(this.toggleTwo, debugModeChecked);
+            SwitchBindingAdapters.setChecked(this.toggleTwo, debugModeChecked);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            ViewBindings.setChecked(this.toggleThree, developerOptionsChecked);
+            SwitchBindingAdapters.setChecked(this.toggleThree, developerOptionsChecked);
         }
     }
     // Listener Stub Implementations
-    public final ClickCallbackImpl debugRootListener;
-    public final ClickCallbackImpl sdkRowListener;
-    public final ClickCallbackImpl closeListener;
-    public final ClickCallbackImpl hostRowListener;
-    public final ClickCallbackImpl panelListener;
-    public final ClickCallbackImpl hostMenuListener;
+    public final ClickCallback debugRootListener;
+    public final ClickCallback sdkRowListener;
+    public final ClickCallback closeListener;
+    public final ClickCallback hostRowListener;
+    public final ClickCallback panelListener;
+    public final ClickCallback hostMenuListener;
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         // Row clicks go to clickListener with the view that fired. They are dropped while
@@ -339,9 +339,9 @@ public final class RootDebugBindingImpl extends RootDebugBinding implements Clic
                     boolean enabled = !(Boolean) showDebugBanner.d();
                     // Store, then update the flag, then emit the shared event. Each flag has its
                     // own fixed key, so changing a key leaves the earlier stored value unread.
-                    viewModel.preferences.store.putBoolean("56aba97826f40d27531ea33c1e458de5367286ef", enabled);
+                    viewModel.environmentSource.contextProvider.putBoolean("56aba97826f40d27531ea33c1e458de5367286ef", enabled);
                     showDebugBanner.k(enabled);
-                    viewModel.events.k(event);
+                    viewModel.environmentEvent.k(event);
                 }
             }
             break;
@@ -371,9 +371,9 @@ public final class RootDebugBindingImpl extends RootDebugBinding implements Clic
                 if (developerOptionsEnabled != null) {
                     // Same null unboxing rule as the banner flag.
                     boolean enabled = !(Boolean) developerOptionsEnabled.d();
-                    viewModel.preferences.store.putBoolean("1f402046932111eda1eb0242ac120002", enabled);
+                    viewModel.environmentSource.contextProvider.putBoolean("1f402046932111eda1eb0242ac120002", enabled);
                     developerOptionsEnabled.k(enabled);
-                    viewModel.events.k(event);
+                    viewModel.environmentEvent.k(event);
                 }
             }
             break;
@@ -387,9 +387,9 @@ public final class RootDebugBindingImpl extends RootDebugBinding implements Clic
                 if (debugMode != null) {
                     // Same null unboxing rule as the banner flag.
                     boolean enabled = !(Boolean) debugMode.d();
-                    viewModel.preferences.store.putBoolean("92e02e08166390826b5934db9e3d541aef88c93d", enabled);
+                    viewModel.environmentSource.contextProvider.putBoolean("92e02e08166390826b5934db9e3d541aef88c93d", enabled);
                     debugMode.k(enabled);
-                    viewModel.events.k(event);
+                    viewModel.environmentEvent.k(event);
                 }
             }
             break;

@@ -10,16 +10,16 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.o_2;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import feature.gate.DeviceProviderViewModel;
 import gate.GateClickListener;
 
-import listeners.ClickCallback;
-import listeners.ClickCallbackImpl;
+import callback.ClickCallback;
+import callback.ClickCallbackListener;
 
-public final class SearchBindingImpl extends SearchBinding implements ClickCallback {
+public final class SearchBindingImpl extends SearchBinding implements ClickCallbackListener {
 
     /**
      * Maps the two listed ids to slots 6 and 7 of the 8-slot bindings array.
@@ -59,9 +59,9 @@ public final class SearchBindingImpl extends SearchBinding implements ClickCallb
         ((LinearLayout) bindings[0]).setTag(null);
         v(root);
         // These ids must match onClick: 3 back button, 1 clear button, 2 mic button.
-        this.searchClickListener = new ClickCallbackImpl(this, 3);
-        this.filterClickListener = new ClickCallbackImpl(this, 1);
-        this.micClickListener = new ClickCallbackImpl(this, 2);
+        this.searchClickListener = new ClickCallback(this, 3);
+        this.filterClickListener = new ClickCallback(this, 1);
+        this.micClickListener = new ClickCallback(this, 2);
         n();
     }
     @Override
@@ -124,12 +124,12 @@ public final class SearchBindingImpl extends SearchBinding implements ClickCallb
         int micVisibility;
 
         if (visibleDirty != 0) {
-                K_2 visible = null;
+                MutableLiveData visible = null;
                 if (viewModel != null) {
                     visible = viewModel.visible;
                 }
                 w(0, visible);
-                boolean isVisible = o_2.t(visible != null ? (Boolean) visible.d() : null);
+                boolean isVisible = o_2.t(visible != null ? (Boolean) visible.getValue() : null);
             if (visibleDirty != 0) {
                 if (isVisible) {
                         dirtyFlags |= 0xa0L;
@@ -165,9 +165,9 @@ public final class SearchBindingImpl extends SearchBinding implements ClickCallb
         }
     }
     // Listener Stub Implementations
-    public final ClickCallbackImpl searchClickListener;
-    public final ClickCallbackImpl filterClickListener;
-    public final ClickCallbackImpl micClickListener;
+    public final ClickCallback searchClickListener;
+    public final ClickCallback filterClickListener;
+    public final ClickCallback micClickListener;
     @Override
     public final void onClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {

@@ -57,6 +57,7 @@ import sud.proxy.ProxySudFSTAPPImpl
 import tech.sud.mgp.logger.SudLogger
 import ui.diamonds.upi.DiamondUpiTransactionDialog
 import ui.profile.holders.DetailsViewHolder
+import ui.profile.holders.LanguageHolderFactory
 import java.util.Calendar
 import java.util.Date
 
@@ -164,6 +165,7 @@ class ClickDispatcher(val target: Any, val handlerId: Int) : View.OnClickListene
                 val holder = target as DetailsViewHolder
                 val presenter = holder.presenter as ContextHolder
                 val item = holder.item as LanguageOption
+                (holder.bindingAdapter as LanguageHolderFactory?)?.lastClickedEntry = item
                 val viewModel = presenter.value as ContentLanguageViewModel
                 (viewModel.languagesState.value as K_2<Any?>).k(viewModel.buildLanguageItems(item.language))
             }

@@ -5620,10 +5620,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           String message = HashCombiner.concat(tag, "The tag for item_live_member is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        Object viewIds = MemberActionsItemBinding.viewsWithIds;
+        Object viewIds = MemberActionsItemBinding.sViewsWithIds;
         // The count of 8 covers indices 0 through 7. The root is at 0 and the seven child views
         // are at 1 to 7.
-        Object[] bindings = ViewDataBinding.p(view, 8, null, MemberActionsItemBinding.viewsWithIds);
+        Object[] bindings = ViewDataBinding.p(view, 8, null, MemberActionsItemBinding.sViewsWithIds);
         RelativeLayout container = (RelativeLayout) bindings[7];
         AppCompatImageView secondImage = (AppCompatImageView) bindings[6];
         ProfileImageView profileImage = (ProfileImageView) bindings[1];
@@ -5635,13 +5635,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         binding.mDirtyFlags = -1L;
         // This layout clears tags on six child views as well as the root. Most other cases clear
         // only the root.
-        binding.secondImage.setTag(null);
+        binding.avatarImage.setTag(null);
         binding.profileImage.setTag(null);
-        binding.firstImage.setTag(null);
+        binding.badgeImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        binding.firstText.setTag(null);
-        binding.secondText.setTag(null);
-        binding.button.setTag(null);
+        binding.nameText.setTag(null);
+        binding.roleText.setTag(null);
+        binding.actionButton.setTag(null);
         binding.v(view);
         binding.n();
         return binding;

@@ -8,6 +8,7 @@ import list.ItemListAdapter
 import app.onboarding.binding.ItemLabelBinding
 import recycler.RecyclerItemHolder
 import app.inapp.support.ContextHolder
+import app.languages.LanguageOption
 
 /**
  * The ContextHolder constructor sets type 0, so every row built here binds as an app language row.
@@ -15,6 +16,9 @@ import app.inapp.support.ContextHolder
 class LanguageHolderFactory(
     val presenter: ContextHolder
 ) : ItemListAdapter<Any, RecyclerItemHolder>() {
+
+    /** The row tapped last (ClickDispatcher kind 14); the language dialog clears it when it closes. */
+    var lastClickedEntry: LanguageOption? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerItemHolder {
         val inflater = LayoutInflater.from(parent.context)

@@ -10,6 +10,8 @@ import androidx.lifecycle.asLiveData
 import app.base3.BaseDataBindingActivity
 import app.base3.StatusBarUtils
 import app.modules.BackPressCallback
+import app.modules.ContentLanguageInjector
+import app.base3.GarbebexActivityNavigator
 import app.modules.ContentLanguageViewModel
 import app.onboarding.binding.ContentLanguageBinding
 import ui.profile.holders.LanguageHolderFactory
@@ -29,7 +31,7 @@ class ContentLanguageActivity :
     /**
      * Lazy, so the factory is only built on first use, when eventSource is available.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         // A row's tap marks its language in the view model's list (ClickDispatcher kind 14 reads it from the holder).
         LanguageHolderFactory(ContextHolder(eventSource))
     }
@@ -38,7 +40,7 @@ class ContentLanguageActivity :
      * Registered as a field initializer, because result launchers must be registered before the
      * activity is started.
      */
-    private val resultLauncher = registerForActivityResult(ResultContract<Intent, ActivityResult>(6)) { result ->
+    val resultLauncher = registerForActivityResult(ResultContract<Intent, ActivityResult>(6)) { result ->
         if (result.resultCode == -1) {
             // The caller is told about the change through the hasUpdated extra.
             val data = Intent().putExtra("hasUpdated", true)
@@ -46,6 +48,10 @@ class ContentLanguageActivity :
             ActivityCompat.finishAfterTransition(this)
         }
     }
+
+    /** The navigator, resolved on first use; the next onboarding screens open with its options. */
+    @Suppress("UNCHECKED_CAST")
+    val dataBinding = lazy(ContentLanguageInjector(this, 1)) as Lazy<GarbebexActivityNavigator>
 
     override fun onScreenPause() {
         // The exit transition is only overridden when the caller passed this extra. It defaults to
@@ -80,6 +86,11 @@ class ContentLanguageActivity :
 
     private fun onShowMessage(message: Any?) {
         // messages are not shown on this screen
+    }
+
+    /** Shows the language in use on the header that opens the language dialog. */
+    fun updateDialogButton() {
+        onCurrentLanguageChange(eventSource.languageSelector.selectedLanguage)
     }
 
     private fun onCurrentLanguageChange(language: Language) {

@@ -1,7 +1,7 @@
 package io.garbebex.devtools.ui.root
 
 /** The one-shot events DeveloperToolsViewModel.environmentEvent sends to the screen. */
-sealed class DeveloperToolsAction {
+abstract class DeveloperToolsAction {
     /** The chosen network environment was stored; the screen tells the user to restart. */
     object EnvironmentSwitched : DeveloperToolsAction()
 }

@@ -33,6 +33,9 @@ class CallInformation(
     /** Whether the profile can be called now: [Status.On] when one of its calls has status On. */
     val availability: Status get() = if (calls.any { it.status == Status.On }) Status.On else Status.Off
 
+    /** The call the profile offers first: its first enabled call (the call-info row's icon). */
+    val call: Call? get() = calls.firstOrNull { it.isEnabled }
+
     /** The profile takes video calls: its video call is switched on. */
     fun isVideoEnabled(): Boolean = calls.any { it.type == Type.Video && it.isEnabled }
 

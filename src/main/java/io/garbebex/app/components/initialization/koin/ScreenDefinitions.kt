@@ -1,5 +1,12 @@
 package io.garbebex.app.components.initialization.koin
 
+import app.valtara.mapping.JsonSettings
+import app.valtara.mapping.MessageStatusMapper
+import app.valtara.mapping.RoomReportCategoryMapper
+import app.valtara.mapping.ContactMapper
+import app.valtara.mapping.ExploreUserMapper
+import session.CurrentUserImpl
+import user.CurrentUser
 import ads.BannerAdManager
 import app.battle.viewmodel.StateViewModelFactory
 import app.di5.WebViewFactory
@@ -248,6 +255,15 @@ internal val ScreenDefinitions: Module = module {
     factory<BalanceRepository> { get<BalanceRepositoryImpl>() }
     // The signed-in user's id the room repositories send, from the session store (dataModule's single).
     factory<AccessTokens> { get<UserSessionStore>() }
+    // The signed-in user the video rooms repository sends the session token of (the stored credentials).
+    factory<CurrentUser> { CurrentUserImpl(get()) }
+    // The explore users' and contacts' mappers the video rooms repository takes (app.di13.ComponentDefinitions, not built, makes it).
+    factory { ExploreUserMapper(get()) }
+    factory { ContactMapper(get()) }
+    // And the rest it takes (app.di13.ServiceDefinitions 18, 19 build the first two).
+    factory { JsonSettings() }
+    factory { RoomReportCategoryMapper }
+    factory { MessageStatusMapper }
     // The diamond plans' mappers DiamondRepositoryImpl (dataModule) takes.
     factory { ActivePlanMapper }
     factory { AssetActivePlanMapper(get()) }

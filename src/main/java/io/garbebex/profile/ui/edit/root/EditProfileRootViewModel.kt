@@ -91,6 +91,9 @@ class EditProfileRootViewModel(
 
     val countryDisplay = ObservableField<Boolean>()
     val bioText = ObservableField<Boolean>()
+    // Whether the phone field takes typing (the edit form's binding reads it); unset, the number is
+    // changed only through its linking flow.
+    val phoneInputEnabled = ObservableField<Boolean>()
 
     val profilePicture = profileShare.imageState
     val coverPicture = profileShare.imageTypeState

@@ -98,6 +98,7 @@ import io.garbebex.valtara.component.live.v1_dependent.RoomActivitySyncManager
 import io.garbebex.valtara.component.live.v1_dependent.RoomActivityTracker
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.domain.entity.Room
+import io.garbebex.home.ui.root.ValtaRaRepository
 import io.garbebex.valtara.domain.entity.RoomGiftRequest
 import io.garbebex.valtara.domain.entity.RoomMemberRole
 import io.garbebex.valtara.domain.entity.RoomSeat
@@ -239,7 +240,7 @@ class RoomSessionImpl internal constructor(
     private val quizState: QuizOverlay,
     internal val quizDataExtractor: GameController,
     private val currencyHelper: CylaRaController,
-) : RoomSession {
+) : RoomSession, ValtaRaRepository {
 
     // Holds the completion callback that starts a join queued behind a running one. leaveInternal
     // disposes it so a queued join does not start after a leave.
@@ -315,6 +316,9 @@ class RoomSessionImpl internal constructor(
     override val currentRoom: Room? get() = rooms.room
 
     override fun currentRoom(): Room? = rooms.room
+
+    /** The room the session holds while its owner has it paused (the home screen offers to resume it). */
+    override suspend fun getPausedRoom(): Room? = rooms.room?.takeIf { it.roomStatus.isPaused() }
 
     override val roomState: RoomSessionState get() = rooms
 
