@@ -11,6 +11,7 @@ import app.audio.focus.SeatMembershipKt
 import battle.BattleComponentProvider
 import app.bridge.empty.EmptyBridgeHandler
 import app.di.support.HashCombiner
+import io.garbebex.home.ui.root.RoomTracker
 import io.garbebex.home.ui.root.ValtaRaRepository
 import app.di9.GiftList
 import app.dialog2.LiveDialogHelper
@@ -191,7 +192,7 @@ object LiveModules {
         // HashCombiner.declare together with the module, and only that returned value is passed to
         // c, and only when _module_._createdAtStart is true. A new singleton that skips the if block will
         // behave differently from its neighbours whenever a() returns true.
-        val roomEngineSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, RoomEngine::class, null, KoinDefinitionFactory(12), Kind.Singleton, listOf(ValtaRaRepository::class)), _module_)
+        val roomEngineSingle = HashCombiner.declare(BeanDefinition(ScopeRegistry.rootScopeQualifier, RoomEngine::class, null, KoinDefinitionFactory(12), Kind.Singleton, listOf(ValtaRaRepository::class, RoomTracker::class)), _module_)
         _module_.indexSecondaryTypes(roomEngineSingle)
         if (_module_._createdAtStart) {
             _module_.prepareForCreationAtStart(roomEngineSingle)

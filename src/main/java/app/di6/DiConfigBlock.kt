@@ -30,7 +30,7 @@ import app.locale.language.LanguageSelector
 import app.locale.language.LanguageSelectorHolder
 import app.locale2.LanguageSelector as LocaleSelector
 import home.menu.MenuController
-import menus.MenuHolder
+import home.menu.HomeMenuProvider
 import home.menu.MenuItemPair
 import home.menu.MenuScreenState
 import app.menu3.CoordinatorKeyListener
@@ -291,16 +291,16 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
 
         22 -> {
             val module = arg as sD.a_2
-            // The resolver takes ModuleDefinition(10) while the navigator, router and handler take
+            // The router takes ModuleDefinition(10) while the resolver, navigator and handler take
             // ServiceDefinition. The two numbering ranges are separate.
-            val resolverDefinition = ModuleDefinition(10)
+            val resolverDefinition = ServiceDefinition(25)
             val kind = Kind.Factory
             val secondaryTypes: List<KClass<*>> = emptyList()
             val rootQualifier = wD.a_2.c
             module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, DeeplinkResolver::class, null, resolverDefinition, kind, secondaryTypes), 0))
-            val navigatorDefinition = ServiceDefinition(25)
+            val navigatorDefinition = ServiceDefinition(26)
             module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, DeeplinkNavigator::class, null, navigatorDefinition, kind, secondaryTypes), 0))
-            val routerDefinition = ServiceDefinition(26)
+            val routerDefinition = ModuleDefinition(10)
             module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, DeeplinkRouter::class, null, routerDefinition, kind, secondaryTypes), 0))
             val handlerDefinition = ServiceDefinition(27)
             module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, DeeplinkHandler::class, null, handlerDefinition, kind, secondaryTypes), 0))
@@ -336,7 +336,7 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
             val kind = Kind.Factory
             val secondaryTypes: List<KClass<*>> = emptyList()
             val rootQualifier = wD.a_2.c
-            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, MenuHolder::class, null, ModuleDefinition(12), kind, secondaryTypes), 0))
+            module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, HomeMenuProvider::class, null, ModuleDefinition(12), kind, secondaryTypes), 0))
             module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, MenuItemMapper::class, null, ModuleDefinition(13), kind, secondaryTypes), 0))
             module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, MenuController::class, null, ModuleDefinition(14), kind, secondaryTypes), 0))
             module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, CoordinatorKeyListener::class, null, ModuleDefinition(15), kind, secondaryTypes), 0))

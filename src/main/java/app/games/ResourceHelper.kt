@@ -3,8 +3,9 @@ package app.games
 import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
+import app.permissions.CallsPermissions
 
-class ResourceHelper(@JvmField val context: Context) {
+class ResourceHelper(@JvmField val context: Context) : CallsPermissions {
     fun getString(id: Int): String {
         return context.getString(id)
     }

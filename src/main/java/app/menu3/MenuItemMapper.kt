@@ -1,6 +1,12 @@
 package app.menu3
 
 import navigation.ActionRouter
+import hometabs.AstroHubTabSelection
+import hometabs.AstroQualityTabSelection
+import hometabs.FeedTabSelection
+import io.garbebex.home.ui.root.menu.factory.MenuConfigUseCase
+import menus.MenuEntry
+import tabs.HomeTabSelection
 import app.feed.CallsFeedEntry
 import app.feed.ChatFeedEntry
 import app.feed.LiveFeedEntry
@@ -17,7 +23,19 @@ import io.common.ui.domain.entity.MenuItem
 internal class MenuItemMapper(
     private val resources: AppResources,
     callsPerms: CallsPermissions
-) {
+) : MenuConfigUseCase.Entries {
+    /** The home navigation's item for a menu item: its title, icon, item id, graph and start destination. */
+    override fun entryFor(item: MenuItem): MenuEntry? =
+        buildMenuItem(item)?.let { MenuEntry(it.text, it.firstRes, it.secondRes, it.thirdRes, it.fourthRes) }
+
+    /** The item a tab selection opens on, by the same ids as the items' (live feed, astro hub, astro quality). */
+    override fun selectedIdFor(selection: HomeTabSelection?): Int? = when (selection) {
+        is FeedTabSelection -> 2131363762
+        is AstroHubTabSelection -> 2131363752
+        is AstroQualityTabSelection -> 2131363754
+        else -> null
+    }
+
     /**
      * The mapping keys on the enum ordinal, so reordering MenuItem entries changes which item is
      * built. Entries 7 and 8 need resources to implement ProfileBannerProvider, or the cast

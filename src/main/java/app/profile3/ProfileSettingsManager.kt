@@ -4,7 +4,13 @@ import io.garbebex.network.entity.profile.v2.RoomType
 import io.profile.data.repository.UserSessionStore
 import io.profile.domain.entity.profile.CallInformation
 import io.profile.domain.entity.profile.UserProfileV2
+import io.garbebex.home.ui.root.ReplayRoomsRepository
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import io.profile.api.domain.entity.UserGender
 import preferences.PreferenceHolder
 import org.koin.core.component.KoinComponent
@@ -14,12 +20,19 @@ import repository.UserRepository
 class ProfileSettingsManager(
     val repository: UserSessionStore,
     val preferences: PreferenceHolder,
-) : KoinComponent {
+) : KoinComponent, ReplayRoomsRepository {
     // Resolved on the first reload only: the profile service's HTTP client reaches this manager
     // through the logout on 401, so a constructor parameter would make a cycle.
     private val userRepository: UserRepository by inject()
     var currentProfile: UserProfileV2? = null
     val profileFlow = MutableStateFlow(currentProfile)
+
+    /** A change of the kept profile's type (the first type known is no change): the home screen fetches the profile again. */
+    override val profileTypeState: Flow<ReplayRoomsRepository.ProfileTypeUpdate> = profileFlow
+        .mapNotNull { it?.info?.callInformation?.profileTypeState }
+        .distinctUntilChanged()
+        .drop(1)
+        .map { ReplayRoomsRepository.ProfileTypeUpdate(ReplayRoomsRepository.ProfileTypeState.ProfileTypeChanges) }
 
     fun hasProfileType(): Boolean =
         currentProfile?.info?.callInformation?.profileTypeState?.isTeldetra() == true

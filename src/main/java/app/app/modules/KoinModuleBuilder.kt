@@ -1,5 +1,6 @@
 package app.modules
 
+import kotlinx.coroutines.flow.MutableStateFlow
 import app.events2.EventBuffer
 import app.polls.PollIntroPreferences
 import app.polls.PollServiceHolder
@@ -207,7 +208,8 @@ val dataModule = module {
 
     singleOf(::NativeBannersProvider)
     single {
-        QuizResultBannerProvider(get(), get())
+        // Its banners flow starts empty (as ModuleDefinitionDispatcher's kind 8 builds it): nothing registers one to share.
+        QuizResultBannerProvider(get(), MutableStateFlow(emptyList()))
     }
     // factoryOf creates a new UsersMapper on every injection, unlike the singles around it.
     factoryOf(::UsersMapper)

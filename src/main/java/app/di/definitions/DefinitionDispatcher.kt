@@ -31,7 +31,7 @@ import io.garbebex.network.service.rooms.feed.ValtaRaFeedNetworkService
 import io.garbebex.report.ui.details.ReportViewModel
 import io.profile.data.repository.UserSessionStore
 import io.report.api.launcher.ReportTarget
-import network.service.GarbebexApi
+import app.banners.BannerApi
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -223,15 +223,15 @@ class DefinitionDispatcher(
             ValtaRaFeedNetworkService(scope.get(), scope.get())
         }
         else -> {
-            // Every id from 29 upward lands here and builds the same GarbebexApi, so a new
-            // definition needs an explicit id branch above.
+            // Every id from 29 upward lands here and builds the banner service (29: the BannerApi
+            // the app module registers), so a new definition needs an explicit id branch above.
             val scope = p1 as Scope
-            val serviceClass = GarbebexApi::class.java
+            val serviceClass = BannerApi::class.java
             val serviceFactory = scope.get<ServiceFactory>()
             // The base URL is resolved once, when this instance is built, so a later change in the
-            // environment does not reach an ApiGarbebex already created; the result is cast
+            // environment does not reach a BannerApi already created; the result is cast
             // without a check.
-            serviceFactory.create(serviceClass, serviceFactory.environmentResolver.resolve().baseUrl()) as GarbebexApi
+            serviceFactory.create(serviceClass, serviceFactory.environmentResolver.resolve().baseUrl()) as BannerApi
         }
     }
 }

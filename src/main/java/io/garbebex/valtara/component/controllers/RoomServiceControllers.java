@@ -2,6 +2,7 @@ package io.garbebex.valtara.component.controllers;
 
 
 import coroutines.CoroutineBuilders;
+import io.garbebex.home.ui.root.RoomStatusPoller;
 import coroutines.CoroutineDispatchers;
 
 
@@ -23,7 +24,7 @@ import profile.CallBackgroundChecker;
  * Starts and stops the private call and paid DM services together, and switches service status in
  * its own scope.
  */
-public final class RoomServiceControllers {
+public final class RoomServiceControllers implements RoomStatusPoller {
 
     public final GameRoomStatusManagerImpl roomStatusManager;
     public final Navigator roomRepository;
@@ -33,6 +34,8 @@ public final class RoomServiceControllers {
     public final VelveTraServiceController velveTraServiceController;
     public final ProfileSettingsManager profileSettingsManager;
     public final kotlinx.coroutines.CoroutineScope serviceScope;
+    // The last status switch launched (the home screen starts another only when it has finished).
+    public kotlinx.coroutines.Job job;
 
 
     public RoomServiceControllers(SelveRenServiceController selveRenServiceController,
@@ -90,9 +93,18 @@ public final class RoomServiceControllers {
         }
     }
 
+    public final kotlinx.coroutines.Job getJob() {
+        return this.job;
+    }
+
+    /** The home screen's poll on resume: switches the services' status. */
+    public final void start() {
+        switchServiceStatus();
+    }
+
     public final void switchServiceStatus() {
         // Each call launches a separate coroutine in serviceScope, and earlier ones are not
         // cancelled.
-        CoroutineBuilders.launch(this.serviceScope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> RoomServiceControllersSwitchServiceStatusKt.switchServiceStatus(this, c$), 3);
+        this.job = CoroutineBuilders.launch(this.serviceScope, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> RoomServiceControllersSwitchServiceStatusKt.switchServiceStatus(this, c$), 3);
     }
 }

@@ -1,5 +1,24 @@
 package io.garbebex.app.components.initialization.koin
 
+import app.prefs.EntryPointStore
+import app.prefs.listener.CaptchaPreferenceListener
+import io.garbebex.home.ui.root.RoomStatusPoller
+import io.garbebex.valtara.component.controllers.RoomServiceControllers
+import app.games.ResourceHelper
+import app.permissions.CallsPermissions
+import app.menu3.MenuItemMapper
+import io.garbebex.home.ui.root.menu.factory.MenuConfigUseCase
+import menus.MenuHolder
+import events.Disposables
+import events.DisposablesImpl
+import app.profile3.ProfileSettingsManager
+import io.garbebex.home.ui.root.ReplayRoomsRepository
+import app.audio.focus.MessageSelectionState
+import app.mapper.bramevik.BramevikMapperHolder
+import app.mapper.bramevik.BramevikMapperPair
+import io.garbebex.valtara.component.live.core.scenario.UpdateCdn
+import settings.SettingsRepositoryImpl
+import app.data.BannerRepository
 import app.valtara.mapping.JsonSettings
 import app.valtara.mapping.MessageStatusMapper
 import app.valtara.mapping.RoomReportCategoryMapper
@@ -264,6 +283,33 @@ internal val ScreenDefinitions: Module = module {
     factory { JsonSettings() }
     factory { RoomReportCategoryMapper }
     factory { MessageStatusMapper }
+    // The banners' database cache RoomsBannersRepositoryImpl (its second parameter) reads.
+    factory { BannerRepository(get()) }
+    // The profile use cases' signed-in account (GetUserProfileUseCase, GetComplexUserProfileUseCase).
+    factory<settings.SettingsRepository> { SettingsRepositoryImpl(get(), get()) }
+    // The poll and top-gifter mappers, the CDN update scenario and the chat's selection state the room session's
+    // graph asks for (app.di13.ServiceDefinitions, not built, makes the holder).
+    factory { BramevikMapperPair(get(), get()) }
+    factory { BramevikMapperHolder(get()) }
+    factory { UpdateCdn(get(), get()) }
+    factory { MessageSelectionState() }
+    // The profile type's changes the home view model follows: the kept profile's (app.di18.ModuleDefinition's single).
+    factory<ReplayRoomsRepository> { get<ProfileSettingsManager>() }
+    // What the home view model is handed to keep (the paused room).
+    factory<Disposables> { DisposablesImpl() }
+    // The affiliate id's settings the home screen reads (the feature config and the auth repository's preferences).
+    factory { MenuHolder(get(), get()) }
+    // The home bottom navigation: the remote menu config's items, else the built-in ones, each mapped by MenuItemMapper
+    // (app.di2.DefinitionFactory 13).
+    factory { MenuConfigUseCase(get(), get()) }
+    factory<MenuConfigUseCase.Factory> { MenuConfigUseCase.RemoteFactory(get(), get<MenuItemMapper>(), get()) }
+    factory { MenuConfigUseCase.Fallback(MenuConfigUseCase.Defaults(get<MenuItemMapper>())) }
+    factory<CallsPermissions> { get<ResourceHelper>() }
+    // The home screen's poll of the services' status on resume (app.di13.KoinDefinitionLambda's single).
+    factory<RoomStatusPoller> { get<RoomServiceControllers>() }
+    // The entry point store the home screen reads: the device data preferences the deeplink navigator writes
+    // key_last_entry_point to.
+    factory<EntryPointStore> { get<CaptchaPreferenceListener>() }
     // The diamond plans' mappers DiamondRepositoryImpl (dataModule) takes.
     factory { ActivePlanMapper }
     factory { AssetActivePlanMapper(get()) }

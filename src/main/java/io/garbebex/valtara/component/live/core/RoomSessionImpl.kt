@@ -98,6 +98,7 @@ import io.garbebex.valtara.component.live.v1_dependent.RoomActivitySyncManager
 import io.garbebex.valtara.component.live.v1_dependent.RoomActivityTracker
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.domain.entity.Room
+import io.garbebex.home.ui.root.RoomTracker
 import io.garbebex.home.ui.root.ValtaRaRepository
 import io.garbebex.valtara.domain.entity.RoomGiftRequest
 import io.garbebex.valtara.domain.entity.RoomMemberRole
@@ -240,7 +241,7 @@ class RoomSessionImpl internal constructor(
     private val quizState: QuizOverlay,
     internal val quizDataExtractor: GameController,
     private val currencyHelper: CylaRaController,
-) : RoomSession, ValtaRaRepository {
+) : RoomSession, ValtaRaRepository, RoomTracker {
 
     // Holds the completion callback that starts a join queued behind a running one. leaveInternal
     // disposes it so a queued join does not start after a leave.
