@@ -43,8 +43,7 @@ class ProfileViewModelDefinitions(
         20 -> ProfileFeedViewModel()
         // ProfileStatsViewModel is not in the tree yet; built through its plain constructor.
         21 -> ProfileStatsViewModel()
-        // ProfileGiftsViewModel is not in the tree yet; built through its plain constructor.
-        22 -> ProfileGiftsViewModel()
+        22 -> ProfileGiftsViewModel((p1 as Scope).get<Application>())
         23 -> {
             val scope = p1 as Scope
             ProfileRoomsViewModel(

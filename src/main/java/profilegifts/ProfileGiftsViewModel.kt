@@ -1,9 +1,10 @@
 package profilegifts
 
-import androidx.lifecycle.ViewModel
+import android.app.Application
+import app.common.viewmodel.AppViewModel
 
 /**
- * Registered in the Koin modules and built there through its plain constructor; nothing in the
- * app reads a member of it yet.
+ * The profile gifts web screen's view model (ProfileGiftsActivity): the page does the work, so it
+ * holds nothing of its own.
  */
-class ProfileGiftsViewModel : ViewModel()
+class ProfileGiftsViewModel(application: Application) : AppViewModel(application)

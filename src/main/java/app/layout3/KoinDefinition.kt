@@ -27,7 +27,8 @@ import prefs.AppPreferences
 import preferences.UserPreferences
 import state.ComposeUtils as ChangedFlags
 import io.valtara.api.domain.RoomsBindingCompat
-import app.rooms.RoomsLauncher
+import app.notify2.NotificationPermissionHelper
+import app.widget.LanguageWidgetPrefs
 import state2.StateHolder as AppCheckConfig
 import auth.SettingsRepository as SessionCredentials
 import app.settings.SettingsRepository
@@ -267,7 +268,8 @@ class KoinDefinition(
             28 -> {
                 val scope = first as Scope
                 second as ParametersHolder
-                RoomsLauncher(scope.get<DispatcherProvider>())
+                // What the app module registers kind 28 as (app.koin.lambdas.DispatchLambda): the notification permission helper.
+                NotificationPermissionHelper(scope.get<LanguageWidgetPrefs>())
             }
             else -> {
                 // Any kind outside 0 to 28 builds a SessionCoordinator, so a mistyped kind is

@@ -1,5 +1,8 @@
 package app.resources;
 
+import menus.MenuEntry;
+import profilemenu.ProfileMenuItemProvider;
+
 import io.common.resources.TextProvider;
 
 import io.profile.data.repository.UserSessionStore;
@@ -10,11 +13,18 @@ import app.textspec.TextIconSpec;
  * Builds the profile menu item; its text, ids and raw resource depend on the
  * profile state read from the {@link UserSessionStore}.
  */
-public final class ProfileBannerProvider implements AppResources {
+public final class ProfileBannerProvider implements AppResources, ProfileMenuItemProvider {
     public final UserSessionStore repository;
 
     public ProfileBannerProvider(UserSessionStore repository) {
         this.repository = repository;
+    }
+
+    /** The profile item as the home navigation shows it (the home screen sets its picture on it). */
+    @Override
+    public final MenuEntry profileMenuItem() {
+        TextIconSpec item = buildItem();
+        return new MenuEntry(item.text, item.firstRes, item.secondRes, item.thirdRes, item.fourthRes);
     }
 
     @Override

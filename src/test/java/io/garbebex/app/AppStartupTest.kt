@@ -1,6 +1,15 @@
 package io.garbebex.app
 
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
 import app.network.HttpClientFactory
+import com.google.firebase.FirebaseApp
+import io.garbebex.home.ui.root.GarbebexHomeActivity
 import io.garbebex.network.auth.AuthInterceptor
 import io.garbebex.network.exception.UserNotAuthorizedException
 import io.profile.data.repository.UserSessionStore
@@ -12,23 +21,56 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The app's start as Android runs it: the manifest's providers, App Startup's initializers, Koin's graph. */
 @RunWith(RobolectricTestRunner::class)
 class AppStartupTest {
 
     @Before
-    fun start() = createManifestProviders(RuntimeEnvironment.getApplication())
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        // Firebase Sessions' lifecycle service doesn't run in the Robolectric host: its bind is refused (as AppStart does).
+        shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
+        createManifestProviders(app)
+    }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        // App Startup keeps the initializers it ran in a static instance: it is cleared, so the next test's start runs them again.
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // WorkManager and Firebase, which two of those initializers set up, keep theirs too.
+        WorkManagerImpl.setDelegate(null)
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    @Test
+    fun theLauncherOpensTheHomeScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        val launcher = app.packageManager.queryIntentActivities(launch, 0).single().activityInfo
+        @Suppress("UNCHECKED_CAST")
+        val splash = Robolectric.buildActivity(Class.forName(launcher.name) as Class<out Activity>, Intent(launch).setClassName(app, launcher.name))
+            .create().start().postCreate(null).resume()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The splash routes a first start to the home screen and finishes; the home screen comes up.
+        val next = shadowOf(splash.get()).nextStartedActivity
+        assertEquals(GarbebexHomeActivity::class.java.name, next.component?.className)
+        assertTrue(splash.get().isFinishing)
+        val home = Robolectric.buildActivity(GarbebexHomeActivity::class.java, next).setup().get()
+        assertEquals(Lifecycle.State.RESUMED, home.lifecycle.currentState)
+    }
 
     @Test
     fun anUnauthorizedAnswerLogsTheUserOut() {

@@ -1,35 +1,33 @@
 package io.garbebex.profile.ui.gifts
 
 import io.garbebex.profile.R
-import io.profile.api.launcher.createProfileIntentById
+import io.profile.api.launcher.ProfileNavigation
 import io.profile.data.repository.UserSessionStore
 import json.JsBridge
-import webbridge.ProfileEvent
-import app.profile.webbridge.ProfileEventParser
-import app.profile.webbridge.ProfileGiftsFactory
-import webbridge.ProfileGiftsRenderer
-import app.profile.webbridge.UserProfileBridge
-import app.profile.webbridge.ViewProfileEvent
+import app.exchange.ExchangeBatchOverallResult as ProfileEvent
+import app.bridge.events.EventParser as ProfileEventParser
+import navigation.UserProfileLauncher
+import profilegifts.ProfileGiftsViewModel as ProfileGiftsRenderer
+import app.bridge.events.UserProfileBridge
+import app.bridge.events.DelegateHolder as ViewProfileEvent
+import app.common.viewmodel.AppViewModel
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.webview.base.BaseWebViewActivity
 
 class ProfileGiftsActivity : BaseWebViewActivity() {
 
-    /**
-     * No synchronization, so read this from only one thread.
-     */
-    override val renderer: ProfileGiftsRenderer by lazy(LazyThreadSafetyMode.NONE) { ProfileGiftsFactory.getInstance(this).getRenderer(getWebUrl()) }
-    private val userManager: UserSessionStore by lazy { attachGiftsFactory(this).createUserActivityEvents() }
-    private val jsEventFactory: ProfileEventParser by lazy {
-        attachGiftsFactory(this).createJsEventFactory()
-    }
-    private val intentFactory by lazy {
-        attachGiftsFactory(this).createIntentFactory()
-    }
+    private val renderer: ProfileGiftsRenderer by viewModel()
+    private val userManager: UserSessionStore by inject()
+    private val jsEventFactory: ProfileEventParser by inject()
+    private val intentFactory: UserProfileLauncher by inject()
     /**
      * Built at construction, so the lazy jsEventFactory and userManager are resolved then, not on
      * first use.
      */
     private val jsEventHandler: UserProfileBridge = UserProfileBridge(jsEventFactory, userManager)
+
+    override fun getAppViewModel(): AppViewModel = renderer
 
     /**
      * A missing ARG_URL yields an empty URL.
@@ -40,20 +38,20 @@ class ProfileGiftsActivity : BaseWebViewActivity() {
         // The slide animation is off unless this extra is set.
         if (intent.getBooleanExtra("_animation_enabled", false)) {
             overridePendingTransition(
-                R.anim.anim_slide_in_right,
-                R.anim.anim_slide_out_right
+                R.anim.slide_in_right,
+                R.anim.slide_out_right
             )
         }
     }
 
-    override fun getJsEventHandler(): JsBridge = jsEventHandler
+    override fun getJsBridge(): JsBridge = jsEventHandler
 
-    override fun handleEvent(event: Any) {
+    override fun onJsEvent(event: Any?) {
         // Only ViewProfileEvent is acted on; every other event is ignored.
         if (event !is ProfileEvent) return
         if (event is ViewProfileEvent) {
-            val userId = event.userId
-            startActivity(intentFactory.createProfileIntentById(this, userId))
+            val userId = event.ref.userId
+            startActivity(ProfileNavigation.createProfileIntentById(intentFactory, this, userId))
         }
     }
 }

@@ -2,6 +2,7 @@ package io.garbebex.valtara.ui.video
 
 import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.engine.RtcCloudVideoView
+import io.garbebex.network.response.Either
 
 suspend fun VideoRoomViewModel.toggleCamPreviewOnOff(
     on: Boolean? = null,
@@ -11,15 +12,15 @@ suspend fun VideoRoomViewModel.toggleCamPreviewOnOff(
 ) {
     // A null on flips the current camera state; an explicit value forces it.
     val isCamOn = on ?: !myParticipant.isCameraOn
-    // Set before the service call, so it stays true even if setLocalVideo fails.
-    _toggleState.camPreview = isCamOn
+    // Set before the service call, so it stays true even if startLocalPreview fails.
+    cameraOn.value = isCamOn
     if (!isCamOn) {
-        roomService.endRoom()
+        roomServiceOrDefault().endRoom()
     } else {
-        roomService.setLocalVideo(isFrontCam, localVideoView).apply {
+        (roomServiceOrDefault().startLocalPreview(isFrontCam, localVideoView!!) as? Either<*>)?.apply {
             exceptionOrNull()?.let {
                 // A failed camera start only posts this error message.
-                _errorEvent.postValue(getString(R.string.error_camera_initiation_failed))
+                errorMessage.postValue(getString(R.string.error_camera_initiation_failed))
             }
         }
     }

@@ -3,7 +3,9 @@ package io.garbebex.valtara.ui.video
 import android.graphics.Rect
 import io.BattleHost
 import io.garbebex.valtara.ui.battle.BattleEvent
+import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Observer
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
@@ -108,6 +110,24 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
         get() = Rect().also { binding.rootLayout.getGlobalVisibleRect(it) }
 
     fun requireBinding(): LiveRoomBinding = binding
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        attachViewModel()
+    }
+
+    /**
+     * The view model's observers, the VideoRoomFragmentAttachViewModel* bodies of this package (the speaker table,
+     * the owner's follow state, the racing game's events and state); the view model follows the view's lifecycle (it
+     * resumes the room on ON_RESUME).
+     */
+    private fun attachViewModel() {
+        viewLifecycleOwner.lifecycle.addObserver(viewModel)
+        viewModel.participantsLiveData.observe(viewLifecycleOwner, Observer(VideoRoomFragmentAttachViewModel1_5(this)))
+        viewModel.followState.observe(viewLifecycleOwner, Observer(VideoRoomFragmentAttachViewModel1_51(this)))
+        viewModel.gameEventLiveData.observe(viewLifecycleOwner, Observer(VideoRoomFragmentAttachViewModel1_54(this)))
+        viewModel.timedLiveData.observe(viewLifecycleOwner, Observer(VideoRoomFragmentAttachViewModel1_55(this)))
+    }
 
     override fun onClick(view: View) {
         when (view.id) {

@@ -25,12 +25,12 @@ internal class VideoRoomFragmentAttachViewModel1_5(private val `receiver`: Video
     }
     // Departed slots are matched by userId rather than memberId; each removal also updates attend
     // mode.
-    receiver.speakerTable.participants.filter { pair -> p0.none { it.userId == pair.first().userId } }
+    receiver.speakerTable.getParticipants().filter { pair -> p0.none { it.userId == pair.first.userId } }
       .forEach { pair ->
-        receiver.speakerTable.removeParticipant(pair.first())
-        viewModel.roomService.updateAttendMode(pair.first().memberId)
+        receiver.speakerTable.removeParticipant(pair.first)
+        receiver.launchScoped(false) { viewModel.updateAttendMode() }
         // Battle layout is refreshed only when the removed slot is our own during a battle.
-        if (pair.first().memberId == viewModel.myParticipant.memberId && receiver.battle != null) {
+        if (pair.first.memberId == viewModel.myParticipant.memberId && receiver.battle != null) {
           receiver.refreshBattleLayout()
         }
       }
@@ -39,32 +39,31 @@ internal class VideoRoomFragmentAttachViewModel1_5(private val `receiver`: Video
       val isMyself = participant.memberId == viewModel.myParticipant.memberId
       if (isMyself) {
         receiver.battlePlayersView.binding.participant = participant
-        receiver.battlePlayersView.binding.leftCameraOff.visibility = if (participant.isCameraOn) View.INVISIBLE else View.VISIBLE
+        receiver.battlePlayersView.binding.leftProfileView.visibility = if (participant.isCameraOn) View.INVISIBLE else View.VISIBLE
       }
       val preView = receiver.speakerTable.bindParticipant(participant, isMyself)
       if (isMyself) {
-        receiver.binding.nudgeBinding.muteButton.isSelected = participant.isMuted
+        receiver.binding.nudgeBinding.micButton.isSelected = participant.isMuted
         receiver.binding.nudgeBinding.cameraButton.isSelected = !participant.isCameraOn
         receiver.topBar.setMute(participant.isMuted)
         receiver.topBar.setCamera(!participant.isCameraOn)
-        val isMirror = receiver.binding.nudgeBinding.mirrorButton.isSelected
+        val isMirror = receiver.binding.nudgeBinding.flipButton.isSelected
         // Toggles only on mismatch, so repeated emissions of the same state change nothing.
-        if (viewModel.roomService.isMuted != participant.isMuted) {
-          viewModel.toggleMuteState(participant.isMuted)
+        if (viewModel.roomServiceOrDefault().isMuted() != participant.isMuted) {
+          receiver.launchScoped(false) { viewModel.toggleMuteState(participant.isMuted) }
         }
-        if (viewModel.roomService.isCameraOn != participant.isCameraOn) {
-          viewModel.toggleCamPreviewOnOff(
-            isOn = participant.isCameraOn,
-            isCamSwitched = false,
-            isMirror = !isMirror,
-            renderer = preView,
-            isMyself
-          )
+        if (viewModel.roomServiceOrDefault().isCameraOn() != participant.isCameraOn) {
+          receiver.launchScoped(false) { viewModel.toggleCamPreviewOnOff(
+            on = participant.isCameraOn,
+            localVideoView = preView,
+            isFrontCam = !isMirror,
+            localCamPreviewOnOff = isMyself
+          ) }
         }
       } else {
-        viewModel.roomService.startRemoteView(participant.memberId, preView)
+        viewModel.roomServiceOrDefault().startRemoteView(participant.memberId, preView)
       }
     }
-    receiver.binding.i()
+    receiver.binding.executePendingBindings()
   }
 }

@@ -1,5 +1,7 @@
 package io.garbebex.app.components.initialization.koin
 
+import app.resources.ProfileBannerProvider
+import profilemenu.ProfileMenuItemProvider
 import app.prefs.EntryPointStore
 import app.prefs.listener.CaptchaPreferenceListener
 import io.garbebex.home.ui.root.RoomStatusPoller
@@ -310,6 +312,8 @@ internal val ScreenDefinitions: Module = module {
     // The entry point store the home screen reads: the device data preferences the deeplink navigator writes
     // key_last_entry_point to.
     factory<EntryPointStore> { get<CaptchaPreferenceListener>() }
+    // The home navigation's profile item (app.di.DispatchLambda's ProfileBannerProvider factory).
+    factory<ProfileMenuItemProvider> { get<ProfileBannerProvider>() }
     // The diamond plans' mappers DiamondRepositoryImpl (dataModule) takes.
     factory { ActivePlanMapper }
     factory { AssetActivePlanMapper(get()) }

@@ -50,6 +50,8 @@ import app.common.viewmodel.AppViewModel
 import app.common.viewmodel.EventLiveData
 import io.garbebex.profile.ui.edit.root.onFirebaseAuthReceive as onFirebaseAuthReceiveBody
 import io.garbebex.profile.ui.edit.root.onGoogleAuthReceive as onGoogleAuthReceiveBody
+import io.garbebex.profile.ui.edit.root.updateProfile as updateProfileBody
+import io.garbebex.profile.ui.edit.root.getOwnUserProfile as getOwnUserProfileBody
 
 class EditProfileRootViewModel(
         editProfileParameter: EditProfileParameter,
@@ -166,10 +168,12 @@ class EditProfileRootViewModel(
         // Loading is shown synchronously, before the background work starts.
         uiState.value = LoadingAction
         viewModelScope.launch(Dispatchers.IO) {
+            updateProfileBody()
         }
     }
 
     private fun getOwnUserProfile() = viewModelScope.launch(Dispatchers.IO) {
+        getOwnUserProfileBody()
     }
 
     private fun onGoogleAuthReceive(credentials: GoogleLogin) = viewModelScope.launch(Dispatchers.IO) {

@@ -1,6 +1,6 @@
 package io.garbebex.profile.ui.edit.root
 
-import editstate.ProxyLoaded
+import app.profile.edit2.ProxyUpdated
 import app.profile.edit2.ValueChanged
 import io.profile.api.editor.EditProfileProxy
 import io.profile.data.repository.UserRepositoryImpl
@@ -13,24 +13,24 @@ import io.profile.domain.entity.profile.UserProfile
 internal suspend fun EditProfileRootViewModel.getOwnUserProfile() {
     val i = dispatcherProvider
     val settingsRepository = i.settings;
-    val userId = settingsRepository.session.getUserId();
+    val userId = settingsRepository.userId;
     val getOwnUserProfileUseCase = i.repository;
-    val refreshToken = settingsRepository.tokenProvider.get().refreshToken;
-    val result = (getOwnUserProfileUseCase as UserRepositoryImpl).getUserProfile(userId, userId, refreshToken)
+    val language = settingsRepository.localeProvider.current().language;
+    val result = (getOwnUserProfileUseCase as UserRepositoryImpl).getUserProfile(userId, userId, language)
     if (result.isSuccess) {
         val entity = result.value as UserProfile;
-        val state = entity.state2;
-        val bio = entity.bio2;
+        val state = entity.state;
+        val bio = entity.bio;
         val proxy =
-            EditProfileProxy(bio.nickname, bio.name, bio.lastName, bio.bio, bio.birthDate, bio.fullBirthDate, bio.dobText, bio.country, bio.city, bio.imagePath, bio.gender, bio.email, bio.phone, bio.link, state.isGenderUpdated, state.isDobUpdated, state.isVerified);
-        // The avatar is refreshed from gender and image path before ProxyLoaded is emitted.
+            EditProfileProxy(bio.nickname, bio.name, bio.lastName, bio.bio, bio.birthDate, bio.birthTime, bio.birthPlace, bio.contactNumber, bio.countryCode, bio.avatarPath, bio.gender, bio.email, bio.country, bio.city, state.isGenderUpdated, state.isDobUpdated, state.isEmailVerified);
+        // The avatar is refreshed from gender and image path before ProxyUpdated is emitted.
         val res = genderAvatarResId(bio.gender)
-        profileShare.updateAvatar(res, bio.imagePath)
-        uiState.i(ProxyLoaded(proxy))
+        profileShare.adjustUserProfileImage(res, bio.avatarPath)
+        uiState.i(ProxyUpdated(proxy))
     }
     // This runs separately from the success branch; any exception on the result is reported as a
     // ValueChanged message.
-    result.exceptionOrNull
+    result.exceptionOrNull()
         ?.also {
             val mutedMessage = buildErrorMessage(it);
             uiState.i(ValueChanged(mutedMessage))

@@ -5,7 +5,7 @@ import app.profile.edit2.ValueChanged
 import io.profile.api.domain.entity.UserGender
 import profile2.DoneResult
 import profile2.ErrorResult
-import profileupdate.FirstNameField
+import profile2.UsernameField
 import profile2.GenderField
 import profile2.LastNameField
 import profile2.ProfileField
@@ -44,7 +44,7 @@ internal suspend fun EditProfileRootViewModel.updateProfile() {
     }
     val field_3 = i4.b
     // A null proxy counts as a change, so the field is sent whenever i4.b is set.
-    if (field_3 != null && proxy?.nickname != field_3) args.add(FirstNameField(field_3))
+    if (field_3 != null && proxy?.nickname != field_3) args.add(UsernameField(field_3))
 
     val field_4 = i3.b
     if (field_4 != null && proxy?.lastName != field_4) args.add(LastNameField(field_4))
@@ -63,10 +63,10 @@ internal suspend fun EditProfileRootViewModel.updateProfile() {
         ) {
             args.add(
                 UserNameField(
-                    username = field_5,
-                    location = field_6 ?: "",
-                    birthDate = field_8,
-                    dob = field_7 ?: ""
+                    userName = field_5,
+                    firstName = field_6 ?: "",
+                    location = field_7 ?: "",
+                    description = field_8
                 )
             )
         }

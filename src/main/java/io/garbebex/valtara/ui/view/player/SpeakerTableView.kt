@@ -8,11 +8,13 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.databinding.DataBindingUtil
 import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import app.databinding3.ParticipantItemBinding
 import app.databinding3.ParticipantVideoBinding
 import app.dispatch3.RoomViewBindings
+import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.engine.RtcCloudVideoView
 import io.garbebex.valtara.domain.entity.ChatParticipant
 
@@ -185,6 +187,36 @@ class SpeakerTableView(context: Context, attrs: AttributeSet?) : ConstraintLayou
         bind.muted = videoVisible
         bind.speaking = audioVisible
         RoomViewBindings.loadImageUrl(bind.pausedOverlay, getStreamPausedOverlayUrl())
+    }
+
+    /** A cell whose participant has no user yet (not joined), or null when every cell is taken. */
+    fun getEmptyPair(): Pair<ChatParticipant, ParticipantVideoBinding>? =
+        participantViews.firstOrNull { it.first.userId.isEmpty() }
+
+    /**
+     * Binds [participant] to its cell, adding a cell (view_live_participant) when the participant has none, and
+     * returns the cell's video view for the participant's stream. [isMyself] marks the local cell, which is kept first.
+     */
+    fun bindParticipant(participant: ChatParticipant, isMyself: Boolean): RtcCloudVideoView {
+        val entry = participantViews.find { it.first.userId == participant.userId } ?: run {
+            val bind = DataBindingUtil.inflate<ParticipantVideoBinding>(inflater, R.layout.view_live_participant, this, false)
+            bind.root.id = View.generateViewId()
+            addView(bind.root)
+            val added = Pair(participant, bind)
+            if (isMyself) participantViews.add(0, added) else participantViews.add(added)
+            relayout()
+            added
+        }
+        bindSpeaker(participant, entry.second)
+        return entry.second.videoView
+    }
+
+    /** Takes [participant]'s cell out of the table and lays out the rest. */
+    fun removeParticipant(participant: ChatParticipant) {
+        val entry = participantViews.find { it.first.userId == participant.userId } ?: return
+        participantViews.remove(entry)
+        removeView(entry.second.root)
+        relayout()
     }
 
     fun getVideoView(participant: ChatParticipant): RtcCloudVideoView? {
