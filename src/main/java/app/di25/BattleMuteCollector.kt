@@ -18,7 +18,7 @@ class BattleMuteCollector(
         val videoRoom = fragment
 
         // Nothing changes unless both a battle and a roomId exist.
-        videoRoom.getBattle()?.let { battle ->
+        videoRoom.battle?.let { battle ->
             videoRoom.roomId?.let { roomId ->
 
                 val selfMember = battle.participant.run {
@@ -39,15 +39,15 @@ class BattleMuteCollector(
                 val opponentVolume = if (isOpponentMuted.not()) 1f else 0f
 
                 // If a player is null its volume is skipped, but the mute icons are still updated.
-                videoRoom.playerView.getPlayer(LivePlayerView.PLayer.Main).let { player ->
+                videoRoom.livePlayer.getPlayer(LivePlayerView.PLayer.Main).let { player ->
                     player.player?.setVolume(selfVolume)
                 }
 
-                videoRoom.playerView.getPlayer(LivePlayerView.PLayer.Opponent).player?.setVolume(opponentVolume)
+                videoRoom.livePlayer.getPlayer(LivePlayerView.PLayer.Opponent).player?.setVolume(opponentVolume)
 
-                videoRoom.battleAudienceView.binding.leftMute.visibility =
+                videoRoom.battleAudienceView.binding.closeIcon.visibility =
                     if (isSelfMuted) View.VISIBLE else View.GONE
-                videoRoom.battleAudienceView.binding.rightMute.visibility =
+                videoRoom.battleAudienceView.binding.arrowIcon.visibility =
                     if (isOpponentMuted) View.VISIBLE else View.GONE
             }
         }

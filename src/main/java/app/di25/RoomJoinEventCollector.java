@@ -26,9 +26,9 @@ public final class RoomJoinEventCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object obj, Continuation $completion) {
-        Companion event = (Companion) obj;
+        RoomsDirection event = (RoomsDirection) obj;
         VideoRoomViewModel videoRoomViewModel = this.viewModel;
-        G_2 messageLiveData = videoRoomViewModel.messageLiveData;
+        G_2 messageLiveData = videoRoomViewModel.messageEvents;
         if (event instanceof RoomsActionIdDirection) {
             String template = videoRoomViewModel.getString(2132018374);
             int actionId = ((RoomsActionIdDirection) event).actionId;
@@ -40,9 +40,9 @@ public final class RoomJoinEventCollector implements FlowCollector {
             messageLiveData.i(videoRoomViewModel.getString(2132018384));
             // The message is posted first either way. The rejoin is skipped when the room or its
             // id is null.
-            RoomShort roomShort = videoRoomViewModel.roomShort;
+            RoomShort roomShort = videoRoomViewModel.getRoomShort();
             if (roomShort != null) {
-                String id = roomShort.id;
+                String id = roomShort.getId();
                 if (id != null) {
                     videoRoomViewModel.join(id, JoinRoomExtra.Nothing.INSTANCE);
                 }

@@ -1,5 +1,6 @@
 package app.di25
 
+import androidx.lifecycle.K_2
 import androidx.lifecycle.MutableLiveData
 import app.timing.Timed as CarRaceState
 import timing.Finished as Finishing
@@ -55,6 +56,12 @@ class RoomLiveState {
     val moreVisible = MutableLiveData(false)
 
     val notified = MutableLiveData(true)
+
+    /** A battle pairing is under way (BattleStateCollector mode 2). */
+    @JvmField var active = false
+
+    /** Adding to a seat is possible: the owner has joined and no pairing is under way (BattleStateCollector mode 2). */
+    @JvmField val enabledLiveData = K_2<Boolean>()
 
     fun updateCarRace(carRaceState: CarRaceState, mode: RoomLivePageMode) {
         // Finishing leaves carRaceVisible as it was.

@@ -40,12 +40,6 @@ class TransformCollector(
                     downstream.emit(value)
                 }
             }
-            3 -> {
-                val state = value
-                if (state is G4.b) {
-                    downstream.emit(state)
-                }
-            }
             4 -> {
                 // The first element is discarded, and a pair whose second element is null emits
                 // nothing.
@@ -84,7 +78,7 @@ class TransformCollector(
                 downstream.emit(cache.values)
             }
             else -> {
-                // Any stage outside 0 to 8 lands here and counts the non-empty lists, e.g. [[1],
+                // Any other stage (3, or outside 0 to 8) lands here and counts the non-empty lists, e.g. [[1],
                 // [], [2, 3]] emits 2.
                 val notifications = value as Collection<List<*>>
                 downstream.emit(notifications.count { it.isNotEmpty() })

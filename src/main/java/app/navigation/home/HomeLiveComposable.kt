@@ -46,7 +46,7 @@ class HomeLiveComposable private constructor(val kind : Int, val enabled : Boole
                 val he = fragment as HomeLiveFragment
                 // Kind 1 wraps a kind 0 instance in AppTheme, passing on the same flag, state and
                 // fragment.
-                AppTheme(content = HomeLiveComposable(enabled, bookingState, he, 0))
+                AppTheme { HomeLiveComposable(enabled, bookingState, he, 0)() }
             }
             }
         }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.dispatch3.EmptyRoomViewListener
+import app.dispatch3.LiveRoomFragmentCallback
 import app.dispatch3.RoomViewListener
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
@@ -126,6 +127,9 @@ abstract class LiveBaseFragment<B : ViewDataBinding>(@LayoutRes layoutId: Int) :
         audioViewModel.rewardGiftManager.alertState.messages.observe(viewLifecycleOwner) { message ->
             onAlert(message)
         }
+        // The reward manager's ad events (the rewarded-ad sheet, the granted asset, the gift dialog's room).
+        val adEvents = LiveRoomFragmentCallback(this, 0)
+        audioViewModel.rewardGiftManager.eventQueue.observe(viewLifecycleOwner) { event -> adEvents(event) }
     }
 
     open fun onAlert(message: String) {

@@ -34,12 +34,12 @@ class SendMoreGiftDialog : DialogFragment() {
         binding.firstButton.setOnClickListener(GiftDialogClickListener(this, 0))
         binding.secondButton.setOnClickListener(GiftDialogClickListener(this, 1))
         // Coins are truncated to Int for the format argument.
-        binding.secondLabel.text = getString(R.string.coins_gift, navArgs.reward.coins.toInt())
-        // Shows the net price, e.g. price 100 and discount 20 give 80.
+        binding.secondLabel.text = getString(R.string.coins_gift, navArgs.reward.amount.toInt())
+        // Shows the gifts still to send, e.g. 10 required and 4 revealed give 6.
         binding.firstLabel.text = getString(
             R.string.coins_gift_with_discount,
-            navArgs.reward.price - navArgs.reward.discount,
-            navArgs.reward.coins.toInt()
+            navArgs.reward.giftsRequired - navArgs.reward.giftsRevealed,
+            navArgs.reward.amount.toInt()
         )
     }
 }

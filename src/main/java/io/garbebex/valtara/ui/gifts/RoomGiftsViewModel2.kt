@@ -7,6 +7,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.J_2
 import androidx.lifecycle.K_2
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.contract.GiftRepository
 import app.sheet.ApplicationViewModel
 import io.common.utils.network.ConnectionListenerImp
@@ -14,9 +15,11 @@ import io.garbebex.valtara.component.dm.VelveTraServiceBinder
 import io.garbebex.valtara.component.gift.GiftsAnalytic
 import io.garbebex.valtara.component.live.RoomServiceBinder
 import io.garbebex.valtara.component.oto.SelveRenServiceBinder
+import io.garbebex.valtara.core.ViewState
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import io.valtara.domain.entity.room.RoomMediaType
+import kotlinx.coroutines.launch
 
 /**
  * The room gifts dialog's view model (RoomGiftsDialog, built by Koin from the dialog's nav args: the current
@@ -70,6 +73,29 @@ class RoomGiftsViewModel2(
     val selectedParticipants: MutableList<ChatParticipant> = ArrayList()
 
     var roomAsset: RoomAsset? = null
+
+    /** The categories' load state: ERROR when the sheet opens offline (startupRoomGifts). */
+    val categories = MutableLiveData<ViewState>()
+
+    /** The room the gifts go to: the bound room service's current room; null until it is bound. */
+    val roomId: String?
+        get() = room.getService()?.roomViewModel?.currentRoom()?.id
+
+    init {
+        viewModelScope.launch { fetchGiftCategories() }
+    }
+
+    /**
+     * Fills [speakers] with the seated users of the bound room ([roomId] names it; null reloads the
+     * current one), leaving out the sender, and selects the preselected member or else the first speaker.
+     */
+    fun loadRoomSpeakers(roomId: String?) {
+        val seated = room.getService()?.roomViewModel?.seatedUsers().orEmpty()
+        speakers.clear()
+        speakers.addAll(seated.filter { it.userId != myUserId })
+        val selected = speakers.firstOrNull { it.userId == selectedMemberId } ?: speakers.firstOrNull()
+        if (selected != null) updateSelection(selected, false)
+    }
 
     /**
      * Shows participant as the selected one and records whether every speaker is chosen; a single choice

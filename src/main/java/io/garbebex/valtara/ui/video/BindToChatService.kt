@@ -3,10 +3,10 @@ package io.garbebex.valtara.ui.video
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private fun VideoRoomViewModel.bindToChatService() = viewModelScope.launch {
-    roomService.dispatch { onChatServiceConnected() }
+internal fun VideoRoomViewModel.bindToChatService() = viewModelScope.launch {
+    roomService.bind(null)
     // Each subscription gets its own coroutine so one endless collect doesn't block the rest; all
-    // start only after the dispatch call.
+    // start only after the bind.
     viewModelScope.launch { subscribeForRoomState() }
     viewModelScope.launch { subscribeForRoomEvents() }
     viewModelScope.launch { subscribeForPreparingTimerEvents() }

@@ -14,5 +14,5 @@ internal suspend fun prepareStreamTimer1(timer: PrepareStreamTimer): Unit {
     // Cancellation here leaves state on the last shown count, never reaching RoomsNoArgsDirection.
     delay(1000)
   }
-  timer.state.value = RoomsNoArgsDirection
+  timer.state.value = RoomsNoArgsDirection.INSTANCE
 }

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.video
 
+import app.di25.BattleStateCollector
 import io.garbebex.valtara.component.live.battle.BattleManager
 
 /**
@@ -7,6 +8,6 @@ import io.garbebex.valtara.component.live.battle.BattleManager
  */
 suspend fun VideoRoomViewModel.subscribeForBattleEvents() {
     (battleManager as BattleManager).eventsFlow.collect {
-        handleBattleEvent(it)
+        BattleStateCollector(this, 1).emit(it)
     }
 }

@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.video
 
 suspend fun VideoRoomViewModel.subscribeForCarBrivaNoState() {
     // Suspends until the flow completes or the coroutine is cancelled.
-    roomService.rtcStatus.stateFlow().collect {
-        handleGameState(it)
+    roomServiceOrDefault().cylaRaController().uiState.collect {
+        VideoRoomViewModelCollector(this, 1).emit(it as Object?)
     }
 }

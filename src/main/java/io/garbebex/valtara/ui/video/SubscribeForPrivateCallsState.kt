@@ -1,15 +1,15 @@
 package io.garbebex.valtara.ui.video
 
-import calls.CallRoom
+import valtara.call.RoomCallController as CallRoom
 import app.oto.call.StubCallRoom
 import io.garbebex.valtara.component.oto.SelveRenService
 
 /**
- * Collects participant updates of the current [CallRoom], falling back to
+ * Collects the call status updates of the current [CallRoom], falling back to
  * [StubCallRoom] when there is no private call service or call room.
  */
 suspend fun VideoRoomViewModel.subscribeForPrivateCallsState() {
-    (selveRenConnection.currentService()?.createCallConfig() ?: StubCallRoom())
-        .participantFlow
+    (oto.service?.createCallConfig() ?: StubCallRoom())
+        .getRoomEvents()
         .collect { handleSelveRenState(it) }
 }

@@ -1,8 +1,10 @@
 package io.garbebex.valtara.ui.video
 
+import roomevent.RoomEvent
+
 suspend fun VideoRoomViewModel.subscribeForRoomEvents() {
     // Suspends until the flow completes or the coroutine is cancelled.
-    roomService.observeState().collect {
-        handleRoomJoinEvent(it)
+    roomServiceOrDefault().observeState().collect {
+        if (it is RoomEvent) onRoomEvent(it)
     }
 }

@@ -1,10 +1,10 @@
 package io.garbebex.valtara.ui.video
 
 suspend fun VideoRoomViewModel.subscribeForSessionState() {
-        roomService.observeSeats()
+        roomServiceOrDefault().observeSeats()
             .collect {
-                // Each seats emission replaces timedParticipants whole; earlier values are
+                // Each seats emission replaces the seat table whole; earlier values are
                 // dropped.
-                timedParticipants = getSeats(it)
+                seatTableLiveData.postValue(it)
             }
     }

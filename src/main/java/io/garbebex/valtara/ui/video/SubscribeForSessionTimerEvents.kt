@@ -1,8 +1,8 @@
 package io.garbebex.valtara.ui.video
 
 suspend fun VideoRoomViewModel.subscribeForSessionTimerEvents() {
-        // Suspends the caller until the message flow completes.
-        roomService.observeMessages()
+        // Suspends the caller while the session timer's events are collected.
+        sessionTimer.flow
             .collect {
             }
     }

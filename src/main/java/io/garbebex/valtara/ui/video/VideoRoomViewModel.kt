@@ -63,7 +63,6 @@ import io.profile.data.repository.UserSessionStore
 import java.net.UnknownHostException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.filterIsInstance
 import app.permission.PermissionRequester
 import handler.DiamondsErrorHandler
 import purchase.startDiamondPurchase
@@ -121,6 +120,14 @@ import session.resume
 import session.sync
 import sessionstub.EmptyRoomController
 import task.TaskRunner
+import timer.PrepareStreamTimer
+import io.valtara.domain.core.util.EndStreamTimer
+import callstate.CallStatus
+import app.liveroom.event.RoomAttributes
+import io.garbebex.valtara.domain.entity.battle.Battle
+import io.garbebex.valtara.domain.entity.battle.BattleTimeState
+import io.valtara.domain.entity.ConnectionState
+import io.valtara.domain.entity.RoomConnectionState
 import app.common.viewmodel.EventLiveData
 import app.messaging.MessagingUtils
 import app.di25.DiDefinitions
@@ -153,7 +160,7 @@ import io.garbebex.valtara.ui.video.handleBraroDexState as handleBraroDexStateBo
  */
 class VideoRoomViewModel(
     val roomService: RoomServiceConnection,
-    private val oto: SelveRenServiceBinder,
+    val oto: SelveRenServiceBinder,
     val battleManager: BattleComponentProvider,
     val roomRepository: RoomRepository,
     val analytics: BalanceRepository,
@@ -333,19 +340,43 @@ class VideoRoomViewModel(
     val battleState = MutableLiveData<Boolean>()
     val presenceState = MutableLiveData<Boolean>()
     val lifecycleEvents = ArrayList<Any>()
+    /** The countdown before the host's stream starts (subscribeForPreparingTimerEvents collects it). */
+    val preparingTimerState = PrepareStreamTimer()
+    /** The live's session timer (its events: subscribeForSessionTimerEvents; the back press stops it). */
+    val sessionTimer = EndStreamTimer(viewModelScope)
+    /** The private call's last status (subscribeForPrivateCallsState). */
+    val selveRenState = MutableLiveData<CallStatus>()
+
+    // What BattleStateCollector posts from the battle, connection and timer subscriptions (BindToChatService):
+    /** A battle update is being loaded (set on BattleUpdateEvent). */
+    @JvmField val loadingLiveData = K_2<Boolean>()
+    /** The room's battle, on each battle update (BattleStartedCallback's value). */
+    @JvmField val battleEvent = K_2<Battle>()
+    /** The room's attributes when its status changes (BattleOpponentRoomAttributeCallback's value). */
+    @JvmField val roomAttributesEvent = K_2<RoomAttributes>()
+    /** The user picked as the battle's opponent, with true. */
+    @JvmField val userSelectionLiveData = K_2<Pair<String, Boolean>>()
+    /** A battle pairing is under way (any pairing state but Idle). */
+    @JvmField val pairingActive = K_2<Boolean>()
+    /** The pairing state is Pending. */
+    @JvmField val pendingLiveData = K_2<Boolean>()
+    /** The battle's clock (BattleTimeStateCallback's value). */
+    @JvmField val timeStateLiveData = K_2<BattleTimeState>()
+    /** The room engine's connection state. */
+    @JvmField val roomConnectionLiveData = K_2<RoomConnectionState>()
+    /** The call's connection state. */
+    @JvmField val connectionLiveData = K_2<ConnectionState>()
+    /** The live's running time, formatted (empty after a reset). */
+    @JvmField val timerText = K_2<String>()
 
     init {
         (payment as DiamondsPurchaseTracker).source = "Live Room"
         // The joining flag starts false so observers get a defined initial value.
         isJoiningLiveData.value = false
         checkBalance()
-        // Binds the room service, then hands the bound engine's room events to onRoomEvent, as the
-        // audio room's view model binds and then collects its own engine's events. [GUESS: bound
-        // here, as nothing else binds this view model's service]
-        viewModelScope.launch {
-            roomService.bind(null)
-            roomServiceOrDefault().observeState().filterIsInstance<RoomEvent>().collect { onRoomEvent(it) }
-        }
+        // Binds the room service, then starts the room, battle, game and call subscriptions
+        // (BindToChatService).
+        bindToChatService()
     }
 
     private fun checkBalance() {
@@ -399,7 +430,7 @@ class VideoRoomViewModel(
      * Several branches assign LiveData with .value, which LiveData allows only on the main thread.
      * This handler must therefore be called on the main thread.
      */
-    private suspend fun onRoomEvent(event: RoomEvent) {
+    internal suspend fun onRoomEvent(event: RoomEvent) {
         when (event) {
             is LanvaFen -> {
                 pageModeLiveData.value = RoomLivePageMode.Ended
@@ -560,6 +591,10 @@ class VideoRoomViewModel(
             }
             else -> Unit
         }
+    }
+
+    internal fun handleSelveRenState(status: CallStatus) {
+        selveRenState.postValue(status)
     }
 
     internal fun handleErrorEvent(error: Throwable) {

@@ -1,5 +1,9 @@
 package io.garbebex.app.components.initialization.koin
 
+import auth.AuthStateHolder
+import categoryfilter.CategoryFilterRules
+import feedcategory.FeedCategoryRules
+import io.profile.domain.usecase.GetUserStatsUseCase
 import app.resources.ProfileBannerProvider
 import profilemenu.ProfileMenuItemProvider
 import app.prefs.EntryPointStore
@@ -314,6 +318,11 @@ internal val ScreenDefinitions: Module = module {
     factory<EntryPointStore> { get<CaptchaPreferenceListener>() }
     // The home navigation's profile item (app.di.DispatchLambda's ProfileBannerProvider factory).
     factory<ProfileMenuItemProvider> { get<ProfileBannerProvider>() }
+    // The home tabs' view models take these: the user stats use case (the unbuilt app.di18.ServiceFactory builds it), the
+    // feed categories' rules (the live feed provider's own, CategoryFilterRules) and the menu's auth state.
+    factory { GetUserStatsUseCase(get(), get()) }
+    factory<FeedCategoryRules> { CategoryFilterRules() }
+    factory { AuthStateHolder(get(), get()) }
     // The diamond plans' mappers DiamondRepositoryImpl (dataModule) takes.
     factory { ActivePlanMapper }
     factory { AssetActivePlanMapper(get()) }

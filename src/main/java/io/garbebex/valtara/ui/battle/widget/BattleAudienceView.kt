@@ -35,7 +35,7 @@ class BattleAudienceView @JvmOverloads constructor(
     attributeSet: AttributeSet?
 ) : FrameLayout(context, attributeSet) {
 
-    private val binding = MediaItemBinding.inflate(LayoutInflater.from(context), this, true)
+    val binding = MediaItemBinding.inflate(LayoutInflater.from(context), this, true)
     var battle: Battle? = null
     var currentUserId: String? = null
     var aspectRatio: Float = 0f

@@ -37,6 +37,7 @@ import navigation.BottomNavHost
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
 import providers.PrivateCallPopupHostImpl as SubCategoryPageConfigurator
 import app.permission.PermissionRequester
@@ -55,7 +56,7 @@ class HomeLiveFragment : BaseBindingFragment<FeedBinding>(R.layout.feed_layout),
     internal var startRoomInfo: StartRoomInfo? = null
     private var subCategoryAdapter: FeedCategoryPagerAdapter? = null
     val viewModel: HomeLiveViewModel by viewModel()
-    internal val homeToolbarListener: HomeToolbarListener by inject { parametersOf(::onToolbarBackClick) }
+    internal val homeToolbarListener: HomeToolbarListener by inject { HomeLiveToolbarFactory(this).invoke() as ParametersHolder }
     private val launcherLazy = inject<LiveRoomNavigator>()
     private val presenter: PermissionRequester = get { parametersOf(this) }
     private val analyticsLazy = inject<DeeplinkNavigator>()
