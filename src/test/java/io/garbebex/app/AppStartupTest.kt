@@ -9,7 +9,12 @@ import androidx.startup.AppInitializer
 import androidx.work.impl.WorkManagerImpl
 import app.network.HttpClientFactory
 import com.google.firebase.FirebaseApp
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.garbebex.astro.ui.hub.TelviLioFragment
 import io.garbebex.home.ui.root.GarbebexHomeActivity
+import io.garbebex.valtara.ui.home.dm.HomePaidChatFragment
+import io.garbebex.valtara.ui.home.live.HomeLiveFragment
+import io.garbebex.valtara.ui.home.oto.HomeSelveRenFragment
 import io.garbebex.network.auth.AuthInterceptor
 import io.garbebex.network.exception.UserNotAuthorizedException
 import io.profile.data.repository.UserSessionStore
@@ -70,6 +75,25 @@ class AppStartupTest {
         assertTrue(splash.get().isFinishing)
         val home = Robolectric.buildActivity(GarbebexHomeActivity::class.java, next).setup().get()
         assertEquals(Lifecycle.State.RESUMED, home.lifecycle.currentState)
+    }
+
+    @Test
+    fun theBottomNavigationOpensEachTabsScreen() {
+        val home = Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup().get()
+        val navigation = home.findViewById<BottomNavigationView>(R.id.activity_home_v2)
+        // The home screen starts on the live feed; each other tab's item opens its screen.
+        val host = home.supportFragmentManager.findFragmentById(R.id.activity_home_v1)!!
+        assertEquals(HomeLiveFragment::class.java, host.childFragmentManager.primaryNavigationFragment?.javaClass)
+        val tabs = mapOf(
+            R.id.home_menu_chat to HomePaidChatFragment::class.java,
+            R.id.home_menu_astro_hub to TelviLioFragment::class.java,
+            R.id.home_menu_calls to HomeSelveRenFragment::class.java,
+        )
+        for ((item, screen) in tabs) {
+            navigation.selectedItemId = item
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(screen, host.childFragmentManager.primaryNavigationFragment?.javaClass)
+        }
     }
 
     @Test

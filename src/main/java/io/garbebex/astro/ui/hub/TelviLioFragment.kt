@@ -1,5 +1,7 @@
 package io.garbebex.astro.ui.hub
 
+import org.koin.core.parameter.ParametersHolder
+import app.telvilio.TelviLioLambda
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.layout.padding
@@ -32,7 +34,7 @@ class TelviLioFragment : ComposeBaseFragment<TelviLioViewModel>() {
     /**
      * Koin builds the listener with this fragment as its parameter.
      */
-    val navigator: HomeToolbarListener by inject { parametersOf(this) }
+    val navigator: HomeToolbarListener by inject { TelviLioLambda(this, 1).invoke() as ParametersHolder }
     val toolIntentFactory: GarbebexActivityNavigator by inject()
 
     @Composable

@@ -1,5 +1,7 @@
 package io.garbebex.astro.ui.quality
 
+import org.koin.core.parameter.ParametersHolder
+import app.di9.DispatchLambda
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -16,7 +18,7 @@ class AstroQualityFragment : ComposeBaseFragment<AstroQualityViewModel>(), Astro
 
     val viewModel: AstroQualityViewModel by viewModel(ownerProducer = { this })
 
-    val listener: HomeToolbarListener by inject { parametersOf(this) }
+    val listener: HomeToolbarListener by inject { DispatchLambda(this, 27).invoke() as ParametersHolder }
 
     @Composable
     override fun renderContent() {

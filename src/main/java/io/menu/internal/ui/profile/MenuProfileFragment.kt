@@ -1,5 +1,7 @@
 package io.menu.internal.ui.profile
 
+import org.koin.core.parameter.ParametersHolder
+import app.viewmodel2.SwitchLambda
 import android.content.Intent
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -37,7 +39,7 @@ class MenuProfileFragment : ComposeBaseFragment<MenuProfileViewModel>() {
    /**
     * The fragment itself is passed as the definition parameter when resolving the settings.
     */
-   private val menuSettings: MenuSettings by inject { parametersOf(this) }
+   private val menuSettings: MenuSettings by inject { SwitchLambda(this, 18).invoke() as ParametersHolder }
 
    @Composable
    override fun DrawContent() {
