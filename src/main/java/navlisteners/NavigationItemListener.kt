@@ -3,6 +3,7 @@ package navlisteners
 import android.view.MenuItem
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.navigation.NavigationBarView
@@ -28,7 +29,7 @@ class NavigationItemListener private constructor(
         val options = NavOptions.Builder()
             .setLaunchSingleTop(true)
             .setRestoreState(true)
-            .setPopUpTo(graph.startDestinationId, false, true)
+            .setPopUpTo(graph.findStartDestination().id, false, true)
             .build()
         return try {
             controller.navigate(item.itemId, null, options)

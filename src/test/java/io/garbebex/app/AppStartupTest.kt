@@ -81,13 +81,14 @@ class AppStartupTest {
     fun theBottomNavigationOpensEachTabsScreen() {
         val home = Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup().get()
         val navigation = home.findViewById<BottomNavigationView>(R.id.activity_home_v2)
-        // The home screen starts on the live feed; each other tab's item opens its screen.
+        // The home screen starts on the live feed; each tab's item opens its screen, and the live feed's brings it back.
         val host = home.supportFragmentManager.findFragmentById(R.id.activity_home_v1)!!
         assertEquals(HomeLiveFragment::class.java, host.childFragmentManager.primaryNavigationFragment?.javaClass)
         val tabs = mapOf(
             R.id.home_menu_chat to HomePaidChatFragment::class.java,
             R.id.home_menu_astro_hub to TelviLioFragment::class.java,
             R.id.home_menu_calls to HomeSelveRenFragment::class.java,
+            R.id.home_menu_live to HomeLiveFragment::class.java,
         )
         for ((item, screen) in tabs) {
             navigation.selectedItemId = item
