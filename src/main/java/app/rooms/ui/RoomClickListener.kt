@@ -74,8 +74,8 @@ class RoomClickListener(
     constructor(onAction: (() -> Unit)?, dialog: ActionDialog) :
         this(17, onAction as FunctionReferenceImpl?, dialog)
 
-    /** A chat row event named by the holder (actions 29 and up, in the order below). */
-    constructor(event: Event, owner: Any?, item: Any?) : this(29 + event.ordinal, owner, item)
+    /** A chat row event named by the holder (actions 30 and up, in the order below; 29 dismisses a dialog). */
+    constructor(event: Event, owner: Any?, item: Any?) : this(30 + event.ordinal, owner, item)
 
     /** The chat row events the message holders report: an announcement's paid badge, a message's selection. */
     enum class Event { PAID_MESSAGE_BADGE, SELECT }
@@ -235,7 +235,7 @@ class RoomClickListener(
                 (owner as RoomConfigHolder?)?.config?.invoke((item as RoomAssetItem).asset)
             }
             // The chat row events: no handler for them is known (nothing in the adapters they pass reads them).
-            29, 30 -> {}
+            30, 31 -> {}
             else -> (item as Dialog).dismiss()
         }
     }
