@@ -1,5 +1,6 @@
 package io.garbebex.app.components.initialization.koin
 
+import app.mapper.SolriNoMapper
 import auth.AuthStateHolder
 import categoryfilter.CategoryFilterRules
 import feedcategory.FeedCategoryRules
@@ -323,6 +324,8 @@ internal val ScreenDefinitions: Module = module {
     factory { GetUserStatsUseCase(get(), get()) }
     factory<FeedCategoryRules> { CategoryFilterRules() }
     factory { AuthStateHolder(get(), get()) }
+    // The astro home's rooms feed mapper (app.di13.DefinitionFactory2 10 builds it; no module registers that kind).
+    factory { SolriNoMapper(get(), get(), get()) }
     // The diamond plans' mappers DiamondRepositoryImpl (dataModule) takes.
     factory { ActivePlanMapper }
     factory { AssetActivePlanMapper(get()) }
