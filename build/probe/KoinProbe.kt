@@ -21,7 +21,6 @@ class KoinProbe {
     @Test
     fun probe() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
         createManifestProviders(app)
         val koin = GlobalContext.get()
         val roots = System.getProperty("probe.roots", "io.garbebex.home.ui.root.GarbebexHomeViewModel").split(",")

@@ -37,9 +37,6 @@ class AppStart {
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> println("uncaught in ${thread.name}"); e.printStackTrace(System.out) }
         val app = RuntimeEnvironment.getApplication()
         println("application: ${app.javaClass.name}")
-        // Firebase Sessions binds its lifecycle service, which the Robolectric host does not run: the bind is refused,
-        // as on a device where the service can't start (the SDK then keeps its events to itself).
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
         createManifestProviders(app)
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(launch, 0).firstOrNull()?.activityInfo
@@ -86,6 +83,9 @@ class AppStart {
  * initOrder first, as it starts the app; Robolectric leaves that to the test.
  */
 internal fun createManifestProviders(app: Application) {
+    // Firebase Sessions binds its lifecycle service, which the Robolectric host does not run: the bind is refused,
+    // as on a device where the service can't start (the SDK then keeps its events to itself).
+    shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
     app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.sortedByDescending { it.initOrder }?.forEach {
         @Suppress("UNCHECKED_CAST")
         Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)

@@ -1,7 +1,6 @@
 package io.garbebex.app
 
 import android.app.Activity
-import android.content.ComponentName
 import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
@@ -42,12 +41,7 @@ import org.robolectric.Shadows.shadowOf
 class AppStartupTest {
 
     @Before
-    fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        // Firebase Sessions' lifecycle service doesn't run in the Robolectric host: its bind is refused (as AppStart does).
-        shadowOf(app).declareComponentUnbindable(ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"))
-        createManifestProviders(app)
-    }
+    fun start() = createManifestProviders(RuntimeEnvironment.getApplication())
 
     @After
     fun stop() {

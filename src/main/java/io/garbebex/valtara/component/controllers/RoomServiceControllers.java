@@ -35,7 +35,7 @@ public final class RoomServiceControllers implements RoomStatusPoller {
     public final ProfileSettingsManager profileSettingsManager;
     public final kotlinx.coroutines.CoroutineScope serviceScope;
     // The last status switch launched (the home screen starts another only when it has finished).
-    public kotlinx.coroutines.Job job;
+    private kotlinx.coroutines.Job job;
 
 
     public RoomServiceControllers(SelveRenServiceController selveRenServiceController,
