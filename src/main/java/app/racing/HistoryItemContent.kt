@@ -6,7 +6,6 @@ import app.animation3.AnimationContext
 import io.garbebex.games.domain.entity.GameRacingHistory
 import io.garbebex.games.domain.entity.GameRacingMyHistory
 import render.HistoryItemRenderer
-import util.CursorUtil
 
 class HistoryItemContent(
     val items: List<Any?>,
@@ -32,7 +31,7 @@ class HistoryItemContent(
             // places, for example 0x20 becomes 0x100, before masking.
             when (mode) {
                 0 -> HistoryItemRenderer.historyItem(item as GameRacingHistory, index, modifier, itemKey, composer, mask and 0x70)
-                else -> CursorUtil.myHistoryItem(item as GameRacingMyHistory, modifier, index, itemKey, composer, (mask shl 3) and 0x380)
+                else -> HistoryItemRenderer.myHistoryItem(item as GameRacingMyHistory, modifier, index, itemKey, composer, (mask shl 3) and 0x380)
             }
         } else {
             composer.skipToGroupEnd()

@@ -1,8 +1,7 @@
 package app.racing
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.e_2
-import androidx.compose.runtime.internal.a_2
+import androidx.compose.runtime.currentComposer
 import app.animation3.AnimationContext
 
 class RacingHistoryColumn(
@@ -20,7 +19,7 @@ class RacingHistoryColumn(
         val count = items.size
         val keyProvider = HistoryItemKeys(items, if (mode == 0) 0 else 3)
         val contentProvider = HistoryItemContent(items, content, itemKey, if (mode == 0) 0 else 1)
-        e_2.b(lazy, count, keyProvider, a_2(contentProvider, true, if (mode == 0) 1990735695 else -1091267803), 4)
+        lazy.items(count, key = { keyProvider(it)!! }) { index -> contentProvider(this, index, currentComposer, 0) }
         return Unit
     }
 }

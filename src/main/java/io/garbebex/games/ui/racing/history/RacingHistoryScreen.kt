@@ -44,18 +44,24 @@ import io.garbebex.games.R
 import io.garbebex.games.domain.entity.Car
 import kotlinx.coroutines.launch
 import org.koin.compose.koinInject
-import racingdata.RacingHistory
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionLayout
+import app.animation3.AnimationContext
+import app.ui.compose3.ErrorMessage
+import app.ui.compose3.RacingHistoryState2
+import io.garbebex.games.ui.racing.history.details.racingHistoryDetails
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import app.ui.compose3.RacingHistoryState
 import app.ui.compose3.RacingHistoryViewModel
-import app.betting.model.MessageValue
-import uievent.NoUiEvent
-import uievent.UiEvent
+import uieffect.RacingHistoryStateNone
 
 @Composable
-fun ShowErrorToast(uiEvent: UiEvent) {
-    // Only MessageValue produces a toast; every other event is ignored.
+fun ShowErrorToast(uiEvent: RacingHistoryState2) {
+    // Only ErrorMessage produces a toast; every other event is ignored.
     when (uiEvent) {
-        is MessageValue -> {
+        is ErrorMessage -> {
             Toast.makeText(LocalContext.current, uiEvent.message, Toast.LENGTH_SHORT).show()
         }
 
@@ -68,7 +74,7 @@ fun ShowErrorToast(uiEvent: UiEvent) {
 fun RacingHistoryPager(
     allListState: LazyListState,
     myListState: LazyListState,
-    history: RacingHistory,
+    history: AnimationContext,
     pagerState: PagerState,
     onOpenSessionDetails: (String, Car) -> Unit
 ) {
@@ -155,7 +161,7 @@ fun RacingHistoryPager(
     }
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalSharedTransitionApi::class)
 @Composable
 fun RacingHistoryScaffold(
     uiState: RacingHistoryState,
@@ -173,13 +179,23 @@ fun RacingHistoryScaffold(
         onBackPress,
         onDismiss
     ) {
-        RacingHistoryPager(
-            allListState = allListState,
-            myListState = myListState,
-            history = uiState.history,
-            pagerState = pagerState,
-            onOpenSessionDetails = onOpenSessionDetails
-        )
+        // The history pager, or one session's details, share the car pictures across the change.
+        SharedTransitionLayout {
+            AnimatedContent(targetState = uiState.page, label = "racingHistory") { page ->
+                val animationContext = AnimationContext(this@SharedTransitionLayout, this)
+                if (page == RacingHistoryPage.Grid) {
+                    RacingHistoryPager(
+                        allListState = allListState,
+                        myListState = myListState,
+                        history = animationContext,
+                        pagerState = pagerState,
+                        onOpenSessionDetails = onOpenSessionDetails
+                    )
+                } else if (uiState.sessionId != null && uiState.car != null) {
+                    racingHistoryDetails(uiState.sessionId!!, uiState.car!!, animationContext)
+                }
+            }
+        }
     }
 }
 
@@ -191,9 +207,11 @@ fun RacingHistoryScreen(
     viewModel: RacingHistoryViewModel = koinInject()
 ) {
 
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    // NoUiEvent as the initial value means no toast is shown before the first event arrives.
-    val uiEvent by viewModel.parallelEventStream.collectAsStateWithLifecycle(initialValue = NoUiEvent)
+    @Suppress("UNCHECKED_CAST")
+    val uiState by (viewModel.uiState as StateFlow<RacingHistoryState>).collectAsStateWithLifecycle()
+    // RacingHistoryStateNone as the initial value means no toast is shown before the first event arrives.
+    @Suppress("UNCHECKED_CAST")
+    val uiEvent by (viewModel.events as Flow<RacingHistoryState2>).collectAsStateWithLifecycle(initialValue = RacingHistoryStateNone)
 
     // With skipPartiallyExpanded the sheet is either fully open or hidden, never half-open.
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -215,14 +233,14 @@ fun RacingHistoryScreen(
         myListState = myListState,
         sheetState = sheetState,
         pagerState = pagerState,
-        onOpenSessionDetails = viewModel::openSessionDetails,
+        onOpenSessionDetails = { sessionId, car -> viewModel.openDetails(sessionId, car) },
         onDismiss = {
-            if (uiState.sessionDetails != null) {
+            if (uiState.page == RacingHistoryPage.Details) {
                 // When session details are open, dismissing hides the sheet and closes the details
                 // instead of leaving the screen.
                 scope.launch { sheetState.hide() }
                 // This runs right away and does not wait for the hide animation to finish.
-                viewModel.closeSessionDetails()
+                viewModel.uiState.value = RacingHistoryState()
             } else {
                 onBack()
             }

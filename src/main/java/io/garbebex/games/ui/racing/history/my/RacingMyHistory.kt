@@ -35,15 +35,20 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.animation3.AnimationContext
-import effect.RacingHistoryEffect
+import app.racing.RacingHistoryColumn
+import app.ui.compose3.ErrorMessage
+import app.ui.compose3.RacingHistoryState2
+import io.garbebex.games.domain.entity.GameRacingMyHistory
+import kotlinx.coroutines.flow.Flow
+import uieffect.RacingHistoryStateNone
 import app.history.RacingHistoryState
 import io.garbebex.games.domain.entity.UiState
 import org.koin.androidx.compose.koinViewModel
 
 @Composable
-fun ShowSideEffect(effect: RacingHistoryEffect) {
+fun ShowSideEffect(effect: RacingHistoryState2) {
     when (effect) {
-        is RacingHistoryEffect.ErrorMessage -> {
+        is ErrorMessage -> {
             Toast.makeText(
                 LocalContext.current,
                 effect.message,
@@ -51,7 +56,7 @@ fun ShowSideEffect(effect: RacingHistoryEffect) {
             ).show()
         }
 
-        RacingHistoryEffect.NoEffect -> {
+        else -> {
             // No-op
         }
     }
@@ -63,11 +68,11 @@ fun HistoryContent(
     listState: LazyListState,
     animationContext: AnimationContext,
     onRefresh: () -> Unit,
-    onClick: (RacingHistoryUiModel.Item) -> Unit
+    onClick: (GameRacingMyHistory) -> Unit
 ) {
-    val items = state.items
+    val items = state.history
     // Any other state kind draws nothing.
-    when (state.kind) {
+    when (state.state) {
         UiState.Loading -> {
             Box(
 
@@ -119,11 +124,8 @@ fun HistoryContent(
                             modifier = Modifier.fillMaxWidth(),
                             state = listState
                         ) {
-                            RacingHistoryColumn(
-                                items = items,
-                                animationContext = animationContext,
-                                onItemClick = onClick
-                            )
+                            @Suppress("UNCHECKED_CAST")
+                            RacingHistoryColumn(items, animationContext, onClick as (Any?) -> Any?, 1).invoke(this)
                         }
                     }
                 }
@@ -193,14 +195,15 @@ fun EmptyStateContent() {
 fun RacingMyHistory(
     listState: LazyListState,
     animationContext: AnimationContext,
-    onClick: (RacingHistoryUiModel.Item) -> Unit,
+    onClick: (GameRacingMyHistory) -> Unit,
     viewModel: RacingMyHistoryViewModel = koinViewModel()
 ) {
     // Collection pauses while the lifecycle is below started.
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // Starts from NoEffect so nothing is shown before the first emission. The last effect stays
     // held as state.
-    val errorEvent by viewModel.errorEvents.collectAsStateWithLifecycle(RacingHistoryEffect.NoEffect)
+    @Suppress("UNCHECKED_CAST")
+    val errorEvent by (viewModel.errorEvents as Flow<RacingHistoryState2>).collectAsStateWithLifecycle(RacingHistoryStateNone)
 
     // Becomes true once the last visible row is within four of the end and no load is running or
     // exhausted. With 20 rows and row 16 last visible, 16 + 4 >= 20 holds. An empty list gives -1
@@ -217,9 +220,9 @@ fun RacingMyHistory(
     // Check network connectivity on screen launch
     LaunchedEffect(Unit) {
         // Only reports the missing connection. Loading still proceeds through shouldLoadMore.
-        if (!viewModel.networkMonitor.isConnected()) {
+        if (!viewModel.networkMonitor.isConnected) {
             viewModel.errorEvents.tryEmit(
-                RacingHistoryEffect.ErrorMessage(viewModel.getString2(R.string.mes_no_internet_connection))
+                ErrorMessage(viewModel.getString2(R.string.common_error_internet))
             )
         }
     }
