@@ -103,32 +103,47 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     // ---- the parts a generated binding writes ----
+    // Each pair hands on to its other name; a binding that overrides neither gets no bindings, no pending state
+    // and nothing to invalidate (the flags stop the pair from calling itself round).
+    private boolean forwardingExecute, forwardingPending, forwardingInvalidate;
 
     /** executeBindings; a binding overrides this or executeBindings(). */
     public void f() {
-        executeBindings();
+        if (forwardingExecute) return;
+        forwardingExecute = true;
+        try { executeBindings(); } finally { forwardingExecute = false; }
     }
 
     public void executeBindings() {
-        f();
+        if (forwardingExecute) return;
+        forwardingExecute = true;
+        try { f(); } finally { forwardingExecute = false; }
     }
 
     /** hasPendingBindings; a binding overrides this or hasPendingBindings(). */
     public boolean l() {
-        return hasPendingBindings();
+        if (forwardingPending) return false;
+        forwardingPending = true;
+        try { return hasPendingBindings(); } finally { forwardingPending = false; }
     }
 
     public boolean hasPendingBindings() {
-        return l();
+        if (forwardingPending) return false;
+        forwardingPending = true;
+        try { return l(); } finally { forwardingPending = false; }
     }
 
     /** invalidateAll; a binding overrides this or invalidateAll(). */
     public void n() {
-        invalidateAll();
+        if (forwardingInvalidate) return;
+        forwardingInvalidate = true;
+        try { invalidateAll(); } finally { forwardingInvalidate = false; }
     }
 
     public void invalidateAll() {
-        n();
+        if (forwardingInvalidate) return;
+        forwardingInvalidate = true;
+        try { n(); } finally { forwardingInvalidate = false; }
     }
 
     /** onFieldChange: whether the change of a watched field marks the binding dirty. */

@@ -1,6 +1,8 @@
 package authdomain
 
+import app.auth.model.OtpData
 import app.user.UserData
+import io.auth.domain.LoginByPhoneType
 import io.garbebex.network.response.Either
 import requests.TokenRequest
 
@@ -11,6 +13,9 @@ import requests.TokenRequest
 interface AuthorizationRepository {
     /** Checks whether the phone number belongs to a user; gender is the stored gender code ("0" when unknown). */
     suspend fun checkMobileNumber(gender: String, mobile: String, countryCode: String, iso: String): Either<UserData>
+
+    /** Asks the server to send a one-time code to [phone] ([countryCode]: its dial code) by SMS or WhatsApp ([loginType]). */
+    suspend fun requestOTP(phone: String, countryCode: String, loginType: LoginByPhoneType): Either<OtpData>
 
     /** Checks the user that a third-party sign-in token names. */
     suspend fun checkUser(request: TokenRequest): Either<UserData>

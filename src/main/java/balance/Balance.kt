@@ -14,4 +14,7 @@ data class Balance(
 ) {
     /** True when astro video cards are left, which lets calls be paid with them instead of diamonds. */
     fun isAvailable(): Boolean = vStars > 0
+
+    /** True when video cards are left (the balance SolriNoMapper shows a vCard for). */
+    fun hasVCard(): Boolean = vCards > 0
 }

@@ -37,6 +37,16 @@ class GameOptionsBinding(root: View) : o_2(0, root, null) {
     @JvmField val videoOptionGroup: Group = root.view(R.id.videoOptionGroup)
     @JvmField val actionButton: PrimaryGradientButton = root.view(R.id.actionButton)
     @JvmField val progressCreatePrivate: ProgressBar = root.view(R.id.progressCreatePrivate)
+
+    // No expressions: nothing is ever pending, and a pass, an invalidation or a field change does nothing (the runtime's
+    // defaults of these call each other).
+    override fun l(): Boolean = false
+
+    override fun f() {}
+
+    override fun n() {}
+
+    override fun q(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean = false
 }
 
 /** The view of that id in the inflated layout; the layout declares each one. */

@@ -1,9 +1,7 @@
 package historydata
 
 /**
- * One entry of the order history; timestamp is the entry's time in epoch milliseconds, which the
- * missing-history list compares by day.
+ * The name the missed-history list's item pieces (MissingHistoryItemsKey / Content / Renderer) give one entry of the list:
+ * the missed call or chat, history.MissedCall (its time, epoch milliseconds, is compared by day).
  */
-data class HistoryEntry(
-    val timestamp: Long
-)
+typealias HistoryEntry = history.MissedCall

@@ -500,9 +500,10 @@ class DiDefinitions(val index: Int) : ValueCallback2 {
                 val secondaryTypes12 = InstanceBuilders(16)
                 // Singleton, registered and queued like the two above.
                 val kind8 = Kind.Singleton
-                // Also the repository.UserRepository the profile definitions ask for (AnalyticsTracker extends it), and the
-                // class itself, which the home view model takes.
-                val secondaryTypes13 = listOf<KClass<*>>(repository.UserRepository::class, io.profile.data.repository.UserRepositoryImpl::class)
+                // Also the repository.UserRepository the profile definitions ask for (AnalyticsTracker extends it), the
+                // class itself, which the home view model takes, and the profile and astro profile writes it makes
+                // (profiledata.AnalyticsTracker, repository.ProfileRepository).
+                val secondaryTypes13 = listOf<KClass<*>>(repository.UserRepository::class, io.profile.data.repository.UserRepositoryImpl::class, profiledata.AnalyticsTracker::class, repository.ProfileRepository::class)
                 val i7 = BeanDefinition(
                     scopeQualifier,
                     AnalyticsTracker::class,

@@ -8,7 +8,13 @@ import app.profile.rooms.ProfileRoomsViewModel
 import app.profile3.ProfileSettingsManager
 import app.upload.UriUploadPartMapper
 import countrycode.CountryCodeLookup
+import androidx.fragment.app.Fragment
+import io.garbebex.auth.domain.manager.authentication.FirebaseAuthorization
+import io.garbebex.auth.domain.manager.authentication.GoogleAuthorization
 import io.garbebex.profile.ui.edit.root.EditProfileViewModel
+import io.profile.domain.entity.EditProfileParameter
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 import io.garbebex.profile.ui.utils.ProfileUiHelper
 import io.garbebex.settings.data.CountryCodeManagerImpl
 import io.profile.data.repository.UserSessionStore
@@ -52,8 +58,31 @@ class ProfileViewModelDefinitions(
                 scope.get<Application>(),
             )
         }
-        // EditProfileViewModel is not in the tree yet; built through its plain constructor.
-        24 -> EditProfileViewModel()
+        // The edit-profile screen's view model (EditProfileRootViewModel), from the edit conditions and the fragment
+        // EditProfileRootFragment passes (ProfileActionProvider kind 2); its Google button's account picker is shown
+        // from that fragment.
+        24 -> {
+            val scope = p1 as Scope
+            val params = p2 as ParametersHolder
+            val fragment = params.elementAt<Fragment>(1, Fragment::class)
+            EditProfileViewModel(
+                editProfileParameter = params.elementAt(0, EditProfileParameter::class),
+                profileShare = scope.get(),
+                dispatcherProvider = scope.get(),
+                updateProfilePicUseCase = scope.get(),
+                authUseCase = scope.get(),
+                profileRepository = scope.get(),
+                settingsRepository = scope.get(),
+                countryCodeMapper = scope.get(),
+                analytics = scope.get(),
+                photoUploader = scope.get<FirebaseAuthorization>(),
+                photoDeleter = scope.get<GoogleAuthorization>(parameters = { parametersOf(fragment) }),
+                updateProfileUseCase = scope.get(),
+                locationProvider = scope.get(),
+                appConfig = scope.get(),
+                application = scope.get(),
+            )
+        }
         25 -> {
             val scope = p1 as Scope
             EditPhoneNumberViewModel(

@@ -11,9 +11,7 @@ import io.profile.data.repository.UserSessionStore
 import io.profile.domain.provider.ProfileProvider
 import io.profile.domain.provider.ProfileStateProvider
 import org.koin.core.scope.Scope
-import ralsavel.MissingRalsaVelSource
 import ralsavel.MyRalsaVelSource
-import ralsavel.OrderRalsaVelSource
 import ralsavel.SessionRalsaVelSource
 
 /**
@@ -30,10 +28,15 @@ class ProfileProviderDefinitions(
         0 -> ProfileProvider()
         // ProfileStateProvider is not in the tree yet; built through its plain constructor.
         1 -> ProfileStateProvider()
-        // OrderRalsaVelSource is not in the tree yet; built through its plain constructor.
-        2 -> OrderRalsaVelSource()
-        // MissingRalsaVelSource is not in the tree yet; built through its plain constructor.
-        3 -> MissingRalsaVelSource()
+        // The missed chats' and missed calls' paging sources, the types the module registers under ids 2 and 3.
+        2 -> {
+            val scope = p1 as Scope
+            SessionRalsaVelSource(scope.get<OrderHistoryRepository>(), scope.get<UserSessionStore>())
+        }
+        3 -> {
+            val scope = p1 as Scope
+            MyRalsaVelSource(scope.get<OrderHistoryRepository>(), scope.get<UserSessionStore>())
+        }
         // HistoryViewModel is not in the tree yet; built through its plain constructor.
         4 -> HistoryViewModel()
         5 -> {

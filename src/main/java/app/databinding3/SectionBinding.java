@@ -10,7 +10,7 @@ import androidx.databinding.e_2;
 /**
  * No variables are bound. f() just clears the flags, and the views keep what the layout gave them.
  */
-public final class SectionBinding extends SectionBindingBase {
+public final class SectionBinding extends ButtonRowBinding {
 
     // Maps view ids to their index in the bindings array.
     public static final SparseIntArray viewIdToIndex;

@@ -23,6 +23,9 @@ import app.login.LoginAnalytics
 import app.login.WorkScheduler
 import app.model2.ContentHolder
 import app.permission.PermissionRequester
+import app.activityresult.ArgsHolder
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 import app.profile3.ProfileSettingsManager
 import app.signup.SignUpViewModel
 import app.util2.PhoneNumberParser
@@ -85,7 +88,8 @@ class DefinitionFactoryPhone(
                 scope.get(),
                 scope.get<LoginAnalytics>(),
                 scope.get(),
-                scope.get(),
+                // The Truecaller manager gets the screen's parameters: its authorization takes the login fragment.
+                scope.get<truecaller.TrueCallerManager> { p2 as org.koin.core.parameter.ParametersHolder },
                 scope.get(),
                 scope.get<UserPreferences>(),
                 scope.get<CountryCodeManager>(),
@@ -167,6 +171,8 @@ class DefinitionFactoryPhone(
         }
         13 -> {
             val scope = p1 as Scope
+            // The screen (an ArgsHolder) is the parameter; the permission requester registers on it.
+            val argsHolder = (p2 as ParametersHolder).elementAt<ArgsHolder>(0, ArgsHolder::class)
             SettingsViewModel(
                 scope.get(),
                 scope.get(),
@@ -178,7 +184,7 @@ class DefinitionFactoryPhone(
                 scope.get(),
                 scope.get(),
                 scope.get(),
-                scope.get(),
+                scope.get<PermissionRequester> { parametersOf(argsHolder) },
                 scope.get(),
                 scope.get(),
                 scope.get(),

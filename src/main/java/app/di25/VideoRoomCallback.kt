@@ -231,12 +231,12 @@ class VideoRoomCallback(
 
                 // Ad units with a phone number open the dialer, others open their link
                 try {
-                    // With a non-blank imageUrl such as "12345", the dial URI becomes "tel:12345".
-                    val intent = if (adUnit.imageUrl.isBlank()) {
+                    // With a non-blank phone such as "12345", the dial URI becomes "tel:12345".
+                    val intent = if (adUnit.phone.isBlank()) {
                         Intent(Intent.ACTION_VIEW, Uri.parse(adUnit.target))
                     } else {
                         Intent(Intent.ACTION_DIAL).apply {
-                            data = Uri.parse("tel:${adUnit.imageUrl}")
+                            data = Uri.parse("tel:${adUnit.phone}")
                         }
                     }
 

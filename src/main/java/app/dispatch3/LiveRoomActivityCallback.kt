@@ -30,7 +30,7 @@ class LiveRoomActivityCallback(
         val pair = param as Pair<*, *>
         activity.bindJoinConfig(
             joinConfig = pair.component1() as RoomJoinConfig,
-            config = pair.component2() as RoomProviderConfig
+            config = pair.component2() as RoomProviderConfig?
         )
     }
 

@@ -1,6 +1,6 @@
 package app.orderhistory;
 
-import VA.f_2;
+import kotlin.Lazy;
 
 import VA.q_2;
 
@@ -59,12 +59,12 @@ public final class OrderHistoryContent implements n
                 {
                     final OrderHistoryActivity activity = this.activity;
                     // The lazies are read on every composition rather than cached in this lambda.
-                    final HomeToolbarListener listener = (HomeToolbarListener) ((f_2) activity.getViewModelLazy()).getValue();
+                    final HomeToolbarListener listener = (HomeToolbarListener) ((Lazy) activity.getViewModelLazy()).getValue();
                     final Object toolbarTitleLazy = activity.getToolbarTitleLazy();
-                    final BadgeState badgeState = ((OrderHistoryViewModel) ((f_2) toolbarTitleLazy).getValue()).uiState;
+                    final BadgeState badgeState = ((OrderHistoryViewModel) ((Lazy) toolbarTitleLazy).getValue()).uiState;
                     // Premium is read live from the repository, apart from the badge state built
                     // at construction.
-                    final boolean isPremium = ((OrderHistoryViewModel) ((f_2) toolbarTitleLazy).getValue()).repository.getProfileTypeState().isPremium();
+                    final boolean isPremium = ((OrderHistoryViewModel) ((Lazy) toolbarTitleLazy).getValue()).repository.getProfileTypeState().isPremium();
                     composer.startReplaceGroup(-1537650828);
                     final boolean invalid = composer.changedInstance(activity);
                     Object rememberedValue = composer.rememberedValue();

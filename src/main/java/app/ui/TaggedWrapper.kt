@@ -212,7 +212,7 @@ class TaggedWrapper : MemberActionPolicy, ResponseCallback,
 
     override fun lastVisibleItemIndex(): Int {
         // last() throws NoSuchElementException when no pages are laid out.
-        return (((wrapped as e_2).k().a as List<*>).last() as PageInfo).index
+        return (wrapped as e_2).k().visiblePagesInfo.last().index
     }
 
     override fun build(factory: MultiLoaderFactory): ModelLoader {
@@ -243,7 +243,7 @@ class TaggedWrapper : MemberActionPolicy, ResponseCallback,
         // A visible page reports its own offset directly. Otherwise the distance is estimated as
         // (targetIndex - j()) * (pageSpacing + m()) - offsetFraction * n(). For example, target 5,
         // j() 2, spacing 8, m() 100, fraction 0.25 and n() 108 give 3 * 108 - 27 = 297.
-        val visiblePage = (state.k().a as List<*>).find { (it as PageInfo).index == targetIndex } as PageInfo?
+        val visiblePage = state.k().visiblePagesInfo.find { (it as PageInfo).index == targetIndex } as PageInfo?
         return visiblePage?.offset?.toFloat() ?: (
                 (targetIndex - state.j()).toFloat() * ((state.o.value as PagerLayoutResult).pageSpacing + state.m()) -
                 (state.c.offsetFractionState as ParcelableSnapshotMutableFloatState).floatValue * state.n())

@@ -12,6 +12,7 @@ import io.auth.domain.entity.authorization.AuthorizationTarget;
 import io.auth.domain.usecase.CheckUserStatusUseCase;
 import io.garbebex.auth.domain.manager.otp.OtpManager;
 import io.garbebex.auth.presentation.ui.otp.BaseOtpViewModel;
+import io.garbebex.auth.presentation.ui.otp.RequestOtpAction;
 import io.garbebex.auth.presentation.ui.otp.model.OtpArgumentModel;
 
 import app.util2.PhoneNumberParser;
@@ -27,6 +28,8 @@ import app.viewmodel.ViewModelHolder;
 public final class OtpViewModel extends BaseOtpViewModel {
     public OtpViewModel(PhoneNumberParser phoneNumberParser, OtpArgumentModel otpArgumentModel, ViewModelHolder viewModelHolder, CheckUserStatusUseCase checkUserStatusUseCase, OtpManager otpManager, AuthorizationTarget authorizationTarget, ProviderHolder providerHolder, FeatureCheck featureCheck, Navigator navigator, LoginAnalytics loginAnalytics, String str, Application application) {
         super(phoneNumberParser, otpArgumentModel, viewModelHolder, checkUserStatusUseCase, otpManager, authorizationTarget, providerHolder, featureCheck, navigator, loginAnalytics, str, application);
+        // The sign-in's OTP screen asks for its first code as it opens (the login OTP view model's mode 0).
+        dispatch(new RequestOtpAction(this, otpArgumentModel.getLoginType()));
     }
 
     // The base's submission and success steps: this screen adds nothing to them.

@@ -2,7 +2,7 @@ package app.diamonds.transaction
 
 import io.garbebex.diamonds.data.repository.DiamondsRepositoryImpl
 import io.garbebex.diamonds.domain.entity.OnmetaTransactionResult
-import io.garbebex.diamonds.domain.repository.DiamondsRepository
+import repository.DiamondsRepository
 
 class OnmetaTransactionRequester(
     val repository: DiamondsRepository,

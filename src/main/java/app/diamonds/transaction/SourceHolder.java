@@ -1,6 +1,6 @@
 package app.diamonds.transaction;
 
-import io.garbebex.diamonds.domain.repository.DiamondsRepository;
+import repository.DiamondsRepository;
 
 /**
  * Same shape as SourceWrapper: a single final repository reference.

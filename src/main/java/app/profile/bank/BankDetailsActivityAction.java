@@ -14,7 +14,7 @@ import app.ui.transition.TransitionConfig;
 
 /**
  * Mode 0 supplies parameters for the activity: the activity itself, a transition config and its
- * view model. Any other mode finishes the activity.
+ * login flow (as the toolbar's AppNavigator reads them). Any other mode finishes the activity.
  */
 public final class BankDetailsActivityAction implements Provider {
     public final int mode;
@@ -33,7 +33,7 @@ public final class BankDetailsActivityAction implements Provider {
             case 0:
                 // The nested mode-1 action is the config's callback, so running that callback
                 // finishes this activity.
-                return new ParametersHolder(2, ArrayHelpers.asList(new Object[]{bankDetailsActivity, new TransitionConfig("ASTRO_BANK_ACCOUNT", null, null, new BankDetailsActivityAction(bankDetailsActivity, 1), 46), bankDetailsActivity.getViewModel()}));
+                return new ParametersHolder(2, ArrayHelpers.asList(new Object[]{bankDetailsActivity, new TransitionConfig("ASTRO_BANK_ACCOUNT", null, null, new BankDetailsActivityAction(bankDetailsActivity, 1), 46), bankDetailsActivity.getLoginFlow()}));
             default:
                 bankDetailsActivity.finish();
                 return Unit.INSTANCE;

@@ -61,7 +61,7 @@ public final class BankDetailsComposeContent implements Function2 {
                         remembered = new BankDetailsUpdateHandler(bankDetailsActivity);
                         composer.updateRememberedValue(remembered);
                     }
-                    ValueCallback2 updateHandler = (ValueCallback2) remembered;
+                    kotlin.jvm.functions.Function1 updateHandler = (kotlin.jvm.functions.Function1) remembered;
                     composer.endReplaceGroup();
                     BankScreenKt.BankScreen(null, chatPayload, chatPayload2, homeToolbarListener, (kotlin.jvm.functions.Function1) updateHandler, composer, 0, 1);
                     break;

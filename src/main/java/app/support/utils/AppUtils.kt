@@ -1284,6 +1284,32 @@ abstract class AppUtils {
                 encodeLongRangeDuration(millis.coerceIn(-MAX_MILLIS, MAX_MILLIS))
             }
         }
+
+        /**
+         * The date filter toggle of the missed-history lists' first day header: a chip shown selected while
+         * a date filter is set ([isChecked]); a tap calls [onClick]. Bit 1 of [defaults] leaves [modifier] out.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun selectionToggle(
+            modifier: Modifier?,
+            isChecked: Boolean,
+            onClick: () -> Unit,
+            composer: androidx.compose.runtime.Composer,
+            changed: Int,
+            defaults: Int,
+        ) {
+            val chipModifier = if ((defaults and 1) != 0 || modifier == null) Modifier else modifier
+            val content: @Composable () -> Unit = {
+                androidx.compose.material3.FilterChip(
+                    selected = isChecked,
+                    onClick = onClick,
+                    label = { Text(stringResource(R.string.missed_history_filter)) },
+                    modifier = chipModifier,
+                )
+            }
+            (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0)
+        }
     }
 
 }

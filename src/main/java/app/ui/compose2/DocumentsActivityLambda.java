@@ -8,7 +8,7 @@ import WA.l_2;
 /**
  * Function lambda bound to a {@link DocumentsActivity}: case 0 builds the
  * parameters holder with the activity, its {@link TransitionConfig} and its
- * view model; case 1 finishes the activity.
+ * login flow; case 1 finishes the activity.
  */
 public final class DocumentsActivityLambda implements callbacks.Provider {
     public final        DocumentsActivity activity;
@@ -30,8 +30,8 @@ public final class DocumentsActivityLambda implements callbacks.Provider {
                 // that activity.
                 TransitionConfig transitionConfig = new TransitionConfig("ASTRO_DOCUMENTS", null, null,
                         new DocumentsActivityLambda(self, 1), 46);
-                // The array order is activity, transition config, view model.
-                return new org.koin.core.parameter.ParametersHolder(l_2.R0(new Object[]{self, transitionConfig, self.getViewModel()}), null);
+                // The array order is activity, transition config, login flow (as the toolbar's AppNavigator reads them).
+                return new org.koin.core.parameter.ParametersHolder(l_2.R0(new Object[]{self, transitionConfig, self.getLoginFlow()}), null);
             }
             default: {
                 self.finish();

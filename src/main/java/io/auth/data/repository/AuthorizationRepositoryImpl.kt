@@ -197,7 +197,7 @@ class AuthorizationRepositoryImpl(
         }
     }
 
-    suspend fun requestOTP(
+    override suspend fun requestOTP(
         phone: String,
         countryCode: String,
         loginType: LoginByPhoneType

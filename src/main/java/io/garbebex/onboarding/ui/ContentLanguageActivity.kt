@@ -81,7 +81,10 @@ class ContentLanguageActivity :
     }
 
     private fun onAppLanguages(languages: List<LanguageOption>) {
-        adapter.submitList(languages)
+        // The factory keeps its rows in a plain list (ItemListAdapter's mode 0): the list is set, then the rows refreshed.
+        @Suppress("UNCHECKED_CAST")
+        (adapter.source as MutableList<Any>).run { clear(); addAll(languages) }
+        adapter.notifyDataSetChanged()
     }
 
     private fun onShowMessage(message: Any?) {

@@ -23,6 +23,8 @@ import io.garbebex.valtara.domain.entity.RoomJoinConfig
 import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.entity.room.join.RoomProviderConfig
 import app.dispatch3.RoomViewListener
+import app.dispatch3.LiveRoomActivityCallback
+import io.garbebex.valtara.ui.live.LiveFragment
 import callbacks.Provider
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
@@ -167,8 +169,11 @@ class LiveRoomActivity :
             Toast.makeText(this, message.toString(), Toast.LENGTH_SHORT).show()
         })
 
-        viewModel.activeRoomState.observe(this, Observer { message ->
-            Toast.makeText(this, message.toString(), Toast.LENGTH_SHORT).show()
+        // A resolved destination asks for the room's permissions first (bindJoinConfig); granted, it joins (joinState).
+        viewModel.activeRoomState.observe(this, Observer { LiveRoomActivityCallback(this, 1).invoke(it) })
+
+        viewModel.joinState.observe(this, Observer { (joinConfig, providerConfig) ->
+            (supportFragmentManager.findFragmentById(R.id.fragment_container) as? LiveFragment)?.joinRoom(joinConfig, providerConfig)
         })
 
         // Don't resolve the destination again when relaunched from recents

@@ -140,11 +140,15 @@ class LiveRoomViewModel(
         }
     }
 
+    /** A join config whose permissions were granted, with its feed's provider config: the activity's rooms pager joins it. */
+    val joinState = EventLiveData<Pair<RoomJoinConfig, RoomProviderConfig?>>()
+
     /**
-     * Joins with a config whose permissions were granted: posted like a resolved destination.
+     * Joins with a config whose permissions were granted: handed to the rooms pager (joinState). Re-posting
+     * activeRoomState would ask for the permissions again, endlessly.
      */
     fun joinRoom(joinConfig: RoomJoinConfig, providerConfig: RoomProviderConfig?) {
-        activeRoomState.k(joinConfig to providerConfig)
+        joinState.k(joinConfig to providerConfig)
     }
 
     /**

@@ -21,6 +21,7 @@ import io.garbebex.network.service.GarbebexNetworkService
 import io.garbebex.network.service.core.CoreV3NetworkService
 import io.garbebex.network.service.profile.GarbebexProfileNetworkService
 import io.garbebex.network.service.profile.ProfileNetworkServiceV2
+import java.io.InputStream
 import io.profile.api.domain.entity.AstroProfile
 import io.profile.domain.entity.ProfileDocuments
 import io.profile.domain.entity.ProfileGallery
@@ -28,10 +29,12 @@ import io.profile.domain.entity.profile.UserProfile
 import io.profile.domain.entity.profile.UserProfileV2
 import io.profile.domain.entity.profile.UserV2ProfileBundle
 import io.profile.domain.entity.rooms.ProfileRoom
+import profile.astro.ApiAstroProfileMapper
 import profile.astro.AstroProfileMapper
 import profile2.LazyItems
 import profile2.MetricsQuality
 import app.profile.mapper.MetricsQualityMapper
+import profile2.AuthToken
 import profile2.ProfileBankDetails
 import profile2.ProfileStats
 import profile2.UserStats
@@ -57,7 +60,7 @@ class UserRepositoryImpl(
     private val galleryMapper: GalleryMapper,
     private val bankDetailsMapper: BankDetailsMapper,
     private val documentsMapper: DocumentsMapper,
-) : AnalyticsTracker {
+) : AnalyticsTracker, profiledata.AnalyticsTracker, repository.ProfileRepository {
 
     /** The success value through [transform]; what the mapper throws becomes the failure. */
     private inline fun <T, R> Either<T>.mapCatching(transform: (T) -> R): Either<R> =
@@ -167,6 +170,66 @@ class UserRepositoryImpl(
 
     override suspend fun getQualityMetrics(): Either<MetricsQuality> =
         profileServiceV2.getQualityMetrics().mapCatching { MetricsQualityMapper().convert(it) }
+
+    // The profile writes (profiledata.AnalyticsTracker: the edit-profile, gallery, bank-details and language screens' use
+    // cases), each to its profile service call.
+
+    /** The user details call's fields: the name, the status (firstName), the birth place (location), the birth time (description). */
+    override suspend fun updateUserProfileDetails(
+        userId: String,
+        userName: String,
+        firstName: String,
+        location: String,
+        description: String,
+    ): Either<Unit> = profileService.updateUserDetails(userId, userName, firstName, location, description)
+
+    override suspend fun changeLastName(userId: String, lastName: String): Either<Unit> = profileService.changeLastName(lastName)
+
+    override suspend fun checkUsername(username: String): Either<Unit> = profileService.checkUserName(username)
+
+    override suspend fun changeUserName(userId: String, username: String): Either<Unit> = profileService.changeUserName(username)
+
+    override suspend fun updateBirthDate(userId: String, birthDate: String): Either<Unit> = networkService.updateBirthDate(birthDate)
+
+    override suspend fun setGender(genderId: Int, userId: String): Either<Int> = networkService.updateGender(genderId, userId)
+
+    /** The user id goes as the call's text part; a null [picture] removes the picture. */
+    override suspend fun updateProfilePic(userId: String, picture: InputStream?): Either<Unit> =
+        profileService.updateProfilePic(userId, picture).map { }
+
+    /** The details go under the keys the bank details answer reads them from; the passbook under "proof". */
+    override suspend fun uploadBankDetails(
+        userId: String,
+        accountName: String,
+        accountNumber: String,
+        ifscCode: String,
+        bankName: String,
+        bankPassbookUpload: ApiUploadPart,
+    ): Either<Unit> = coreService.uploadBankDetails(
+        listOf(
+            ApiUploadData.ofString("userId", userId),
+            ApiUploadData.ofString("name", accountName),
+            ApiUploadData.ofString("accountNumber", accountNumber),
+            ApiUploadData.ofString("ifsc", ifscCode),
+            ApiUploadData.ofString("bankName", bankName),
+            ApiUploadData("proof", bankPassbookUpload),
+        ),
+    )
+
+    /** The answer's access token (which carries the new language) is the new session token; an answer without one fails. */
+    override suspend fun updateLanguage(userId: String, language: String): Either<AuthToken> =
+        networkService.updateLanguage(userId, language).mapCatching { AuthToken(requireNotNull(it.accessToken)) }
+
+    // The astro profiles' writes (repository.ProfileRepository: the astro edit-profile screen), over the profile service v2.
+
+    override suspend fun createAstroProfile(profile: AstroProfile): Either<AstroProfile?> =
+        profileServiceV2.createAstroProfile(ApiAstroProfileMapper.toApiProfile(profile)).mapCatching(AstroProfileMapper::toAstroProfile)
+
+    override suspend fun updateAstroProfile(profile: AstroProfile): Either<Unit> =
+        profileServiceV2.updateAstroProfile(profile.id.toString(), ApiAstroProfileMapper.toApiProfile(profile)).map { }
+
+    override suspend fun deleteAstroProfile(profile: AstroProfile): Either<Unit> =
+        profileServiceV2.removeAstroProfile(profile.id.toString())
 
     private fun documentTypeKey(type: ProfileDocuments.Document.Type): String = when (type) {
         ProfileDocuments.Document.Type.PanCardFront -> "panCardFront"

@@ -114,6 +114,9 @@ class UserSessionStore(
         prefs.put(nickname, "key_nickname")
     }
 
+    /** Whether video cards apply to this user: they pay for the calls a viewer makes, so not for a creator. */
+    fun isVCardEnabled(): Boolean = !getProfileTypeState().isCreator()
+
     /** The value saveUserGender stored ("" when none). */
     fun getGender(): String {
         return prefs.get("", "key_gender") as String

@@ -1,6 +1,8 @@
 package io.valtara.domain.manager
 
 import androidx.lifecycle.MediatorLiveData
+import account.AccountState
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import io.valtara.domain.entity.call.CallFeature
@@ -17,6 +19,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import session.SessionChecker
@@ -59,6 +62,9 @@ class CallController(
 
     val callState: MediatorLiveData<Any?> =
         MediatorLiveData()
+
+    /** The signed-in account's state for the screens that watch it (the astro home's vCard check): its wallet, each balance load. */
+    val stateSource: LiveData<AccountState> = balanceProvider.balanceFlow.map(::AccountState).asLiveData()
 
     init {
         // Holds whichever source emitted last, a balance update or an index, hence the Any? type.

@@ -11,7 +11,7 @@ import kotlin.LazyThreadSafetyMode
 import app.common.viewmodel.AppViewModel
 import app.common.viewmodel.AppViewModelFactory
 
-class FollowerActivity : BaseDataBindingActivity<ViewDataBinding>(R.layout.activity_garbebex_container) {
+class FollowerActivity : BaseDataBindingActivity<ViewDataBinding>(R.layout.activity_followers) {
 
     private val eventSourceLazy: AppViewModelFactory by lazy(LazyThreadSafetyMode.NONE) {
         AppViewModelFactory(application)
@@ -39,7 +39,7 @@ class FollowerActivity : BaseDataBindingActivity<ViewDataBinding>(R.layout.activ
                 // Allows the fragment manager to reorder and optimise operations within this
                 // transaction.
                 setReorderingAllowed(true)
-                add(R.id.garbebexContainer, followersFragment)
+                add(R.id.fragment_container, followersFragment)
             }
         } else {
             val userId = intent.getStringExtra("EXTRA_USER_ID") ?: ""
@@ -47,7 +47,7 @@ class FollowerActivity : BaseDataBindingActivity<ViewDataBinding>(R.layout.activ
             followersFragment.arguments = bundleOf("arg_profile_id" to userId, "arg_is_following" to false)
             supportFragmentManager.commit {
                 setReorderingAllowed(true)
-                add(R.id.garbebexContainer, followersFragment)
+                add(R.id.fragment_container, followersFragment)
             }
         }
     }

@@ -17,7 +17,7 @@ import navigation.BattleNavManager
 import app.common.viewmodel.AppViewModel
 import viewmodel.UserProfileViewModel
 
-class UserProfileActivity : BaseDataBindingActivity<ViewDataBinding>(R.layout.user_profile_activity), ProfileLauncher {
+class UserProfileActivity : BaseDataBindingActivity<ViewDataBinding>(R.layout.activity_user_profile), ProfileLauncher {
     /**
      * Created on first read of eventSource, with no locking, so it must only be read from one
      * thread.

@@ -56,7 +56,8 @@ class AstroHomeFragment : ComposeBaseFragment<AstroHomeViewModel>(), HomeEventLi
     // view-model lazy, ViewModelInitializer selector 8, passed that action as the parameters).
     val viewModel: AstroHomeViewModel by viewModel(parameters = { AstroHomeAction(this, 0).invoke() as ParametersHolder })
     private val entryOptions: ActionRouter by inject()
-    private val navigationState: HomeToolbarListener by inject()
+    // Koin's builder reads the context, the HOME transition and the holder: AstroHomeAction kind 1 hands them.
+    private val navigationState: HomeToolbarListener by inject { AstroHomeAction(this, 1).invoke() as ParametersHolder }
     internal val chatLauncherProvider = inject<app.room.navigation.UrlLauncher>()
     val navigator: ChatLauncher by inject()
     private val profileLauncher: UserProfileLauncher by inject()

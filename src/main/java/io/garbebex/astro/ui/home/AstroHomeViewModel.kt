@@ -106,6 +106,9 @@ class AstroHomeViewModel(
         viewModelScope.launch {
             chatRoomsFlow.collect(contentBuilder::buildChatRoomList)
         }
+        // The vCard check follows the account's wallet; the tools follow the home's tools by section.
+        viewModelScope.launch { SubscribeProvidersLifecycle(this@AstroHomeViewModel).run() }
+        viewModelScope.launch { SubscribeProvidersEarnings(this@AstroHomeViewModel).run() }
         // Creators get only their own posts, while other users get posts, call options and polls.
         if (isCreator) {
             viewModelScope.launch {

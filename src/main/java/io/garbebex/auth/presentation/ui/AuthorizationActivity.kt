@@ -5,7 +5,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.NavHostFragment
+import androidx.core.content.IntentCompat
 import auth.AuthHost
+import io.auth.domain.entity.authorization.AuthorizationTarget
 import io.garbebex.auth.R
 
 /**
@@ -36,6 +38,12 @@ class AuthorizationActivity : AppCompatActivity(), AuthHost {
      * The screen that asked for the login, or null when it was started without one.
      */
     fun getSourceParam(): String? = intent.getStringExtra("key_source")
+
+    /**
+     * What the login is for (the launchers' "TARGET" extra); both launchers ask for a login, so a start without one is one.
+     */
+    fun getTarget(): AuthorizationTarget =
+        IntentCompat.getParcelableExtra(intent, "TARGET", AuthorizationTarget::class.java) ?: AuthorizationTarget.LOGIN
 
     /**
      * A number to prefill the phone login with; null when none was passed.

@@ -1,6 +1,6 @@
 package io.garbebex.diamonds.data.repository
 
-import io.garbebex.diamonds.domain.repository.DiamondsRepository
+import repository.DiamondsRepository
 import io.components.billing.domain.entity.milenix.UpiOrder
 
 class UpiOrderRepositoryImpl(private val api: DiamondsRepository) {

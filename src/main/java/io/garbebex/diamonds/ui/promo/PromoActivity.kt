@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import app.base3.BaseViewModelActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import theme.AppTheme
 import systemui.setTransparentSystemBars
 
@@ -15,7 +16,7 @@ import systemui.setTransparentSystemBars
  */
 class PromoActivity : BaseViewModelActivity() {
 
-    val viewModel: PromoViewModel by viewModel()
+    val viewModel: PromoViewModel by viewModel { parametersOf(intent.getStringExtra("KEY_PROMO_ID")) }
 
     override fun applyTransitionAnimation() {
         // The transition is overridden only when the launching intent sets "_animation_enabled";

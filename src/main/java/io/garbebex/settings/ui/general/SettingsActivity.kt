@@ -14,6 +14,7 @@ import app.databinding3.SettingsScreenBinding as SettingsBinding
 import io.garbebex.settings.R
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import environment.EnvironmentResolver
 import app.holders.ContactSupport
 import app.home.ui.SignOutNavigator
@@ -23,7 +24,7 @@ import app.ui.compose.UiComponents
 
 class SettingsActivity : BaseDataBindingActivity<SettingsBinding>(R.layout.settings_screen) {
 
-    override val eventSource: SettingsViewModel by viewModel()
+    override val eventSource: SettingsViewModel by viewModel { parametersOf(this) }
 
     /** Keeps a second logout dialog from being built while SettingsClickListener sets one up. */
     var canShowLogoutDialog = true

@@ -167,8 +167,9 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
      * lifecycle or listener callback, or a lifecycleScope coroutine, all on the main thread. The
      * first read is in onAttach, before any view exists.
      */
-    // The fragment is the ArgsHolder (activity-result caller) Koin's builder hands to the PermissionRequester.
-    val viewModelLazy = viewModel<CylaRaViewModel> { parametersOf(this) }
+    // The fragment is the ArgsHolder (activity-result caller) Koin's builder hands to the PermissionRequester; lifecycleScope
+    // is the CoroutineScope the reward gifts' manager and mining repository (WalletModule) ask for.
+    val viewModelLazy = viewModel<CylaRaViewModel> { parametersOf(this, lifecycleScope) }
     val navArgs: CylaRaFragmentArgs by navArgs()
     val lifecycleBinder = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaServiceProvider(this, 7))
     val cylaRaPresenter = lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 8))

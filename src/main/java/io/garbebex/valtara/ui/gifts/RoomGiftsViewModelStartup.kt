@@ -7,8 +7,8 @@ import kotlin.NoWhenBranchMatchedException
 
 internal suspend fun RoomGiftsViewModel2.startupRoomGifts() {
     reporter.trackOpen(
-        roomId = roomId.orEmpty(),
-        screenName = when (mediaType.ordinal) {
+        teldetraId = roomId.orEmpty(),
+        source = when (mediaType.ordinal) {
             0 -> "AUDIO_TAB"
             1 -> "LIVE_ROOM"
             2, 3 -> "CALL_PAGE"
@@ -20,7 +20,7 @@ internal suspend fun RoomGiftsViewModel2.startupRoomGifts() {
     room.bind(null)
 
     // Offline, speakers are not loaded, but room updates are still collected.
-    if (networkHelper.isConnected()) {
+    if (networkHelper.isConnected) {
         loadRoomSpeakers(roomId)
     } else {
         val errorMessage = getString(R.string.generic__network_problem)

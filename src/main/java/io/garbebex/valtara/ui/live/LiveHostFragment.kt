@@ -48,7 +48,7 @@ import app.liveroom.preview.LiveRoomPreviewFragmentArgs
 import app.di25.VideoRoomFragmentArgs
 
 class LiveHostFragment :
-    BaseBindingFragment<LottieOverlayBinding>(R.layout.lottie_overlay_layout),
+    BaseBindingFragment<LottieOverlayBinding>(R.layout.fragment_live_host),
     RoomControlCallback {
 
     internal val navArgs by navArgs<LiveHostFragmentArgs>()

@@ -1,11 +1,11 @@
 package io.garbebex.valtara.ui.video;
 
-import compat.BackCallback;
+import androidx.activity.OnBackPressedCallback;
 
 /**
  * Custom handling of back button press event
  */
-public final class VideoRoomBackCallback extends BackCallback {
+public final class VideoRoomBackCallback extends OnBackPressedCallback {
 
     public final VideoRoomFragment fragment;
 
@@ -18,6 +18,9 @@ public final class VideoRoomBackCallback extends BackCallback {
     public final void handleOnBackPressed() {
         // The back press is handled asynchronously in the fragment's scope rather than inline.
         VideoRoomFragment f = fragment;
-        f.launchScoped(false, new VideoRoomFragment$handleBackPressed$1(null, f, true));
+        f.launchScoped(false, (scope, continuation) -> {
+            new VideoRoomBackPressedHandler(f, true).invoke();
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -14,7 +14,7 @@ internal class VideoRoomBackPressedHandler(
      */
     override fun invoke() {
         AppUtils.hideKeyboard(fragment)
-        fragment.audioViewModel.sessionTimer.stop()
+        fragment.audioViewModel.sessionTimer.cancel()
         with(fragment.audioViewModel) {
             // Leaving the preparation screen returns to the sandbox instead of closing the room
             if (pageModeLiveData.value == RoomLivePageMode.Preparing) {

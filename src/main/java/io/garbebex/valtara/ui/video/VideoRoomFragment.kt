@@ -70,8 +70,9 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
     var layoutBounds = BoundsCache()
     var battle: Battle? = null
 
-    // The fragment is the ArgsHolder (activity-result caller) Koin's builder hands to the PermissionRequester.
-    private val viewModel: VideoRoomViewModel by viewModel { parametersOf(this) }
+    // The fragment is the ArgsHolder (activity-result caller) Koin's builder hands to the PermissionRequester; its
+    // lifecycleScope is the CoroutineScope the reward gifts' manager and mining repository (WalletModule) ask for.
+    private val viewModel: VideoRoomViewModel by viewModel { parametersOf(this, lifecycleScope) }
     val navArgs: VideoRoomFragmentArgs by navArgs()
     val connectionManager: ConnectionStateController by inject()
     internal val pollNavManager: PollNavManager by inject()
@@ -114,12 +115,24 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         attachViewModel()
+        if (savedInstanceState == null) startRoom()
+    }
+
+    /**
+     * Opens the room of the join config the host gave: the user's own room opens in the sandbox (the preview before
+     * going live, VideoRoomFragmentStartSandbox1), any other room is joined (startLive).
+     */
+    private fun startRoom() {
+        val config = navArgs.config
+        launchScoped(false) {
+            if (config.withSandbox) startSandbox(config) else startLive(config, false)
+        }
     }
 
     /**
      * The view model's observers, the VideoRoomFragmentAttachViewModel* bodies of this package (the speaker table,
-     * the owner's follow state, the racing game's events and state); the view model follows the view's lifecycle (it
-     * resumes the room on ON_RESUME).
+     * the owner's follow state, the racing game's events and state), the battle's (start, clock, opponent's room,
+     * muted members) and the back press; the view model follows the view's lifecycle (it resumes the room on ON_RESUME).
      */
     private fun attachViewModel() {
         viewLifecycleOwner.lifecycle.addObserver(viewModel)
@@ -127,6 +140,18 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
         viewModel.followState.observe(viewLifecycleOwner, Observer(VideoRoomFragmentAttachViewModel1_51(this)))
         viewModel.gameEventLiveData.observe(viewLifecycleOwner, Observer(VideoRoomFragmentAttachViewModel1_54(this)))
         viewModel.timedLiveData.observe(viewLifecycleOwner, Observer(VideoRoomFragmentAttachViewModel1_55(this)))
+        viewModel.battleEvent.observe(viewLifecycleOwner, Observer(BattleStartedCallback(this)))
+        viewModel.timeStateLiveData.observe(viewLifecycleOwner, Observer(BattleTimeStateCallback(this)))
+        viewModel.roomAttributesEvent.observe(viewLifecycleOwner, Observer(BattleOpponentRoomAttributeCallback(this)))
+        launchScoped(true) { VideoRoomBattleMuteJob(this@VideoRoomFragment)() }
+        registerBackCallback()
+    }
+
+    /** The back press goes to VideoRoomBackCallback while the view exists (the dispatcher drops it with the view). */
+    private fun registerBackCallback() {
+        val callback = VideoRoomBackCallback(this)
+        callback.isEnabled = true
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     override fun onClick(view: View) {

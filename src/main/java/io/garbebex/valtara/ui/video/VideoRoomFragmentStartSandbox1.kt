@@ -13,7 +13,7 @@ import io.garbebex.valtara.domain.entity.RoomMemberRole
 internal suspend fun VideoRoomFragment.startSandbox(config: RoomJoinConfig) {
         // Set before the collapse task is scheduled, so the restore flag is already on when that
         // task runs.
-        lifecycleBridge.shouldRestorePipOnResume.value = true
+        lifecycleBridge.isCollapsed.value = true
         lifecycleBridge.scheduleCollapseTask()
         runWhenBound { }
         val viewModel = audioViewModel
@@ -23,8 +23,8 @@ internal suspend fun VideoRoomFragment.startSandbox(config: RoomJoinConfig) {
         val uid = viewModel.userSessionStore.getUserId()
         // Registers the current user as the room's owner, so the sandbox lists them as a
         // participant.
-        viewModel.roomService
-                .onParticipantJoined(
+        viewModel.roomServiceOrDefault()
+                .setCurrentParticipant(
                         // Local owner entry: uid twice, then nick name, name and image
                         ChatParticipant(
                                 uid,
@@ -45,12 +45,12 @@ internal suspend fun VideoRoomFragment.startSandbox(config: RoomJoinConfig) {
         viewModel.pageModeLiveData.value = RoomLivePageMode.Sandbox
         // Runs only after the attend mode, the owner entry and the sandbox page mode are set, so
         // the refreshed state reflects all three.
-        viewModel.refreshState()
+        viewModel.updateControlsVisibility()
         audioViewModel.joinConfig = config
         // Sandbox hides the map and starts with the initial top bar layout and a fully visible
         // start overlay.
-        mapView.visibility = View.GONE
+        livePlayer.visibility = View.GONE
         topBar.setInitialLayout(true)
         binding.startOverlay.alpha = 1f
-        binding.i()
+        binding.executePendingBindings()
 }

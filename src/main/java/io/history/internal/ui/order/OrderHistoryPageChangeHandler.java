@@ -1,8 +1,10 @@
 package io.history.internal.ui.order;
 
+import androidx.compose.foundation.pager.PagerState;
+
 import coroutines.CoroutineBuilders;
 
-import scopes.BattleNavManager;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -13,10 +15,10 @@ import functions.ValueCallback2;
  * index; it returns before the coroutine runs.
  */
 public final class OrderHistoryPageChangeHandler implements ValueCallback2 {
-    public final androidx.compose.foundation.pager.a_2 $pagerState;
-    public final BattleNavManager $scope;
+    public final PagerState $pagerState;
+    public final CoroutineScope $scope;
 
-    public OrderHistoryPageChangeHandler(BattleNavManager coroutineScope, androidx.compose.foundation.pager.a_2 pagerState) {
+    public OrderHistoryPageChangeHandler(CoroutineScope coroutineScope, PagerState pagerState) {
         this.$scope = coroutineScope;
         this.$pagerState = pagerState;
     }
@@ -26,7 +28,8 @@ public final class OrderHistoryPageChangeHandler implements ValueCallback2 {
         // The argument must be a non-null Integer; any other type throws on the cast or the
         // unboxing.
         int intValue = (Integer) obj;
-        OrderHistoryScreenKt$OrderHistoryScreen$1$1$1$1$1 coroutine = new OrderHistoryScreenKt$OrderHistoryScreen$1$1$1$1$1(this.$pagerState, intValue, null);
+        PagerState pagerState = this.$pagerState;
+        kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> coroutine = (s, continuation) -> new OrderHistoryScreenPageScroll(pagerState, intValue).invokeSuspend(continuation);
         CoroutineBuilders.launch(this.$scope, null, null, coroutine, 3);
         return Unit.INSTANCE;
     }

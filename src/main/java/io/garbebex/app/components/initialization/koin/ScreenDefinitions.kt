@@ -141,6 +141,36 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import app.valtara.state.QuizInfoMapper
+import app.valtara.mapper.GameBetMapper
+import app.valtara.mapping.PollHelper
+import app.valtara.mapping.GiftAdsStatsMapper
+import contract.DiamondsNudgeRepository
+import io.garbebex.valtara.domain.entity.RoomDiamondsNudge
+import io.garbebex.network.response.Either
+import games.GameTransport
+import games.GamesSocketConfig
+import app.game.socket.GameAckResponseHandler
+import app.game.socket.GameMessageEncoder
+import io.garbebex.valtara.domain.DiamondsManager
+import roomui.TimeFormatter
+import io.valtara.domain.entity.room.RoomMediaType
+import app.valtara.mapper.GameRewardMapper
+import throttle.LoadThrottle
+import session.SessionManager
+import io.profile.domain.usecase.UpdateProfileBankDetailsUseCase
+import io.profile.domain.usecase.UpdateProfilePicUseCase
+import io.profile.domain.usecase.UpdateUserProfileUseCase
+import io.profile.domain.usecase.LinkEmailUseCase
+import io.garbebex.profile.ui.utils.ProfileImageHandler
+import config.AppConfig
+import storage.AnalyticsLocalStorage
+import analytics.PurchaseAnalytic
+import checkout.ActivePurchaseParamsDetectorImpl
+import io.profile.domain.usecase.GetComplexUserProfileUseCase
+import app.valtara.mapping.AccountStore
+import io.garbebex.auth.domain.manager.authentication.FirebaseAuthorization
+import io.garbebex.auth.domain.manager.authentication.GoogleAuthorization
 
 /**
  * Classes screens ask Koin for that no module of the first commit defines; KoinInitializer passes
@@ -332,4 +362,124 @@ internal val ScreenDefinitions: Module = module {
     factory { DiamondPlanMapper }
     // The follower list's contact mapper (FollowerRepositoryImpl's third parameter, app.layout3.KoinDefinition 17).
     factory { ProfileInteractor(get()) }
+    // the live feed repository's quiz mapper, the game repository's bet and reward mappers (app.di13.ServiceDefinitions
+    // kinds 2, 3 and 5 build them; that class is not built). LiveRoomActivity's view model and the game options need them.
+    factory { QuizInfoMapper() }
+    factory { GameBetMapper() }
+    factory { GameRewardMapper() }
+    // the live feed repository's following-feed rule (rules.FeedCategoryRules; its fifth parameter) and the feed
+    // pools' load throttle (app.di13.DefinitionLambda 0/1 get it; nothing registers it), with its default expiry.
+    factory { rules.FeedCategoryRules() }
+    factory { LoadThrottle() }
+    // VideoRoomViewModel's (app.di13.ViewModelDefinitionA 7) time formatter and feed categories (its feedSource: the
+    // more-rooms and ended-room screens take the next rooms' feed options from it): the live video feed's categories. GUESS.
+    factory { TimeFormatter() }
+    factory<FeedCategoryProvider> { get<FeedCategoryProviderFactory>().create(RoomMediaType.Video) }
+    // the diamonds a room reads before sending a gift (VideoRoomViewModel's diamondsManager).
+    factory { DiamondsManager(get()) }
+    // the games socket (the "garbebex-games" namespace) that GameSocketManager (GameCenterImpl, the video room's
+    // racing game) connects through, as app.di10.ServiceDefinitions2 15 builds it (that class is not built; its logger is the
+    // Logger2 the paid-DM socket above takes).
+    single<GameTransport> {
+        GamesSocketConfig(get(), get<Logger2>(), get<GameMessageEncoder>(), get<GameAckResponseHandler>(), 100)
+    }
+    // the video room's views: the polls repository's helper (LiveRoomDependencies -> AuthRepository) and the
+    // reward-gift nudge's stats mapper (app.di13.ComponentDefinitions 20; an object here, as DiamondPlanMapper above).
+    factory { PollHelper() }
+    factory { GiftAdsStatsMapper }
+    // the diamonds nudge's offer (NudgeDiamondsOfferView's view model): no implementation and no endpoint stand in
+    // the tree, so a stand-in that has no offer to show (the nudge stays hidden).
+    factory<DiamondsNudgeRepository> {
+        object : DiamondsNudgeRepository {
+            override suspend fun getDiamondsNudge(): Either<RoomDiamondsNudge?> = Either(null)
+        }
+    }
+    // the search screen's member search API (SearchNetworkService, app.di.BaseBinding 4), on the api host as
+    // NetworkDefinitions 8 builds the user search's.
+    single {
+        val serviceFactory = get<ServiceFactory>()
+        serviceFactory.create(api.SearchApi::class.java, serviceFactory.environmentResolver.resolve().baseUrl())
+    }
+    // the JS event parser the tasks and rewards and vCard balance pages (and quaravan.ServiceProviderFactory 2) ask
+    // for; IntFactory 24 registers only app.deeplink4's, whose results the astro pro page reads.
+    factory { app.core.base.DeeplinkParser() }
+    // the search screen's repository reads the searched members through it (SearchRepository's second parameter).
+    factory { db.DatabaseHolder(get()) }
+    // DeleteAccountViewModel's use case (app.di14.DefinitionFactory asks for it; no module registers it).
+    factory { usecase.DeleteAccountUseCase(get(), get()) }
+    // the diamond home's top-up page (TopUpViewModel, IntFactory 21): its use case, the balance provider by its class
+    // (the registered DiamondBalanceProvider single, DiamondsDefinitions 16 builds the Impl) and the list's warning row.
+    factory { usecase.GetTopUpInfoUseCase(get()) }
+    factory { get<balance.DiamondBalanceProvider>() as io.garbebex.diamonds.domain.DiamondBalanceProviderImpl }
+    factory { app.topup2.TopUpWarningHolder(io.common.resources.TextProvider.ResText(io.garbebex.app.R.string.top_up_warning)) }
+    // what NotificationSetup (the diamond home's notifications) is built with.
+    factory { app.notifications.factory.NotificationFactory() }
+    // ContentLanguageActivity's view model takes it, as app.di18.ModuleDefinition 18 builds it (no started module registers that kind).
+    @Suppress("UNCHECKED_CAST")
+    factory(definition = ModuleDefinition(18) as Definition<io.profile.domain.usecase.UpdateLanguageUseCase>)
+    // The onboarding screens' content source (ApiVideoContentPropertiesSource, app.di.module.DefinitionLambda 22) takes
+    // the two mappers DefinitionLambda 20 and 21 build (no started module registers those kinds).
+    @Suppress("UNCHECKED_CAST")
+    factory(definition = app.di.module.DefinitionLambda(20, 0) as Definition<mapper.VideoContentLanguageMapper>)
+    @Suppress("UNCHECKED_CAST")
+    factory(definition = app.di.module.DefinitionLambda(21, 0) as Definition<mapper.InterestCategoryMapper>)
+    // InterestsActivity's view model (ContentCategoryViewModel) saves the picked interests through it.
+    factory { io.garbebex.onboarding.data.interest.InterestRepository(get(), androidApplication()) }
+    // The feature catalog's view model (DeviceProviderViewModel) lists the features through the provider, over the
+    // store of local overrides, as app.di18.ModuleDefinition 7 and 6 build them (no started module registers those kinds).
+    @Suppress("UNCHECKED_CAST")
+    factory(definition = ModuleDefinition(7) as Definition<io.garbebex.devtools.domain.providers.RemoteFeaturesProvider>)
+    @Suppress("UNCHECKED_CAST")
+    single(definition = ModuleDefinition(6) as Definition<io.garbebex.devtools.data.MockFeatureConfigRepository>)
+    // The phone login's automatic sign-in (AstroLoginViewModel's first parameter, app.di14.DefinitionFactoryPhone 2):
+    // a stand-in that signs no one in (the Truecaller one-tap check needs its app and server).
+    factory<authorization.AuthorizationManager> { authorization.NoAutomaticSignIn() }
+    // FeatureDetailsActivity's view model saves a feature's override through it, as app.di18.ModuleDefinition 8 builds it.
+    @Suppress("UNCHECKED_CAST")
+    factory(definition = ModuleDefinition(8) as Definition<io.garbebex.devtools.domain.usecase.SaveRemoteConfigUseCase>)
+    // the profile tab and the profile screens.
+    // The menu's signed-in session (MenuFragment, MenuClickListener), as the unbuilt app.di13.SingleInstanceFactory 7 builds it.
+    single { SessionManager(get(), get()) }
+    // The account it reads (app.di13.ComponentDefinitions 0 builds it; no module registers that kind).
+    single { AccountStore() }
+    // The bank details screen's upload (BankDetailsViewModel), as the unbuilt app.di18.ModuleDefinition builds it.
+    factory { UpdateProfileBankDetailsUseCase(get(), get()) }
+    // The edit-profile view model's use cases (EditProfileRootViewModel), as the unbuilt app.di18.ServiceFactory 25, 26 and 28
+    // build them, its picture loader (no module registers it) and the app config it takes.
+    factory { UpdateProfilePicUseCase(get(), androidContext()) }
+    factory { UpdateUserProfileUseCase(get()) }
+    factory { LinkEmailUseCase(get()) }
+    factory { ProfileImageHandler(get(), androidContext()) }
+    factory { AppConfig() }
+    // The analytics events' local store GarbebexAnalyticsRepository takes: app.di.module.DefinitionLambda 10 builds it, which
+    // app.di9.ModuleDispatcher 2 registers under the name app.data.ExecutorFactory.
+    single { AnalyticsLocalStorage(get()) }
+    // The edit-profile view model's sign-ins (ProfileViewModelDefinitions 24): Firebase (app.di13.ModuleDefinition 28) and
+    // Google, shown from the fragment its parameters give (app.di13.ViewModelFactory2 29), as those kinds build them.
+    factory { FirebaseAuthorization() }
+    // The user profile screen's profile loader (ProfileViewModel, app.di23.DefinitionDispatcher 8), as the unbuilt
+    // app.di18.ServiceFactory 24 builds it.
+    factory { GetComplexUserProfileUseCase(get(), get(), get()) }
+    // Its gift use case's GiftManager (app.di13.DefinitionLambda) takes these; no module builds them.
+    factory { PurchaseAnalytic(get()) }
+    factory { ActivePurchaseParamsDetectorImpl() }
+    factory { (fragment: androidx.fragment.app.Fragment) -> GoogleAuthorization(fragment, get()) }
+    // the audio room's view model (app.di13.ViewModelDefinitionA 5) takes the games manager (no definition class
+    // builds it), the diamond balance provider under its class (DiamondsSync; modules.DiDefinitions registers it as
+    // DiamondBalanceProvider) and, through GetMoreRoomsFeedOptionsUseCase, the feed repository: the category provider
+    // factory (app.di13.ViewModelFactory 7 asks for FeedRepository where HomeLiveViewModel takes that factory). GUESS.
+    factory { io.garbebex.games.core.GamesManager(get()) }
+    factory<feed.provider.FeedRepository> { get<FeedCategoryProviderFactory>() }
+    // the live feed pages' banners (app.di13.ViewModelDefinitionA 6 / LiveCategoryViewModel's definition ask for the
+    // factory; no definition class builds it), over the registered RoomsBannersRepository.
+    factory { banners.RoomsBannersProviderFactory(get()) }
+    // The history lists' date helper the missed calls / missed chats pages get from their Koin scope (app.di18.ModuleDefinition
+    // 23 builds it; no started module registers that kind).
+    @Suppress("UNCHECKED_CAST")
+    factory(definition = ModuleDefinition(23) as Definition<app.orders.state.OrderState>)
+    // The order history's repository (the history list's and the missed calls / chats sources' data; the unbuilt
+    // app.di18.ServiceFactory 19 builds it).
+    factory { io.history.domain.repository.OrderHistoryRepository(get(), get(), get(), get(), get()) }
+    // The call page's contact mapper (SelveRenFragment's view model), as the unbuilt app.di13.SingleInstanceFactory 23 builds it.
+    factory { app.valtara.mapping.ChatContactMapper(get()) }
 }

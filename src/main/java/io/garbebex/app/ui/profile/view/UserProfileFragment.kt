@@ -14,6 +14,7 @@ import io.garbebex.app.ui.profile.base.AbstractProfileViewModel
 import io.garbebex.profile.ui.details.ProfileArgument
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import app.providers.DataProvider
 import app.profile.viewmodel.ProfileViewModel
 
@@ -94,7 +95,8 @@ class UserProfileFragment : AbstractProfileFragment() {
     }
 
     /**
-     * Koin lazy delegate: the view model is resolved on first access.
+     * Koin lazy delegate: the view model is resolved on first access, with this fragment as the result caller its
+     * permission requester takes (app.di23.DefinitionDispatcher 8 reads it as its ArgsHolder).
      */
-    private val viewModelDelegate: Lazy<ProfileViewModel> = viewModel<ProfileViewModel>()
+    private val viewModelDelegate: Lazy<ProfileViewModel> = viewModel<ProfileViewModel> { parametersOf(this) }
 }

@@ -7,8 +7,10 @@ import io.auth.domain.entity.authorization.AuthorizationProviderUser
 import io.garbebex.network.response.Either
 import kotlinx.coroutines.tasks.await
 import auth.login.FirebaseLogin
+import auth.login.LoginCredentials
+import photo.PhotoActions
 
-class FirebaseAuthorization : Authorization {
+class FirebaseAuthorization : Authorization, PhotoActions {
 
     private val firebaseAuth: FirebaseAuth by lazy {
         FirebaseAuth.getInstance()
@@ -42,4 +44,9 @@ class FirebaseAuthorization : Authorization {
 
         callback(Either(FirebaseLogin(token = tokenResult.token.orEmpty(), user = user)))
     }
+
+    /** The edit-profile screen's email link: the Google token signs in to Firebase. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun signIn(token: String?, onResult: (Either<LoginCredentials>) -> Unit) =
+        onStart(token.orEmpty(), onResult as (Either<Any>) -> Unit)
 }

@@ -17,11 +17,13 @@ import io.auth.domain.entity.authorization.AuthorizationProviderUser
 import io.garbebex.network.response.Either
 import kotlin.reflect.KFunction1
 import auth.login.GoogleLogin
+import auth.login.LoginCredentials
+import photo.PhotoActions
 
 class GoogleAuthorization(
     internal val fragment: Fragment,
     contextHolder: ContextHolder
-) : Authorization {
+) : Authorization, PhotoActions {
 
     /**
      * This is cleared after each delivery, so one onStart gives at most one result, and later
@@ -62,6 +64,11 @@ class GoogleAuthorization(
             onError(e)
         }
     }
+
+    /** The edit-profile screen's Google button: the account picker (no token is given). */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun signIn(token: String?, onResult: (Either<LoginCredentials>) -> Unit) =
+        onStart(token.orEmpty(), onResult as (Either<Any>) -> Unit)
 
     fun handleCredentialResponse(response: GetCredentialResponse) {
         val credential = response.credential

@@ -20,6 +20,7 @@ import io.common.resources.TextProvider
 import io.common.resources.toText
 import io.common.ui.domain.entity.UiStateModel
 import java.net.UnknownHostException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -90,6 +91,10 @@ abstract class BaseOtpViewModel(
     private var timerJob: Job? = null
 
     private var canResend = false
+
+    /** Whether the typed code has gone out since the last request; a new request (RequestOtpAction) clears it. */
+    @JvmField
+    var otpSubmitted = false
 
     /**
      * NoRegistrationData and TrueCallerSignUpException follow the success path: a success event
@@ -162,6 +167,11 @@ abstract class BaseOtpViewModel(
     fun resendOtp() {
         // Does nothing while the countdown timer is still running.
         if (timerJob?.isActive == true) return
+        // A tap once resend is open asks for a new code (RequestOtpAction); the countdown's end opens it again.
+        if (canResend) {
+            dispatch(RequestOtpAction(this, argument.loginType))
+            return
+        }
         when (argument.loginType) {
             is LoginByPhoneType.ViaWhatsApp -> {
                 uiState.resendText.set(TextProvider.ResText(R.string.verify_resend))
@@ -198,9 +208,48 @@ abstract class BaseOtpViewModel(
         canResend = true
     }
 
+    /** Runs [action] once a connection is there (the OTP screen's taps hand their actions here), as runWhenConnected does. */
+    fun dispatch(action: () -> Any?) = runWhenConnected { action() }
+
+    /** Clears what the last request left: the typed code, the error and the countdown; resend waits for the new one. */
+    fun resetOtpState() {
+        timerJob?.cancel()
+        canResend = false
+        uiState.otp.set("")
+        uiState.errorText.set(null)
+    }
+
+    /**
+     * The first coroutine of an OTP request (RequestOtpAction launches it): the server is asked to send a code to
+     * the number by [method]. A sent code starts the SMS retriever; a refusal shows the server's message; a
+     * failure goes to handleError (without a connection, the no-network state).
+     */
+    fun requestOtpStep(method: LoginByPhoneType): suspend CoroutineScope.() -> Unit = {
+        setLoading()
+        config.viewModel.requestOTP(argument.phone, argument.countryCode.dialCode, method)
+            .onSuccess { sent ->
+                setLoaded()
+                if (sent.isSuccess) otpManager.onStartSmsRetriever() else showError(sent.message.toText())
+            }
+            .onFailure(::handleError)
+    }
+
+    /** The second: the countdown (timerJob) after which resendOtp lets a new code be asked for. */
+    fun resendCountdownStep(): suspend CoroutineScope.() -> Unit = {
+        timerJob = coroutineContext[Job]
+        delay(RESEND_DELAY_MS)
+        timerJob = null
+        resendOtp()
+    }
+
     protected abstract fun onSubmitLater()
 
     protected abstract fun showSuccessDialog()
+
+    private companion object {
+        /** GUESS: the wait before a new code may be asked for (the profile's OTP screen waits 30 s too). */
+        const val RESEND_DELAY_MS = 30_000L
+    }
 
     init {
         // Submission is attempted as soon as the view model is built, subject to connectivity.

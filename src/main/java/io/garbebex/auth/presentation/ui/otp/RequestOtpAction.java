@@ -27,8 +27,8 @@ public final class RequestOtpAction implements Provider {
         // Reset comes before both launches, so neither coroutine sees the previous OTP state.
         it.resetOtpState();
         it.otpSubmitted = false;
-        CoroutineBuilders.launch(k_2.m(it), null, null, new OtpViewModel$requestOtp$1(it, this.$method, null), 3);
-        CoroutineBuilders.launch(k_2.m(it), null, null, new OtpViewModel$requestOtp$2(it, null), 3);
+        CoroutineBuilders.launch(k_2.m(it), null, null, it.requestOtpStep(this.$method), 3);
+        CoroutineBuilders.launch(k_2.m(it), null, null, it.resendCountdownStep(), 3);
         return Unit.INSTANCE;
     }
 }

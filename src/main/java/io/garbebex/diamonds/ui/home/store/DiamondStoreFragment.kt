@@ -25,6 +25,9 @@ import app.images.ImageLoader
 import game.mapper.GameAssetLoader
 import org.koin.android.ext.android.get
 import app.diamonds.store.DiamondStoreViewModel
+import app.diamonds.store.BattleNavManager
+import app.diamonds.store.StoreArgumentLambda
+import app.diamonds.store.ViewModelInitializer
 import app.model.AbstractMarker
 import app.model.ErrorResult
 import app.model.PendingResult
@@ -35,13 +38,11 @@ import io.garbebex.diamonds.ui.home.root.DiamondHomeActivity
 import toast.ToastHelper
 
 class DiamondStoreFragment : BaseOffersFragment(), DiamondPaymentConfirmedObserver {
-    private val viewModel : DiamondStoreViewModel by viewModels(
-        extrasProducer = {
-        defaultViewModelCreationExtras
-        }, factoryProducer = {
-        defaultViewModelProviderFactory
+    // From Koin (its definition takes the view model's dependencies), in this fragment's store, with the data source and
+    // the fragment as parameters: app.diamonds.store.ViewModelInitializer 0.
+    private val viewModel : DiamondStoreViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelInitializer<DiamondStoreViewModel>(this, BattleNavManager(this), StoreArgumentLambda(this, 0), 0).invoke()
     }
-    )
 
     private val offersAdapter by lazy {
         DiamondsOffersAdapter(get<ImageLoader>(), GameAssetLoader(this, 13))

@@ -14,6 +14,9 @@ import androidx.lifecycle.Observer
 import app.ui.avatar.FallbackInfo
 import avatar.loadImage
 import callbacks.HomeToolbarListener
+import callbacks.Provider
+import app.base3.BaseDataBindingActivity
+import app.ui.transition.TransitionConfig
 import app.binding.EditProfileBinding
 import app.ui.binding2.BaseBindingFragment
 import insets.setEdgePadding
@@ -53,7 +56,15 @@ class EditAstroProfileFragment : BaseBindingFragment<EditProfileBinding>(R.layou
     private val dateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.getDefault())
     private val timeFormat = SimpleDateFormat("hh:mm a", Locale.getDefault())
 
-    private val toolbarListener: HomeToolbarListener by inject { parametersOf(this) }
+    // The toolbar's actions (AppNavigator, app.di23.DefinitionDispatcher 1), from the parameters it reads: the context, the
+    // transition config (its back action finishes the screen) and the activity's login flow.
+    private val toolbarListener: HomeToolbarListener by inject {
+        parametersOf(
+            requireContext(),
+            TransitionConfig("ASTRO_EDIT_PROFILE", null, null, object : Provider { override fun invoke(): Any? = requireActivity().finish() }, 46),
+            (requireActivity() as BaseDataBindingActivity<*>).loginFlow,
+        )
+    }
 
     /**
      * Reads the date of birth field. Blank or unparsable text gives null instead of throwing, e.g.

@@ -1,9 +1,7 @@
 package io.garbebex.profile.ui.edit.root
 
-import androidx.lifecycle.ViewModel
-
 /**
- * Registered in the Koin modules and built there through its plain constructor; nothing in the
- * app reads a member of it yet.
+ * The name the profile module's Koin registration (app.di17.ModuleDefinitions, ProfileViewModelDefinitions 24)
+ * gives the edit-profile screen's view model, which EditProfileRootFragment asks Koin for.
  */
-class EditProfileViewModel : ViewModel()
+typealias EditProfileViewModel = EditProfileRootViewModel

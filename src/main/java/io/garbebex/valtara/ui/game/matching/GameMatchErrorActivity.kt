@@ -15,7 +15,7 @@ class GameMatchErrorActivity : BaseActivity() {
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
         binding = DataBindingUtil.setContentView(
-            this, R.layout.layout_game_match_error
+            this, R.layout.activity_game_match_error
         )
         setTransparentSystemBars()
 

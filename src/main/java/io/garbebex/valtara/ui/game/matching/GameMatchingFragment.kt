@@ -25,7 +25,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class GameMatchingFragment : BaseBindingFragment<GameMatchBinding>(R.layout.layout_game_match_screen) {
+class GameMatchingFragment : BaseBindingFragment<GameMatchBinding>(R.layout.fragment_game_matching) {
 
     override fun createComponent(): AppViewModel = viewModel
 

@@ -38,7 +38,8 @@ class PollWidgetView(
         LayoutInflater.from(context), this, true
     )
 
-    private val viewModel: PollStateHolder by inject { parametersOf(this) }
+    // The poll state's builder (app.di13.ModuleDefinition 0) takes the CoroutineScope it runs in: this view's scope.
+    private val viewModel: PollStateHolder by inject { parametersOf(scope) }
 
     var onPollClicked: (() -> Unit)? = null
 

@@ -1,3 +1,5 @@
+@file:JvmName("MissingHistoryComposablesKt")
+
 package io.history.internal.ui.order.missing
 
 import A3.i_2
@@ -6,28 +8,27 @@ import L.O_2
 import androidx.compose.foundation.layout.w
 import androidx.compose.foundation.layout.z_2
 import androidx.compose.foundation.lazy.g_2
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
 import app.support.utils.AppUtils
-import content.ScreenContentLambdaWithFour
 import filters.DateRange
-import daterange.HistoryItem
+import history.MissedCall as HistoryItem
 import historyitem.HistoryItemRenderer
 import io.history.internal.ui.order.component.HistoryType
-import state.C_2
 import state.H_2
-import state.f0_2
 import kotlinx.coroutines.CoroutineScope
-import lists.ListRestartLambda
 import app.orderhistory.OrderList
 import orderstate.OrderState
-import paging.VisibleIndexLambda
 import picker.DateRangeSheet
 import app.compose2.DiamondPromoLambda
-import profile.review.ui.ReviewScreenContent
-import room.RoomContentLambda
-import app.dispatch3.RoomStateAction
+import profile.review.ui.RefreshableScreenContent
 import routing.ActionRouter
-import sa.u0_2
-import screens.ScreenContentLambda
 import app.history.ui.HistoryContentLambda
 import app.history.ui.SectionLambda
 import app.ui.compose2.StateSetter
@@ -61,7 +62,7 @@ fun callHistoryScreen(
                 ?: throw IllegalStateException(
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 )
-            val extras = u0_2.N(owner)
+            val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
             val koinScope = lD.a_2.a(composer)
             val resolved = u1.a_2.E(
                 CallsMissingHistoryViewModel::class,
@@ -76,7 +77,7 @@ fun callHistoryScreen(
         val updatedDirty = dirty and 0xe.inv()
         composer.endDefaults()
         // Throws ClassCastException if the store's state value is not an OrderList.
-        val orderList = androidx.lifecycle.compose.a_2.c(currentViewModel.store.state, composer).value as OrderList
+        val orderList = androidx.lifecycle.compose.a_2.c(currentViewModel.paginationManager.state, composer).value as OrderList<*>
         // The only difference from chatHistoryScreen, apart from the view model type and the
         // handler classes, is this history type.
         val historyType = HistoryType.Call
@@ -124,7 +125,7 @@ fun callHistoryScreen(
     if (restartScope != null) {
         // The restart lambda receives the original changed value rather than dirty, together with
         // currentViewModel.
-        restartScope.d = ScreenContentLambda(currentViewModel, changed, 1, onBack)
+        restartScope.updateScope { c, _ -> callHistoryScreen(currentViewModel, onBack, c, k0.b.N(changed or 1)) }
     }
 }
 
@@ -154,7 +155,7 @@ fun chatHistoryScreen(
                 ?: throw IllegalStateException(
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                 )
-            val extras = u0_2.N(owner)
+            val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
             val koinScope = lD.a_2.a(composer)
             val resolved = u1.a_2.E(
                 ChatMissingHistoryViewModel::class,
@@ -166,7 +167,7 @@ fun chatHistoryScreen(
         }
         val updatedDirty = dirty and 0xe.inv()
         composer.endDefaults()
-        val orderList = androidx.lifecycle.compose.a_2.c(currentViewModel.store.state, composer).value as OrderList
+        val orderList = androidx.lifecycle.compose.a_2.c(currentViewModel.paginationManager.state, composer).value as OrderList<*>
         val historyType = HistoryType.Chat
         composer.startReplaceGroup(1995663307)
         val retryChanged = composer.changed(currentViewModel)
@@ -207,7 +208,7 @@ fun chatHistoryScreen(
     // Re-invokes this composable when its scope is recomposed.
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = ScreenContentLambda(currentViewModel, changed, 2, onBack)
+        restartScope.updateScope { c, _ -> chatHistoryScreen(currentViewModel, onBack, c, k0.b.N(changed or 1)) }
     }
 }
 
@@ -216,7 +217,7 @@ fun chatHistoryScreen(
  * onRetry and renders missingHistoryList.
  */
 fun callMissingHistoryContent(
-    orderList: OrderList,
+    orderList: OrderList<*>,
     onRetry: (Int) -> Unit,
     onCloseClick: () -> Unit,
     onRefresh: (Any?) -> Unit,
@@ -271,10 +272,10 @@ fun callMissingHistoryContent(
         composer.startReplaceGroup(-1583995554)
         var visibleIndexValue = composer.rememberedValue()
         if (visibleIndexValue === empty) {
-            visibleIndexValue = androidx.compose.runtime.e_2.g(VisibleIndexLambda(lazyListState, 2))
+            visibleIndexValue = androidx.compose.runtime.e_2.g { lazyListState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 }
             composer.updateRememberedValue(visibleIndexValue)
         }
-        val visibleIndex = visibleIndexValue as f0_2<*>
+        val visibleIndex = visibleIndexValue as State<*>
         composer.endReplaceGroup()
         val index = (visibleIndex.value as Number).toInt()
         composer.startReplaceGroup(-1583991000)
@@ -314,7 +315,8 @@ fun callMissingHistoryContent(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = ComposeLambdaWrapper(orderList, onRetry, onCloseClick, onRefresh, type, onBack, changed)
+        @Suppress("UNCHECKED_CAST")
+        restartScope.updateScope(ComposeLambdaWrapper(orderList, onRetry, onCloseClick, onRefresh, type, onBack, changed) as (Composer, Int) -> Unit)
     }
 }
 
@@ -374,7 +376,7 @@ fun missingHistoryHeader(
         androidx.compose.runtime.e_2.m(composer, materializedModifier, androidx.compose.ui.node.d_2.d)
         HistoryItemRenderer.render(
             O_2.a.a(modifier, 1.0f),
-            item.details,
+            item.time,
             state,
             composer,
             (dirty shl 3) and 0x380
@@ -391,7 +393,8 @@ fun missingHistoryHeader(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = SectionLambda(item, state, isReviewing, isChecked, onCheckChanged, changed, 1)
+        @Suppress("UNCHECKED_CAST")
+        restartScope.updateScope(SectionLambda(item, state, isReviewing, isChecked, onCheckChanged, changed, 1) as (Composer, Int) -> Unit)
     }
 }
 
@@ -400,7 +403,7 @@ fun missingHistoryHeader(
  * the content in ActionRouter.scaffold.
  */
 fun missingHistoryList(
-    orderList: OrderList,
+    orderList: OrderList<*>,
     lazyListState: androidx.compose.foundation.lazy.f_2,
     orderState: OrderState,
     onCloseClick: () -> Unit,
@@ -445,10 +448,10 @@ fun missingHistoryList(
         if (isReviewingValue === empty) {
             // Review mode starts off. Because the slot is filled only when empty, the flag keeps
             // its value across recompositions.
-            isReviewingValue = androidx.compose.runtime.e_2.i(false, C_2.f)
+            isReviewingValue = androidx.compose.runtime.e_2.i(false, structuralEqualityPolicy())
             composer.updateRememberedValue(isReviewingValue)
         }
-        val isReviewingState = isReviewingValue as H_2<*>
+        val isReviewingState = isReviewingValue as H_2<Any?>
         composer.endReplaceGroup()
         val isReviewing = isReviewingState.value as Boolean
         composer.startReplaceGroup(-1266609266)
@@ -484,7 +487,7 @@ fun missingHistoryList(
         val refreshChanged = (dirty and 0xe000) == 16384
         var refreshAction = composer.rememberedValue()
         if (refreshChanged || refreshAction === empty) {
-            refreshAction = RoomStateAction(onRefresh, 5)
+            refreshAction = { onRefresh(null) }
             composer.updateRememberedValue(refreshAction)
         }
         composer.endReplaceGroup()
@@ -497,7 +500,7 @@ fun missingHistoryList(
             type,
             s0.e_2.b(
                 337083145,
-                ReviewScreenContent(orderList, onCloseClick, pullToRefreshState, lazyListState, orderState, isReviewingState),
+                @Composable { _: PaddingValues -> RefreshableScreenContent(orderList, onCloseClick, pullToRefreshState, lazyListState, orderState, isReviewingState) },
                 composer
             ),
             composer,
@@ -506,7 +509,7 @@ fun missingHistoryList(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = ListRestartLambda(orderList, lazyListState, orderState, onCloseClick, onRefresh, type, onBack, changed)
+        restartScope.updateScope { c, _ -> missingHistoryList(orderList, lazyListState, orderState, onCloseClick, onRefresh, type, onBack, c, k0.b.N(changed or 1)) }
     }
 }
 
@@ -514,7 +517,7 @@ fun missingHistoryList(
  * Lazy list of history items. The item lambda is rebuilt when orderList or orderState changes.
  */
 fun missingHistoryItems(
-    orderList: OrderList,
+    orderList: OrderList<*>,
     lazyListState: androidx.compose.foundation.lazy.f_2,
     orderState: OrderState,
     onCloseClick: () -> Unit,
@@ -538,14 +541,24 @@ fun missingHistoryItems(
             0.0f,
             padding,
             0.0f,
-            L.c_2.c(z_2.c(composer).e, composer).a(),
+            L.c_2.c(z_2.c(composer).e, composer).calculateBottomPadding().value,
             5
         )
         composer.startReplaceGroup(1932869597)
         val itemsChanged = composer.changedInstance(orderList) or composer.changedInstance(orderState)
         var itemContent = composer.rememberedValue()
         if (itemsChanged || itemContent === k0.e_2.a) {
-            itemContent = RoomContentLambda(orderList, orderState, onCloseClick, 9)
+            // One row per missed entry (MissingHistoryItemsRenderer: a day header above the first entry of
+            // each day, the first one carrying the date filter toggle, then the entry's card).
+            itemContent = { scope: LazyListScope ->
+                val rows = orderList.items.filterIsInstance<HistoryItem>()
+                val renderer = MissingHistoryItemsRenderer(rows, orderList, orderState, onCloseClick)
+                scope.items(
+                    rows.size,
+                    MissingHistoryItemsKey({ index, item -> "$index:${item.sessionId}" }, rows),
+                    MissingHistoryItemsContent(rows),
+                ) { index -> with(renderer) { Item(index) } }
+            }
             composer.updateRememberedValue(itemContent)
         }
         composer.endReplaceGroup()
@@ -558,7 +571,7 @@ fun missingHistoryItems(
             null,
             null,
             false,
-            itemContent as RoomContentLambda,
+            itemContent as (LazyListScope) -> Unit,
             composer,
             (dirty and 0x70) or 0x6006,
             232
@@ -566,7 +579,7 @@ fun missingHistoryItems(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = ScreenContentLambdaWithFour(orderList, lazyListState, orderState, onCloseClick, changed, 14)
+        restartScope.updateScope { c, _ -> missingHistoryItems(orderList, lazyListState, orderState, onCloseClick, c, k0.b.N(changed or 1)) }
     }
 }
 
@@ -575,7 +588,7 @@ fun missingHistoryItems(
  * if there is one.
  */
 fun missingHistoryDetails(
-    orderList: OrderList,
+    orderList: OrderList<*>,
     isReviewing: Boolean,
     onItemSelected: (Any?) -> Unit,
     onCloseClick: (Boolean) -> Unit,
@@ -600,14 +613,14 @@ fun missingHistoryDetails(
         composer.skipToGroupEnd()
     } else if (isReviewing) {
         // dateRange is null when the selection is not a DateRange.
-        val dateRange = orderList.selection as? DateRange
+        val dateRange = orderList.dateRange as? DateRange
         composer.startReplaceGroup(1483103795)
         // The dismiss action is rebuilt only when the onCloseClick slot holds 2048.
         val closeChanged = (dirty and 0x1c00) == 2048
         var onDismiss = composer.rememberedValue()
         val empty = k0.e_2.a
         if (closeChanged || onDismiss === empty) {
-            onDismiss = RoomStateAction(onCloseClick, 6)
+            onDismiss = { onCloseClick(false) }
             composer.updateRememberedValue(onDismiss)
         }
         composer.endReplaceGroup()
@@ -615,7 +628,7 @@ fun missingHistoryDetails(
         val selectChanged = (dirty and 0x380) == 256
         var onConfirm = composer.rememberedValue()
         if (selectChanged || onConfirm === empty) {
-            onConfirm = RoomStateAction(onItemSelected, 7)
+            onConfirm = { onItemSelected(null) }
             composer.updateRememberedValue(onConfirm)
         }
         composer.endReplaceGroup()
@@ -632,6 +645,7 @@ fun missingHistoryDetails(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.d = HistoryContentLambda(orderList, isReviewing, onItemSelected, onCloseClick, changed, 1)
+        @Suppress("UNCHECKED_CAST")
+        restartScope.updateScope(HistoryContentLambda(orderList, isReviewing, onItemSelected, onCloseClick, changed, 1) as (Composer, Int) -> Unit)
     }
 }

@@ -2,7 +2,7 @@ package io.history.internal.ui.order.missing
 
 import historydata.HistoryEntry
 
-private class MissingHistoryItemsContent(
+internal class MissingHistoryItemsContent(
     private val items: List<HistoryEntry>
 ) : (Int) -> Any? {
 

@@ -25,13 +25,20 @@ import fragmentutils.hideKeyboard
 import utils.navigateBack
 import navigation.navigateTo
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import io.auth.domain.LoginByPhoneType
+import io.garbebex.auth.presentation.ui.AuthorizationActivity
 import views.isRtl
 
 class AstroLoginFragment : BaseResultFragment<AstroLoginBinding>(2131558659) {
 
     override fun createComponent(): AppViewModel = viewModel
 
-    val viewModel: AstroLoginViewModel by viewModel()
+    // The builder (app.di14.DefinitionFactoryPhone 2) reads the login's source and its way (by number) from the
+    // parameters, and hands them to the Truecaller manager, whose Truecaller authorization takes this fragment (first).
+    val viewModel: AstroLoginViewModel by viewModel {
+        parametersOf(this, (requireActivity() as AuthorizationActivity).getSourceParam().orEmpty(), LoginByPhoneType.ViaNumber)
+    }
 
     /**
      * Undoes what onUiStateChanged sets for the NoInternet state: it hides the overlay and turns

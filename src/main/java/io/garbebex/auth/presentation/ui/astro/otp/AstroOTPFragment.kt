@@ -35,6 +35,8 @@ import io.garbebex.auth.R
 import io.common.ui.domain.entity.UiStateModel
 import viewext.focusAndShowKeyboard
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import io.garbebex.auth.presentation.ui.AuthorizationActivity
 import app.ui.text.GradientTextSpan
 
 /**
@@ -46,7 +48,11 @@ class AstroOTPFragment : BaseResultFragment<AstroOtpBinding>(R.layout.fragment_a
     override fun createComponent(): AppViewModel = viewModel
 
     internal val navArgs by navArgs<AstroOTPFragmentArgs>()
-    internal val viewModel: AstroOtpViewModel by viewModel()
+    // The builder (app.di14.DefinitionFactoryPhone 4) reads the number, the login's source and its target from the parameters.
+    internal val viewModel: AstroOtpViewModel by viewModel {
+        val host = requireActivity() as AuthorizationActivity
+        parametersOf(navArgs.model, host.getSourceParam().orEmpty(), host.getTarget())
+    }
 
     private var isNavigationPending = false
 

@@ -1,0 +1,4 @@
+package orderstate
+
+/** The name the missed-history screens give the history lists' date helper, app.orders.state.OrderState. */
+typealias OrderState = app.orders.state.OrderState
