@@ -4,10 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
-import androidx.startup.AppInitializer
-import androidx.work.impl.WorkManagerImpl
 import app.network.HttpClientFactory
-import com.google.firebase.FirebaseApp
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.garbebex.astro.ui.hub.TelviLioFragment
 import io.garbebex.home.ui.root.GarbebexHomeActivity
@@ -22,15 +19,13 @@ import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -40,18 +35,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AppStartupTest {
 
-    @Before
-    fun start() = createManifestProviders(RuntimeEnvironment.getApplication())
-
-    @After
-    fun stop() {
-        stopKoin()
-        // App Startup keeps the initializers it ran in a static instance: it is cleared, so the next test's start runs them again.
-        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-        // WorkManager and Firebase, which two of those initializers set up, keep theirs too.
-        WorkManagerImpl.setDelegate(null)
-        FirebaseApp.clearInstancesForTest()
-    }
+    @get:Rule
+    val appStart = AppStartRule()
 
     @Test
     fun theLauncherOpensTheHomeScreen() {

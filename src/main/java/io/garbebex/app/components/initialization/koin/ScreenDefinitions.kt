@@ -465,8 +465,8 @@ internal val ScreenDefinitions: Module = module {
     factory { ActivePurchaseParamsDetectorImpl() }
     factory { (fragment: androidx.fragment.app.Fragment) -> GoogleAuthorization(fragment, get()) }
     // the audio room's view model (app.di13.ViewModelDefinitionA 5) takes the games manager (no definition class
-    // builds it), the diamond balance provider under its class (DiamondsSync; modules.DiDefinitions registers it as
-    // DiamondBalanceProvider) and, through GetMoreRoomsFeedOptionsUseCase, the feed repository: the category provider
+    // builds it), the diamond balance provider under its class (registered with the diamond home's top-up page above)
+    // and, through GetMoreRoomsFeedOptionsUseCase, the feed repository: the category provider
     // factory (app.di13.ViewModelFactory 7 asks for FeedRepository where HomeLiveViewModel takes that factory). GUESS.
     factory { io.garbebex.games.core.GamesManager(get()) }
     factory<feed.provider.FeedRepository> { get<FeedCategoryProviderFactory>() }

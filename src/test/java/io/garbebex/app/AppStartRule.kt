@@ -1,0 +1,42 @@
+package io.garbebex.app
+
+import androidx.compose.runtime.CompositionLocal
+import androidx.startup.AppInitializer
+import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.FirebaseApp
+import org.junit.rules.ExternalResource
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The app's start for the screen tests: before each test the manifest's providers run (App Startup, Koin's graph), as
+ * Android starts the app; after it, the statics such a start leaves are cleared, so that the next test starts it again.
+ */
+class AppStartRule : ExternalResource() {
+
+    override fun before() {
+        Thread.setDefaultUncaughtExceptionHandler { thread, e -> println("uncaught in ${thread.name}"); e.printStackTrace(System.out) }
+        createManifestProviders(RuntimeEnvironment.getApplication())
+        // koin-compose keeps the first Koin it saw as its locals' default value: they are pointed at this start's Koin.
+        val holderField = CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }
+        val locals = Class.forName("org.koin.compose.KoinApplicationKt")
+        val defaults = mapOf<String, () -> Any>(
+            "getLocalKoinScope" to { GlobalContext.get().scopeRegistry.rootScope },
+            "getLocalKoinApplication" to { GlobalContext.get() },
+        )
+        for ((getter, value) in defaults) {
+            val holder = holderField.get(locals.getMethod(getter).invoke(null))
+            holder.javaClass.getDeclaredField("current\$delegate").apply { isAccessible = true }.set(holder, lazy(value))
+        }
+    }
+
+    override fun after() {
+        stopKoin()
+        // App Startup keeps the initializers it ran in a static instance: it is cleared, so the next test's start runs them again.
+        AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        // WorkManager and Firebase, which two of those initializers set up, keep theirs too.
+        WorkManagerImpl.setDelegate(null)
+        FirebaseApp.clearInstancesForTest()
+    }
+}
