@@ -25,7 +25,7 @@ class BadgeContent(
             return
         }
         @Suppress("UNCHECKED_CAST")
-        (badgeText as (Int, () -> Long, (() -> Unit)?, Composer, Int) -> Unit)(horizontalPadding, time, onClick, composer, 0)
+        (badgeText as androidx.compose.runtime.internal.ComposableLambda)(horizontalPadding, time, onClick, composer, 0)
     }
 }
 

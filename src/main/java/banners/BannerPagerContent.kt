@@ -29,7 +29,7 @@ class BannerPagerContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        (content as (List<*>, ValueCallback2, Composer, Int) -> Unit)(banners, onBannerClicked, composer as Composer, 0)
+        (content as androidx.compose.runtime.internal.ComposableLambda)(banners, onBannerClicked, composer as Composer, 0)
         return Unit
     }
 

@@ -34,7 +34,7 @@ class CarBetContent(
             return
         }
         @Suppress("UNCHECKED_CAST")
-        (carBetContent as (String, (Any?) -> Unit, CarBet, Composer, Int) -> Unit)(title, onInfoClicked, carBet, composer, 0)
+        (carBetContent as androidx.compose.runtime.internal.ComposableLambda)(title, onInfoClicked, carBet, composer, 0)
     }
 }
 

@@ -26,18 +26,18 @@ interface BrivaNoApi {
     @Headers("Auth: true")
     @GET("racing-game/session-details")
     suspend fun fetchSessionDetails(
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>
     ): Response<BaseResponse<ApiGameRacingHistoryDetails>>
 
     @Headers("Auth: true")
     @GET("racing-game/my-history")
     suspend fun fetchMyRacingHistory(
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>
     ): Response<BaseResponse<List<ApiRacingMyHistory>>>
 
     @Headers("Auth: true")
     @GET("racing-game/history")
     suspend fun fetchRacingHistory(
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>
     ): Response<BaseResponse<List<ApiRacingHistory>>>
 }

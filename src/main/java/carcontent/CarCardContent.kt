@@ -27,6 +27,7 @@ class CarCardContent(
 
     /** A composable lambda is compiled to a function of (receiver, composer, changed), which this runs. */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) =
-        (block as (ColumnScope, Composer, Int) -> Unit).invoke(scope, composer, changed)
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) {
+        (block as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
+    }
 }

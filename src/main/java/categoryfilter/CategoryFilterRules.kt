@@ -7,6 +7,6 @@ import feedcategory.FeedCategoryRules
  * The following and favourite feeds (as callfeature.FeedCategoryFilter names them) have no
  * subcategories.
  */
-class CategoryFilterRules : FeedCategoryRules {
+open class CategoryFilterRules : FeedCategoryRules {
     override fun isExcludedName(name: String): Boolean = FeedCategoryFilter().isFollowingOrFavourite(name)
 }

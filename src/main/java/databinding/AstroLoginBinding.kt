@@ -33,7 +33,7 @@ abstract class AstroLoginBinding(
     @JvmField val noInternetContainer: GarbebexFrameLayout,
     @JvmField val tvLoginLater: View,
     @JvmField val tvTermsOfUse: View? = null
-) : o_2(0, root, bindingComponent) {
+) : o_2(5, root, bindingComponent) {
 
     /** The country code text, which the binding colours and animates together with the number. */
     @JvmField

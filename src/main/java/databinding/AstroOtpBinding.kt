@@ -31,7 +31,7 @@ abstract class AstroOtpBinding(
     @JvmField val subtitleText: MaterialTextView,
     @JvmField val resendButton: MaterialTextView,
     @JvmField val bottomView: View
-) : o_2(0, root, bindingComponent) {
+) : o_2(9, root, bindingComponent) {
 
     /** The OTP field. */
     @JvmField

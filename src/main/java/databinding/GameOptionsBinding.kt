@@ -38,14 +38,7 @@ class GameOptionsBinding(root: View) : o_2(0, root, null) {
     @JvmField val actionButton: PrimaryGradientButton = root.view(R.id.actionButton)
     @JvmField val progressCreatePrivate: ProgressBar = root.view(R.id.progressCreatePrivate)
 
-    // No expressions: nothing is ever pending, and a pass, an invalidation or a field change does nothing (the runtime's
-    // defaults of these call each other).
-    override fun l(): Boolean = false
-
-    override fun f() {}
-
-    override fun n() {}
-
+    // No expressions: a field change does nothing.
     override fun q(localFieldId: Int, fieldId: Int, `object`: Any?): Boolean = false
 }
 

@@ -4,7 +4,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SelectableDates
 
 /**
- * The dates the filter's date picker offers (app.util4.GameBoardContent's RangeDatePickerDialog): those between
+ * The dates the filter's date picker offers (app.util4.DateFilterPopup's RangeDatePickerDialog): those between
  * [minDate] and [maxDate] (epoch milliseconds), either end open when null.
  */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -29,7 +29,7 @@ object NetworkImageKt {
         onSuccess: (Any?) -> Any?, onError: (Any?) -> Any?, contentScale: ContentScale?,
         composer: Composer, changed: Int, defaults: Int
     ) {
-        (image as (String?, String?, Modifier, Painter?, (Any?) -> Any?, (Any?) -> Any?, ContentScale, Composer, Int) -> Unit)(
+        (image as androidx.compose.runtime.internal.ComposableLambda)(
             url, contentDescription, modifier ?: Modifier, placeholder, onSuccess, onError,
             contentScale ?: ContentScale.Fit, composer, 0
         )

@@ -30,7 +30,7 @@ class LobbyGameContent(private val game: LobbyGame) : (Composer, Int) -> Unit {
             return
         }
         @Suppress("UNCHECKED_CAST")
-        (content as (LobbyGame, Composer, Int) -> Unit)(game, composer, 0)
+        (content as androidx.compose.runtime.internal.ComposableLambda)(game, composer, 0)
     }
 }
 

@@ -32,7 +32,7 @@ class DialogContent(
             return
         }
         @Suppress("UNCHECKED_CAST")
-        (dialogContent as (Shape, DialogColors, Float, Any, Any, Any, Composer, Int) -> Unit)(
+        (dialogContent as androidx.compose.runtime.internal.ComposableLambda)(
             shape, colors, elevation, text, title, buttons, composer, 0
         )
     }

@@ -1,29 +1,18 @@
 package picker
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.DateRangePicker
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.TextButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.rememberDateRangePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import app.util4.DateFilterPopup
+import filter.DateRangeFilter
 import filters.DateRange
-import io.garbebex.app.R
 
-/** The date filter sheet of the missed-history lists. */
+/** The date filter of the missed-history lists: the date filter popup (app.util4.DateFilterPopup's FilterPopup). */
 object DateRangeSheet {
     /**
-     * A bottom sheet with a date range picker seeded with [dateRange]: apply hands the picked range to
-     * [onSelect] (an open end stays 0), clear calls [onClear]; both then close the sheet through
-     * [onDismiss], as a swipe or a tap outside does. Bit 1 of [defaults] leaves [modifier] out.
+     * The date filter popup seeded with [dateRange] (no range: both ends unset): apply hands the picked range to
+     * [onSelect], clear calls [onClear]; both then close it through [onDismiss], as a tap outside does.
+     * Bit 1 of [defaults] leaves [modifier] out.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -37,32 +26,15 @@ object DateRangeSheet {
         changed: Int,
         defaults: Int,
     ) {
-        val sheetModifier = if ((defaults and 1) != 0 || modifier == null) Modifier else modifier
+        val popupModifier = if ((defaults and 1) != 0 || modifier == null) Modifier else modifier
         val content: @Composable () -> Unit = {
-            val pickerState = rememberDateRangePickerState(
-                initialSelectedStartDateMillis = dateRange?.start?.takeIf { it > 0 },
-                initialSelectedEndDateMillis = dateRange?.end?.takeIf { it > 0 },
+            DateFilterPopup.FilterPopup(
+                modifier = popupModifier,
+                filter = dateRange?.let { DateRangeFilter(it.start, it.end) },
+                onPopupHide = onDismiss,
+                onSelectFilter = { onSelect(DateRange(it.startDate, it.endDate)) },
+                onClearFilter = onClear,
             )
-            ModalBottomSheet(onDismissRequest = onDismiss, modifier = sheetModifier) {
-                DateRangePicker(state = pickerState, modifier = Modifier.fillMaxWidth().height(480.dp))
-                Row(
-                    Modifier.fillMaxWidth().padding(16.dp),
-                    horizontalArrangement = Arrangement.spacedBy(8.dp, androidx.compose.ui.Alignment.End),
-                ) {
-                    TextButton(onClick = { onClear(); onDismiss() }) {
-                        Text(stringResource(R.string.missed_history_filter_clear))
-                    }
-                    TextButton(
-                        onClick = {
-                            onSelect(DateRange(pickerState.selectedStartDateMillis ?: 0L, pickerState.selectedEndDateMillis ?: 0L))
-                            onDismiss()
-                        },
-                        enabled = pickerState.selectedStartDateMillis != null,
-                    ) {
-                        Text(stringResource(R.string.missed_history_filter_apply))
-                    }
-                }
-            }
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }

@@ -31,7 +31,7 @@ object ProfileCards {
         @Suppress("UNUSED_PARAMETER") changed: Int
     ) {
         @Suppress("UNCHECKED_CAST")
-        (profileCard as (Modifier, CommonUserProfile, () -> Unit, (Any?) -> Unit, Composer, Int) -> Unit)(
+        (profileCard as androidx.compose.runtime.internal.ComposableLambda)(
             modifier, profile, onEdit, onProfileAction, composer, 0
         )
     }

@@ -17,7 +17,7 @@ object RoadVisuals {
     @JvmStatic
     fun roadTypeHeader(@Suppress("UNUSED_PARAMETER") changed: Int, composer: Composer, type: RoadType, names: RoadTypeNames?) {
         @Suppress("UNCHECKED_CAST")
-        (header as (RoadType, RoadTypeNames?, Composer, Int) -> Unit)(type, names, composer, 0)
+        (header as androidx.compose.runtime.internal.ComposableLambda)(type, names, composer, 0)
     }
 }
 

@@ -15,7 +15,6 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -44,7 +43,7 @@ object ActionRouter {
         onBack: () -> Unit,
         onClearFilter: () -> Unit,
         type: HistoryType,
-        content: (PaddingValues, Composer, Int) -> Any?,
+        content: @Composable (PaddingValues) -> Unit,
         composer: Composer,
         changed: Int,
     ) {
@@ -52,7 +51,7 @@ object ActionRouter {
             BackHandler(onBack = onBack)
             Scaffold(contentWindowInsets = WindowInsets(0, 0, 0, 0)) { padding ->
                 Box(Modifier.fillMaxSize()) {
-                    content(padding, currentComposer, 0)
+                    content(padding)
                     if (orderList.items.isEmpty()) {
                         if (orderList.isPaginating) {
                             CircularProgressIndicator(Modifier.align(Alignment.Center))

@@ -1,12 +1,13 @@
 package rules
 
-import callfeature.FeedCategoryFilter
+import categoryfilter.CategoryFilterRules
 
 /**
  * Which feed categories the live feed loads from the following endpoint: the following and
- * favourite feeds (as FeedCategoryFilter names them). A null category is the general feed.
+ * favourite feeds, the names CategoryFilterRules gives no subcategories (feedcategory.FeedCategoryRules).
+ * A null category is the general feed.
  */
-class FeedCategoryRules {
+class FeedCategoryRules : CategoryFilterRules() {
     fun isEnabled(category: String?): Boolean =
-        category != null && FeedCategoryFilter().isFollowingOrFavourite(category)
+        category != null && isExcludedName(category)
 }

@@ -13,5 +13,5 @@ interface SelveRenGiftApi {
 
     @Headers("Auth: true")
     @POST("products/send-gifts")
-    suspend fun sendGifts(@Body params: Map<String, Any?>): N_2<Unit>
+    suspend fun sendGifts(@Body params: Map<String, @JvmSuppressWildcards Any?>): N_2<Unit>
 }

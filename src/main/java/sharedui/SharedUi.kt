@@ -12,26 +12,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import insetsides.SideApply
 import io.garbebex.valtara.domain.entity.game.lobby.LobbyGame
 
 /**
- * Shared UI helpers of the game lobby and its screens. sides packs the four side flags into the sides mask that
- * insets.InsetterBuilder and insetsides.SideApply take (left 1, top 2, right 4, bottom 8), as Insetter's Side.create
- * does. GameDetails and GameDetailsStub are the details column of UiHelpers' lobby game row and of its loading row,
- * in the compiled form UiHelpers calls them (explicit composer and changed flags).
+ * Shared UI helpers of the game lobby and its screens. GameDetails and GameDetailsStub are the details column of
+ * UiHelpers' lobby game row and of its loading row, in the compiled form UiHelpers calls them (explicit composer and
+ * changed flags).
  */
 object SharedUi {
-    @JvmStatic
-    fun sides(left: Boolean, top: Boolean, right: Boolean, bottom: Boolean): Int =
-        (if (left) SideApply.LEFT else 0) or (if (top) SideApply.TOP else 0) or
-            (if (right) SideApply.RIGHT else 0) or (if (bottom) SideApply.BOTTOM else 0)
-
     /** The game's players: how many have joined out of the most it takes, centred in [modifier]. */
     @JvmStatic
     fun GameDetails(modifier: Modifier, game: LobbyGame, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
         @Suppress("UNCHECKED_CAST")
-        (gameDetails as (Modifier, LobbyGame, Composer, Int) -> Unit)(modifier, game, composer, 0)
+        (gameDetails as androidx.compose.runtime.internal.ComposableLambda)(modifier, game, composer, 0)
     }
 
     /**
@@ -46,7 +39,7 @@ object SharedUi {
         modifier: Modifier
     ) {
         @Suppress("UNCHECKED_CAST")
-        (gameDetailsStub as (Modifier, Composer, Int) -> Unit)(modifier, composer, 0)
+        (gameDetailsStub as androidx.compose.runtime.internal.ComposableLambda)(modifier, composer, 0)
     }
 }
 

@@ -25,7 +25,7 @@ object LinkResult {
         changed: Int,
         defaults: Int
     ) {
-        (resourceText as (Modifier, TextStyle?, Int, Composer, Int) -> Unit)(modifier ?: Modifier, style, textRes, composer, 0)
+        (resourceText as androidx.compose.runtime.internal.ComposableLambda)(modifier ?: Modifier, style, textRes, composer, 0)
     }
 }
 

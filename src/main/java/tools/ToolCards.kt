@@ -64,6 +64,6 @@ object ToolCards {
         tools: List<*>, onToolClick: (AstroTool) -> Unit, index: Int, startPadding: Float, endPadding: Float,
         composer: Composer, changed: Int
     ) {
-        (row as (List<*>, (AstroTool) -> Unit, Composer, Int) -> Unit)(tools, onToolClick, composer, 0)
+        (row as androidx.compose.runtime.internal.ComposableLambda)(tools, onToolClick, composer, 0)
     }
 }

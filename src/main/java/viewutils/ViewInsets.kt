@@ -1,16 +1,13 @@
 package viewutils
 
 import android.view.View
-import app.geometry.InsetsHolder
-import app.helpers.BroadcastHelper
+import dev.chrisbanes.insetter.InsetterDsl
+import dev.chrisbanes.insetter.applyInsetter
 
 /**
- * Runs [configure] on a fresh InsetsHolder for [view] (the inset types and sides it pads, the
- * views kept in step with it). The holder's builder is the Insetter stand-in app.helpers.BroadcastHelper,
- * which applies nothing itself.
+ * Runs [configure] on the Insetter DSL of [view] (the inset types and sides it pads, the views kept
+ * in step with it) and applies the result to the view.
  */
-fun doOnApplyInsets(view: View, configure: (InsetsHolder) -> Unit) {
-    val holder = InsetsHolder()
-    holder.builder = BroadcastHelper()
-    configure(holder)
+fun doOnApplyInsets(view: View, configure: (InsetterDsl) -> Any?) {
+    view.applyInsetter { configure(this) }
 }

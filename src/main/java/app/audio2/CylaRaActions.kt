@@ -3,7 +3,7 @@ package app.audio2
 import app.room.message.Announcement
 import app.databinding3.CylaRaBinding as FragmentCylaRaBinding
 import app.di6.DiConfigBlock
-import app.geometry.InsetsHolder
+import dev.chrisbanes.insetter.InsetterDsl
 import app.liveroom.navargs.AutoActionConfirmationDialogArgs
 import app.liveroom.navargs.LiveToClaimGariDialogArgs
 import app.liveroom.navargs.LiveToSendMoreGiftsDialogArgs
@@ -88,9 +88,9 @@ class CylaRaActions(
             // These kinds share the same ad-size handling.
             8, 10, 11 -> fragment.onRoomJoined(fragment.getAdSize())
             9 -> {
-                val holder = arg as InsetsHolder
-                holder.configure(top = true, left = true) { DiConfigBlock(15)(this) }
-                holder.addViews((fragment.binding!! as FragmentCylaRaBinding).participantsList)
+                val holder = arg as InsetterDsl
+                holder.type(ime = true, navigationBars = true) { DiConfigBlock(15)(this) }
+                holder.syncTranslationTo((fragment.binding!! as FragmentCylaRaBinding).participantsList)
             }
             12 -> {
                 // The confirmation is offered only while joined; in other states nothing happens.

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.e_2;
 import androidx.databinding.o_2;
 
-import app.binding.InsetBindingAdapters;
+import app.ui.support2.UiHelpers;
 
 // Several bindings share this class; kind selects which one's behaviour applies.
 public final class ModeBinding extends o_2 {
@@ -39,7 +39,7 @@ public final class ModeBinding extends o_2 {
         if (applyState) {
             // For kind 1 containerView must be a FrameLayout, or this cast throws
             // ClassCastException.
-            InsetBindingAdapters.applyViewState((FrameLayout) this.containerView, false, true, false);
+            UiHelpers.applyViewState((FrameLayout) this.containerView, false, true, false);
         }
     }
 

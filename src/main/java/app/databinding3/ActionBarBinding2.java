@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.e_2;
 
-import app.binding.InsetBindingAdapters;
+import app.ui.support2.UiHelpers;
 
 public final class ActionBarBinding2 extends GradientActionBinding {
 
@@ -53,7 +53,7 @@ public final class ActionBarBinding2 extends GradientActionBinding {
         // Only ll receives a view state, and only on bit 0x1, which n() sets. f() leaves
         // the other views alone.
         if ((dirtyFlags & 0x1L) != 0) {
-                        InsetBindingAdapters.applyViewState(ll, true, false, false);
+                        UiHelpers.applyViewState(ll, true, false, false);
         }
     }
 

@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.binding3.BindingAdapters;
 import app.dispatch3.RoomViewBindings;
-import app.binding.InsetBindingAdapters;
+import app.ui.support2.UiHelpers;
 import app.url2.BaseSource;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -135,7 +135,7 @@ public final class AdminMembersBinding2 extends AdminMembersBinding {
         if ((dirtyFlags & 0x8L) != 0) {
                     // Only a full rebind (0x8) applies the root view state; single-field changes
                     // skip it.
-                    InsetBindingAdapters.applyViewState(this.rootLayout, false, false, true);
+                    UiHelpers.applyViewState(this.rootLayout, false, false, true);
         }
         if ((dirtyFlags & 0xdL) != 0) {
                     // Receives null when there is no handler or no source value.

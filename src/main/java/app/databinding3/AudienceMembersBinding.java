@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import app.binding.InsetBindingAdapters;
+import app.ui.support2.UiHelpers;
 import app.url2.BaseSource;
 
 import bindingadapters.BindingAdapters;
@@ -209,7 +209,7 @@ public final class AudienceMembersBinding extends AbstractRoomMembersBinding {
 
         if ((literal & 0x20L) != 0L) {
             // Runs only on a full refresh (0x20), because its arguments are constants.
-            InsetBindingAdapters.applyViewState(this.rootLayout, false, true, false);
+            UiHelpers.applyViewState(this.rootLayout, false, true, false);
         }
         if ((literal & 0x32L) != 0L) {
             this.membersGroup.setVisibility(groupVisibility);

@@ -10,7 +10,7 @@ import androidx.lifecycle.K_2;
 
 import com.google.android.material.divider.MaterialDivider;
 
-import app.binding.InsetBindingAdapters;
+import app.ui.support2.UiHelpers;
 import app.binding.BindingAdapters;
 import io.garbebex.valtara.ui.battle.BattleInitiationViewModel;
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -107,8 +107,8 @@ public final class BattleControlsBinding extends BattleButtonsBinding {
         if ((flags & 8) != 0) {
             // Runs only on a full rebind: the two layouts get fixed view states once, not on every
             // data change.
-            InsetBindingAdapters.applyViewState(this.contentLayout, true, false, false);
-            InsetBindingAdapters.applyViewState(this.sideLayout, false, true, false);
+            UiHelpers.applyViewState(this.contentLayout, true, false, false);
+            UiHelpers.applyViewState(this.sideLayout, false, true, false);
         }
         if ((flags & 13) != 0) {
             BindingAdapters.setText(this.titleText, str);

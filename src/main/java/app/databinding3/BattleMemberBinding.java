@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import app.binding.InsetBindingAdapters;
+import app.ui.support2.UiHelpers;
 import io.garbebex.valtara.ui.battle.match.BattleMatchViewModel;
 import io.garbebex.valtara.ui.view.ProfileImageView;
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -124,8 +124,8 @@ public final class BattleMemberBinding extends BattleMatchBinding {
         }
         // Runs only on a full rebind, never on a pairingState change.
         if ((dirtyFlags & 0x4L) != 0) {
-                InsetBindingAdapters.applyViewState(this.mboundView0, true, false, false);
-                InsetBindingAdapters.applyViewState(this.mboundView1, false, true, false);
+                UiHelpers.applyViewState(this.mboundView0, true, false, false);
+                UiHelpers.applyViewState(this.mboundView1, false, true, false);
         }
         if (pairingDirtyFlags != 0) {
             this.avatar.setFirstName(matchPairingStateGetValueName);

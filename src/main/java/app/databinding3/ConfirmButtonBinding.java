@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.e_2;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
-import app.binding.InsetBindingAdapters;
+import app.ui.support2.UiHelpers;
 
 /**
  * The only binding is a fixed view state on the container, applied whenever bit 1 is set.
@@ -65,7 +65,7 @@ public final class ConfirmButtonBinding extends ActionButtonBinding2 {
         }
         if ((dirtyFlags & 1) != 0) {
             // The arguments are constant, so repeating this call gives the same result.
-            InsetBindingAdapters.applyViewState(container, true, true, false);
+            UiHelpers.applyViewState(container, true, true, false);
         }
     }
 

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 
 import binding.BindingAdapters;
 import io.valtara.domain.entity.ConnectionState;
-import app.binding.InsetBindingAdapters;
+import app.ui.support2.UiHelpers;
 
 /**
  * Shows one of three layouts for the current ConnectionState. stateCode is tied to mask 0x5,
@@ -158,7 +158,7 @@ public final class ConnectionStatusBinding extends ConnectionStateBinding {
     } 
     // This is applied only on the full rebind, not on each state change.
     if ((4L & l) != 0L)
-      InsetBindingAdapters.applyViewState( this.statusLayout, true, false, false); 
+      UiHelpers.applyViewState( this.statusLayout, true, false, false); 
     if ((l & 0x5L) != 0L)
       BindingAdapters.setText( this.statusText, str); 
   }

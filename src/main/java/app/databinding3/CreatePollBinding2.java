@@ -15,7 +15,7 @@ import binding.BindingAdapters;
 import io.garbebex.valtara.ui.poll.create.CreatePollOptionsView;
 import io.garbebex.valtara.ui.poll.create.CreatePollViewModel;
 import io.common.ui.views.buttons.PrimaryGradientButton;
-import app.binding.InsetBindingAdapters;
+import app.ui.support2.UiHelpers;
 
 /**
  * Binds the poll creation form. Bits: 0x1 means canSubmit changed, 0x2 means isLoading changed,
@@ -145,8 +145,8 @@ public final class CreatePollBinding2 extends CreatePollBinding {
         }
         // This is applied once, on the full rebind.
         if ((l & 0x8L) != 0L) {
-            InsetBindingAdapters.applyViewState(this.scrollView, false, false, true);
-            InsetBindingAdapters.applyViewState(this.contentLayout, true, false, false);
+            UiHelpers.applyViewState(this.scrollView, false, false, true);
+            UiHelpers.applyViewState(this.contentLayout, true, false, false);
         }
         if ((l & 0xCL) != 0L)
             BindingAdapters.setText(this.hintText, str);

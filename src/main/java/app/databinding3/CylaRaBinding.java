@@ -22,7 +22,7 @@ import adapters.ViewBindingAdapters;
 import app.ui.click3.ItemClickAdapter;
 import app.ui.click3.ItemClickListener;
 import binding.EntityUtils;
-import app.binding.InsetBindingAdapters;
+import app.ui.support2.UiHelpers;
 import app.common.viewmodel.EventLiveData;
 import app.audio2.CylaRaState;
 import binding3.BindingAdapters;
@@ -1592,8 +1592,8 @@ public final class CylaRaBinding extends LiveRoomBinding2 implements ItemClickLi
         // change. The audience listener is set separately because it depends on busy.
         if ((localFieldDirties & 0x800000L) != 0L) {
             this.reactionContainer.setOnClickListener(this.clickCallback9);
-            InsetBindingAdapters.applyViewState(this.reactionContainer, true, true, false);
-            InsetBindingAdapters.applyViewState(this.bannerContainer, true, false, false);
+            UiHelpers.applyViewState(this.reactionContainer, true, true, false);
+            UiHelpers.applyViewState(this.bannerContainer, true, false, false);
             this.hostAvatar.setOnClickListener(this.clickCallback7);
             this.coverImage.setOnClickListener(this.clickCallback8);
             this.closeButton.setOnClickListener(this.clickCallback6);
@@ -1601,8 +1601,8 @@ public final class CylaRaBinding extends LiveRoomBinding2 implements ItemClickLi
             this.avatarView.setOnClickListener(this.clickCallback1);
             this.menuButton.setOnClickListener(this.clickCallback4);
             this.overlayLayout.setOnClickListener(this.clickCallback3);
-            InsetBindingAdapters.applyViewState(this.linearContainer, true, false, false);
-            InsetBindingAdapters.applyViewState(this.chatFragment, true, false, false);
+            UiHelpers.applyViewState(this.linearContainer, true, false, false);
+            UiHelpers.applyViewState(this.chatFragment, true, false, false);
         }
         if ((0xc08000L & localFieldDirties) != 0L) {
             this.reactionContainer.setVisibility(reactionsVisibility);

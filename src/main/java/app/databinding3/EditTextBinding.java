@@ -82,7 +82,7 @@ public final class EditTextBinding extends InputFormBaseBinding {
         }
         // Runs only on a full rebind. Assigning listener later has no effect until n() runs again.
         if ((dirtyFlags & 0x10L) != 0) {
-            app.binding.InsetBindingAdapters.applyViewState(this.getRoot(), false, true, false);
+            app.ui.support2.UiHelpers.applyViewState(this.getRoot(), false, true, false);
             app.ui.support2.binding3.BindingAdapters.setInputListener(this.inputField, listener);
         }
         if ((dirtyFlags & 0x1bL) != 0) {

@@ -97,7 +97,7 @@ public final class GameLeaderboardBinding2 extends GameLeaderboardBinding {
             mDirtyFlags = 0L;
         }
         if ((dirtyFlags & 0x1L) != 0L) {
-            app.binding.InsetBindingAdapters.applyViewState(this.rootLayout, true, true, false);
+            app.ui.support2.UiHelpers.applyViewState(this.rootLayout, true, true, false);
         }
     }
 }

@@ -14,7 +14,7 @@ import io.garbebex.valtara.ui.game.matching.GameMatchPlayerView;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 import io.common.ui.views.progress.GradientCountdownTimerView;
 
-import app.binding.InsetBindingAdapters;
+import app.ui.support2.UiHelpers;
 
 /**
  * Wires 22 views into the MatchmakingBinding fields and applies one fixed state to rootLayout.
@@ -83,7 +83,7 @@ public final class GameMatchBinding2 extends MatchmakingBinding {
 
       // Bit 1 is the only flag used; n() sets it.
       if ((dirtyFlags & 1L) != 0L) {
-         InsetBindingAdapters.applyViewState(this.rootLayout, true, true, false);
+         UiHelpers.applyViewState(this.rootLayout, true, true, false);
       }
 
    }

@@ -10,7 +10,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import io.garbebex.valtara.ui.game.matching.GameMatchPlayerView;
 import io.common.ui.views.buttons.PrimaryGradientButton;
-import app.binding.InsetBindingAdapters;
+import app.ui.support2.UiHelpers;
 
 /**
  * This binding has no variables. Its only work is a one-time view-state call on the root layout,
@@ -93,7 +93,7 @@ public final class GameMatchLayoutBinding extends GameMatchBinding {
         }
 
         if ((dirtyFlags & 0x1L) != 0) {
-            InsetBindingAdapters.applyViewState(this.rootLayout, true, true, false);
+            UiHelpers.applyViewState(this.rootLayout, true, true, false);
         }
     }
     // dirty flag

@@ -18,7 +18,7 @@ import binding.EntityUtils;
 import app.common.viewmodel.EventLiveData;
 import app.ui.click3.ItemClickAdapter;
 import app.ui.click3.ItemClickListener;
-import app.binding.InsetBindingAdapters;
+import app.ui.support2.UiHelpers;
 
 import io.garbebex.valtara.domain.entity.RoomLivePageMode;
 import io.garbebex.valtara.ui.game.room.GameBottomBarView;
@@ -872,7 +872,7 @@ public final class GameRoomLayoutBinding extends GameRoomBinding3 implements Ite
             cameraButton.setOnClickListener(callbackOnClick4);
             avatarImage2.setOnClickListener(callbackOnClick1);
             closeButton.setOnClickListener(callbackOnClick3);
-            InsetBindingAdapters.applyViewState(containerLayout, true, true, false);
+            UiHelpers.applyViewState(containerLayout, true, true, false);
         }
         if ((dirty & 0x6060L) != 0L) {
             micButton.setVisibility(micVisibility);

@@ -10,7 +10,7 @@ import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.binding.InsetBindingAdapters;
+import app.ui.support2.UiHelpers;
 import io.garbebex.valtara.ui.game.leaderboard.GameMemberResultView;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
@@ -75,7 +75,7 @@ public final class LeaderboardBinding2 extends LeaderboardMemberBinding {
         // Only bit 0x1 leads to work. Both the initial all-bits value and n() include it, so the
         // first pass always applies the root view state.
         if ((dirtyFlags & 0x1L) != 0L) {
-            InsetBindingAdapters.applyViewState(this.rootLayout, true, true, false);
+            UiHelpers.applyViewState(this.rootLayout, true, true, false);
         }
     }
     @Override

@@ -564,7 +564,7 @@ public final class LiveRoomPreviewBinding extends AbstractVideoPreviewBinding {
 		}
 		// Insets are applied only on a full rebind, not on each field change.
 		if ((0x400L & dirty) != 0L) {
-			app.binding.InsetBindingAdapters.applyViewState(pauseOverlay, true, true, false);
+			app.ui.support2.UiHelpers.applyViewState(pauseOverlay, true, true, false);
 		}
 		if ((0x720L & dirty) != 0L) {
 			infoLayout.setVisibility(infoVisibility);

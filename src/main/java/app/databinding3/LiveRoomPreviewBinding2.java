@@ -12,7 +12,7 @@ import androidx.databinding.ObservableBoolean;
 
 import com.google.android.material.button.MaterialButton;
 
-import app.binding.InsetBindingAdapters;
+import app.ui.support2.UiHelpers;
 import io.garbebex.valtara.ui.video.preview.LiveRoomPreviewViewModel;
 import io.garbebex.valtara.ui.view.BlurredImageView;
 import io.garbebex.valtara.ui.view.player.LivePlayerView;
@@ -603,7 +603,7 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
         }
         // applied once on the initial full rebind
         if ((0x400L & dirtyFlags) != 0L) {
-            InsetBindingAdapters.applyViewState(roomLayout, true, true, false);
+            UiHelpers.applyViewState(roomLayout, true, true, false);
         }
         if ((0x720L & dirtyFlags) != 0L) {
             infoLayout.setVisibility(infoVisibility);

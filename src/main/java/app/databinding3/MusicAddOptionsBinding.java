@@ -15,7 +15,7 @@ import drawables.DrawableUtils;
 import io.garbebex.valtara.ui.audio.options.music.add.AddMusicViewModel;
 import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;
-import app.binding.InsetBindingAdapters;
+import app.ui.support2.UiHelpers;
 
 /**
  * Swaps the fab icon when the view model's isEmptyTrackList changes. Bit 0x1 is a change in that
@@ -120,7 +120,7 @@ public final class MusicAddOptionsBinding extends FragmentPlaylistBinding {
         }
         // 0x4 also lies inside 0x7, so a reset reloads the icon as well.
         if ((dirtyFlags & 0x4L) != 0) {
-                InsetBindingAdapters.applyViewState(this.countryContainer, true, true, false);
+                UiHelpers.applyViewState(this.countryContainer, true, true, false);
         }
 
         if ((dirtyFlags & 0x7L) != 0) {

@@ -63,8 +63,8 @@ public final class PanelVisibilityBinding extends BattleResultDialogBinding {
         // 0x2 is set only by n(), so these calls run after each n() and are skipped on any other
         // pass.
         if ((dirtyFlags & 0x2L) != 0) {
-            app.binding.InsetBindingAdapters.applyViewState(this.mboundView0, true, false, false);
-            app.binding.InsetBindingAdapters.applyViewState(this.mboundView1, false, true, false);
+            app.ui.support2.UiHelpers.applyViewState(this.mboundView0, true, false, false);
+            app.ui.support2.UiHelpers.applyViewState(this.mboundView1, false, true, false);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.binding.InsetBindingAdapters;
+import app.ui.support2.UiHelpers;
 import io.common.ui.views.background.GarbebexConstraintLayout;
 
 public final class ProfileHeaderBinding3 extends ProfileDetailsBinding {
@@ -37,7 +37,7 @@ public final class ProfileHeaderBinding3 extends ProfileDetailsBinding {
 
       // Bit 1 is only set by n(), so applyFlags runs once per full rebind with fixed arguments.
       if ((dirtyFlags & 1L) != 0L) {
-         InsetBindingAdapters.applyViewState(this.rootLayout4, false, true, false);
+         UiHelpers.applyViewState(this.rootLayout4, false, true, false);
       }
    }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.binding.InsetBindingAdapters;
+import app.ui.support2.UiHelpers;
 import io.garbebex.valtara.ui.audio.quiz.results.complete.QuizResultWinnersView;
 import io.garbebex.valtara.ui.view.FadingEdgeRecyclerView;
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -86,7 +86,7 @@ public final class QuizResultsFullBinding extends QuizResultsBinding {
     // Only bit 0x1 is tracked, so the view state is applied after each n() call and skipped on
     // later passes.
     if ((dirtyFlags & 0x1L) != 0) {
-      InsetBindingAdapters.applyViewState(this.mboundView0, true, true, false);
+      UiHelpers.applyViewState(this.mboundView0, true, true, false);
     }
   }
 }

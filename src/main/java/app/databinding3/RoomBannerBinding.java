@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.o_2;
 
-import app.binding.InsetBindingAdapters;
+import app.ui.support2.UiHelpers;
 
 public final class RoomBannerBinding extends ContentBinding {
 
@@ -60,7 +60,7 @@ public final class RoomBannerBinding extends ContentBinding {
         // Only bit 0x1 triggers this, and only n() sets it, so the root view state is applied once
         // per full refresh.
         if ((dirtyFlags & 0x1L) != 0) {
-                        InsetBindingAdapters.applyViewState(mboundView0, true, true, false);
+                        UiHelpers.applyViewState(mboundView0, true, true, false);
         }
     }
 

@@ -114,8 +114,8 @@ public final class RoomDetailBinding extends SettingsBinding {
     // The root and the slot 1 scroll view get the same view state, and only when bit 0x1 was
     // pending.
     if ((dirtyFlags & 0x1L) != 0) {
-      app.binding.InsetBindingAdapters.applyViewState(this.mboundView0, false, true, false);
-      app.binding.InsetBindingAdapters.applyViewState(this.mboundView1, false, true, false);
+      app.ui.support2.UiHelpers.applyViewState(this.mboundView0, false, true, false);
+      app.ui.support2.UiHelpers.applyViewState(this.mboundView1, false, true, false);
     }
   }
 

@@ -18,7 +18,7 @@ import app.bindings.BindingAdapters;
 import app.functions.StringUtils;
 import app.valtara.waitlist.WaitListModel;
 import app.dispatch3.RoomViewBindings;
-import app.binding.InsetBindingAdapters;
+import app.ui.support2.UiHelpers;
 import io.garbebex.valtara.core.ViewState;
 import io.garbebex.valtara.domain.entity.Room;
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -350,7 +350,7 @@ public final class RoomDetailBinding3 extends RoomDetailBinding2 {
         }
 
         if ((dirty & 256L) != 0L) {
-            InsetBindingAdapters.applyViewState(this.contentLayout, false, true, false);
+            UiHelpers.applyViewState(this.contentLayout, false, true, false);
         }
 
         if ((dirty & 321L) != 0L) {

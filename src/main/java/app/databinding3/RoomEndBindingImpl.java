@@ -93,7 +93,7 @@ public final class RoomEndBindingImpl extends ActionPanelBinding  {
         }
         if ((dirtyFlags & 0x1L) != 0) {
             // Runs only after n() has set 0x1, and the three flags are the same on every call.
-            app.binding.InsetBindingAdapters.applyViewState(this.rootLayout, true, true, false);
+            app.ui.support2.UiHelpers.applyViewState(this.rootLayout, true, true, false);
         }
     }
     // dirty flag

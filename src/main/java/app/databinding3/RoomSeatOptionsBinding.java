@@ -14,7 +14,7 @@ import app.ui.click3.ItemClickListener;
 import io.garbebex.valtara.domain.entity.RoomSeat;
 import io.garbebex.valtara.domain.entity.RoomSeatState;
 import app.binding.BindingAdapters;
-import app.binding.InsetBindingAdapters;
+import app.ui.support2.UiHelpers;
 
 /**
  * Binds a seat and a muted flag to two texts and sends clicks on four views to seatDialog. Dirty
@@ -165,7 +165,7 @@ public final class RoomSeatOptionsBinding extends SeatEditBinding implements Ite
         if ((dirtyFlags & 0x8L) != 0) {
             // Listeners and view state are set only on a full rebind (bit 0x8), not on each seat
             // or muted change.
-            InsetBindingAdapters.applyViewState(this.container, false, true, false);
+            UiHelpers.applyViewState(this.container, false, true, false);
             this.avatarView.setOnClickListener(mCallback4);
             this.frameView.setOnClickListener(mCallback1);
             this.badgeView.setOnClickListener(mCallback2);

@@ -77,7 +77,7 @@ public final class RoomTabsBinding2 extends RoomTabsBinding {
         }
     }
     if ((dirtyFlags & 0x2L) != 0) {
-      app.binding.InsetBindingAdapters.applyViewState(this.rootLayout, false, true, false);
+      app.ui.support2.UiHelpers.applyViewState(this.rootLayout, false, true, false);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       app.dispatch3.RoomViewBindings.loadImageUrlWithDefault(this.avatarView, roomImage);

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import io.garbebex.valtara.ui.video.more.MoreRoomsViewModel;
-import app.binding.InsetBindingAdapters;
+import app.ui.support2.UiHelpers;
 
 /**
  * Binds a layout of 10 slots; the two layouts named in the static block sit in the container at
@@ -231,8 +231,8 @@ public final class TopRoomsBinding3 extends MoreVideosBinding {
         // These view states are applied only on the full-refresh bit from n(), never on later
         // passes.
         if ((dirtyFlags & 0x20L) != 0) {
-            InsetBindingAdapters.applyViewState(this.swipeRefresh, false, true, false);
-            InsetBindingAdapters.applyViewState(this.messageText, true, false, false);
+            UiHelpers.applyViewState(this.swipeRefresh, false, true, false);
+            UiHelpers.applyViewState(this.messageText, true, false, false);
         }
         // Children are updated after this binding's own views.
         loadingView.g();

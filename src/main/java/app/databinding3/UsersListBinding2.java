@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.binding.InsetBindingAdapters;
+import app.ui.support2.UiHelpers;
 import io.garbebex.valtara.ui.audio.invite.AudioChatInviteUserViewModel;
 
 /**
@@ -276,7 +276,7 @@ public final class UsersListBinding2 extends AudioInviteBinding {
 
         if ((dirty & 32L) != 0L) {
             // The container view state is applied only on a full invalidation.
-            InsetBindingAdapters.applyViewState(this.container, false, true, false);
+            UiHelpers.applyViewState(this.container, false, true, false);
         }
 
         if ((dirty & 52L) != 0L) {

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import app.binding.InsetBindingAdapters;
+import app.ui.support2.UiHelpers;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
 /**
@@ -93,8 +93,8 @@ public final class VelveTraSessionBinding extends RoomDetailsBinding {
         // Bit 1 comes only from n or the initial -1, so insets are applied on full rebinds, not on
         // data changes.
         if ((dirtyFlags & 1L) != 0L) {
-            InsetBindingAdapters.applyViewState(contentFrame, false, true, false);
-            InsetBindingAdapters.applyViewState(rootLayout, true, false, false);
+            UiHelpers.applyViewState(contentFrame, false, true, false);
+            UiHelpers.applyViewState(rootLayout, true, false, false);
         }
     }
 

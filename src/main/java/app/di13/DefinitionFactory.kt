@@ -34,7 +34,7 @@ import app.mapper.bramevik.BramevikMapperPairAlt
 import app.mapper.bramevik.PollStateParser
 import app.mapper.bramevik.SessionHolder
 import app.mapper.bramevik.TopBramevikMapper
-import app.room.socket.GsonHolder
+import app.connection.GsonHolder
 import app.room.state2.MiningRepository
 import app.room.state2.MiningSource
 import android.content.Context

@@ -41,7 +41,7 @@ import app.login.LoginFlow
 import app.login.WorkScheduler
 import app.markers2.LauncherActivityRef
 import app.markers2.Marker
-import app.network.gson.GsonHolder
+import app.connection.GsonHolder
 import app.progress.ProgressState
 import app.prefs2.SharedPrefsHelper
 import app.room.navigation.NavigationHandler

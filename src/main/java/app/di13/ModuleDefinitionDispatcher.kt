@@ -9,7 +9,7 @@ import app.audio2.ClickDebouncer
 import app.featureconfig.RemoteFeatureConfig
 import app.valtara.mapping.PollHelper
 import app.markers2.LauncherActivityRef
-import app.network.gson.GsonHolder
+import app.connection.GsonHolder
 import app.polls.AuthRepository
 import app.polls.ContextProvider
 import app.polls.PollTextResolver

@@ -1,6 +1,7 @@
 package app.di13
 
 import analytics.AnalyticsTracker
+import balance.DiamondBalanceProvider
 import android.app.Application
 import battle.BattleComponentProvider
 import billing.BillingErrorMessages
@@ -221,7 +222,7 @@ public class ViewModelFactory(@JvmField public val variant: Int) : Function2<Sco
         // FeedCategoryRules is the one fetched inline, so it is resolved last instead of
         // RemoteFeatureConfig.
         13 -> {
-            val analyticsTracker: AnalyticsTracker = scope.get(AnalyticsTracker::class, null, null)
+            val balanceProvider: DiamondBalanceProvider = scope.get(DiamondBalanceProvider::class, null, null)
             val callController: CallController = scope.get(CallController::class, null, null)
             val userSessionStore: UserSessionStore = scope.get(UserSessionStore::class, null, null)
             val feedCategoryCache: FeedCategoryCache = scope.get(FeedCategoryCache::class, null, null)
@@ -230,7 +231,7 @@ public class ViewModelFactory(@JvmField public val variant: Int) : Function2<Sco
             val remoteFeatureConfig: RemoteFeatureConfig = scope.get(RemoteFeatureConfig::class, null, null)
             val feedRepository: FeedRepository = scope.get(FeedRepository::class, null, null)
             ChatViewModel(
-                    analyticsTracker,
+                    balanceProvider,
                     application,
                     remoteFeatureConfig,
                     callController,

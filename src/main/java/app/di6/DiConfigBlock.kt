@@ -54,6 +54,8 @@ import io.garbebex.valtara.domain.entity.reward.GameReward
 import io.garbebex.locale.initialization.LocaleLifecycleCallback
 import io.valtara.domain.entity.call.CallFeature
 import org.koin.core.definition.Kind
+import dev.chrisbanes.insetter.InsetterApplyTypeDsl
+import dev.chrisbanes.insetter.InsetterDsl
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.JsonBuilder
 import kotlinx.serialization.modules.EmptySerializersModule
@@ -77,8 +79,8 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
      */
     override fun invoke(arg: Any?): Any? = when (switchId) {
         0 -> {
-            val typeDsl = arg as Xc.b
-            Xc.b.b(typeDsl, true, 15)
+            val typeDsl = arg as InsetterApplyTypeDsl
+            typeDsl.padding(animated = true)
             Unit
         }
 
@@ -228,35 +230,35 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
         }
 
         13 -> {
-            val insetterDsl = arg as Xc.c_2
+            val insetterDsl = arg as InsetterDsl
             // This nested DiConfigBlock(16) runs branch 16. Branch 14 nests 17 and branch 26 nests
             // 27, so those ids must keep their bodies.
-            Xc.c_2.b(insetterDsl, true, false, false, DiConfigBlock(16), 254)
+            insetterDsl.type(ime = true) { DiConfigBlock(16)(this) }
             Unit
         }
 
         14 -> {
-            val insetterDsl = arg as Xc.c_2
-            Xc.c_2.b(insetterDsl, true, true, false, DiConfigBlock(17), 252)
+            val insetterDsl = arg as InsetterDsl
+            insetterDsl.type(ime = true, navigationBars = true) { DiConfigBlock(17)(this) }
             Unit
         }
 
         15 -> {
-            val typeDsl = arg as Xc.b
+            val typeDsl = arg as InsetterApplyTypeDsl
             // Branches 15, 16 and 17 have the same body.
-            typeDsl.a(false)
+            typeDsl.padding(false)
             Unit
         }
 
         16 -> {
-            val typeDsl = arg as Xc.b
-            typeDsl.a(false)
+            val typeDsl = arg as InsetterApplyTypeDsl
+            typeDsl.padding(false)
             Unit
         }
 
         17 -> {
-            val typeDsl = arg as Xc.b
-            typeDsl.a(false)
+            val typeDsl = arg as InsetterApplyTypeDsl
+            typeDsl.padding(false)
             Unit
         }
 
@@ -365,14 +367,14 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
         }
 
         26 -> {
-            val insetterDsl = arg as Xc.c_2
-            Xc.c_2.b(insetterDsl, true, true, true, DiConfigBlock(27), 248)
+            val insetterDsl = arg as InsetterDsl
+            insetterDsl.type(ime = true, navigationBars = true, statusBars = true) { DiConfigBlock(27)(this) }
             Unit
         }
 
         27 -> {
-            val typeDsl = arg as Xc.b
-            Xc.b.b(typeDsl, false, 117)
+            val typeDsl = arg as InsetterApplyTypeDsl
+            typeDsl.padding(top = true, bottom = true)
             Unit
         }
 

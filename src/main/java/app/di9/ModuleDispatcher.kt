@@ -107,7 +107,7 @@ import app.network.api.HelpAndBankApi
 import astro.home.CallEvent
 import astro.home.HomeEvent
 import astro.home.PromoState
-import app.geometry.InsetsHolder
+import dev.chrisbanes.insetter.InsetterDsl
 import app.modules.KoinModuleBuilder
 import app.net.interceptors.DefaultHeadersInterceptor
 import app.net.interceptors.DeviceIdInterceptor
@@ -1715,10 +1715,10 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
             28 -> return fetchBitmapBytes(o)
             else -> {
                 // Every selector not listed above ends up here, including negative ones. An
-                // unlisted selector called with anything other than an InsetsHolder therefore
+                // unlisted selector called with anything other than an InsetterDsl therefore
                 // fails with ClassCastException.
-                val insetter = o as InsetsHolder
-                insetter.configure(right = true, configSides = KoinModuleBuilder(0))
+                val insetter = o as InsetterDsl
+                insetter.type(statusBars = true) { KoinModuleBuilder(0)(this) }
                 return Unit
             }
         }

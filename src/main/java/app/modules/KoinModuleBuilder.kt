@@ -9,7 +9,7 @@ import org.koin.core.module.Module
  * Callers: ids 1, 2, 4 (app.di12.Flag*), 5, 6, 8, 9, 10, 21 (app.di13 registries) and 12, 19, 20
  * (LiveModules rooms/scenario/poll modules) are invoked once on a fresh [Module]; ids 14 and 17 are the
  * setup LiveModules applies to the LauncherRouter / DefaultMediaCallback definitions; id 0 is the side
- * configuration ModuleDispatcher hands to InsetsHolder.configure.
+ * configuration ModuleDispatcher hands to InsetterDsl.type.
  */
 class KoinModuleBuilder(@JvmField val id: Int) : (Any?) -> Unit {
 
@@ -22,7 +22,7 @@ class KoinModuleBuilder(@JvmField val id: Int) : (Any?) -> Unit {
             }
             // Definition setup (LauncherRouter, DefaultMediaCallback): nothing visible to apply.
             14, 17 -> Unit
-            // InsetsHolder side configuration: the sides are passed by the caller; nothing else is visible.
+            // The inset type's side configuration: the type is passed by the caller; nothing else is visible.
             else -> Unit
         }
     }

@@ -31,13 +31,13 @@ internal interface PlanService {
     @Headers("Auth: true")
     @POST("v1/plans/initiatePurchase")
     suspend fun initiatePurchase(
-        @Body params: Map<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any>
     ): Response<GarbebexResponse<ApiOnmetaPendingTransaction>>
 
     @Headers("Auth: true")
     @POST("v1/plans/updateTxnStatusByClient")
     suspend fun updateTransactionStatus(
-        @Body params: Map<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any>
     ): Response<GarbebexResponse<ApiOnmetaPurchaseConfirmation>>
 
     /**
@@ -47,7 +47,7 @@ internal interface PlanService {
     @Headers("Auth: true")
     @POST("v1/plans/{offerId}/order")
     suspend fun createMileNixOrder(
-        @Body params: Map<String, Any>,
+        @Body params: Map<String, @JvmSuppressWildcards Any>,
         @Path("offerId") offerId: String
     ): Response<GarbebexResponse<ApiMileNixOrder>>
 
@@ -57,7 +57,7 @@ internal interface PlanService {
     @Headers("Auth: true")
     @POST("v1/plans/{offerId}/order")
     suspend fun createRazorPayOrder(
-        @Body params: Map<String, Any>,
+        @Body params: Map<String, @JvmSuppressWildcards Any>,
         @Path("offerId") offerId: String
     ): Response<GarbebexResponse<ApiRazorPay>>
 
@@ -77,7 +77,7 @@ internal interface PlanService {
     @Headers("Auth: true")
     @GET("v2/my-earnings/astro-order-history-v3")
     suspend fun getAstroOrderHistory(
-        @QueryMap queryParams: Map<String, Any>
+        @QueryMap queryParams: Map<String, @JvmSuppressWildcards Any>
     ): Response<GarbebexResponse<ApiOrderHistoryResponse>>
 
     /**
@@ -87,7 +87,7 @@ internal interface PlanService {
     @GET("v2/plans/astro-plans")
     @Headers("Auth: true")
     suspend fun getAstroPlans(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): Response<GarbebexResponse<ApiPlanInfo>>
 
     /**
@@ -96,12 +96,12 @@ internal interface PlanService {
     @GET("v1/game-room/plans")
     @Headers("Auth: true")
     suspend fun getRoomGamePlans(
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>
     ): Response<GarbebexResponse<List<ApiRoomGamePlan>>>
 
     @Headers("Auth: true")
     @POST("v1/game-room/rewards")
     suspend fun claimRoomGameReward(
-        @Body params: Map<String, Any>
+        @Body params: Map<String, @JvmSuppressWildcards Any>
     ): Response<GarbebexResponse<ApiRoomGameReward>>
 }

@@ -24,7 +24,7 @@ internal interface PurchaseService {
     @POST("in-app-store/plans/purchase/{offerId}")
     suspend fun purchaseOffer(
         @Header("User-Agent") userAgent: String,
-        @Body params: Map<String, Any>,
+        @Body params: Map<String, @JvmSuppressWildcards Any>,
         @Path("offerId") offerId: String
     ): Response<GarbebexResponse<ApiPurchaseConfirmation>>
 

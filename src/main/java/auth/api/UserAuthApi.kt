@@ -21,13 +21,13 @@ interface UserAuthApi {
      */
     @POST("users/truecaller-login")
     suspend fun truecallerLogin(
-        @HeaderMap headers: Map<String, Any>? = null,
-        @Body params: Map<String, Any?> = emptyMap()
+        @HeaderMap headers: Map<String, @JvmSuppressWildcards Any>? = null,
+        @Body params: Map<String, @JvmSuppressWildcards Any?> = emptyMap()
     ): Response<ApiUserResponse>
 
     @POST("users/register")
     suspend fun registerUser(
-        @HeaderMap headers: Map<String, Any>? = null,
+        @HeaderMap headers: Map<String, @JvmSuppressWildcards Any>? = null,
         @Body request: ApiRegisterUserRequest
     ): Response<ApiUserResponse>
 
@@ -39,7 +39,7 @@ interface UserAuthApi {
 
     @POST("users/check-user")
     suspend fun checkUser(
-        @HeaderMap headers: Map<String, Any>? = null,
+        @HeaderMap headers: Map<String, @JvmSuppressWildcards Any>? = null,
         @Body request: ApiCheckUserRequest
     ): Response<ApiUserResponse>
 }

@@ -12,5 +12,5 @@ interface ReferApi {
      */
     @Headers(value = ["Auth: true"])
     @POST("/network/refer-by-username")
-    suspend fun referByUsername(@Body params: Map<String, Any>): Response<BaseResponse<Unit>>
+    suspend fun referByUsername(@Body params: Map<String, @JvmSuppressWildcards Any>): Response<BaseResponse<Unit>>
 }

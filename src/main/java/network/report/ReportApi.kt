@@ -16,7 +16,7 @@ interface ReportApi {
     @POST("report/user")
     suspend fun reportUser(
         @Header("User-Agent") userAgent: String,
-        @Body params: Map<String, Any?>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Response<BaseResponse<Unit>>
 
     /**
@@ -26,13 +26,13 @@ interface ReportApi {
     @POST("post/report")
     suspend fun reportPost(
         @Header("User-Agent") userAgent: String,
-        @Body params: Map<String, Any?>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Response<BaseResponse<Unit>>
 
     @Headers("Auth: true")
     @POST("report")
     suspend fun reportContent(
         @Header("User-Agent") userAgent: String,
-        @Body params: Map<String, Any?>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): Response<BaseResponse<Unit>>
 }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.e_2;
 import androidx.databinding.o_2;
 
-import app.binding.InsetBindingAdapters;
+import app.ui.support2.UiHelpers;
 
 public final class FrameBinding extends o_2 {
 
@@ -32,7 +32,7 @@ public final class FrameBinding extends o_2 {
 
         // Bit 1 is the only flag used. It reapplies the frame's view state.
         if ((flags & 1) != 0) {
-            InsetBindingAdapters.applyViewState(this.frame, false, true, false);
+            UiHelpers.applyViewState(this.frame, false, true, false);
         }
     }
 

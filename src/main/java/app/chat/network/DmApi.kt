@@ -42,13 +42,13 @@ interface DmApi {
     @Headers("Auth: true")
     @GET("messages")
     suspend fun getMessages(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): N_2<BaseResponse<ApiMessageHistory>>
 
     @Headers("Auth: true")
     @GET("chat-sessions/by-user")
     suspend fun getChatSessionsByUser(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): N_2<BaseResponse<ApiDMThreadSessionResponse>>
 
     /**
@@ -57,7 +57,7 @@ interface DmApi {
     @Headers("Auth: true")
     @GET("chat-sessions/missed")
     suspend fun getMissedCalls(
-        @QueryMap params: Map<String, Any?>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any?>
     ): N_2<ApiMissedCalls>
 
     /**
@@ -66,6 +66,6 @@ interface DmApi {
     @Headers("Auth: true")
     @POST("products/send-gifts")
     suspend fun sendGifts(
-        @Body params: Map<String, Any?>
+        @Body params: Map<String, @JvmSuppressWildcards Any?>
     ): N_2<Unit>
 }

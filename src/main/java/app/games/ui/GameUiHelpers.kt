@@ -31,7 +31,7 @@ object GameUiHelpers {
         @Suppress("UNUSED_PARAMETER") changed: Int
     ) {
         @Suppress("UNCHECKED_CAST")
-        (winnerRow as (Modifier, GameRacingWinnerHistory, Composer, Int) -> Unit)(modifier, winner, composer, 0)
+        (winnerRow as androidx.compose.runtime.internal.ComposableLambda)(modifier, winner, composer, 0)
     }
 }
 

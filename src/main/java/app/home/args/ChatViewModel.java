@@ -2,7 +2,7 @@ package app.home.args;
 
 import android.app.Application;
 
-import app.analytics.AnalyticsTracker;
+import balance.DiamondBalanceProvider;
 import feed.provider.FeedCategoryCache;
 import feedprovider.FeedCategoryProviderFactory;
 import app.featureconfig.RemoteFeatureConfig;
@@ -28,12 +28,12 @@ public final class ChatViewModel extends BaseRoomHomeViewModel {
      */
     public final EventLiveData scopeHolder = new EventLiveData();
     public final CallController valtaRaManager;
-    public final AnalyticsTracker paymentManager;
+    public final DiamondBalanceProvider paymentManager;
     public final UserSessionStore profileRepository;
     public final FeedCategoryCache sessionStore;
 
 
-    public ChatViewModel(final AnalyticsTracker paymentManager, final Application application, final RemoteFeatureConfig remoteConfig, final CallController valtaRaManager, final UserSessionStore profileRepository, final GetUserStatsUseCase getUserStats, final FeedCategoryRules filterValidator, final FeedCategoryProviderFactory valtaRaCategoryFactory, final FeedCategoryCache sessionStore) {
+    public ChatViewModel(final DiamondBalanceProvider paymentManager, final Application application, final RemoteFeatureConfig remoteConfig, final CallController valtaRaManager, final UserSessionStore profileRepository, final GetUserStatsUseCase getUserStats, final FeedCategoryRules filterValidator, final FeedCategoryProviderFactory valtaRaCategoryFactory, final FeedCategoryCache sessionStore) {
         // profileRepository goes both to the base class and to a field here.
         super(getUserStats, filterValidator, valtaRaCategoryFactory, RoomMediaType.Chat, profileRepository, application, remoteConfig);
         this.paymentManager = paymentManager;

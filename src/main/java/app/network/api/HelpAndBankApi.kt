@@ -135,7 +135,7 @@ interface HelpAndBankApi {
     @Headers("Auth: true")
     @GET("faq")
     suspend fun getFaqs(
-        @QueryMap params: Map<String, Any> = emptyMap(),
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any> = emptyMap(),
     ): N_2<BaseResponse<List<ApiHelpFAQ>>>
 
     @Headers("Auth: true", "Temp-Token: true")

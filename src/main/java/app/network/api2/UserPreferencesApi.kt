@@ -19,5 +19,5 @@ interface UserPreferencesApi {
 
     @Headers("Auth: true")
     @POST("user/userPreferences")
-    suspend fun updateUserPreferences(@Body params: Map<String, Any>): Response<BaseResponse<Unit>>
+    suspend fun updateUserPreferences(@Body params: Map<String, @JvmSuppressWildcards Any>): Response<BaseResponse<Unit>>
 }

@@ -14,17 +14,17 @@ interface GarbebexApiService {
     @Headers("Auth: true")
     @GET("reportcategory")
     suspend fun fetchReportCategories(
-        @QueryMap params: Map<String, Any>,
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>,
     ): Response<BaseResponse<List<ApiRoomReportCategory>>>
 
     @Headers("Auth: true")
     @POST("report/create")
-    suspend fun createReport(@Body params: Map<String, Any>): Response<Unit>
+    suspend fun createReport(@Body params: Map<String, @JvmSuppressWildcards Any>): Response<Unit>
 
     @Headers("Auth: true")
     @GET("reportcomment/category")
     suspend fun fetchCommentReportCategories(
-        @QueryMap params: Map<String, Any>,
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>,
     ): Response<BaseResponse<List<ApiRoomReportCategory>>>
 
     /**
@@ -33,12 +33,12 @@ interface GarbebexApiService {
      */
     @Headers("Auth: true")
     @POST("/reportcomment")
-    suspend fun reportComment(@Body params: Map<String, Any>): Response<Unit>
+    suspend fun reportComment(@Body params: Map<String, @JvmSuppressWildcards Any>): Response<Unit>
 
     @Headers("Auth: true")
     @GET("call-sessions/missed")
     suspend fun fetchMissedCalls(
-        @QueryMap params: Map<String, Any>,
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>,
     ): Response<ApiMissedCalls>
 
     /**
@@ -47,7 +47,7 @@ interface GarbebexApiService {
     @Headers("Auth: true")
     @POST("products/send-gifts")
     suspend fun sendGifts(
-        @Body params : Map<String, Any>
+        @Body params : Map<String, @JvmSuppressWildcards Any>
     ): Response<Unit>
 
 }

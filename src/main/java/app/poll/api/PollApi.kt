@@ -15,14 +15,14 @@ interface PollApi {
     @Headers("Auth: true")
     suspend fun createPoll(
         @Body
-        params : Map<String, Any>
+        params : Map<String, @JvmSuppressWildcards Any>
     ) : Response<BaseResponse<Unit>>
 
     @POST("poll/submitPollAnswer")
     @Headers("Auth: true")
     suspend fun submitPollAnswer(
         @Body
-        params : Map<String, Any>
+        params : Map<String, @JvmSuppressWildcards Any>
     ) : Response<BaseResponse<Unit>>
 
 }

@@ -28,7 +28,7 @@ interface ProfileApi {
      */
     @Headers("Auth: true")
     @POST("rnr")
-    suspend fun submitReview(@Body params: Map<String,Any?>): Response<Unit>
+    suspend fun submitReview(@Body params: Map<String,@JvmSuppressWildcards Any?>): Response<Unit>
 
 
     @GET("rnr/reviewItems/{page_type}")
@@ -45,23 +45,23 @@ interface ProfileApi {
 
     @GET("profile-page")
     @Headers("Auth: true","Temp-Token: true")
-    suspend fun getProfilePage(@QueryMap queryParams: Map<String,Any?>):Response<GarbebexResponse<ApiUserProfileV2>>
+    suspend fun getProfilePage(@QueryMap queryParams: Map<String,@JvmSuppressWildcards Any?>):Response<GarbebexResponse<ApiUserProfileV2>>
 
 
     @PATCH("rnr/user/updateReviewFlags")
     @Headers("Auth: true")
-    suspend fun updateReviewFlags(@Body params: Map<String,Any?>):Response<GarbebexResponse<ApiUserProfileV2.ApiUserProfileRnr.ApiCommentedReview>>
+    suspend fun updateReviewFlags(@Body params: Map<String,@JvmSuppressWildcards Any?>):Response<GarbebexResponse<ApiUserProfileV2.ApiUserProfileRnr.ApiCommentedReview>>
 
     @GET("rnr/getAllReview")
     @Headers("Auth: true")
-    suspend fun getAllReviews(@QueryMap queryParams: Map<String,Any?>): Response<GarbebexResponse<List<ApiUserProfileV2.ApiUserProfileRnr.ApiCommentedReview>>>
+    suspend fun getAllReviews(@QueryMap queryParams: Map<String,@JvmSuppressWildcards Any?>): Response<GarbebexResponse<List<ApiUserProfileV2.ApiUserProfileRnr.ApiCommentedReview>>>
 
     /**
      * Changes go in the query string, and this PATCH sends no body.
      */
     @PATCH("profile/user/{page_type}")
     @Headers("Auth: true")
-    suspend fun updateProfilePage(@Path("page_type")value: String, @QueryMap queryParams: Map<String,Any?>): Response<GarbebexResponse<Unit>>
+    suspend fun updateProfilePage(@Path("page_type")value: String, @QueryMap queryParams: Map<String,@JvmSuppressWildcards Any?>): Response<GarbebexResponse<Unit>>
 
 
 
@@ -95,19 +95,19 @@ interface ProfileApi {
 
     @PATCH("profile/user/updateCreatorAcceptFreeCalls")
     @Headers("Auth: true")
-    suspend fun updateFreeCallsAcceptance(@Body params: Map<String,Any?>): Response<GarbebexResponse<ApiUserProfileData>>
+    suspend fun updateFreeCallsAcceptance(@Body params: Map<String,@JvmSuppressWildcards Any?>): Response<GarbebexResponse<ApiUserProfileData>>
 
     @PATCH("profile/user/updateAllPermissions")
     @Headers("Auth: true")
-    suspend fun updateAllPermissions(@Body params: Map<String,Any?>):Response<GarbebexResponse<Unit>>
+    suspend fun updateAllPermissions(@Body params: Map<String,@JvmSuppressWildcards Any?>):Response<GarbebexResponse<Unit>>
 
     @PATCH("profile/user/giftsPrivacyToggle")
     @Headers("Auth: true")
-    suspend fun toggleGiftsPrivacy(@Body params: Map<String,Any?>):Response<GarbebexResponse<ApiUserProfileData>>
+    suspend fun toggleGiftsPrivacy(@Body params: Map<String,@JvmSuppressWildcards Any?>):Response<GarbebexResponse<ApiUserProfileData>>
 
     @POST("profile/checkBlockDmRestrictions")
     @Headers("Auth: true")
-    suspend fun checkBlockDmRestrictions(@Body params: Map<String,Any?>):Response<GarbebexResponse<ApiUserProfileData>>
+    suspend fun checkBlockDmRestrictions(@Body params: Map<String,@JvmSuppressWildcards Any?>):Response<GarbebexResponse<ApiUserProfileData>>
 
 
     /**
@@ -116,5 +116,5 @@ interface ProfileApi {
      */
     @GET("profile-page/rooms")
     @Headers("Auth: true","Temp-Token: true")
-    suspend fun getProfileRooms(@QueryMap params: Map<String,Any?>): Response<GarbebexResponse<List<ApiProfileRoom>>>
+    suspend fun getProfileRooms(@QueryMap params: Map<String,@JvmSuppressWildcards Any?>): Response<GarbebexResponse<List<ApiProfileRoom>>>
 }

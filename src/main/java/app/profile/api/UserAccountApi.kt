@@ -34,17 +34,17 @@ interface UserAccountApi {
 
     @Headers("Auth: true")
     @POST("users/link-email")
-    suspend fun linkEmail(@Body params : Map<String, Any?>
+    suspend fun linkEmail(@Body params : Map<String, @JvmSuppressWildcards Any?>
     ): Response<GarbebexResponse<ApiEmailLinkResult>>
 
     @Headers("Auth: true")
     @POST("users/link-account")
-    suspend fun linkAccount(@Body params : Map<String, Any?>
+    suspend fun linkAccount(@Body params : Map<String, @JvmSuppressWildcards Any?>
     ): Response<GarbebexResponse<Unit>>
 
     @Headers("Auth: true")
     @POST("users/v2/modifyUserDetails")
-    suspend fun updateProfile(@Body params : Map<String, Any?>
+    suspend fun updateProfile(@Body params : Map<String, @JvmSuppressWildcards Any?>
     ): Response<GarbebexResponse<ApiUpdateProfileResult>>
 
     @Multipart
@@ -59,7 +59,7 @@ interface UserAccountApi {
     @Headers("Auth: true")
     @POST("users/check-username")
     suspend fun checkUsername(
-        @Body params : Map<String, Any?>
+        @Body params : Map<String, @JvmSuppressWildcards Any?>
     ): Response<GarbebexResponse<ApiUsernameCheckingResult>>
 
     /**
@@ -77,13 +77,13 @@ interface UserAccountApi {
     @POST("users/getProfile")
     suspend fun getProfile(
         @Header("User-Agent") agent : String,
-        @Body params : Map<String, Any?>
+        @Body params : Map<String, @JvmSuppressWildcards Any?>
     ): Response<GarbebexResponse<ApiUserProfile>>
 
     @HTTP(method = "DELETE", path = "users/v2/delete-user", hasBody = true)
     @Headers("Auth: true")
     suspend fun deleteUser(
-        @Body params : Map<String, Any?>
+        @Body params : Map<String, @JvmSuppressWildcards Any?>
     ): Response<GarbebexResponse<Unit>>
 
     /**
@@ -99,7 +99,7 @@ interface UserAccountApi {
     @Headers("Auth: true")
     @POST("users/v2/updateUsername")
     suspend fun updateUsername(
-        @Body params : Map<String, Any?>
+        @Body params : Map<String, @JvmSuppressWildcards Any?>
     ): Response<GarbebexResponse<String>>
 
     @GET("menu/stats")
@@ -109,7 +109,7 @@ interface UserAccountApi {
     @PUT("users/device-info")
     @Headers("Auth: true")
     suspend fun updateDeviceInfo(
-        @Body params : Map<String, Any?>
+        @Body params : Map<String, @JvmSuppressWildcards Any?>
     ): Response<GarbebexResponse<Any>>
 
 

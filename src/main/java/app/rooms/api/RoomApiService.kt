@@ -31,7 +31,7 @@ interface RoomApiService {
      */
     @Headers("Auth: true")
     @POST("rooms/v2/add")
-    suspend fun createRoom(@Body params: Map<String, Any>): Response<ApiRoomShort>
+    suspend fun createRoom(@Body params: Map<String, @JvmSuppressWildcards Any>): Response<ApiRoomShort>
 
     /**
      * The room fields travel as a multipart body, so a file part can go in the same request as the
@@ -46,11 +46,11 @@ interface RoomApiService {
 
     @Headers("Auth: true")
     @POST("rooms/track-time")
-    suspend fun trackRoomTime(@Body params: Map<String, Any>): Response<Unit>
+    suspend fun trackRoomTime(@Body params: Map<String, @JvmSuppressWildcards Any>): Response<Unit>
 
     @Headers("Auth: true")
     @POST("report/create")
-    suspend fun createReport(@Body params: Map<String, Any>): Response<Unit>
+    suspend fun createReport(@Body params: Map<String, @JvmSuppressWildcards Any>): Response<Unit>
 
     /**
      * The leading slash makes Retrofit resolve this path from the host root, dropping any path
@@ -58,18 +58,18 @@ interface RoomApiService {
      */
     @Headers("Auth: true")
     @POST("/reportcomment")
-    suspend fun reportComment(@Body params: Map<String, Any>): Response<Unit>
+    suspend fun reportComment(@Body params: Map<String, @JvmSuppressWildcards Any>): Response<Unit>
 
     @Headers("Auth: true")
     @PATCH("rooms/update-member-profile")
-    suspend fun updateMemberProfile(@Body params: Map<String, Any>): Response<Unit>
+    suspend fun updateMemberProfile(@Body params: Map<String, @JvmSuppressWildcards Any>): Response<Unit>
 
     /**
      * Also root-relative because of the leading slash, unlike the rooms/ paths.
      */
     @Headers("Auth: true")
     @POST("/v2/products/send-gifts")
-    suspend fun sendGift(@Body params: Map<String, Any>): Response<Unit>
+    suspend fun sendGift(@Body params: Map<String, @JvmSuppressWildcards Any>): Response<Unit>
 
     @Headers("Auth: true")
     @POST("rooms/uploadFile")
@@ -79,7 +79,7 @@ interface RoomApiService {
 
     @Headers("Auth: true")
     @POST("rooms/send-invitation")
-    suspend fun sendInvitation(@Body params: Map<String, Any>): Response<Unit>
+    suspend fun sendInvitation(@Body params: Map<String, @JvmSuppressWildcards Any>): Response<Unit>
 
 
     /**
@@ -88,57 +88,57 @@ interface RoomApiService {
      */
     @GET("reportcategory")
     @Headers("Auth: true")
-    suspend fun getReportCategories(@QueryMap params: Map<String, Any>): Response<List<ApiRoomReportCategory>>
+    suspend fun getReportCategories(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Response<List<ApiRoomReportCategory>>
 
     @GET("rooms/my-rooms")
     @Headers("Auth: true")
-    suspend fun getMyRooms(@QueryMap params: Map<String, Any>): Response<List<ApiRoomShort>>
+    suspend fun getMyRooms(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Response<List<ApiRoomShort>>
 
     @GET("reportcomment/category")
     @Headers("Auth: true")
-    suspend fun getCommentReportCategories(@QueryMap params: Map<String, Any>): Response<List<ApiRoomReportCategory>>
+    suspend fun getCommentReportCategories(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Response<List<ApiRoomReportCategory>>
 
     @GET("rooms/invite-list")
     @Headers("Auth: true")
-    suspend fun getInviteList(@QueryMap params: Map<String, Any>): Response<List<ApiInvitedUser>>
+    suspend fun getInviteList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Response<List<ApiInvitedUser>>
 
     @GET("rooms/{roomId}")
     @Headers("Auth: true")
     suspend fun getRoom(
         @Path("roomId") roomId: String,
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>
     ): Response<ApiRoomShort>
 
     @GET("rooms/activeRooms/{userId}")
     @Headers("Auth: true")
     suspend fun getActiveRooms(
         @Path("userId") userId: String,
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>
     ): Response<List<ApiRoomShort>>
 
     @GET("comments/{roomId}")
     @Headers("Auth: true")
     suspend fun getRoomMessages(
         @Path("roomId") roomId: String,
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>
     ): Response<ApiRoomMessageResponse>
 
     @GET("rooms/room-members")
     @Headers("Auth: true")
-    suspend fun getRoomMembers(@QueryMap params: Map<String, Any>): Response<List<ApiChatUserProfile>>
+    suspend fun getRoomMembers(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Response<List<ApiChatUserProfile>>
 
     @GET("comments/pin/{roomId}")
     @Headers("Auth: true")
     suspend fun getPinnedMessages(
         @Path("roomId") roomId: String,
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>
     ): Response<List<ApiRoomMessage>>
 
     @GET("rooms/active/{roomId}")
     @Headers("Auth: true")
     suspend fun getActiveRoom(
         @Path("roomId") roomId: String,
-        @QueryMap params: Map<String, Any>
+        @QueryMap params: Map<String, @JvmSuppressWildcards Any>
     ): Response<ApiRoomShort>
 
     /**
@@ -147,9 +147,9 @@ interface RoomApiService {
      */
     @GET("rooms/battle/user-suggestions")
     @Headers("Auth: true")
-    suspend fun getBattleSuggestedUsers(@QueryMap params: Map<String, Any>): Response<BaseResponse<ApiBattleSuggestedUsers>>
+    suspend fun getBattleSuggestedUsers(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Response<BaseResponse<ApiBattleSuggestedUsers>>
 
     @GET("rooms/room-banned-members")
     @Headers("Auth: true")
-    suspend fun getBannedMembers(@QueryMap params: Map<String, Any>): Response<List<ApiChatUserProfile>>
+    suspend fun getBannedMembers(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Response<List<ApiChatUserProfile>>
 }

@@ -69,8 +69,8 @@ import headers.TableHeaderRestart
 import imageloader.AsyncImages
 import inputapi.HandwritingApi
 import inputapi.LocaleApi
-import insets.InsetterBuilder
-import insetsides.SideApply
+import dev.chrisbanes.insetter.Insetter
+import dev.chrisbanes.insetter.Side
 import insettypes.InsetTypes
 import io.garbebex.games.domain.entity.CarBet
 import io.garbebex.games.domain.entity.GameRacingBet
@@ -217,26 +217,21 @@ abstract class UiHelpers {
 
         @JvmStatic
         fun applyViewState(view: View, showLoader: Boolean, showData: Boolean, showEmpty: Boolean) {
-            // paddingSides, marginSides and callbacks are set before any entry is added, because
-            // the margin steps below cast marginSides to SideApply and add to it.
-            val builder = InsetterBuilder()
-            builder.paddingSides = SideApply()
-            builder.marginSides = SideApply()
-            builder.callbacks = ArrayList<Any?>()
+            val builder = Insetter.builder()
             // Padding for the first mask uses showLoader and showData as the first two side flags.
             // The margin for the same mask puts showEmpty in the second position. The last two
             // flags are always false.
-            InsetterBuilder.padding(builder, InsetTypes.mask(248), SharedUi.sides(showLoader, showData, false, false), 4)
+            builder.padding(InsetTypes.mask(248), Side.create(showLoader, showData, false, false))
             val systemBarsMask = InsetTypes.mask(248)
-            val systemBarsSides = SharedUi.sides(false, showEmpty, false, false)
-            (builder.marginSides as SideApply).add(systemBarsMask, systemBarsSides)
+            val systemBarsSides = Side.create(false, showEmpty, false, false)
+            builder.margin(systemBarsMask, systemBarsSides)
             // The second mask is registered for both padding and margin with no sides set.
             InsetTypes.mask(247).let { imeMask ->
-                InsetterBuilder.padding(builder, imeMask, SharedUi.sides(false, false, false, false), 4)
+                builder.padding(imeMask, Side.create(false, false, false, false))
             }
             val imeMask = InsetTypes.mask(247)
-            val noSides = SharedUi.sides(false, false, false, false)
-            (builder.marginSides as SideApply).add(imeMask, noSides)
+            val noSides = Side.create(false, false, false, false)
+            builder.margin(imeMask, noSides)
             // Applied once, after every padding and margin entry is in place.
             builder.applyToView(view)
         }

@@ -101,6 +101,6 @@ object UiHelpers {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun showFeatureList(modifier: Modifier?, onClick: () -> Any?, composer: Composer, changed: Int) {
-        (featureListButton as (Modifier, () -> Any?, Composer, Int) -> Unit)(modifier ?: Modifier, onClick, composer, 0)
+        (featureListButton as androidx.compose.runtime.internal.ComposableLambda)(modifier ?: Modifier, onClick, composer, 0)
     }
 }

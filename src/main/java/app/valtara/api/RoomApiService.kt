@@ -25,7 +25,7 @@ public interface RoomApiService {
      */
     @Headers("Auth: true")
     @POST("rooms/v2/add")
-    public suspend fun addRoom(@Body map: Map<String, Any?>): Response<ApiRoomShort>
+    public suspend fun addRoom(@Body map: Map<String, @JvmSuppressWildcards Any?>): Response<ApiRoomShort>
 
     /**
      * Map entries become query parameters, and Retrofit rejects a null value in a QueryMap with
@@ -33,14 +33,14 @@ public interface RoomApiService {
      */
     @Headers("Auth: true")
     @GET("rooms/room-details")
-    public suspend fun getRoomDetails(@QueryMap map: Map<String, Any?>): Response<ApiRoomShort>
+    public suspend fun getRoomDetails(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Response<ApiRoomShort>
 
     /**
      * Response<Unit> means only the status matters and the body is discarded.
      */
     @Headers("Auth: true")
     @PATCH("rooms/update-theme")
-    public suspend fun updateTheme(@Body map: Map<String, Any?>): Response<Unit>
+    public suspend fun updateTheme(@Body map: Map<String, @JvmSuppressWildcards Any?>): Response<Unit>
 
     /**
      * roomId fills the path segment. A multipart body allows file parts alongside fields.
@@ -53,29 +53,29 @@ public interface RoomApiService {
 
     @Headers("Auth: true")
     @POST("rooms/track-time")
-    public suspend fun trackTime(@Body map: Map<String, Any?>): Response<Unit>
+    public suspend fun trackTime(@Body map: Map<String, @JvmSuppressWildcards Any?>): Response<Unit>
 
     @Headers("Auth: true")
     @GET("rooms/my-rooms")
-    public suspend fun getMyRooms(@QueryMap map: Map<String, Any?>): Response<List<ApiRoomShort>>
+    public suspend fun getMyRooms(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Response<List<ApiRoomShort>>
 
     @Headers("Auth: true")
     @GET("rooms/room-banned-members")
-    public suspend fun getBannedMembers(@QueryMap map: Map<String, Any?>): Response<List<ApiChatUserProfile>>
+    public suspend fun getBannedMembers(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Response<List<ApiChatUserProfile>>
 
     @Headers("Auth: true")
     @GET("rooms/invite-list")
-    public suspend fun getInviteList(@QueryMap map: Map<String, Any?>): Response<List<ApiInvitedUser>>
+    public suspend fun getInviteList(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Response<List<ApiInvitedUser>>
 
     @Headers("Auth: true")
     @GET("v2/rooms/room-members")
-    public suspend fun getRoomMembers(@QueryMap map: Map<String, Any?>): Response<ApiRoomMembersEntity>
+    public suspend fun getRoomMembers(@QueryMap map: Map<String, @JvmSuppressWildcards Any?>): Response<ApiRoomMembersEntity>
 
     @Headers("Auth: true")
     @POST("rooms/send-invitation")
-    public suspend fun sendInvitation(@Body map: Map<String, Any?>): Response<Unit>
+    public suspend fun sendInvitation(@Body map: Map<String, @JvmSuppressWildcards Any?>): Response<Unit>
 
     @Headers("Auth: true")
     @PATCH("rooms/update-member-profile")
-    public suspend fun updateMemberProfile(@Body map: Map<String, Any?>): Response<Unit>
+    public suspend fun updateMemberProfile(@Body map: Map<String, @JvmSuppressWildcards Any?>): Response<Unit>
 }

@@ -34,6 +34,8 @@ import io.valtara.domain.entity.room.RoomPauseReason
 import io.valtara.domain.entity.room.join.JoinRoomExtra
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import app.timing.Timed
+import timing.Idle
 
 // Engine that does nothing and answers with idle states, empty lists and successful results.
 class NoOpRoomSession : RoomEngine {
@@ -61,6 +63,8 @@ class NoOpRoomSession : RoomEngine {
      */
     private val playlistController = AudioMixingController(AnalyticsHelper(), ContentLengthFetcher(0))
     private val engineStateFlow = MutableStateFlow(IdleState)
+    /** The racing game's state, as the game controller's: no race, Idle. */
+    private val raceStateFlow = MutableStateFlow<Timed>(Idle)
 
     /**
      * Write calls report success with Unit and never touch a room, so callers continue as if the
@@ -334,7 +338,7 @@ class NoOpRoomSession : RoomEngine {
 
     override fun membersFlow() = MutableStateFlow(emptyList<RoomMember>())
 
-    override fun eventsFlow() = engineStateFlow
+    override fun eventsFlow() = roomConnectionStateFlow
 
     override fun currentPlaylist(): AudioMixingController = playlistController
 
@@ -371,7 +375,7 @@ class NoOpRoomSession : RoomEngine {
     override suspend fun setCameraEnabled(enabled: Boolean) = Either<Unit>(Unit)
 
     override fun cylaRaController(): CylaRaController = object : CylaRaController {
-        override fun getUiState() = engineStateFlow
+        override fun getUiState() = raceStateFlow
         override fun getEvents() = eventsFlow
         override fun reset() {}
         override fun setCurrentRoom(room: Room?, isCurrent: Boolean) {}

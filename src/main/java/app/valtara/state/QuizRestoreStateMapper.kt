@@ -13,7 +13,7 @@ import io.garbebex.valtara.domain.entity.quiz.LastSubmittedOption
 import io.garbebex.valtara.domain.entity.quiz.QuizParticipantRole
 import io.garbebex.network.entity.quiz.ApiQuizRestoreData
 import io.garbebex.network.socket.rooms.signals.RoomSocketEvent
-import app.room.socket.GsonHolder
+import app.connection.GsonHolder
 import app.quiz.state.QuizRestoreData
 
 class QuizRestoreStateMapper(

@@ -25,6 +25,7 @@ import io.valtara.domain.entity.room.join.RoomProviderConfig
 import app.dispatch3.RoomViewListener
 import app.dispatch3.LiveRoomActivityCallback
 import io.garbebex.valtara.ui.live.LiveFragment
+import androidx.navigation.fragment.NavHostFragment
 import callbacks.Provider
 import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
@@ -173,7 +174,9 @@ class LiveRoomActivity :
         viewModel.activeRoomState.observe(this, Observer { LiveRoomActivityCallback(this, 1).invoke(it) })
 
         viewModel.joinState.observe(this, Observer { (joinConfig, providerConfig) ->
-            (supportFragmentManager.findFragmentById(R.id.fragment_container) as? LiveFragment)?.joinRoom(joinConfig, providerConfig)
+            // The pager is the start destination of the room's navigation host (activity_simple, nav_live_room).
+            val host = supportFragmentManager.findFragmentById(R.id.fragment_container) as? NavHostFragment
+            (host?.childFragmentManager?.primaryNavigationFragment as? LiveFragment)?.joinRoom(joinConfig, providerConfig)
         })
 
         // Don't resolve the destination again when relaunched from recents

@@ -11,6 +11,7 @@ import environment.EnvironmentResolver
 import kotlin.LazyThreadSafetyMode
 import org.koin.android.ext.android.get
 import app.base3.StatusBarUtils
+import androidx.navigation.fragment.NavHostFragment
 
 class SelveRenActivity : BaseActivity() {
 
@@ -23,6 +24,9 @@ class SelveRenActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<EmptyStateBinding2>(this, R.layout.activity_private_call)
+        // The call page: container1's nav host starts nav_private_call (SelveRenFragment) with this intent's extras.
+        (supportFragmentManager.findFragmentById(R.id.container1) as NavHostFragment).navController
+            .setGraph(R.navigation.nav_private_call, intent.extras)
         StatusBarUtils.setStatusBarColors(this, 0, 62)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // The secure flag is applied only when the environment flag is enabled.

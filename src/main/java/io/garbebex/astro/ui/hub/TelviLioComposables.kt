@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
  */
 fun titleAndSubtitle(modifier: Modifier, title: String, subtitle: String, composer: Composer, @Suppress("UNUSED_PARAMETER") changed: Int) {
     @Suppress("UNCHECKED_CAST")
-    (tipContent as (Modifier, String, String, Composer, Int) -> Unit)(modifier, title, subtitle, composer, 0)
+    (tipContent as androidx.compose.runtime.internal.ComposableLambda)(modifier, title, subtitle, composer, 0)
 }
 
 private val tipContent: @Composable (Modifier, String, String) -> Unit = { modifier, title, subtitle ->

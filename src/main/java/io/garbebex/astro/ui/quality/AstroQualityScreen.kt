@@ -16,6 +16,6 @@ object AstroQualityScreen {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun PullRefreshContent(state: AstroQualityState, type: AstroQualityState.Type, composer: Composer, changed: Int) {
-        (card as (AstroQualityState, AstroQualityState.Type, Composer, Int) -> Unit)(state, type, composer, 0)
+        (card as androidx.compose.runtime.internal.ComposableLambda)(state, type, composer, 0)
     }
 }

@@ -163,7 +163,7 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
     private val appUpdateManager by lazy { AppUpdateManager(this) }
     private val appCredentials: AppCredentials by inject()
     private val activityNavigator: GarbebexActivityNavigator by inject()
-    private val deeplinkNavigator: DeeplinkNavigator by inject { parametersOf(this) }
+    private val deeplinkNavigator: DeeplinkNavigator by inject { parametersOf(this, loginFlow) }
     private val entryPointResolver: EntryPointResolver by inject()
     private val backPressHandler = BackPressHandler(27, this, HomeBackDelegate(this), false)
 

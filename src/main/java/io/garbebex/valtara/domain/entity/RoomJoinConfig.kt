@@ -41,7 +41,7 @@ class RoomJoinConfig(
 
     override fun areContentsTheSame(other: DiffItem): Boolean {
         if (other !is RoomJoinConfig) return false
-        return this.room?.areContentsTheSame(other) == true
+        return this.room?.areContentsTheSame(other.room ?: return false) == true
                 && this.roomId == other.roomId
                 && this.source == other.source
                 && this.mediaType == other.mediaType

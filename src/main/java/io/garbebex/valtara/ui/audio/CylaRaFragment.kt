@@ -53,7 +53,7 @@ import fragmentutils.navigateTo
 import fragmentutils.navigateToDialog
 import app.gift.GiftDialogCallback
 import app.di9.GiftDialogListener
-import insets.InsetsCallback
+import app.di6.DiConfigBlock
 import ads.AdEvent as GarbebexRoomAdState
 import io.garbebex.valtara.component.live.effects.EffectsManager
 import io.garbebex.valtara.domain.entity.ChatParticipant
@@ -945,8 +945,8 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
 
         //region Insets
         doOnApplyInsets(binding.bottomBar, CylaRaActions(this, 9))
-        doOnApplyInsets(binding.mentionFragment, InsetsCallback(13))
-        doOnApplyInsets(binding.likeAnimation, InsetsCallback(14))
+        doOnApplyInsets(binding.mentionFragment, DiConfigBlock(13))
+        doOnApplyInsets(binding.likeAnimation, DiConfigBlock(14))
         ViewCompat.setOnApplyWindowInsetsListener(binding.root, CylaRaInsetsListener(this))
         //endregion
 

@@ -47,7 +47,7 @@ import app.valtara.membersheet.BaseBottomSheet
  * It supports selecting either specific speakers or all participants as recipients.
  */
 class RoomGiftsDialog :
-    BaseBottomSheet<GiftsDialogBinding2>(R.layout.gifts_dialog, compelled = false),
+    BaseBottomSheet<GiftsDialogBinding2>(R.layout.dialog_room_gift_center, compelled = false),
     RoomAssetListener,
     View.OnClickListener {
 

@@ -136,6 +136,9 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
      */
     private fun attachViewModel() {
         viewLifecycleOwner.lifecycle.addObserver(viewModel)
+        // The like and gift views answer onClick; the bottom options follow the page's control flags.
+        binding.setOnClickListener(this)
+        binding.bottomOptions.setVisibilityRules(viewModel.roomLiveState)
         viewModel.participantsLiveData.observe(viewLifecycleOwner, Observer(VideoRoomFragmentAttachViewModel1_5(this)))
         viewModel.followState.observe(viewLifecycleOwner, Observer(VideoRoomFragmentAttachViewModel1_51(this)))
         viewModel.gameEventLiveData.observe(viewLifecycleOwner, Observer(VideoRoomFragmentAttachViewModel1_54(this)))

@@ -29,8 +29,8 @@ object Toolbars {
         val base = modifier ?: Modifier
         val toolbarModifier = if (background != 0L) base.background(Color(background.toULong())) else base
         @Suppress("UNCHECKED_CAST")
-        (toolbar as (Modifier, BadgeState, HomeToolbarListener, List<ActionConfig>, @Composable () -> Unit, Composer, Int) -> Unit)(
-            toolbarModifier, config, listener, additionalActions ?: emptyList(), content ?: {}, composer, 0
+        (toolbar as androidx.compose.runtime.internal.ComposableLambda)(
+            toolbarModifier, config, listener, additionalActions ?: emptyList<ActionConfig>(), content ?: @Composable {}, composer, 0
         )
     }
 }

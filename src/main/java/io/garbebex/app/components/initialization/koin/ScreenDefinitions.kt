@@ -2,7 +2,6 @@ package io.garbebex.app.components.initialization.koin
 
 import app.mapper.SolriNoMapper
 import auth.AuthStateHolder
-import categoryfilter.CategoryFilterRules
 import feedcategory.FeedCategoryRules
 import io.profile.domain.usecase.GetUserStatsUseCase
 import app.resources.ProfileBannerProvider
@@ -125,8 +124,6 @@ import app.velvetra.VelveTraCallSocket
 import app.velvetra.socket.VelveTraAckMapper
 import app.velvetra.socket.VelveTraEventMapper
 import io.garbebex.network.adapter.ApiDMMessageTypeAdapterFactory
-import com.google.gson.GsonBuilder
-import io.garbebex.network.socket.rooms.serializer.GsonFactory
 import socket.RoomSocketEndpoint
 import socket.SocketEndpoint
 import io.garbebex.valtara.component.push.oto.SelveRenNotificationProducer
@@ -140,6 +137,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 import org.koin.dsl.module
 import app.valtara.state.QuizInfoMapper
 import app.valtara.mapper.GameBetMapper
@@ -250,10 +248,6 @@ internal val ScreenDefinitions: Module = module {
     single<HistoryRepository> { LocalTableStore(get(), "ViewedRoom", "searched_members") }
     // The video filters' store RtcFilterManager reads, over the database (ModuleDispatcher 13).
     single { RtcFilterRepository(get()) }
-    // The room socket's Gson and the quiz restore's (QuizRestoreStateMapper), with the sealed
-    // deserializer, as ServiceDefinitions2 21 builds it.
-    single { app.connection.GsonHolder(GsonBuilder().registerTypeAdapterFactory(GsonFactory().buildSealedDeserializer()).create()) }
-    single { app.room.socket.GsonHolder(get<app.connection.GsonHolder>().gson) }
     // The room socket RoomSocketManager connects (its audio and video sockets share it), over a
     // RoomSocketClient built as app.di10.ServiceDefinitions2 17 builds it.
     single<SocketEndpoint> {
@@ -350,9 +344,9 @@ internal val ScreenDefinitions: Module = module {
     // The home navigation's profile item (app.di.DispatchLambda's ProfileBannerProvider factory).
     factory<ProfileMenuItemProvider> { get<ProfileBannerProvider>() }
     // The home tabs' view models take these: the user stats use case (the unbuilt app.di18.ServiceFactory builds it), the
-    // feed categories' rules (the live feed provider's own, CategoryFilterRules) and the menu's auth state.
+    // feed categories' rules (the live feed provider's own, CategoryFilterRules: rules.FeedCategoryRules below, which
+    // adds the live feed repository's check to it) and the menu's auth state.
     factory { GetUserStatsUseCase(get(), get()) }
-    factory<FeedCategoryRules> { CategoryFilterRules() }
     factory { AuthStateHolder(get(), get()) }
     // The astro home's rooms feed mapper (app.di13.DefinitionFactory2 10 builds it; no module registers that kind).
     factory { SolriNoMapper(get(), get(), get()) }
@@ -367,9 +361,10 @@ internal val ScreenDefinitions: Module = module {
     factory { QuizInfoMapper() }
     factory { GameBetMapper() }
     factory { GameRewardMapper() }
-    // the live feed repository's following-feed rule (rules.FeedCategoryRules; its fifth parameter) and the feed
-    // pools' load throttle (app.di13.DefinitionLambda 0/1 get it; nothing registers it), with its default expiry.
-    factory { rules.FeedCategoryRules() }
+    // the live feed repository's following-feed rule (rules.FeedCategoryRules; its fifth parameter), also the home tabs'
+    // FeedCategoryRules, and the feed pools' load throttle (app.di13.DefinitionLambda 0/1 get it; nothing registers it),
+    // with its default expiry.
+    factory { rules.FeedCategoryRules() } bind FeedCategoryRules::class
     factory { LoadThrottle() }
     // VideoRoomViewModel's (app.di13.ViewModelDefinitionA 7) time formatter and feed categories (its feedSource: the
     // more-rooms and ended-room screens take the next rooms' feed options from it): the live video feed's categories. GUESS.
@@ -482,4 +477,28 @@ internal val ScreenDefinitions: Module = module {
     factory { io.history.domain.repository.OrderHistoryRepository(get(), get(), get(), get(), get()) }
     // The call page's contact mapper (SelveRenFragment's view model), as the unbuilt app.di13.SingleInstanceFactory 23 builds it.
     factory { app.valtara.mapping.ChatContactMapper(get()) }
+    // The profile menu's navigator (MenuFragment injects it; no definition class builds it): the own profile, its
+    // editor and the settings over the app navigator.
+    factory<navigation.MenuNavigator> { navigation.MenuNavigatorImpl(get()) }
+    // The one-to-one call's socket-event mappers (SelveRenEventsCollector, which the call session SelveRenSession
+    // collects): as the unbuilt app.di13.ComponentDefinitions builds them (8 MemberAttributesMapper, 19 CallMemberMapper,
+    // 25 SelveRenOwnerMapper), app.di13.DefinitionFactory 16 (SessionOptionsMapper) and app.di13.ServiceDefinitions 23
+    // (ApiSelveRenTypeMapper); MessageMapper and RtcOptionsMapper: no definition class builds them. Stateless: factories (GUESS).
+    factory { app.mapper.MessageMapper(get(), get()) }
+    factory { app.mapper.SelveRenOwnerMapper(get()) }
+    factory { app.mapper.MemberAttributesMapper() }
+    factory { app.mapper.CallMemberMapper(get()) }
+    factory { app.mapper.RtcOptionsMapper() }
+    factory { app.mapper.SessionOptionsMapper() }
+    factory { app.mapper.ApiSelveRenTypeMapper() }
+    // The engine's recording-volume helper that JoinRoomScenario (the call session's join) takes; no started module
+    // registers it (app.di13.DefinitionFactory3 only reads it). It keeps no state: a factory (GUESS).
+    factory { valtara.audio.RecordingVolumeController(get(), get()) }
+    // The call page's profile mapper (SelveRenViewModel -> GarbebexUsersRepositoryImpl), as the unbuilt
+    // app.di13.ServiceDefinitions 8 builds it (over the built class's one parameter, ComponentHolder).
+    factory { app.valtara.mapping.MainUserProfileMapper(get()) }
+    // The profile's Kundli tab's view model (ProfileKundliFragment gets it through app.bridge2.FactoryProvider 18);
+    // app.di14.DefinitionFactory 18 builds it, and no module registers that kind.
+    @Suppress("UNCHECKED_CAST")
+    viewModel(definition = app.di14.DefinitionFactory<Any>(18) as Definition<app.profile.di.RoomViewModel>)
 }

@@ -14,9 +14,11 @@ import app.deeplink.DeeplinkHandler
 import app.base3.GarbebexActivityNavigator
 import environment.EnvironmentResolver
 import app.config6.AppInfo
+import app.login.LoginFlow
 import io.garbebex.home.core.R
 import io.profile.data.repository.UserSessionStore
 import mail.MailToLink
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -35,7 +37,7 @@ class AstroProActivity : BaseWebViewActivity() {
     private val jsEventFactory: JsEventFactory by inject()
     private val router: GarbebexActivityNavigator by inject()
     private val appInfo: AppInfo by inject()
-    private val intentHandler: DeeplinkHandler by inject { parametersOf(this) }
+    private val intentHandler: DeeplinkHandler by inject { parametersOf(this, get<LoginFlow> { parametersOf(this) }) }
     /**
      * Passing the injected properties here resolves them when the activity is constructed, not on
      * first use.

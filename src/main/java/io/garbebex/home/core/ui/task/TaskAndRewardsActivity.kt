@@ -11,6 +11,7 @@ import io.garbebex.featureconfig.entity.GarbebexFeature
 import io.profile.data.repository.UserSessionStore
 import json.JsBridge
 import app.base3.GarbebexActivityNavigator as WebNavigator
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -22,6 +23,7 @@ import app.core.base.DefaultOwner
 import app.core.base.WebBridge as TaskAndRewardsJsEventBridge
 import android.net.MailTo as ObservableSource
 import app.common.viewmodel.AppViewModel
+import app.login.LoginFlow
 import app.webview.base.BaseWebViewActivity
 import java.util.HashMap
 
@@ -45,7 +47,7 @@ class TaskAndRewardsActivity : BaseWebViewActivity() {
     /**
      * Koin gets this activity as the parameter for building the deeplink handler.
      */
-    private val externalRouter : DeeplinkHandler by inject { parametersOf(this) }
+    private val externalRouter : DeeplinkHandler by inject { parametersOf(this, get<LoginFlow> { parametersOf(this) }) }
     /**
      * Provides the view model used by [BaseWebViewActivity].
      *

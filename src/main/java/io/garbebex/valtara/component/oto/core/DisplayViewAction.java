@@ -28,11 +28,11 @@ public final class DisplayViewAction implements ValueCallback2 {
         // The Boolean argument is ignored; each kind launches its own display coroutine.
         switch (this.kind) {
             case 0:
-                CoroutineBuilders.launch$default(this.scope, null, null, new SelveRenSessionImpl$displayView$1$1(this.scope, this.view, null), 3);
+                CoroutineBuilders.launch$default(this.scope, null, null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> SelveRenDisplayViewKt.acceptIncomingCall(this.scope, this.view, c$), 3);
                 return Unit.INSTANCE;
             // Every kind other than 0, including negative values, takes this second coroutine.
             default:
-                CoroutineBuilders.launch$default(this.scope, null, null, new SelveRenSessionImpl$displayView$2$1(this.scope, this.view, null), 3);
+                CoroutineBuilders.launch$default(this.scope, null, null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> SelveRenDisplayViewKt.declineIncomingCall(this.scope, this.view, c$), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -28,7 +28,7 @@ public final class DisplayViewWithMemberAction implements ValueCallback2 {
     public final Object invoke(Object p0) {
         // Context and start mode are left at their defaults, so the coroutine runs in the session
         // scope's own context.
-        CoroutineBuilders.launch$default(this.scope, null, null, new SelveRenSessionImpl$displayView$4$1(this.callType, this.member, this.scope, null), 3);
+        CoroutineBuilders.launch$default(this.scope, null, null, (kotlin.jvm.functions.Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> SelveRenDisplayViewKt.showOutgoingCall(this.callType, this.member, this.scope, c$), 3);
         return Unit.INSTANCE;
     }
 }

@@ -44,6 +44,36 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import timer.model.TimerEvent
 import valtara.call.RoomCallController
 import kotlin.coroutines.CoroutineContext
+import app.oto.call2.SelveRenState2
+import app.profile3.ProfileSettingsManager
+import app.room.asset2.GiftRequest
+import app.room.message.RoomMessage
+import callstate.Active
+import callstate.Closed
+import callstate.Failure
+import callstate.RewardEvent
+import io.garbebex.valtara.component.live.core.store.MessageStore
+import io.garbebex.valtara.component.live.core.util.MessageBuilder
+import io.garbebex.valtara.component.oto.core.scenario.collector.SelveRenEventsCollector
+import io.garbebex.valtara.component.oto.core.scenario.handler.MemberAttributesChangedHandler
+import io.garbebex.valtara.component.oto.core.scenario.handler.SelveRenMessageHandler
+import io.garbebex.valtara.component.oto.core.scenario.invite.AcceptInviteScenario
+import io.garbebex.valtara.component.oto.core.scenario.invite.CancelInviteScenario
+import io.garbebex.valtara.component.oto.core.scenario.invite.DeclineInviteScenario
+import io.garbebex.valtara.component.oto.core.scenario.room.JoinRoomScenario
+import io.garbebex.valtara.component.oto.core.scenario.room.LeaveCallScenario
+import io.garbebex.valtara.component.overlay.impl.CallUIController
+import io.garbebex.valtara.ui.oto.event.CallUIEvent
+import io.valtara.domain.entity.room.RoomMediaType
+import io.valtara.domain.provider.CallBalanceProvider
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import app.connection.AckDispatcher
+import overlay.CallDurationEvent
+import overlay.CallOverlay
+import parcel.MemberAttributes
+import parcel.MessagePayload
+import room.invite.state.InsideRoomState
 
 /**
  * The one-to-one call session: the call's coroutine scope, its stores and its state, and the
@@ -53,7 +83,7 @@ import kotlin.coroutines.CoroutineContext
 class SelveRenSession(
     val context: Context,
     private val rtcEngine: RtcEngineController,
-    private val socketManager: SelveRenSocketManager,
+    val socketManager: SelveRenSocketManager,
     val profileRepository: UserSessionStore,
     val sessionStore: CallOwnerCheck,
     val speakerStore: SelveRenSpeakersStore,
@@ -62,6 +92,18 @@ class SelveRenSession(
     private val sendCommentScenario: SendCommentScenario,
     private val sendGiftCommentScenario: SendGiftCommentScenario,
     private val endCallScenario: EndCallScenario,
+    // The incoming side (SelveRenEventCollector and the invite overlay's actions)
+    eventsCollector: SelveRenEventsCollector,
+    val overlayManager: CallOverlay,
+    val acceptInviteScenario: AcceptInviteScenario,
+    val declineInviteScenario: DeclineInviteScenario,
+    val cancelInviteScenario: CancelInviteScenario,
+    private val joinRoomScenario: JoinRoomScenario,
+    private val leaveCallScenario: LeaveCallScenario,
+    private val memberAttributesHandler: MemberAttributesChangedHandler,
+    private val messageHandler: SelveRenMessageHandler,
+    val callBalanceProvider: CallBalanceProvider,
+    val profileSettingsManager: ProfileSettingsManager,
 ) : RoomCallController, CoroutineScope {
 
     override val coroutineContext: CoroutineContext = SupervisorJob() + Dispatchers.Main
@@ -90,6 +132,162 @@ class SelveRenSession(
 
     fun postEvent(event: CallStatus) {
         eventChannel.trySend(event)
+    }
+
+    /** The invite (or call) under way: none, invited, waiting for the answer, pending, inside the room. */
+    val roomState = SelveRenRoomState()
+
+    /** The pending member and the count of the last low-balance warning. */
+    val roomStorage = SelveRenRoomStorage()
+
+    /** The scheduled socket disconnect (SelveRenEventCollector's invite-state kind). */
+    val jobs = SelveRenJobs()
+
+    /** Ends of calls that were never joined, and the session's end signals. */
+    val eventController = SelveRenEventController(this)
+
+    /** Counts the call's time left down from the server's last update, onto [timerEvents]. */
+    val timeoutTracker = SelveRenTimeoutTracker(this, timerEvents)
+
+    /** The call's chat: the messages [receiveMessage] lists. */
+    val messageStore = MessageStore()
+
+    private val messageBuilder = MessageBuilder(messageStore)
+
+    /** The summary of the last call that was left from inside the room (for the rating screen). */
+    var lastCallSummary: CallUIEvent.Rating? = null
+
+    /**
+     * The socket's call events, its connection states and the invite state are collected for the session's whole
+     * life, in a scope of their own (reset() cancels only the call's own work).
+     */
+    private val listenScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    init {
+        eventsCollector.collect(listenScope)
+        listenScope.launch { eventsCollector.eventFlow.collect(SelveRenEventCollector(this@SelveRenSession, 0)) }
+        listenScope.launch {
+            (socketManager.socket as AckDispatcher).events.map { it.state }.collect(SelveRenEventCollector(this@SelveRenSession, 1))
+        }
+        listenScope.launch { rtcEngine.usersVolumesFlow.collect(SelveRenEventCollector(this@SelveRenSession, 2)) }
+        listenScope.launch { roomState.stateFlow.collect(SelveRenEventCollector(this@SelveRenSession, 3)) }
+    }
+
+    /**
+     * A member's attributes changed (mute, mirror, online, face; a call's message event carries them): the stores
+     * and the engine follow.
+     */
+    suspend fun receiveAttrChange(payload: MessagePayload) {
+        memberAttributesHandler.execute(sessionStore, speakerStore, payload as MemberAttributes)
+    }
+
+    /** A chat message of the call: listed; a gift goes to the screen's gift view, an own reward to its reward view. */
+    suspend fun receiveMessage(message: RoomMessage) {
+        messageHandler.execute(
+            sessionStore,
+            messageBuilder,
+            message,
+            { gift, author -> postEvent(Failure(GiftRequest(author, gift.asset, gift.options))) },
+            { reward -> postEvent(RewardEvent(reward.reward)) }
+        )
+    }
+
+    /** Takes down the call overlay (ringtone, notification, in-app view). */
+    fun hideOverlay() {
+        (overlayManager as CallUIController).release()
+    }
+
+    /** After a call, the overlay counts down the time to start it again until [bufferExpireAt] (epoch millis). */
+    fun showTimeoutOverlay(bufferExpireAt: Long) {
+        val left = bufferExpireAt - System.currentTimeMillis()
+        // Nothing is shown once the buffer has expired (or when there is none).
+        if (left > 0L) {
+            (overlayManager as CallUIController).showCallView(CallDurationEvent(RoomMediaType.SelveRen, left), { }, { })
+        }
+    }
+
+    /**
+     * Clears the invite when [joinedUserId] is its id (its room), or [leftUserId] the member of an incoming invite,
+     * and takes down the overlay.
+     */
+    fun applyParticipantChange(leftUserId: String = "", joinedUserId: String = "") {
+        val current = roomState.inviteState
+        if (joinedUserId != current.inviteId) {
+            val currentUserId = if (current is room.invite.state.InvitedState || current is room.invite.state.RoomPendingState) {
+                current.userId
+            } else {
+                ""
+            }
+            if (leftUserId != currentUserId) return
+        }
+        roomState.close()
+        hideOverlay()
+    }
+
+    /**
+     * The call started ([isReconnect] false) or was reconnected: the overlay goes, the invite becomes the room, the
+     * call screen opens and the engine joins the room. A failed join leaves silently.
+     */
+    suspend fun onInternalCallStarted(room: SelveRenRoom, isReconnect: Boolean) {
+        hideOverlay()
+        roomStorage.pendingMember = null
+        roomState.setState(InsideRoomState(room.id))
+        connectionState = RoomConnectionState.JOINING
+        (overlayManager as CallUIController).launchCallActivity(context, RoomMediaType.SelveRen)
+        joinRoomScenario.execute(SelveRenState2(room, sessionStore, speakerStore, this))
+            .onSuccess {
+                connectionState = RoomConnectionState.JOINED
+                postEvent(Active())
+            }
+            .onFailure {
+                leaveCall(0, true)
+                connectionState = RoomConnectionState.ERROR
+            }
+    }
+
+    /**
+     * Leaves the call: the engine leaves the room, the room is cleared and the invite closed; the caller's overlay
+     * shows the time left to start again. Unless [isSilent], the screen gets Closed, the call's summary is kept in
+     * [lastCallSummary] and the balances are reloaded.
+     */
+    suspend fun leaveCall(
+        callDuration: Int,
+        isSilent: Boolean,
+        sessionAmount: Int = -1,
+        giftAmount: Int = -1,
+        sessionAmountInInr: Float = -1f,
+        giftAmountInInr: Float = -1f,
+        bufferExpireAt: Long = 0L,
+        receiverId: String = "",
+        endReason: String = "",
+    ) {
+        // Without a room there is nothing to leave.
+        val room = sessionStore.callRoom ?: return
+        val opponent = sessionStore.remoteParticipant
+        val isOwner = room.contentOwner.userId == profileRepository.getUserId()
+        val joinedAt = sessionStore.lastUpdated
+        connectionState = RoomConnectionState.LEAVING
+        leaveCallScenario.execute(null)
+        timeoutTracker.cancel()
+        sessionStore.callRoom = null
+        messageStore.clearMessages()
+        connectionState = RoomConnectionState.IDLE
+        roomState.close()
+        disconnectIfNeed(this)
+        // Only the caller may start the call again while the buffer runs.
+        if (!isOwner) showTimeoutOverlay(bufferExpireAt)
+        if (isSilent) return
+        lastCallSummary = CallUIEvent.Rating(
+            opponent,
+            CallUIEvent.Rating.UserInfo(isOwner, sessionAmount, giftAmount, sessionAmountInInr, giftAmountInInr),
+            CallUIEvent.Rating.SessionInfo(callDuration, joinedAt, android.os.SystemClock.elapsedRealtime(), bufferExpireAt, receiverId),
+            room.id,
+            null,
+            null
+        )
+        postEvent(Closed())
+        launch { reloadBalance(this@SelveRenSession) }
+        launch { refreshBalance(this@SelveRenSession) }
     }
 
     override fun getRoom(): SelveRenRoom? = sessionStore.callRoom

@@ -498,11 +498,7 @@ fun missingHistoryList(
             onBack,
             refreshAction as () -> Unit,
             type,
-            s0.e_2.b(
-                337083145,
-                @Composable { _: PaddingValues -> RefreshableScreenContent(orderList, onCloseClick, pullToRefreshState, lazyListState, orderState, isReviewingState) },
-                composer
-            ),
+            { _: PaddingValues -> RefreshableScreenContent(orderList, onCloseClick, pullToRefreshState, lazyListState, orderState, isReviewingState) },
             composer,
             orderListBits or 0x180180 or (shifted and 0x70) or ((dirty shr 9) and 0x1c00) or (dirty and 0x70000),
         )

@@ -17,24 +17,24 @@ import retrofit2.http.Path
 interface SolriNoApi {
     @Headers("Auth: true", "Temp-Token: true", "X-LANGUAGE: true", "X-COUNTRY-CODE: true")
     @POST("room_feed/{page_type}/{feed_type}")
-    suspend fun fetchRoomsFeedList(@Body params: Map<String, Any?>, @Path("page_type") pageType: String, @Path("feed_type") feedType: String?): Response<BaseResponse<List<ApiRoomsFeed>>>
+    suspend fun fetchRoomsFeedList(@Body params: Map<String, @JvmSuppressWildcards Any?>, @Path("page_type") pageType: String, @Path("feed_type") feedType: String?): Response<BaseResponse<List<ApiRoomsFeed>>>
 
     @Headers("Auth: true", "Temp-Token: true", "X-LANGUAGE: true", "X-COUNTRY-CODE: true")
     @POST("room_feed/{page_type}/{feed_type}")
-    suspend fun fetchSolriNoByType(@Body params: Map<String, Any?>, @Path("page_type") pageType: String, @Path("feed_type") feedType: String?): Response<ApiSolriNo>
+    suspend fun fetchSolriNoByType(@Body params: Map<String, @JvmSuppressWildcards Any?>, @Path("page_type") pageType: String, @Path("feed_type") feedType: String?): Response<ApiSolriNo>
 
     @Headers("Auth: true", "Temp-Token: true", "X-LANGUAGE: true", "X-COUNTRY-CODE: true")
     @POST("room_feed/{page_type}/{feed_type}")
-    suspend fun fetchQuizFeed(@Body params: Map<String, Any?>, @Path("page_type") pageType: String, @Path("feed_type") feedType: String?): Response<ApiQuizFeed>
+    suspend fun fetchQuizFeed(@Body params: Map<String, @JvmSuppressWildcards Any?>, @Path("page_type") pageType: String, @Path("feed_type") feedType: String?): Response<ApiQuizFeed>
 
     /**
      * The V3 calls fix the feed segment to feedV3 instead of taking a feed type.
      */
     @Headers("Auth: true", "Temp-Token: true", "X-LANGUAGE: true", "X-COUNTRY-CODE: true")
     @POST("room_feed/{page_type}/feedV3")
-    suspend fun fetchSolriNoV3(@Body body: Map<String, Any?>, @Path("page_type") pageType: String): Response<ApiSolriNo>
+    suspend fun fetchSolriNoV3(@Body body: Map<String, @JvmSuppressWildcards Any?>, @Path("page_type") pageType: String): Response<ApiSolriNo>
 
     @Headers("Auth: true", "Temp-Token: true", "X-LANGUAGE: true", "X-COUNTRY-CODE: true")
     @POST("room_feed/{page_type}/feedV3")
-    suspend fun fetchRoomsFeedV3(@Body params: Map<String, Any?>, @Path("page_type") pageType: String): Response<BaseResponse<List<ApiRoomsFeed>>>
+    suspend fun fetchRoomsFeedV3(@Body params: Map<String, @JvmSuppressWildcards Any?>, @Path("page_type") pageType: String): Response<BaseResponse<List<ApiRoomsFeed>>>
 }

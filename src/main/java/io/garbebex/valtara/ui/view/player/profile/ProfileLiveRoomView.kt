@@ -34,7 +34,7 @@ class ProfileLiveRoomView(context: Context, attrs: AttributeSet) :
      */
     private val binding = DataBindingUtil.inflate<LiveRoomPlayerBinding>(
         LayoutInflater.from(context),
-        R.layout.live_room_player,
+        R.layout.view_profile_live_preview,
         this,
         true
     )

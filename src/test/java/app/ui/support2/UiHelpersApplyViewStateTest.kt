@@ -1,4 +1,4 @@
-package app.binding
+package app.ui.support2
 
 import android.view.View
 import android.widget.FrameLayout
@@ -13,14 +13,14 @@ import org.robolectric.RuntimeEnvironment
 
 /** The bound view keeps clear of the system bars on the sides asked for, on top of its own padding and margin. */
 @RunWith(RobolectricTestRunner::class)
-class InsetBindingAdaptersTest {
+class UiHelpersApplyViewStateTest {
 
     @Test
     fun systemBarInsetsAreAddedToTheChosenSides() {
         val view = View(RuntimeEnvironment.getApplication())
         view.layoutParams = FrameLayout.LayoutParams(10, 10).apply { topMargin = 4 }
         view.setPadding(1, 2, 3, 5)
-        InsetBindingAdapters.applyViewState(view, false, true, true)
+        UiHelpers.applyViewState(view, false, true, true)
 
         val insets = WindowInsetsCompat.Builder()
             .setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(20, 30, 0, 40))

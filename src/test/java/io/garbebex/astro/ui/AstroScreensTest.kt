@@ -1,0 +1,102 @@
+package io.garbebex.astro.ui
+
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import app.base3.GarbebexActivityNavigator
+import environment.EnvironmentResolver
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import io.garbebex.app.AppStartRule
+import io.garbebex.astro.ui.home.AstroHomeFragment
+import io.garbebex.home.ui.root.GarbebexHomeActivity
+import io.garbebex.home.core.ui.astro.AstroProActivity
+import io.garbebex.profile.ui.edit.astro.EditAstroProfileActivity
+import io.garbebex.profile.ui.edit.astro.EditAstroProfileFragment
+import io.profile.api.domain.entity.AstroProfile
+import io.profile.data.repository.UserSessionStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The astro screens: the astro home tab (when the server's menu names it), the astro profile editor and the astro pro page. */
+@RunWith(RobolectricTestRunner::class)
+class AstroScreensTest {
+
+    @get:Rule
+    val app = AppStartRule()
+
+    @Before
+    fun signIn() = GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
+
+    private fun all(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + (if (it.isAdded) all(it.childFragmentManager) else emptyList()) }
+
+    @Test
+    fun theServersMenuBringsTheAstroHomeTab() {
+        // The server's home menu (remote config): names match case-insensitively, unknown names are dropped.
+        val pending = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("HOME_NAVIGATION_MENU" to "[\"HOME\", \"quiz\", \"astro_home\"]"))
+        while (!pending.isComplete) shadowOf(Looper.getMainLooper()).idle()
+        val home = Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val navigation = home.findViewById<BottomNavigationView>(io.garbebex.app.R.id.activity_home_v2)
+        assertEquals(listOf(io.garbebex.app.R.id.home_menu_live, io.garbebex.app.R.id.home_menu_astro_home),
+            (0 until navigation.menu.size()).map { navigation.menu.getItem(it).itemId })
+
+        navigation.selectedItemId = io.garbebex.app.R.id.home_menu_astro_home
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = home.supportFragmentManager.findFragmentById(io.garbebex.app.R.id.activity_home_v1)!!
+        val astroHome = host.childFragmentManager.primaryNavigationFragment as AstroHomeFragment
+        assertEquals(Lifecycle.State.RESUMED, astroHome.lifecycle.currentState)
+        assertTrue(astroHome.requireView().isShown)
+    }
+
+    @Test
+    fun editingAnAstroProfileFillsTheFormFromIt() {
+        val profile = AstroProfile(
+            "user-1", "Asha", "Rao", "female", "1990-05-14", "", "Pune", "single", "engineer", "", "", 42, "", "", true,
+        )
+        // As the kundli tab's edit action (ProfileActionClickListener 0) opens it.
+        val intent = Intent(RuntimeEnvironment.getApplication(), EditAstroProfileActivity::class.java)
+            .putExtra("ASTRO_PROFILE", profile).putExtra("_animation_enabled", true)
+        val activity = Robolectric.buildActivity(EditAstroProfileActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val form = all(activity.supportFragmentManager).filterIsInstance<EditAstroProfileFragment>().single()
+        assertEquals(Lifecycle.State.RESUMED, form.lifecycle.currentState)
+        val binding = form.binding
+        assertEquals("Asha", binding.emailInput.getInputText())
+        assertEquals("Rao", binding.websiteInput.getInputText())
+        assertEquals("Pune", binding.phoneInput.getInputText())
+        // A named profile without a time of birth is marked private.
+        assertTrue(binding.privateCheckbox.isChecked)
+    }
+
+    @Test
+    fun theAstroProPageLoadsOnlyUrlsOfItsOwnSite() {
+        val context = RuntimeEnvironment.getApplication()
+        val navigator = GlobalContext.get().get<GarbebexActivityNavigator>()
+        val kundli = GlobalContext.get().get<EnvironmentResolver>().getEnvironment().getBaseUrl() + "/astro/kundli-center"
+
+        fun loaded(intent: Intent): String? {
+            val page = Robolectric.buildActivity(AstroProActivity::class.java, intent).setup().get()
+            assertEquals(Lifecycle.State.RESUMED, page.lifecycle.currentState)
+            return shadowOf(page.webView).lastLoadedUrl
+        }
+
+        assertEquals(kundli, loaded(navigator.astroProIntent(context)))
+        assertEquals("$kundli?tab=pro", loaded(navigator.astroProWithUrlIntent(context, "$kundli?tab=pro")))
+        // Another site's address falls back to the kundli page.
+        assertEquals(kundli, loaded(navigator.astroProWithUrlIntent(context, "https://elsewhere.example/astro")))
+    }
+}

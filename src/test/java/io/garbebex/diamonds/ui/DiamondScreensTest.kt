@@ -1,0 +1,143 @@
+package io.garbebex.diamonds.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewpager2.widget.ViewPager2
+import io.garbebex.app.R
+import android.net.Uri
+import app.deeplink.DiamondHistory
+import io.auth.domain.entity.authorization.AuthorizationTarget
+import io.garbebex.auth.presentation.ui.AuthorizationActivity
+import org.robolectric.fakes.RoboIntentSender
+import app.diamonds.currency.DiamondHomeIntentFactory
+import io.diamonds.api.navigation.DiamondsDiscoverPage
+import io.garbebex.app.AppStartRule
+import io.garbebex.diamonds.ui.history.DiamondPurchaseHistoryActivity
+import io.garbebex.diamonds.ui.home.store.DiamondStoreFragment
+import io.garbebex.diamonds.ui.promo.PromoActivity
+import io.garbebex.home.ui.root.GarbebexHomeActivity
+import io.profile.data.repository.UserSessionStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import state.FileError
+
+/** The diamonds screens: the diamond home's store page, the purchase history and a promo offer, offline. */
+@RunWith(RobolectricTestRunner::class)
+class DiamondScreensTest {
+
+    @get:Rule
+    val app = AppStartRule()
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    @Test
+    fun theDiamondHomeShowsTheStorePage() {
+        val home = open(DiamondHomeIntentFactory().createIntent(context, "MENU", DiamondsDiscoverPage.Store)) as FragmentActivity
+
+        assertEquals(Lifecycle.State.RESUMED, home.lifecycle.currentState)
+        fun shown(fm: FragmentManager): List<Class<*>> = fm.fragments.filter { it.isResumed }.flatMap { listOf(it.javaClass) + shown(it.childFragmentManager) }
+        assertTrue(DiamondStoreFragment::class.java in shown(home.supportFragmentManager))
+    }
+
+    @Test
+    fun aTopUpLinkFallsBackToTheStoreWhileTheConfigListsNoTabs() {
+        // Offline, the remote config lists no discover tabs: the pages fall back to the store alone.
+        val home = open(DiamondHomeIntentFactory().createIntent(context, "HOME", DiamondsDiscoverPage.TopUp))
+
+        val pages = home.findViewById<ViewPager2>(R.id.fragment_diamond_v11)
+        assertEquals(1, pages.adapter?.itemCount)
+        assertEquals(0, pages.currentItem)
+    }
+
+    /**
+     * The home handling a diamond purchase history link, as it handles the kind its deeplink router resolved
+     * (processDeeplink; no link path routes to this kind yet, so the resolved kind is handed over).
+     */
+    private fun openHistoryLink(): GarbebexHomeActivity {
+        val home = Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup().get()
+        home.processDeeplink(DiamondHistory(Uri.parse("https://garbebex.app/diamond-history")))
+        idle()
+        return home
+    }
+
+    @Test
+    fun aPurchaseHistoryLinkLoadsTheHistoryPageForASignedInUser() {
+        GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
+        val home = openHistoryLink()
+        val history = open(shadowOf(home).nextStartedActivity)
+
+        assertEquals(DiamondPurchaseHistoryActivity::class.java, history.javaClass)
+        assertEquals(Lifecycle.State.RESUMED, (history as FragmentActivity).lifecycle.currentState)
+        val page = views(history.window.decorView).filterIsInstance<WebView>().single()
+        assertTrue(shadowOf(page).lastLoadedUrl.contains("/diamond-history"))
+    }
+
+    @Test
+    fun aSignedOutUsersPurchaseHistoryLinkAsksForSignInAndTheHistoryClosesWhenItIsRefused() {
+        val home = openHistoryLink()
+        val signIn = shadowOf(home).lastIntentSenderRequest
+        val login = shadowOf((signIn.intentSender as RoboIntentSender).pendingIntent).savedIntent
+        assertEquals(AuthorizationActivity::class.java.name, login.component?.className)
+        assertEquals(AuthorizationTarget.LOGIN, login.getParcelableExtra<AuthorizationTarget>("TARGET"))
+
+        // The sign-in screen answers "not signed in": the link's screen opens all the same, and closes at once.
+        home.activityResultRegistry.dispatchResult(signIn.requestCode, Activity.RESULT_CANCELED, Intent().putExtra(AuthorizationActivity.RESULT_KEY, false))
+        idle()
+        val history = open(shadowOf(home).nextStartedActivity)
+        assertEquals(DiamondPurchaseHistoryActivity::class.java, history.javaClass)
+        assertTrue(history.isFinishing)
+        assertNull(views(history.window.decorView).filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl })
+    }
+
+    @Test
+    fun aPromoLinkOpensThePromoOffer() {
+        GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
+        // The home started with a link of one path segment (the promo's id) resolves it and opens its offer.
+        val link = Intent(context, GarbebexHomeActivity::class.java).setData(Uri.parse("https://garbebex.app/promo-1"))
+        val home = Robolectric.buildActivity(GarbebexHomeActivity::class.java, link).setup().get()
+        idle()
+        val intent = shadowOf(home).nextStartedActivity
+
+        assertEquals(PromoActivity::class.java.name, intent?.component?.className)
+        assertEquals("promo-1", intent.getStringExtra("KEY_PROMO_ID"))
+        val promo = open(intent) as FragmentActivity
+        assertEquals(Lifecycle.State.RESUMED, promo.lifecycle.currentState)
+        // Offline, the offer's request fails and the screen's state holds the error (waited for, at most five seconds).
+        val state = (promo as PromoActivity).viewModel.promoState
+        for (wait in 0 until 50) {
+            if (state.value.state is FileError) break
+            Thread.sleep(100)
+            idle()
+        }
+        assertTrue(state.value.state is FileError)
+    }
+}

@@ -1,0 +1,157 @@
+package io.garbebex.profile.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import app.base3.GarbebexActivityNavigator
+import app.follow.factory.FollowerIntentFactory
+import app.profilenav.GalleryScreenNavigator
+import app.profilenav.ReviewScreenNavigator
+import io.garbebex.app.AppStartRule
+import io.garbebex.profile.R
+import io.garbebex.profile.ui.bank.BankDetailsActivity
+import io.garbebex.profile.ui.bank.BankDetailsUpdateHandler
+import profile2.ProfileBankDetails
+import state.FileError
+import io.garbebex.app.ui.follow.FollowersFragment
+import io.garbebex.profile.ui.edit.root.EditProfileRootFragment
+import io.garbebex.profile.ui.edit.root.EditProfileRootViewModel
+import io.garbebex.network.exception.ApiException
+import io.profile.domain.exceptions.ProfileUpdatingException
+import io.profile.domain.exceptions.ProfileUpdatingException.UpdatingStep
+import io.profile.domain.exceptions.UserNameMinLengthException
+import io.profile.domain.exceptions.UsernameContainsDotException
+import app.profile.edit.EditProfileIntents
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The profile screens, each opened with the intent its navigator builds, offline. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileScreensTest {
+
+    @get:Rule
+    val app = AppStartRule()
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    private fun open(intent: Intent): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        val activity = Robolectric.buildActivity(type, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Lifecycle.State.RESUMED, (activity as FragmentActivity).lifecycle.currentState)
+        return activity
+    }
+
+    /** The texts a Compose screen shows (its semantics tree). */
+    private fun composeTexts(activity: Activity): List<String> {
+        val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
+        val root = (content.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
+        fun walk(node: SemanticsNode): List<String> =
+            (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap(::walk)
+        return walk(root)
+    }
+
+    private fun shownFragments(activity: Activity): List<Class<*>> {
+        fun walk(fm: androidx.fragment.app.FragmentManager): List<Class<*>> =
+            fm.fragments.filter { it.isResumed }.flatMap { listOf(it.javaClass) + walk(it.childFragmentManager) }
+        return walk((activity as FragmentActivity).supportFragmentManager)
+    }
+
+    private val navigator get() = GlobalContext.get().get<GarbebexActivityNavigator>()
+
+    @Test
+    fun editProfileShowsTheEditForm() {
+        val screen = open(EditProfileIntents.createIntent(context, null))
+
+        assertTrue(EditProfileRootFragment::class.java in shownFragments(screen))
+    }
+
+    @Test
+    fun aFailedSaveTellsWhatTheFailedStepRefused() {
+        val screen = open(EditProfileIntents.createIntent(context, null)) as FragmentActivity
+        val form = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<EditProfileRootFragment>().single()
+        fun messageFor(step: UpdatingStep, cause: Throwable) =
+            EditProfileRootViewModel.buildErrorMessage(form.viewModel, object : ProfileUpdatingException(step, cause) {})
+        val generic = screen.getString(R.string.error_to_change_profile)
+
+        assertEquals(screen.getString(R.string.validation_message_user_name_min_length), messageFor(UpdatingStep.USER_DETAILS_UPDATING, UserNameMinLengthException()))
+        assertEquals(screen.getString(R.string.string_proile_username_contains_dot_error_message), messageFor(UpdatingStep.USERNAME_UPDATING, UsernameContainsDotException()))
+        assertEquals("That name is taken", messageFor(UpdatingStep.USERNAME_VERIFYING, ApiException("That name is taken")))
+        assertEquals(generic, messageFor(UpdatingStep.USERNAME_VERIFYING, ApiException("")))
+        assertEquals(generic, messageFor(UpdatingStep.USERNAME_UPDATING, UserNameMinLengthException()))
+        assertEquals(generic, messageFor(UpdatingStep.GENDER_UPDATING, ApiException("Refused")))
+    }
+
+    @Test
+    fun galleryOpens() {
+        val screen = open(GalleryScreenNavigator().galleryIntent(context, null))
+
+        assertTrue(screen.getString(R.string.gallery_title) in composeTexts(screen))
+    }
+
+    @Test
+    fun documentsOpen() {
+        val screen = open(navigator.documentsIntent(context))
+
+        assertTrue(screen.getString(R.string.documents) in composeTexts(screen))
+    }
+
+    @Test
+    fun bankDetailsShowTheForm() {
+        val screen = open(navigator.bankDetailsIntent(context))
+
+        val texts = composeTexts(screen)
+        for (label in listOf(R.string.lab_bank_holder_name, R.string.lab_bank_account, R.string.label_verify)) {
+            assertTrue(screen.getString(label) in texts)
+        }
+    }
+
+    @Test
+    fun theBankFormReportsItsFirstBlankFieldBeforeSaving() {
+        val screen = open(navigator.bankDetailsIntent(context)) as BankDetailsActivity
+        fun errorAfter(details: ProfileBankDetails): String? {
+            BankDetailsUpdateHandler(screen).invoke(details)
+            shadowOf(Looper.getMainLooper()).idle()
+            return (screen.viewModel.updateStatus.value as? FileError)?.error?.message
+        }
+        val form = ProfileBankDetails("A. Holder", "1234567890", "BANK0001234", "A Bank", "content://proof/1", null, null)
+
+        assertEquals(screen.getString(R.string.name_not_valid), errorAfter(form.copy(name = " ", ifsc = "")))
+        assertEquals(screen.getString(R.string.account_number_not_valid), errorAfter(form.copy(accountNumber = "", proof = "")))
+        assertEquals(screen.getString(R.string.ifsc_code_not_valid), errorAfter(form.copy(ifsc = "")))
+        assertEquals(screen.getString(R.string.bank_name_not_valid), errorAfter(form.copy(bankName = "")))
+        assertEquals(screen.getString(R.string.bank_document_not_valid), errorAfter(form.copy(proof = "")))
+    }
+
+    @Test
+    fun reviewOpens() {
+        val screen = open(ReviewScreenNavigator().reviewIntent(context, null))
+
+        assertTrue(screen.getString(R.string.review_my_reviews_title) in composeTexts(screen))
+    }
+
+    @Test
+    fun followersShowTheFollowersList() {
+        val screen = open(FollowerIntentFactory().createIntent(context, "user-1", true))
+
+        assertTrue(FollowersFragment::class.java in shownFragments(screen))
+    }
+}

@@ -1,0 +1,187 @@
+package io.garbebex.settings.ui
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import app.base3.GarbebexActivityNavigator
+import app.settings.delete.ErrorMessage
+import io.auth.domain.entity.authorization.AuthorizationTarget
+import io.common.ui.auth.AuthenticationMethod
+import io.garbebex.app.AppStartRule
+import io.garbebex.auth.presentation.ui.AuthorizationActivity
+import io.garbebex.settings.R
+import io.garbebex.settings.ui.general.SettingsActivity
+import io.garbebex.settings.ui.remove.DeleteAccountActivity
+import io.garbebex.settings.ui.remove.DeleteAccountStateHandler
+import io.garbebex.webviews.ui.webview.FixedAwesomeWebViewActivity
+import io.profile.data.repository.UserSessionStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboIntentSender
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Settings (opened as the menu's settings row opens it), its privacy policy row, its logout row, and delete account's confirm. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensTest {
+
+    @get:Rule
+    val app = AppStartRule()
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun openSettings(): SettingsActivity {
+        val intent = GlobalContext.get().get<GarbebexActivityNavigator>().settingsIntent(context)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
+        idle()
+        assertEquals(Lifecycle.State.RESUMED, settings.lifecycle.currentState)
+        return settings
+    }
+
+    private fun openDeleteAccount(): DeleteAccountActivity {
+        val screen = Robolectric.buildActivity(DeleteAccountActivity::class.java, GlobalContext.get().get<GarbebexActivityNavigator>().deleteAccountIntent(context)).setup().get()
+        idle()
+        return screen
+    }
+
+    /** The device's network: with internet access, or connected without it. */
+    private fun setOnline(online: Boolean) {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private fun click(view: android.view.View) {
+        // The app's click debouncer drops clicks in the clock's first second.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        view.performClick()
+        idle()
+    }
+
+    @Test
+    fun theDeleteRowOpensDeleteAccount() {
+        val settings = openSettings()
+
+        click(settings.findViewById(2131364730))
+        assertEquals(DeleteAccountActivity::class.java.name, shadowOf(settings).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun theLogoutRowAsksForConfirmation() {
+        val settings = openSettings()
+
+        click(settings.findViewById(2131364756))
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(settings.getString(2132019355), dialog.findViewById<TextView>(2131365201).text.toString())
+    }
+
+    @Test
+    fun theTermsSectionOpensAndClosesWithThePrivacyPolicyRow() {
+        val settings = openSettings()
+        val terms = settings.binding
+
+        click(settings.findViewById(2131364781))
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE), listOf(terms.settingsTermsGarbebex, terms.settingsTermsDivider, terms.settingsPrivacyPolicy).map { it.visibility })
+        assertEquals(90f, terms.settingsTermsArrow.rotation)
+        click(settings.findViewById(2131364781))
+        assertEquals(listOf(View.GONE, View.GONE, View.GONE), listOf(terms.settingsTermsGarbebex, terms.settingsTermsDivider, terms.settingsPrivacyPolicy).map { it.visibility })
+        assertEquals(0f, terms.settingsTermsArrow.rotation)
+    }
+
+    @Test
+    fun thePrivacyPolicyRowOpensThePageOnlyWhenOnline() {
+        val settings = openSettings()
+        val row = settings.findViewById<android.view.View>(2131364762)
+
+        shadowOf(context).clearNextStartedActivities()
+        setOnline(false)
+        click(row)
+        assertNull(shadowOf(context).nextStartedActivity)
+        assertEquals(settings.getString(2132017188), ShadowToast.getTextOfLatestToast())
+
+        setOnline(true)
+        click(row)
+        val page = shadowOf(context).nextStartedActivity
+        assertEquals(FixedAwesomeWebViewActivity::class.java.name, page?.component?.className)
+    }
+
+    @Test
+    fun theDeleteSubmitNeedsAConnection() {
+        val screen = openDeleteAccount()
+        screen.binding.toggle.isChecked = true
+
+        // Offline the submit reports the missing connection and asks nothing.
+        setOnline(false)
+        click(screen.binding.submitButton)
+        val shown = views(screen.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(screen.getString(2132017191) in shown)
+        assertNull(ShadowDialog.getLatestDialog())
+        // Online it asks for confirmation.
+        setOnline(true)
+        click(screen.binding.submitButton)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(screen.getString(R.string.txt_are_you_sure), dialog.findViewById<TextView>(R.id.title).text.toString())
+    }
+
+    @Test
+    fun confirmingTheDeletionAsksForVerification() {
+        val screen = openDeleteAccount()
+        screen.binding.toggle.isChecked = true
+        setOnline(true)
+
+        click(screen.binding.submitButton)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        assertEquals(screen.getString(R.string.txt_are_you_sure), dialog.findViewById<TextView>(R.id.title).text.toString())
+        click(dialog.findViewById(R.id.confirmBtn))
+
+        // The confirm starts the sign-in screen for a verification.
+        val request = shadowOf(screen).lastIntentSenderRequest
+        val verification = shadowOf((request.intentSender as RoboIntentSender).pendingIntent).savedIntent
+        assertEquals(AuthorizationActivity::class.java.name, verification.component?.className)
+        assertEquals(AuthorizationTarget.VERIFICATION, verification.getParcelableExtra<AuthorizationTarget>("TARGET"))
+    }
+
+    @Test
+    fun aVerificationIsRefusedUntilTheUserIsSignedInAndOnline() {
+        val screen = openDeleteAccount()
+        val verified = AuthenticationMethod.Google("user-1", "token")
+        fun messageAfter(method: AuthenticationMethod?): String? {
+            DeleteAccountStateHandler(screen).invoke(true, method)
+            idle()
+            return (screen.eventSource.logoutEvent.value as? ErrorMessage)?.message
+        }
+
+        assertEquals(screen.getString(R.string.error_msg_login_required), messageAfter(verified))
+        GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
+        setOnline(false)
+        assertEquals(screen.getString(R.string.error_msg_no_internet_connection), messageAfter(verified))
+        setOnline(true)
+        assertEquals(screen.getString(R.string.error_msg_login_to_delete_account), messageAfter(null))
+    }
+}

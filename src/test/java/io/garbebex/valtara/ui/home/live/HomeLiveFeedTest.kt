@@ -1,0 +1,111 @@
+package io.garbebex.valtara.ui.home.live
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import app.database.factory.DatabaseProvider
+import feed.model.FeedCategoryEntity
+import feed.model.FeedSectionEntity
+import io.garbebex.app.AppStartRule
+import io.garbebex.database.entity.feed.EntityFeedMediaType
+import io.garbebex.database.entity.feed.EntityFeedViewType
+import io.garbebex.home.ui.root.GarbebexHomeActivity
+import io.garbebex.valtara.ui.home.live.category.LiveCategoryFragment
+import io.valtara.domain.provider.feed.category.FeedCategorySate
+import io.valtara.domain.provider.feed.category.impl.FeedLiveCategoryProviderImpl
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The live feed: the home screen's first tab, with no network and with cached categories, and the feed's own activity. */
+@RunWith(RobolectricTestRunner::class)
+class HomeLiveFeedTest {
+
+    @get:Rule
+    val app = AppStartRule()
+
+    /** Idles the main looper while the feed's IO work (database, the absent network) runs on real threads. */
+    private fun settleUntil(seconds: Int, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000L
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+    }
+
+    private fun all(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + (if (it.isAdded) all(it.childFragmentManager) else emptyList()) }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun liveTab(): HomeLiveFragment {
+        val home = Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return all(home.supportFragmentManager).filterIsInstance<HomeLiveFragment>().single()
+    }
+
+    @Test
+    fun withoutNetworkTheLiveTabShowsItsToolbarAndNoPages() {
+        val feed = liveTab()
+        // The categories' load fails with no network: the provider ends in its error state with no categories, so the pager gets no pages.
+        val provider = feed.viewModel.categoryProvider as FeedLiveCategoryProviderImpl
+        settleUntil(5) { provider.state.value == FeedCategorySate.Error }
+        assertEquals(FeedCategorySate.Error, provider.state.value)
+        assertEquals(Lifecycle.State.RESUMED, feed.lifecycle.currentState)
+        assertTrue(feed.binding.composeView.isShown)
+        assertEquals(0, feed.binding.subCategoryPager.adapter?.itemCount ?: 0)
+        assertEquals(0, feed.binding.tabLayout.tabCount)
+    }
+
+    @Test
+    fun cachedCategoriesShowTheirTabsAndPages() {
+        // A former start stored the video feed's categories: the feed shows them without the network.
+        val video = EntityFeedMediaType.Video
+        val grid = EntityFeedViewType.Grid
+        runBlocking {
+            GlobalContext.get().get<DatabaseProvider>().getDatabase().feedDao().updateCategories(
+                video,
+                listOf(FeedCategoryEntity("popular", "Popular", "", grid, true, video)),
+                listOf(FeedSectionEntity("All", "popular", grid, "All", video), FeedSectionEntity("new", "popular", grid, "New", video)),
+                emptyList(),
+            )
+        }
+        val feed = liveTab()
+        settleUntil(10) { feed.binding.tabLayout.tabCount == 2 && all(feed.childFragmentManager).any { it is LiveCategoryFragment && it.isResumed } }
+
+        assertEquals(2, feed.binding.subCategoryPager.adapter?.itemCount)
+        assertEquals(listOf("All", "New"), texts(feed.binding.tabLayout))
+        val page = all(feed.childFragmentManager).filterIsInstance<LiveCategoryFragment>().firstOrNull { it.isResumed }
+        assertNotNull("no resumed feed page", page)
+        assertTrue(page!!.requireView().isShown)
+    }
+
+    @Test
+    fun theLiveFeedsActivityShowsTheFeed() {
+        val context = RuntimeEnvironment.getApplication()
+        val activity = Robolectric.buildActivity(HomeLiveActivity::class.java, Intent(context, HomeLiveActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val feed = all(activity.supportFragmentManager).filterIsInstance<HomeLiveFragment>().single()
+        assertEquals(Lifecycle.State.RESUMED, feed.lifecycle.currentState)
+        assertTrue(feed.requireView().isShown)
+    }
+}

@@ -1,0 +1,142 @@
+package io.menu.internal.ui.menu
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import app.databinding.ProfileMenuBinding
+import app.menu.AuthorizedUserState
+import io.garbebex.profile.ui.edit.EditProfileActivity
+import io.profile.api.domain.entity.UserGender
+import io.profile.domain.entity.profile.CommonUserProfile
+import io.profile.domain.entity.profile.UserProfile
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.garbebex.app.AppStartRule
+import io.garbebex.app.R
+import io.garbebex.app.ui.follow.FollowerActivity
+import io.garbebex.auth.presentation.ui.AuthorizationActivity
+import io.garbebex.diamonds.ui.home.root.DiamondHomeActivity
+import io.garbebex.home.ui.root.GarbebexHomeActivity
+import io.history.internal.ui.order.OrderHistoryActivity
+import io.profile.data.repository.UserSessionStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** The home's profile tab: its menu grid, and the screens its rows open for a signed-in user or a signed-out one. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTabTest {
+
+    @get:Rule
+    val app = AppStartRule()
+
+    private lateinit var home: GarbebexHomeActivity
+
+    /** Opens the home screen and selects the profile tab, as its bottom navigation item does. */
+    private fun openProfileTab(): Fragment {
+        home = Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup().get()
+        home.findViewById<BottomNavigationView>(R.id.activity_home_v2).selectedItemId = R.id.home_menu_menu
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = home.supportFragmentManager.findFragmentById(R.id.activity_home_v1)!!
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The grid's rows, laid out as on a phone's screen, by their labels. */
+    private fun rows(tab: Fragment): Map<String, View> {
+        val grid = views(tab.requireView()).filterIsInstance<RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }
+        grid.measure(View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+        grid.layout(0, 0, 320, 2000)
+        return (0 until grid.childCount).map { grid.getChildAt(it) }
+            .associateBy { row -> views(row).filterIsInstance<TextView>().joinToString { it.text } }
+    }
+
+    private fun tap(row: View) {
+        // The app's click debouncer drops clicks in the clock's first second.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        views(row).first { it.hasOnClickListeners() }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun theProfileTabShowsTheMenuGrid() {
+        val tab = openProfileTab()
+
+        assertEquals("io.menu.internal.ui.menu.MenuFragment", tab.javaClass.name)
+        val rows = rows(tab)
+        assertEquals(listOf("Stars & Diamonds", "Wallet", "Challenges"), rows.keys.take(3))
+    }
+
+    @Test
+    fun aSignedInUsersRowsOpenTheirScreens() {
+        val tab = openProfileTab()
+        GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
+        val rows = rows(tab)
+        val opened = listOf("Stars & Diamonds", "Wallet", "Challenges").map { label ->
+            tap(rows.getValue(label))
+            shadowOf(home).nextStartedActivity?.component?.className
+        }
+
+        assertEquals(
+            listOf(DiamondHomeActivity::class.java.name, OrderHistoryActivity::class.java.name, FollowerActivity::class.java.name),
+            opened,
+        )
+    }
+
+    @Test
+    fun aSignedOutUserIsAskedToSignIn() {
+        val rows = rows(openProfileTab())
+
+        // The wallet row opens the sign-in screen; stars & diamonds opens nothing and shows a message instead
+        // (MenuClickListener's string 2132017188).
+        tap(rows.getValue("Wallet"))
+        assertEquals(AuthorizationActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+        tap(rows.getValue("Stars & Diamonds"))
+        assertNull(shadowOf(home).nextStartedActivity)
+        assertEquals(home.getString(2132017188), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aSignedInUsersProfileHeaderOpensTheirProfileAndItsButtonTheEditor() {
+        val tab = openProfileTab()
+        GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
+        val profile = UserProfile(
+            "user-1",
+            UserProfile.Bio("ana", "Ana", "Lee", UserGender.FEMALE, "", "", "", "IN", "", "", "", "", "", "", ""),
+            UserProfile.State(false, false, false, false, false, false, false),
+            CommonUserProfile.Meta(0, 0, 0, 0, 0, false, false, null),
+        )
+        // Offline the profile request fails; the loaded profile is handed to the card's state as the view model posts it
+        // (before each tap, as the failed request's plain state may arrive in between).
+        val viewModel = tab.javaClass.getMethod("getViewModel").invoke(tab)
+        @Suppress("UNCHECKED_CAST")
+        val cardState = viewModel.javaClass.getMethod("getUserProfileState").invoke(viewModel) as MutableLiveData<Any>
+        val card = (tab.javaClass.getMethod("getBinding").invoke(tab) as ProfileMenuBinding).profileView.binding
+        fun showProfile() {
+            cardState.value = AuthorizedUserState(profile)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        showProfile()
+        assertEquals("Ana Lee", card.titleView.text.toString())
+        tap(card.rootLayout)
+        assertEquals("io.garbebex.app.ui.profile.UserProfileActivity", shadowOf(home).nextStartedActivity?.component?.className)
+        showProfile()
+        tap(card.button)
+        assertEquals(EditProfileActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+    }
+}
