@@ -19,6 +19,7 @@ import org.robolectric.fakes.RoboIntentSender
 import app.diamonds.currency.DiamondHomeIntentFactory
 import io.diamonds.api.navigation.DiamondsDiscoverPage
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.views
 import io.garbebex.diamonds.ui.history.DiamondPurchaseHistoryActivity
 import io.garbebex.diamonds.ui.home.store.DiamondStoreFragment
 import io.garbebex.diamonds.ui.promo.PromoActivity
@@ -55,9 +56,6 @@ class DiamondScreensTest {
         idle()
         return activity
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun theDiamondHomeShowsTheStorePage() {

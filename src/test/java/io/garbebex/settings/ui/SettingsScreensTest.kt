@@ -13,6 +13,7 @@ import app.settings.delete.ErrorMessage
 import io.auth.domain.entity.authorization.AuthorizationTarget
 import io.common.ui.auth.AuthenticationMethod
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.views
 import io.garbebex.auth.presentation.ui.AuthorizationActivity
 import io.garbebex.settings.R
 import io.garbebex.settings.ui.general.SettingsActivity
@@ -70,9 +71,6 @@ class SettingsScreensTest {
         if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     private fun click(view: android.view.View) {
         // The app's click debouncer drops clicks in the clock's first second.

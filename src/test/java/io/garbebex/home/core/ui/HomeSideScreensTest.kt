@@ -13,6 +13,7 @@ import app.base3.GarbebexActivityNavigator
 import callbacks.HomeToolbarListener
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.views
 import io.garbebex.app.R
 import io.garbebex.app.ui.notification.NotificationActivity
 import io.garbebex.home.core.ui.leaderboard.ui.LeaderBoardActivity
@@ -56,9 +57,6 @@ class HomeSideScreensTest {
         assertEquals(Lifecycle.State.RESUMED, (activity as FragmentActivity).lifecycle.currentState)
         return activity
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun theToolbarsNotificationsActionOpensNotifications() {

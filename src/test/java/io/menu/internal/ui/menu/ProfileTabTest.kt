@@ -15,6 +15,7 @@ import io.profile.domain.entity.profile.UserProfile
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.views
 import io.garbebex.app.R
 import io.garbebex.app.ui.follow.FollowerActivity
 import io.garbebex.auth.presentation.ui.AuthorizationActivity
@@ -52,9 +53,6 @@ class ProfileTabTest {
         val host = home.supportFragmentManager.findFragmentById(R.id.activity_home_v1)!!
         return host.childFragmentManager.primaryNavigationFragment!!
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     /** The grid's rows, laid out as on a phone's screen, by their labels. */
     private fun rows(tab: Fragment): Map<String, View> {
