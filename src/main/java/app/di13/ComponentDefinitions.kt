@@ -2,16 +2,11 @@ package app.di13
 
 import app.valtara.mapping.ContactMapper
 import app.valtara.mapping.SourceHolder
-import app.filter.mapper.VideoPlayer
 import app.valtara.mapping.AccountStore
-import app.filter.mapper.AudioSource
 import app.filter.mapper.CategoryEntityMapper
 import app.valtara.mapping.ChatParticipantContactMapper
 import app.valtara.mapping.ChatParticipantMapper
 import app.valtara.mapping.ContextHolderFactory
-import app.filter.mapper.EmptyChatHolder
-import app.filter.mapper.EmptyRoomHolder
-import app.filter.mapper.EmptyUserHolder
 import app.valtara.mapping.ExploreUserMapper
 import app.filter.mapper.FilterEntityMapper
 import app.mapper.MemberAttributesMapper
@@ -21,13 +16,9 @@ import app.valtara.mapping.RoomMemberRoleMapper
 import app.valtara.mapping.RoomStatusParser
 import app.valtara.mapping.SeatMapperStub
 import app.valtara.mapping.SessionStore
-import app.filter.mapper.SubtitleLoader
 import app.valtara.mapping.WaitlistUserMapper
-import app.mapper.CallEventMapper
 import app.valtara.mapping.CallMapperStub
 import app.mapper.CallMemberMapper
-import app.mapper.CallStateHolder
-import app.filter.mapper.DefaultValues
 import app.valtara.mapping.FeedFilterMapper
 import app.valtara.mapping.GiftAdsStatsMapper
 import app.mapper.SelveRenOwnerMapper
@@ -41,77 +32,59 @@ class ComponentDefinitions(
     val index: Int
 ) : (Scope, ParametersHolder) -> Any {
     /**
-     * Any index outside 0..28 builds ParticipantMapperStub, which then needs RoomMemberRoleMapper
-     * and EnvironmentResolver in the scope.
+     * Any index without an entry (10, 11, 12, 14, 15, 16, 18, 22, 23 and any outside 0..28)
+     * builds ParticipantMapperStub.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any =
         when (index) {
             0 -> AccountStore()
-            1 -> ContextHolderFactory()
+            1 -> ContextHolderFactory(scope.get(), scope.get())
             2 -> {
-                // These three results are discarded. The lookups only throw if a type has no
+                // These two results are discarded. The lookups only throw if a type has no
                 // definition, and build any singles not yet created. ChatParticipantMapper itself
                 // takes no arguments.
                 scope.get<SessionStore>()
                 scope.get<SeatMapperStub>()
-                scope.get<SubtitleLoader>()
-                ChatParticipantMapper()
+                ChatParticipantMapper
             }
             3 -> SeatMapperStub()
-            4 -> ChatParticipantContactMapper()
+            4 -> ChatParticipantContactMapper
             5 -> ContactMapper(scope.get<EnvironmentResolver>())
             6 -> {
                 // This result is discarded as above. ExploreUserMapper is then passed to
                 // RoomStatusParser at index 7, so building that parser also pulls in
                 // ChatParticipantContactMapper.
                 scope.get<ChatParticipantContactMapper>()
-                ExploreUserMapper()
+                ExploreUserMapper(scope.get())
             }
-            7 -> RoomStatusParser(scope.get<ExploreUserMapper>())
+            7 -> {
+                scope.get<ExploreUserMapper>()
+                RoomStatusParser
+            }
             8 -> {
-                scope.get<SubtitleLoader>()
                 MemberAttributesMapper()
             }
-            9 -> WaitlistUserMapper(scope.get<ContextHolderFactory>(), scope.get<EnvironmentResolver>())
-            10 -> AudioSource()
-            11 -> EmptyChatHolder()
-            12 -> EmptyUserHolder()
-            13 -> CategoryEntityMapper(scope.get<EnvironmentResolver>())
-            14 -> EmptyRoomHolder(scope.get<EnvironmentResolver>())
-            15 -> SubtitleLoader()
-            16 -> VideoPlayer()
-            17 -> FilterEntityMapper(scope.get<EnvironmentResolver>())
-            18 -> DefaultValues()
-            19 -> CallMemberMapper()
+            9 -> WaitlistUserMapper(scope.get<EnvironmentResolver>())
+            13 -> CategoryEntityMapper()
+            17 -> FilterEntityMapper()
+            19 -> CallMemberMapper(scope.get())
             20 -> {
                 // GiftAdsStatsMapper and RoomOwnerMapper in the next entry share this discarded
-                // pair of lookups.
-                scope.get<DefaultValues>()
+                // lookup.
                 scope.get<CallMemberMapper>()
-                GiftAdsStatsMapper()
+                GiftAdsStatsMapper
             }
             21 -> {
-                scope.get<DefaultValues>()
                 scope.get<CallMemberMapper>()
-                RoomOwnerMapper()
-            }
-            22 -> CallStateHolder()
-            23 -> {
-                scope.get<CallMapperStub>()
-                CallEventMapper()
+                RoomOwnerMapper(scope.get(), scope.get())
             }
             24 -> CallMapperStub()
             25 -> {
-                // CallEventMapper itself triggers a CallMapperStub lookup. So this entry resolves
-                // four types in turn before returning an argument-free SelveRenOwnerMapper.
-                scope.get<DefaultValues>()
-                scope.get<CallStateHolder>()
-                scope.get<CallEventMapper>()
-                SelveRenOwnerMapper()
+                SelveRenOwnerMapper(scope.get())
             }
             26 -> FeedFilterMapper()
-            27 -> SourceHolder(scope.get<EnvironmentResolver>())
+            27 -> SourceHolder(scope.get())
             28 -> RoomAttributesMapper()
-            else -> ParticipantMapperStub(scope.get<RoomMemberRoleMapper>(), scope.get<EnvironmentResolver>())
+            else -> ParticipantMapperStub()
         }
 }

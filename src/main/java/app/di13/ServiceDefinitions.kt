@@ -8,7 +8,6 @@ import app.valtara.mapper.GameChildSessionMapper
 import app.games.GameResourceMapper
 import app.mapper.ApiSelveRenTypeMapper
 import app.valtara.mapper.GameRoomEntry
-import app.valtara.mapper.ImageDecoder2
 import app.valtara.mapping.JsonSettings
 import app.valtara.mapping.MemberProfileContactMapper
 import app.mapper.SelveRenTypeMapper
@@ -18,7 +17,6 @@ import app.valtara.mapping.RoomReportCategoryMapper
 import app.valtara.mapping.RoomReportCategoryMapper2
 import app.valtara.mapping.ChatParticipantMapper2
 import app.valtara.mapping.ContextHolderFactory
-import app.filter.mapper.EmptyChatHolder
 import app.mapper.bramevik.EmptyBramevikHolder
 import app.valtara.mapper.GameRewardMapper
 import app.valtara.mapper.GameRoomConstants
@@ -35,10 +33,8 @@ import app.valtara.mapping.RoomSeatMapper
 import app.mapper.bramevik.TopBramevikMapper
 import app.valtara.state.AnalyticsSource
 import app.valtara.mapping.AssetSectionsMapper
-import app.valtara.mapping.ConfigManager
 import app.valtara.mapper.GameBetMapper
 import app.valtara.state.QuizInfoMapper
-import app.valtara.state.StateStore
 import app.mapper.bramevik.SessionHolder
 import app.room.navigation.RoomFeatures
 import environment.EnvironmentResolver
@@ -53,22 +49,19 @@ class ServiceDefinitions(
      * Each call builds a new instance chosen by index. Any index outside 0..28, negatives
      * included, falls through to PollMapper, so a mistyped index yields a PollMapper instead of an
      * error.
+     * Indices 0 and 12 have no entry and fall through the same way.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any =
         when (index) {
-            0 -> ConfigManager(scope.get<AnalyticsSource>(), scope.get<StateStore>())
-            1 -> AssetSectionsMapper()
-            2 -> QuizInfoMapper(scope.get<AnalyticsSource>())
+            1 -> AssetSectionsMapper(scope.get())
+            2 -> QuizInfoMapper()
             3 -> GameBetMapper()
-            4 -> ChatParticipantMapper2()
+            4 -> ChatParticipantMapper2(scope.get(), scope.get(), scope.get())
             5 -> GameRewardMapper()
             6 -> GameMemberMapper()
             7 -> GameSessionConstants()
             8 -> {
-                // The value passed as gson is created here on every invocation; it is not taken
-                // from the scope.
-                val gson = com.bumptech.glide.c_2.o()
-                MainUserProfileMapper(gson, scope.get<SelveRenTypeMapper>())
+                MainUserProfileMapper(scope.get<ComponentHolder>())
             }
             9 -> GameRoomConstants()
             10 -> GameSessionStateMapper(scope.get<GameSessionSource>(), scope.get<GameRoomConstants>())
@@ -79,39 +72,34 @@ class ServiceDefinitions(
                 scope.get<GameResourceMapper>()
                 GameChildSessionMapper()
             }
-            12 -> ImageDecoder2()
             13 -> GameSessionMapper(
                 scope.get<ContextHolderFactory>(),
                 scope.get<EnvironmentResolver>(),
                 scope.get<RoomFeatures>()
             )
-            14 -> GameRoomEntry()
-            15 -> RoomMembersMapper(scope.get<EnvironmentResolver>())
-            16 -> RoomMemberProfileMapper()
-            17 -> RoomSeatMapper(scope.get<ComponentHolder>())
+            14 -> GameRoomEntry(scope.get(), scope.get())
+            15 -> RoomMembersMapper(scope.get())
+            16 -> RoomMemberProfileMapper(scope.get(), scope.get(), scope.get())
+            17 -> RoomSeatMapper(scope.get())
             18 -> JsonSettings()
-            19 -> RoomReportCategoryMapper()
+            19 -> RoomReportCategoryMapper
             20 -> {
                 // RoomReportCategoryMapper is looked up only for these side effects;
                 // RoomReportCategoryMapper2 receives nothing from it.
                 scope.get<RoomReportCategoryMapper>()
-                RoomReportCategoryMapper2()
+                RoomReportCategoryMapper2
             }
-            21 -> MemberProfileContactMapper()
-            22 -> SelveRenTypeMapper(scope.get<RoomMembersMapper>(), scope.get<RoomReportCategoryMapper>())
+            21 -> MemberProfileContactMapper
+            22 -> SelveRenTypeMapper()
             // registered as a factory rather than a single
-            23 -> ApiSelveRenTypeMapper(scope.get<SessionHolder>(), scope.get<ComponentHolder>())
+            23 -> ApiSelveRenTypeMapper()
             // MediaTypeMapper is index 25. Lookups happen at invocation time, so depending on a
             // later index works as long as both are registered.
             24 -> RoomModeMapper(scope.get<Gson>(), scope.get<GameSessionMapper>())
-            25 -> MediaTypeMapper(
-                scope.get<RoomEffectMapper>(),
-                scope.get<EnvironmentResolver>(),
-                scope.get<RoomFeatures>()
-            )
-            26 -> TopBramevikMapper(scope.get<EmptyChatHolder>(), scope.get<GameSessionMapper>())
-            27 -> BramevikMapperHolder()
+            25 -> MediaTypeMapper()
+            26 -> TopBramevikMapper(scope.get<EnvironmentResolver>())
+            27 -> BramevikMapperHolder(scope.get())
             28 -> EmptyBramevikHolder()
-            else -> PollMapper()
+            else -> PollMapper(scope.get(), scope.get(), scope.get())
         }
 }

@@ -20,16 +20,11 @@ import events.DisposablesImpl
 import app.profile3.ProfileSettingsManager
 import io.garbebex.home.ui.root.ReplayRoomsRepository
 import app.audio.focus.MessageSelectionState
-import app.mapper.bramevik.BramevikMapperHolder
 import app.mapper.bramevik.BramevikMapperPair
 import io.garbebex.valtara.component.live.core.scenario.UpdateCdn
 import settings.SettingsRepositoryImpl
 import app.data.BannerRepository
-import app.valtara.mapping.JsonSettings
 import app.valtara.mapping.MessageStatusMapper
-import app.valtara.mapping.RoomReportCategoryMapper
-import app.valtara.mapping.ContactMapper
-import app.valtara.mapping.ExploreUserMapper
 import session.CurrentUserImpl
 import user.CurrentUser
 import ads.BannerAdManager
@@ -39,12 +34,9 @@ import app.diamonds.currency.DiamondClickHandler
 import app.orderhistory.OrderHistoryViewModel
 import app.profile.launchers.ImageViewerLauncher
 import app.valtara.mapping.BattleMapper
-import app.valtara.mapping.ChatParticipantContactMapper
-import app.valtara.mapping.ChatParticipantMapper
 import app.valtara.mapping.ContextHolder
 import app.repository.BalanceRepository
 import app.rooms.data.BalanceRepositoryImpl
-import app.valtara.mapping.AssetSectionsMapper
 import app.valtara.mapping.RoomAssetMapper
 import app.valtara.mapping.RoomMapperStub
 import app.valtara.mapping.RoomProductCategoryMapper
@@ -53,34 +45,16 @@ import io.profile.data.repository.UserSessionStore
 import app.calls.CallOwnerCheck
 import io.garbebex.valtara.component.oto.core.store.SelveRenSpeakersStore
 import mapping.InvitedUserMapper
-import app.valtara.mapping.RoomMembersMapper
 import app.codec.ImageNameGenerator
 import app.valtara.mapping.ActivePlanMapper
 import app.valtara.mapping.AssetActivePlanMapper
 import app.valtara.mapping.DiamondPlanMapper
-import app.valtara.mapping.MediaTypeMapper
-import app.valtara.mapping.RoomAttributesMapper
 import app.valtara.mapping.RoomJoinMapper
-import app.valtara.mapping.RoomModeMapper
-import app.valtara.mapping.RoomOwnerMapper
 import app.valtara.mapping.RoomPrivacyMapper
-import app.valtara.mapping.RoomStatusParser
-import app.valtara.mapping.WaitlistUserMapper
-import app.valtara.mapper.GameMemberMapper
-import app.valtara.mapper.GameRoomConstants
-import app.valtara.mapper.GameSessionConstants
-import app.valtara.mapper.GameSessionMapper
-import app.valtara.mapper.GameSessionStateMapper
-import app.valtara.mapping.ChatParticipantMapper2
-import app.valtara.mapping.ContextHolderFactory
 import app.valtara.mapping.GameSessionSource
 import app.valtara.mapping.RoomMemberRoleMapper
-import app.valtara.mapping.RoomSeatMapper
-import app.valtara.mapper.GameChildSessionMapper
 import app.valtara.mapping.RoomEffectMapper
-import app.valtara.mapping.RoomMemberProfileMapper
 import app.valtara.mapping.RoomMapper
-import app.mapper.bramevik.PollMapper
 import io.garbebex.valtara.ui.battle.match.BattleMatchViewModel
 import io.garbebex.devtools.ui.root.DeveloperToolsViewModel
 import mapper.ProfileInteractor
@@ -139,10 +113,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.bind
 import org.koin.dsl.module
-import app.valtara.state.QuizInfoMapper
-import app.valtara.mapper.GameBetMapper
 import app.valtara.mapping.PollHelper
-import app.valtara.mapping.GiftAdsStatsMapper
 import contract.DiamondsNudgeRepository
 import io.garbebex.valtara.domain.entity.RoomDiamondsNudge
 import io.garbebex.network.response.Either
@@ -153,7 +124,6 @@ import app.game.socket.GameMessageEncoder
 import io.garbebex.valtara.domain.DiamondsManager
 import roomui.TimeFormatter
 import io.valtara.domain.entity.room.RoomMediaType
-import app.valtara.mapper.GameRewardMapper
 import throttle.LoadThrottle
 import session.SessionManager
 import io.profile.domain.usecase.UpdateProfileBankDetailsUseCase
@@ -166,7 +136,6 @@ import storage.AnalyticsLocalStorage
 import analytics.PurchaseAnalytic
 import checkout.ActivePurchaseParamsDetectorImpl
 import io.profile.domain.usecase.GetComplexUserProfileUseCase
-import app.valtara.mapping.AccountStore
 import io.garbebex.auth.domain.manager.authentication.FirebaseAuthorization
 import io.garbebex.auth.domain.manager.authentication.GoogleAuthorization
 
@@ -258,70 +227,41 @@ internal val ScreenDefinitions: Module = module {
     // KoinDefinitionFactory, ViewModelDefinitionA, app.di12.DefinitionFactory) and no started module
     // registers (only the unbuilt app.di13.SingleInstanceFactory builds some of them).
     factory { BattleMapper() }
-    factory { ChatParticipantContactMapper }
-    factory { ChatParticipantMapper }
-    factory { MediaTypeMapper() }
-    factory { RoomAttributesMapper() }
     factory { RoomJoinMapper(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    factory { RoomModeMapper(get(), get()) }
-    factory { RoomOwnerMapper(get(), get()) }
     factory { RoomPrivacyMapper() }
-    factory { RoomStatusParser }
-    factory { WaitlistUserMapper(get()) }
-    // The game room's mappers GameEventsCollector (LiveRoomModule) asks for, as the unbuilt
-    // app.di13.ServiceDefinitions builds them (its 6, 7, 9, 10, 13, 17), with what they take.
-    factory { GameMemberMapper() }
-    single { GameRoomConstants() }
-    single { GameSessionConstants() }
+    // What the game room's mappers (app.di13.ServiceDefinitions, wired in app.di9.ModuleDispatcher) take.
     factory { GameSessionSource() }
-    factory { GameSessionStateMapper(get(), get()) }
     factory { RoomMemberRoleMapper }
-    factory { ContextHolderFactory(get(), get()) }
-    factory { GameSessionMapper(get(), get(), get()) }
-    factory { ChatParticipantMapper2(get(), get(), get()) }
-    factory { RoomSeatMapper(get()) }
-    // And the rest RoomJoinMapper takes (app.di13.ServiceDefinitions 11, 16, 29; RoomMapper as its constructor reads).
-    factory { GameChildSessionMapper() }
+    // And the rest RoomJoinMapper takes (RoomMapper as its constructor reads).
     factory { RoomEffectMapper() }
-    factory { RoomMemberProfileMapper(get(), get(), get()) }
-    factory { PollMapper(get(), get(), get()) }
     factory { RoomMapper(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
     factory { ContextHolder(get()) }
     // The upload name maker the room network services take (as app.di10.ServiceDefinitions2 builds it).
     factory { ImageNameGenerator() }
-    // The audio rooms repository's invite and members mappers (app.di13.ServiceDefinitions 15 builds the latter).
+    // The audio rooms repository's invite mapper.
     factory { InvitedUserMapper() }
-    factory { RoomMembersMapper(get()) }
     // The one-to-one call's shared state (participants, room; the speakers) the call session and its actions read.
     single { CallOwnerCheck() }
     single { SelveRenSpeakersStore() }
-    // The gift and effect assets' mappers RoomAssetRepositoryImpl (dataModule) takes (app.di13.ServiceDefinitions 1 builds
-    // the sections' one).
+    // The gift and effect assets' mappers RoomAssetRepositoryImpl (dataModule) takes.
     factory { RoomProductCategoryMapper }
     factory { RoomMapperStub() }
     factory { RoomAssetMapper(get(), get(), get()) }
-    factory { AssetSectionsMapper(get()) }
     // The wallet balance under the interface CallBalanceProvider (dataModule) takes: the registered implementation.
     factory<BalanceRepository> { get<BalanceRepositoryImpl>() }
     // The signed-in user's id the room repositories send, from the session store (dataModule's single).
     factory<AccessTokens> { get<UserSessionStore>() }
     // The signed-in user the video rooms repository sends the session token of (the stored credentials).
     factory<CurrentUser> { CurrentUserImpl(get()) }
-    // The explore users' and contacts' mappers the video rooms repository takes (app.di13.ComponentDefinitions, not built, makes it).
-    factory { ExploreUserMapper(get()) }
-    factory { ContactMapper(get()) }
-    // And the rest it takes (app.di13.ServiceDefinitions 18, 19 build the first two).
-    factory { JsonSettings() }
-    factory { RoomReportCategoryMapper }
+    // The message status mapper the video rooms repository takes.
     factory { MessageStatusMapper }
     // The banners' database cache RoomsBannersRepositoryImpl (its second parameter) reads.
     factory { BannerRepository(get()) }
     // The profile use cases' signed-in account (GetUserProfileUseCase, GetComplexUserProfileUseCase).
     factory<settings.SettingsRepository> { SettingsRepositoryImpl(get(), get()) }
     // The poll and top-gifter mappers, the CDN update scenario and the chat's selection state the room session's
-    // graph asks for (app.di13.ServiceDefinitions, not built, makes the holder).
+    // graph asks for.
     factory { BramevikMapperPair(get(), get()) }
-    factory { BramevikMapperHolder(get()) }
     factory { UpdateCdn(get(), get()) }
     factory { MessageSelectionState() }
     // The profile type's changes the home view model follows: the kept profile's (app.di18.ModuleDefinition's single).
@@ -356,11 +296,6 @@ internal val ScreenDefinitions: Module = module {
     factory { DiamondPlanMapper }
     // The follower list's contact mapper (FollowerRepositoryImpl's third parameter, app.layout3.KoinDefinition 17).
     factory { ProfileInteractor(get()) }
-    // the live feed repository's quiz mapper, the game repository's bet and reward mappers (app.di13.ServiceDefinitions
-    // kinds 2, 3 and 5 build them; that class is not built). LiveRoomActivity's view model and the game options need them.
-    factory { QuizInfoMapper() }
-    factory { GameBetMapper() }
-    factory { GameRewardMapper() }
     // the live feed repository's following-feed rule (rules.FeedCategoryRules; its fifth parameter), also the home tabs'
     // FeedCategoryRules, and the feed pools' load throttle (app.di13.DefinitionLambda 0/1 get it; nothing registers it),
     // with its default expiry.
@@ -378,10 +313,8 @@ internal val ScreenDefinitions: Module = module {
     single<GameTransport> {
         GamesSocketConfig(get(), get<Logger2>(), get<GameMessageEncoder>(), get<GameAckResponseHandler>(), 100)
     }
-    // the video room's views: the polls repository's helper (LiveRoomDependencies -> AuthRepository) and the
-    // reward-gift nudge's stats mapper (app.di13.ComponentDefinitions 20; an object here, as DiamondPlanMapper above).
+    // the video room's views: the polls repository's helper (LiveRoomDependencies -> AuthRepository).
     factory { PollHelper() }
-    factory { GiftAdsStatsMapper }
     // the diamonds nudge's offer (NudgeDiamondsOfferView's view model): no implementation and no endpoint stand in
     // the tree, so a stand-in that has no offer to show (the nudge stays hidden).
     factory<DiamondsNudgeRepository> {
@@ -435,8 +368,6 @@ internal val ScreenDefinitions: Module = module {
     // the profile tab and the profile screens.
     // The menu's signed-in session (MenuFragment, MenuClickListener), as the unbuilt app.di13.SingleInstanceFactory 7 builds it.
     single { SessionManager(get(), get()) }
-    // The account it reads (app.di13.ComponentDefinitions 0 builds it; no module registers that kind).
-    single { AccountStore() }
     // The bank details screen's upload (BankDetailsViewModel), as the unbuilt app.di18.ModuleDefinition builds it.
     factory { UpdateProfileBankDetailsUseCase(get(), get()) }
     // The edit-profile view model's use cases (EditProfileRootViewModel), as the unbuilt app.di18.ServiceFactory 25, 26 and 28
@@ -481,22 +412,13 @@ internal val ScreenDefinitions: Module = module {
     // editor and the settings over the app navigator.
     factory<navigation.MenuNavigator> { navigation.MenuNavigatorImpl(get()) }
     // The one-to-one call's socket-event mappers (SelveRenEventsCollector, which the call session SelveRenSession
-    // collects): as the unbuilt app.di13.ComponentDefinitions builds them (8 MemberAttributesMapper, 19 CallMemberMapper,
-    // 25 SelveRenOwnerMapper), app.di13.DefinitionFactory 16 (SessionOptionsMapper) and app.di13.ServiceDefinitions 23
-    // (ApiSelveRenTypeMapper); MessageMapper and RtcOptionsMapper: no definition class builds them. Stateless: factories (GUESS).
+    // collects) that no definition class builds (the rest are app.di13.ComponentDefinitions', ServiceDefinitions' and
+    // DefinitionFactory's, wired in app.di9.ModuleDispatcher). Stateless: factories (GUESS).
     factory { app.mapper.MessageMapper(get(), get()) }
-    factory { app.mapper.SelveRenOwnerMapper(get()) }
-    factory { app.mapper.MemberAttributesMapper() }
-    factory { app.mapper.CallMemberMapper(get()) }
     factory { app.mapper.RtcOptionsMapper() }
-    factory { app.mapper.SessionOptionsMapper() }
-    factory { app.mapper.ApiSelveRenTypeMapper() }
     // The engine's recording-volume helper that JoinRoomScenario (the call session's join) takes; no started module
     // registers it (app.di13.DefinitionFactory3 only reads it). It keeps no state: a factory (GUESS).
     factory { valtara.audio.RecordingVolumeController(get(), get()) }
-    // The call page's profile mapper (SelveRenViewModel -> GarbebexUsersRepositoryImpl), as the unbuilt
-    // app.di13.ServiceDefinitions 8 builds it (over the built class's one parameter, ComponentHolder).
-    factory { app.valtara.mapping.MainUserProfileMapper(get()) }
     // The profile's Kundli tab's view model (ProfileKundliFragment gets it through app.bridge2.FactoryProvider 18);
     // app.di14.DefinitionFactory 18 builds it, and no module registers that kind.
     @Suppress("UNCHECKED_CAST")
