@@ -1,22 +1,23 @@
 package io.garbebex.astro.ui
 
 import android.content.Intent
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import app.base3.GarbebexActivityNavigator
 import environment.EnvironmentResolver
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.fragments
+import io.garbebex.app.idle
+import io.garbebex.app.open
+import io.garbebex.app.resumed
+import io.garbebex.app.signIn
 import io.garbebex.astro.ui.home.AstroHomeFragment
 import io.garbebex.home.ui.root.GarbebexHomeActivity
 import io.garbebex.home.core.ui.astro.AstroProActivity
 import io.garbebex.profile.ui.edit.astro.EditAstroProfileActivity
 import io.garbebex.profile.ui.edit.astro.EditAstroProfileFragment
 import io.profile.api.domain.entity.AstroProfile
-import io.profile.data.repository.UserSessionStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -37,24 +38,21 @@ class AstroScreensTest {
     val app = AppStartRule()
 
     @Before
-    fun signIn() = GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
-
-    private fun all(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + (if (it.isAdded) all(it.childFragmentManager) else emptyList()) }
+    fun signedIn() = signIn()
 
     @Test
     fun theServersMenuBringsTheAstroHomeTab() {
         // The server's home menu (remote config): names match case-insensitively, unknown names are dropped.
         val pending = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("HOME_NAVIGATION_MENU" to "[\"HOME\", \"quiz\", \"astro_home\"]"))
-        while (!pending.isComplete) shadowOf(Looper.getMainLooper()).idle()
+        while (!pending.isComplete) idle()
         val home = Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val navigation = home.findViewById<BottomNavigationView>(io.garbebex.app.R.id.activity_home_v2)
         assertEquals(listOf(io.garbebex.app.R.id.home_menu_live, io.garbebex.app.R.id.home_menu_astro_home),
             (0 until navigation.menu.size()).map { navigation.menu.getItem(it).itemId })
 
         navigation.selectedItemId = io.garbebex.app.R.id.home_menu_astro_home
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         val host = home.supportFragmentManager.findFragmentById(io.garbebex.app.R.id.activity_home_v1)!!
         val astroHome = host.childFragmentManager.primaryNavigationFragment as AstroHomeFragment
         assertEquals(Lifecycle.State.RESUMED, astroHome.lifecycle.currentState)
@@ -69,10 +67,9 @@ class AstroScreensTest {
         // As the kundli tab's edit action (ProfileActionClickListener 0) opens it.
         val intent = Intent(RuntimeEnvironment.getApplication(), EditAstroProfileActivity::class.java)
             .putExtra("ASTRO_PROFILE", profile).putExtra("_animation_enabled", true)
-        val activity = Robolectric.buildActivity(EditAstroProfileActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = open(intent) as EditAstroProfileActivity
 
-        val form = all(activity.supportFragmentManager).filterIsInstance<EditAstroProfileFragment>().single()
+        val form = fragments(activity.supportFragmentManager).filterIsInstance<EditAstroProfileFragment>().single()
         assertEquals(Lifecycle.State.RESUMED, form.lifecycle.currentState)
         val binding = form.binding
         assertEquals("Asha", binding.emailInput.getInputText())
@@ -89,8 +86,7 @@ class AstroScreensTest {
         val kundli = GlobalContext.get().get<EnvironmentResolver>().getEnvironment().getBaseUrl() + "/astro/kundli-center"
 
         fun loaded(intent: Intent): String? {
-            val page = Robolectric.buildActivity(AstroProActivity::class.java, intent).setup().get()
-            assertEquals(Lifecycle.State.RESUMED, page.lifecycle.currentState)
+            val page = resumed(open(intent) as AstroProActivity)
             return shadowOf(page.webView).lastLoadedUrl
         }
 

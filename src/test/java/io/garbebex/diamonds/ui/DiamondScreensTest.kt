@@ -2,12 +2,8 @@ package io.garbebex.diamonds.ui
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
 import io.garbebex.app.R
@@ -19,19 +15,21 @@ import org.robolectric.fakes.RoboIntentSender
 import app.diamonds.currency.DiamondHomeIntentFactory
 import io.diamonds.api.navigation.DiamondsDiscoverPage
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.fragments
+import io.garbebex.app.idle
+import io.garbebex.app.open
+import io.garbebex.app.signIn
 import io.garbebex.app.views
 import io.garbebex.diamonds.ui.history.DiamondPurchaseHistoryActivity
 import io.garbebex.diamonds.ui.home.store.DiamondStoreFragment
 import io.garbebex.diamonds.ui.promo.PromoActivity
 import io.garbebex.home.ui.root.GarbebexHomeActivity
-import io.profile.data.repository.UserSessionStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -47,30 +45,14 @@ class DiamondScreensTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    private fun open(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        idle()
-        return activity
-    }
-
     @Test
-    fun theDiamondHomeShowsTheStorePage() {
-        val home = open(DiamondHomeIntentFactory().createIntent(context, "MENU", DiamondsDiscoverPage.Store)) as FragmentActivity
+    fun theDiamondHomeShowsTheStorePageAloneWhileTheConfigListsNoTabs() {
+        // Offline, the remote config lists no discover tabs: a top-up link's pages fall back to the store alone.
+        val home = open(DiamondHomeIntentFactory().createIntent(context, "HOME", DiamondsDiscoverPage.TopUp)) as FragmentActivity
 
         assertEquals(Lifecycle.State.RESUMED, home.lifecycle.currentState)
-        fun shown(fm: FragmentManager): List<Class<*>> = fm.fragments.filter { it.isResumed }.flatMap { listOf(it.javaClass) + shown(it.childFragmentManager) }
-        assertTrue(DiamondStoreFragment::class.java in shown(home.supportFragmentManager))
-    }
-
-    @Test
-    fun aTopUpLinkFallsBackToTheStoreWhileTheConfigListsNoTabs() {
-        // Offline, the remote config lists no discover tabs: the pages fall back to the store alone.
-        val home = open(DiamondHomeIntentFactory().createIntent(context, "HOME", DiamondsDiscoverPage.TopUp))
-
+        val shown: List<Class<*>> = fragments(home.supportFragmentManager).filter { it.isResumed }.map { it.javaClass }
+        assertTrue(DiamondStoreFragment::class.java in shown)
         val pages = home.findViewById<ViewPager2>(R.id.fragment_diamond_v11)
         assertEquals(1, pages.adapter?.itemCount)
         assertEquals(0, pages.currentItem)
@@ -89,7 +71,7 @@ class DiamondScreensTest {
 
     @Test
     fun aPurchaseHistoryLinkLoadsTheHistoryPageForASignedInUser() {
-        GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
+        signIn()
         val home = openHistoryLink()
         val history = open(shadowOf(home).nextStartedActivity)
 
@@ -118,11 +100,10 @@ class DiamondScreensTest {
 
     @Test
     fun aPromoLinkOpensThePromoOffer() {
-        GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
+        signIn()
         // The home started with a link of one path segment (the promo's id) resolves it and opens its offer.
         val link = Intent(context, GarbebexHomeActivity::class.java).setData(Uri.parse("https://garbebex.app/promo-1"))
-        val home = Robolectric.buildActivity(GarbebexHomeActivity::class.java, link).setup().get()
-        idle()
+        val home = open(link)
         val intent = shadowOf(home).nextStartedActivity
 
         assertEquals(PromoActivity::class.java.name, intent?.component?.className)

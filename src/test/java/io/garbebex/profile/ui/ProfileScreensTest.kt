@@ -1,27 +1,27 @@
 package io.garbebex.profile.ui
 
 import android.app.Activity
-import android.content.Intent
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
 import app.base3.GarbebexActivityNavigator
 import app.follow.factory.FollowerIntentFactory
 import app.profilenav.GalleryScreenNavigator
 import app.profilenav.ReviewScreenNavigator
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.composeRoot
+import io.garbebex.app.fragments
+import io.garbebex.app.idle
+import io.garbebex.app.open
+import io.garbebex.app.resumed
+import io.garbebex.app.texts
 import io.garbebex.profile.R
 import io.garbebex.profile.ui.bank.BankDetailsActivity
 import io.garbebex.profile.ui.bank.BankDetailsUpdateHandler
 import profile2.ProfileBankDetails
 import state.FileError
 import io.garbebex.app.ui.follow.FollowersFragment
+import io.garbebex.app.ui.profile.view.UserProfileFragment
+import io.profile.api.launcher.ProfileNavigation
+import profile.UserProfileLauncher
 import io.garbebex.profile.ui.edit.root.EditProfileRootFragment
 import io.garbebex.profile.ui.edit.root.EditProfileRootViewModel
 import io.garbebex.network.exception.ApiException
@@ -36,12 +36,10 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/** The profile screens, each opened with the intent its navigator builds, offline. */
+/** The profile screens (the user's own and another user's), each opened with the intent its navigator builds, offline. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreensTest {
 
@@ -50,42 +48,23 @@ class ProfileScreensTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
 
-    private fun open(intent: Intent): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<out Activity>
-        val activity = Robolectric.buildActivity(type, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(Lifecycle.State.RESUMED, (activity as FragmentActivity).lifecycle.currentState)
-        return activity
-    }
-
     /** The texts a Compose screen shows (its semantics tree). */
-    private fun composeTexts(activity: Activity): List<String> {
-        val content = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-        val root = (content.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
-        fun walk(node: SemanticsNode): List<String> =
-            (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap(::walk)
-        return walk(root)
-    }
+    private fun composeTexts(activity: Activity) = texts(composeRoot(activity.window.decorView))
 
-    private fun shownFragments(activity: Activity): List<Class<*>> {
-        fun walk(fm: androidx.fragment.app.FragmentManager): List<Class<*>> =
-            fm.fragments.filter { it.isResumed }.flatMap { listOf(it.javaClass) + walk(it.childFragmentManager) }
-        return walk((activity as FragmentActivity).supportFragmentManager)
-    }
+    private fun shownFragments(activity: Activity): List<Class<*>> = fragments((activity as FragmentActivity).supportFragmentManager).filter { it.isResumed }.map { it.javaClass }
 
     private val navigator get() = GlobalContext.get().get<GarbebexActivityNavigator>()
 
     @Test
     fun editProfileShowsTheEditForm() {
-        val screen = open(EditProfileIntents.createIntent(context, null))
+        val screen = resumed(open(EditProfileIntents.createIntent(context, null)))
 
         assertTrue(EditProfileRootFragment::class.java in shownFragments(screen))
     }
 
     @Test
     fun aFailedSaveTellsWhatTheFailedStepRefused() {
-        val screen = open(EditProfileIntents.createIntent(context, null)) as FragmentActivity
+        val screen = resumed(open(EditProfileIntents.createIntent(context, null))) as FragmentActivity
         val form = screen.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<EditProfileRootFragment>().single()
         fun messageFor(step: UpdatingStep, cause: Throwable) =
@@ -102,21 +81,21 @@ class ProfileScreensTest {
 
     @Test
     fun galleryOpens() {
-        val screen = open(GalleryScreenNavigator().galleryIntent(context, null))
+        val screen = resumed(open(GalleryScreenNavigator().galleryIntent(context, null)))
 
         assertTrue(screen.getString(R.string.gallery_title) in composeTexts(screen))
     }
 
     @Test
     fun documentsOpen() {
-        val screen = open(navigator.documentsIntent(context))
+        val screen = resumed(open(navigator.documentsIntent(context)))
 
         assertTrue(screen.getString(R.string.documents) in composeTexts(screen))
     }
 
     @Test
     fun bankDetailsShowTheForm() {
-        val screen = open(navigator.bankDetailsIntent(context))
+        val screen = resumed(open(navigator.bankDetailsIntent(context)))
 
         val texts = composeTexts(screen)
         for (label in listOf(R.string.lab_bank_holder_name, R.string.lab_bank_account, R.string.label_verify)) {
@@ -126,10 +105,10 @@ class ProfileScreensTest {
 
     @Test
     fun theBankFormReportsItsFirstBlankFieldBeforeSaving() {
-        val screen = open(navigator.bankDetailsIntent(context)) as BankDetailsActivity
+        val screen = resumed(open(navigator.bankDetailsIntent(context))) as BankDetailsActivity
         fun errorAfter(details: ProfileBankDetails): String? {
             BankDetailsUpdateHandler(screen).invoke(details)
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             return (screen.viewModel.updateStatus.value as? FileError)?.error?.message
         }
         val form = ProfileBankDetails("A. Holder", "1234567890", "BANK0001234", "A Bank", "content://proof/1", null, null)
@@ -143,15 +122,24 @@ class ProfileScreensTest {
 
     @Test
     fun reviewOpens() {
-        val screen = open(ReviewScreenNavigator().reviewIntent(context, null))
+        val screen = resumed(open(ReviewScreenNavigator().reviewIntent(context, null)))
 
         assertTrue(screen.getString(R.string.review_my_reviews_title) in composeTexts(screen))
     }
 
     @Test
     fun followersShowTheFollowersList() {
-        val screen = open(FollowerIntentFactory().createIntent(context, "user-1", true))
+        val screen = resumed(open(FollowerIntentFactory().createIntent(context, "user-1", true)))
 
         assertTrue(FollowersFragment::class.java in shownFragments(screen))
+    }
+
+    @Test
+    fun anotherUsersProfileOpens() {
+        // As the profile gifts screen opens a giver's profile.
+        val launcher = GlobalContext.get().get<UserProfileLauncher>()
+        val screen = resumed(open(ProfileNavigation.createProfileIntentById(launcher, context, "user-2")))
+
+        assertTrue(UserProfileFragment::class.java in shownFragments(screen))
     }
 }

@@ -3,16 +3,18 @@ package io.garbebex.settings.ui
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.Lifecycle
 import app.base3.GarbebexActivityNavigator
 import app.settings.delete.ErrorMessage
 import io.auth.domain.entity.authorization.AuthorizationTarget
 import io.common.ui.auth.AuthenticationMethod
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.click
+import io.garbebex.app.idle
+import io.garbebex.app.open
+import io.garbebex.app.resumed
+import io.garbebex.app.signIn
 import io.garbebex.app.views
 import io.garbebex.auth.presentation.ui.AuthorizationActivity
 import io.garbebex.settings.R
@@ -20,7 +22,6 @@ import io.garbebex.settings.ui.general.SettingsActivity
 import io.garbebex.settings.ui.remove.DeleteAccountActivity
 import io.garbebex.settings.ui.remove.DeleteAccountStateHandler
 import io.garbebex.webviews.ui.webview.FixedAwesomeWebViewActivity
-import io.profile.data.repository.UserSessionStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,16 +29,13 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboIntentSender
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** Settings (opened as the menu's settings row opens it), its privacy policy row, its logout row, and delete account's confirm. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,21 +46,9 @@ class SettingsScreensTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun openSettings() = resumed(open(GlobalContext.get().get<GarbebexActivityNavigator>().settingsIntent(context))) as SettingsActivity
 
-    private fun openSettings(): SettingsActivity {
-        val intent = GlobalContext.get().get<GarbebexActivityNavigator>().settingsIntent(context)
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup().get()
-        idle()
-        assertEquals(Lifecycle.State.RESUMED, settings.lifecycle.currentState)
-        return settings
-    }
-
-    private fun openDeleteAccount(): DeleteAccountActivity {
-        val screen = Robolectric.buildActivity(DeleteAccountActivity::class.java, GlobalContext.get().get<GarbebexActivityNavigator>().deleteAccountIntent(context)).setup().get()
-        idle()
-        return screen
-    }
+    private fun openDeleteAccount() = open(GlobalContext.get().get<GarbebexActivityNavigator>().deleteAccountIntent(context)) as DeleteAccountActivity
 
     /** The device's network: with internet access, or connected without it. */
     private fun setOnline(online: Boolean) {
@@ -70,13 +56,6 @@ class SettingsScreensTest {
         val capabilities = ShadowNetworkCapabilities.newInstance()
         if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-    }
-
-    private fun click(view: android.view.View) {
-        // The app's click debouncer drops clicks in the clock's first second.
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        view.performClick()
-        idle()
     }
 
     @Test
@@ -128,7 +107,7 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun theDeleteSubmitNeedsAConnection() {
+    fun theDeleteSubmitNeedsAConnectionAndItsConfirmAsksForVerification() {
         val screen = openDeleteAccount()
         screen.binding.toggle.isChecked = true
 
@@ -140,18 +119,6 @@ class SettingsScreensTest {
         assertNull(ShadowDialog.getLatestDialog())
         // Online it asks for confirmation.
         setOnline(true)
-        click(screen.binding.submitButton)
-        val dialog = ShadowDialog.getLatestDialog()
-        assertTrue(dialog.isShowing)
-        assertEquals(screen.getString(R.string.txt_are_you_sure), dialog.findViewById<TextView>(R.id.title).text.toString())
-    }
-
-    @Test
-    fun confirmingTheDeletionAsksForVerification() {
-        val screen = openDeleteAccount()
-        screen.binding.toggle.isChecked = true
-        setOnline(true)
-
         click(screen.binding.submitButton)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
@@ -176,7 +143,7 @@ class SettingsScreensTest {
         }
 
         assertEquals(screen.getString(R.string.error_msg_login_required), messageAfter(verified))
-        GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
+        signIn()
         setOnline(false)
         assertEquals(screen.getString(R.string.error_msg_no_internet_connection), messageAfter(verified))
         setOnline(true)

@@ -1,19 +1,16 @@
 package io.search.internal.ui
 
-import android.os.Looper
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.ComposeView
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.Lifecycle
 import callbacks.HomeToolbarListener
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.homeTab
+import io.garbebex.app.homeToolbar
+import io.garbebex.app.open
+import io.garbebex.app.texts
+import io.garbebex.app.composeRoot
+import io.garbebex.app.signIn
 import io.garbebex.app.R
 import io.garbebex.home.ui.root.GarbebexHomeActivity
-import io.profile.data.repository.UserSessionStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -22,8 +19,6 @@ import io.garbebex.auth.presentation.ui.AuthorizationActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -38,29 +33,22 @@ class SearchScreenTest {
 
     /** The home toolbar's listener, as the profile tab's toolbar holds it. */
     private fun toolbar(): HomeToolbarListener {
-        home = Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.activity_home_v2).selectedItemId = R.id.home_menu_menu
-        shadowOf(Looper.getMainLooper()).idle()
-        val tab = home.supportFragmentManager.findFragmentById(R.id.activity_home_v1)!!.childFragmentManager.primaryNavigationFragment!!
-        return (tab.javaClass.getField("permissionChecker").get(tab) as Lazy<*>).value as HomeToolbarListener
+        val tab = homeTab(R.id.home_menu_menu)
+        home = tab.requireActivity() as GarbebexHomeActivity
+        return homeToolbar(tab)
     }
 
     @Test
     fun theToolbarsSearchActionOpensSearch() {
         val toolbar = toolbar()
-        GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
+        signIn()
 
         toolbar.onActionEightPressed()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(SearchActivity::class.java.name, intent?.component?.className)
-        val search = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val search = open(intent) as SearchActivity
         assertEquals(Lifecycle.State.RESUMED, search.lifecycle.currentState)
-        val content = search.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ComposeView
-        val root = (content.getChildAt(0) as RootForTest).semanticsOwner.unmergedRootSemanticsNode
-        fun texts(node: SemanticsNode): List<String> =
-            (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) + node.children.flatMap(::texts)
-        assertTrue("Search members" in texts(root))
+        assertTrue("Search members" in texts(composeRoot(search.window.decorView)))
     }
 
     @Test

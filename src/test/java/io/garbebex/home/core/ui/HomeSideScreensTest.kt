@@ -1,31 +1,27 @@
 package io.garbebex.home.core.ui
 
-import android.app.Activity
-import android.content.Intent
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.Lifecycle
 import app.base3.GarbebexActivityNavigator
 import callbacks.HomeToolbarListener
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.homeTab
+import io.garbebex.app.homeToolbar
+import io.garbebex.app.idle
+import io.garbebex.app.open
+import io.garbebex.app.resumed
+import io.garbebex.app.signIn
 import io.garbebex.app.views
 import io.garbebex.app.R
 import io.garbebex.app.ui.notification.NotificationActivity
 import io.garbebex.home.core.ui.leaderboard.ui.LeaderBoardActivity
 import io.garbebex.home.ui.root.GarbebexHomeActivity
-import io.profile.data.repository.UserSessionStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,36 +33,24 @@ class HomeSideScreensTest {
     @get:Rule
     val app = AppStartRule()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     private lateinit var home: GarbebexHomeActivity
 
     /** The home toolbar's listener, as the profile tab's toolbar holds it. */
     private fun toolbar(): HomeToolbarListener {
-        home = Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.activity_home_v2).selectedItemId = R.id.home_menu_menu
-        idle()
-        val tab = home.supportFragmentManager.findFragmentById(R.id.activity_home_v1)!!.childFragmentManager.primaryNavigationFragment!!
-        return (tab.javaClass.getField("permissionChecker").get(tab) as Lazy<*>).value as HomeToolbarListener
-    }
-
-    private fun open(intent: Intent?): Activity {
-        @Suppress("UNCHECKED_CAST")
-        val activity = Robolectric.buildActivity(Class.forName(intent!!.component!!.className) as Class<out Activity>, intent).setup().get()
-        idle()
-        assertEquals(Lifecycle.State.RESUMED, (activity as FragmentActivity).lifecycle.currentState)
-        return activity
+        val tab = homeTab(R.id.home_menu_menu)
+        home = tab.requireActivity() as GarbebexHomeActivity
+        return homeToolbar(tab)
     }
 
     @Test
     fun theToolbarsNotificationsActionOpensNotifications() {
         val toolbar = toolbar()
-        GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
+        signIn()
 
         toolbar.onActionThreePressed()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(NotificationActivity::class.java.name, intent?.component?.className)
-        val screen = open(intent) as NotificationActivity
+        val screen = resumed(open(intent)) as NotificationActivity
         // Offline, the first page's request fails: the list stays empty and the error is shown (waited for, at most
         // five seconds).
         for (wait in 0 until 50) {
@@ -85,7 +69,7 @@ class HomeSideScreensTest {
         val intent = shadowOf(home).nextStartedActivity
 
         assertEquals(LeaderBoardActivity::class.java.name, intent?.component?.className)
-        val screen = open(intent)
+        val screen = resumed(open(intent))
         // The toolbar opens the rich leaderboard.
         val page = views(screen.window.decorView).filterIsInstance<WebView>().single()
         assertTrue(shadowOf(page).lastLoadedUrl.endsWith("/leaderboard/rich"))
@@ -94,8 +78,8 @@ class HomeSideScreensTest {
     @Test
     fun tasksAndRewardsOpen() {
         val context = RuntimeEnvironment.getApplication()
-        GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
-        val screen = open(GlobalContext.get().get<GarbebexActivityNavigator>().taskAndRewardsIntent(context, "HOME"))
+        signIn()
+        val screen = resumed(open(GlobalContext.get().get<GarbebexActivityNavigator>().taskAndRewardsIntent(context, "HOME")))
         val page = views(screen.window.decorView).filterIsInstance<WebView>().single()
         assertTrue(shadowOf(page).lastLoadedUrl.contains("/tasks"))
     }

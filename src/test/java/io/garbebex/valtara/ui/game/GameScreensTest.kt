@@ -2,21 +2,21 @@ package io.garbebex.valtara.ui.game
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import app.databinding3.GameMatchBinding
 import app.games.GameResourceMapper
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.fragments
+import io.garbebex.app.idle
+import io.garbebex.app.open
+import io.garbebex.app.signIn
 import io.garbebex.valtara.domain.entity.game.Game
 import io.garbebex.valtara.domain.entity.game.lobby.LobbyGame
 import io.garbebex.valtara.ui.game.init.GameInitializationArg
 import io.garbebex.valtara.ui.game.matching.GameMatchErrorActivity
 import io.garbebex.valtara.ui.game.matching.GameMatchingFragment
 import io.garbebex.valtara.ui.game.options.GameOptionsFragment
-import io.profile.data.repository.UserSessionStore
 import io.valtara.domain.entity.room.game.GameMode
 import io.valtara.domain.entity.room.game.GameName
 import io.valtara.domain.entity.room.game.GameType
@@ -28,7 +28,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -41,23 +40,16 @@ class GameScreensTest {
     val app = AppStartRule()
 
     @Before
-    fun signIn() = GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
-
-    private fun all(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + (if (it.isAdded) all(it.childFragmentManager) else emptyList()) }
+    fun signedIn() = signIn()
 
     /** Starts the game screen with the extra the games feed's play / join actions (UiAction 12 / 11) put. */
-    private fun startGame(arg: GameInitializationArg): StartGameActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), StartGameActivity::class.java).putExtra("EXTRA_GAME_INIT_ARG", arg)
-        val activity = Robolectric.buildActivity(StartGameActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
+    private fun startGame(arg: GameInitializationArg) =
+        open(Intent(RuntimeEnvironment.getApplication(), StartGameActivity::class.java).putExtra("EXTRA_GAME_INIT_ARG", arg)) as StartGameActivity
 
     @Test
     fun creatingAGameShowsItsOptions() {
         val game = Game("game-1", GameName.Ludo, "", listOf(2, 4), listOf(GameType.RANDOM), listOf(GameMode.CLASSIC, GameMode.QUICK))
-        val options = all(startGame(GameInitializationArg.Create(game)).supportFragmentManager).filterIsInstance<GameOptionsFragment>().single()
+        val options = fragments(startGame(GameInitializationArg.Create(game)).supportFragmentManager).filterIsInstance<GameOptionsFragment>().single()
 
         assertEquals(Lifecycle.State.RESUMED, options.lifecycle.currentState)
         assertEquals(GlobalContext.get().get<GameResourceMapper>().getNameString(GameName.Ludo), options.binding.labelOneText.text.toString())
@@ -67,7 +59,7 @@ class GameScreensTest {
         // Two players are chosen at first; a tap on the private game moves the choice there.
         assertTrue(options.binding.labelTwoText.isSelected)
         options.binding.labelFourText.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(options.binding.labelFourText.isSelected)
         assertFalse(options.binding.labelTwoText.isSelected)
     }
@@ -75,7 +67,7 @@ class GameScreensTest {
     @Test
     fun joiningALobbyGameWaitsForPlayers() {
         val lobby = LobbyGame("session-1", "room-1", "Ludo", 0, GameType.RANDOM, 0, emptyList(), 2, 10)
-        val matching = all(startGame(GameInitializationArg.Join(lobby)).supportFragmentManager).filterIsInstance<GameMatchingFragment>().single()
+        val matching = fragments(startGame(GameInitializationArg.Join(lobby)).supportFragmentManager).filterIsInstance<GameMatchingFragment>().single()
 
         assertEquals(Lifecycle.State.RESUMED, matching.lifecycle.currentState)
         val binding = matching.binding as GameMatchBinding
@@ -89,14 +81,14 @@ class GameScreensTest {
         val context = RuntimeEnvironment.getApplication()
         // As GameMatchingFragment opens it for a session message.
         val withMessage = Intent(context, GameMatchErrorActivity::class.java).putExtra("ARG_MESSAGE", "No players found")
-        val error = Robolectric.buildActivity(GameMatchErrorActivity::class.java, withMessage).setup().get()
+        val error = open(withMessage) as GameMatchErrorActivity
         assertEquals("No players found", error.binding.title.text.toString())
         // The action button finishes with result 2 (the matching screen's retry); the icon just closes.
         error.binding.actionButton.performClick()
         assertTrue(error.isFinishing)
         assertEquals(2, shadowOf(error).resultCode)
 
-        val completed = Robolectric.buildActivity(GameMatchErrorActivity::class.java, Intent(context, GameMatchErrorActivity::class.java)).setup().get()
+        val completed = open(Intent(context, GameMatchErrorActivity::class.java)) as GameMatchErrorActivity
         completed.binding.icon.performClick()
         assertTrue(completed.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(completed).resultCode)

@@ -1,15 +1,14 @@
 package io.garbebex.valtara.ui.video
 
 import android.Manifest
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.fragments
+import io.garbebex.app.open
+import io.garbebex.app.signIn
 import io.garbebex.valtara.ui.LiveRoomActivity
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 import io.garbebex.valtara.ui.live.LiveHostFragment
-import io.profile.data.repository.UserSessionStore
 import io.valtara.domain.entity.feed.FeedOptions
 import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.entity.room.RoomPrivacy
@@ -25,7 +24,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -37,13 +35,10 @@ class VideoRoomStartTest {
     @get:Rule
     val app = AppStartRule()
 
-    private fun all(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + (if (it.isAdded) all(it.childFragmentManager) else emptyList()) }
-
     @Test
     fun aFeedRoomOpensTheVideoRoom() {
         val context = RuntimeEnvironment.getApplication()
-        GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
+        signIn()
         shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
         val room = RoomShort(
             "room-1", "Room", RoomPrivacy.Public, RoomType.FREE, "", 3, "", RoomState.ACTIVE, "", "", null, emptyList(),
@@ -52,10 +47,9 @@ class VideoRoomStartTest {
         // As HomeLiveFragment.joinRoom: the navigator's intent for a feed room with the video feed's provider config.
         val provider = RoomProviderConfig(RoomMediaType.Video, FeedOptions("", ""), FeedScope.Feed)
         val intent = GlobalContext.get().get<LiveRoomNavigator>().openRoom(context, room, "LIVE_ROOM", provider, JoinRoomExtra.Nothing)
-        val activity = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val activity = open(intent) as LiveRoomActivity
 
-        val host = all(activity.supportFragmentManager).filterIsInstance<LiveHostFragment>().first()
+        val host = fragments(activity.supportFragmentManager).filterIsInstance<LiveHostFragment>().first()
         val videoRoom = host.childFragmentManager.fragments.filterIsInstance<VideoRoomFragment>().single()
         assertEquals(Lifecycle.State.RESUMED, videoRoom.lifecycle.currentState)
         assertTrue(videoRoom.requireView().isShown)

@@ -1,8 +1,6 @@
 package io.menu.internal.ui.menu
 
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
@@ -13,8 +11,11 @@ import io.profile.api.domain.entity.UserGender
 import io.profile.domain.entity.profile.CommonUserProfile
 import io.profile.domain.entity.profile.UserProfile
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.click
+import io.garbebex.app.homeTab
+import io.garbebex.app.idle
+import io.garbebex.app.signIn
 import io.garbebex.app.views
 import io.garbebex.app.R
 import io.garbebex.app.ui.follow.FollowerActivity
@@ -22,19 +23,14 @@ import io.garbebex.auth.presentation.ui.AuthorizationActivity
 import io.garbebex.diamonds.ui.home.root.DiamondHomeActivity
 import io.garbebex.home.ui.root.GarbebexHomeActivity
 import io.history.internal.ui.order.OrderHistoryActivity
-import io.profile.data.repository.UserSessionStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 
 /** The home's profile tab: its menu grid, and the screens its rows open for a signed-in user or a signed-out one. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,13 +42,7 @@ class ProfileTabTest {
     private lateinit var home: GarbebexHomeActivity
 
     /** Opens the home screen and selects the profile tab, as its bottom navigation item does. */
-    private fun openProfileTab(): Fragment {
-        home = Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(R.id.activity_home_v2).selectedItemId = R.id.home_menu_menu
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = home.supportFragmentManager.findFragmentById(R.id.activity_home_v1)!!
-        return host.childFragmentManager.primaryNavigationFragment!!
-    }
+    private fun openProfileTab(): Fragment = homeTab(R.id.home_menu_menu).also { home = it.requireActivity() as GarbebexHomeActivity }
 
     /** The grid's rows, laid out as on a phone's screen, by their labels. */
     private fun rows(tab: Fragment): Map<String, View> {
@@ -63,12 +53,7 @@ class ProfileTabTest {
             .associateBy { row -> views(row).filterIsInstance<TextView>().joinToString { it.text } }
     }
 
-    private fun tap(row: View) {
-        // The app's click debouncer drops clicks in the clock's first second.
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        views(row).first { it.hasOnClickListeners() }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    private fun tap(row: View) = click(views(row).first { it.hasOnClickListeners() })
 
     @Test
     fun theProfileTabShowsTheMenuGrid() {
@@ -82,7 +67,7 @@ class ProfileTabTest {
     @Test
     fun aSignedInUsersRowsOpenTheirScreens() {
         val tab = openProfileTab()
-        GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
+        signIn()
         val rows = rows(tab)
         val opened = listOf("Stars & Diamonds", "Wallet", "Challenges").map { label ->
             tap(rows.getValue(label))
@@ -111,7 +96,7 @@ class ProfileTabTest {
     @Test
     fun aSignedInUsersProfileHeaderOpensTheirProfileAndItsButtonTheEditor() {
         val tab = openProfileTab()
-        GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
+        signIn()
         val profile = UserProfile(
             "user-1",
             UserProfile.Bio("ana", "Ana", "Lee", UserGender.FEMALE, "", "", "", "IN", "", "", "", "", "", "", ""),
@@ -126,7 +111,7 @@ class ProfileTabTest {
         val card = (tab.javaClass.getMethod("getBinding").invoke(tab) as ProfileMenuBinding).profileView.binding
         fun showProfile() {
             cardState.value = AuthorizedUserState(profile)
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
         }
 
         showProfile()

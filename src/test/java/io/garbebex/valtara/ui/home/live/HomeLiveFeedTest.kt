@@ -2,16 +2,15 @@ package io.garbebex.valtara.ui.home.live
 
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import app.database.factory.DatabaseProvider
 import feed.model.FeedCategoryEntity
 import feed.model.FeedSectionEntity
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.fragments
+import io.garbebex.app.open
+import io.garbebex.app.views
 import io.garbebex.database.entity.feed.EntityFeedMediaType
 import io.garbebex.database.entity.feed.EntityFeedViewType
 import io.garbebex.home.ui.root.GarbebexHomeActivity
@@ -26,7 +25,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -48,19 +46,9 @@ class HomeLiveFeedTest {
         }
     }
 
-    private fun all(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + (if (it.isAdded) all(it.childFragmentManager) else emptyList()) }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOfNotNull(v.text?.toString()?.takeIf { it.isNotBlank() })
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     private fun liveTab(): HomeLiveFragment {
-        val home = Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return all(home.supportFragmentManager).filterIsInstance<HomeLiveFragment>().single()
+        val home = open(Intent(RuntimeEnvironment.getApplication(), GarbebexHomeActivity::class.java)) as GarbebexHomeActivity
+        return fragments(home.supportFragmentManager).filterIsInstance<HomeLiveFragment>().single()
     }
 
     @Test
@@ -90,11 +78,11 @@ class HomeLiveFeedTest {
             )
         }
         val feed = liveTab()
-        settleUntil(10) { feed.binding.tabLayout.tabCount == 2 && all(feed.childFragmentManager).any { it is LiveCategoryFragment && it.isResumed } }
+        settleUntil(10) { feed.binding.tabLayout.tabCount == 2 && fragments(feed.childFragmentManager).any { it is LiveCategoryFragment && it.isResumed } }
 
         assertEquals(2, feed.binding.subCategoryPager.adapter?.itemCount)
-        assertEquals(listOf("All", "New"), texts(feed.binding.tabLayout))
-        val page = all(feed.childFragmentManager).filterIsInstance<LiveCategoryFragment>().firstOrNull { it.isResumed }
+        assertEquals(listOf("All", "New"), views(feed.binding.tabLayout).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() })
+        val page = fragments(feed.childFragmentManager).filterIsInstance<LiveCategoryFragment>().firstOrNull { it.isResumed }
         assertNotNull("no resumed feed page", page)
         assertTrue(page!!.requireView().isShown)
     }
@@ -102,9 +90,8 @@ class HomeLiveFeedTest {
     @Test
     fun theLiveFeedsActivityShowsTheFeed() {
         val context = RuntimeEnvironment.getApplication()
-        val activity = Robolectric.buildActivity(HomeLiveActivity::class.java, Intent(context, HomeLiveActivity::class.java)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val feed = all(activity.supportFragmentManager).filterIsInstance<HomeLiveFragment>().single()
+        val activity = open(Intent(context, HomeLiveActivity::class.java)) as HomeLiveActivity
+        val feed = fragments(activity.supportFragmentManager).filterIsInstance<HomeLiveFragment>().single()
         assertEquals(Lifecycle.State.RESUMED, feed.lifecycle.currentState)
         assertTrue(feed.requireView().isShown)
     }

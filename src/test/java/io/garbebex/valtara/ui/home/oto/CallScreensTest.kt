@@ -1,16 +1,15 @@
 package io.garbebex.valtara.ui.home.oto
 
 import android.content.Intent
-import android.os.Looper
 import androidx.lifecycle.Lifecycle
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.garbebex.app.AppStartRule
-import io.garbebex.home.ui.root.GarbebexHomeActivity
+import io.garbebex.app.homeTab
+import io.garbebex.app.open
+import io.garbebex.app.signIn
 import io.garbebex.valtara.R
 import io.garbebex.valtara.ui.dm.history.messages.VelveTraHistoryActivity
 import io.garbebex.valtara.ui.dm.history.sessions.VelveTraSessionHistoryActivity
 import io.garbebex.valtara.ui.oto.history.SelveRenSessionDetailsActivity
-import io.profile.data.repository.UserSessionStore
 import io.profile.domain.entity.profile.CallInformation
 import io.valtara.domain.entity.dm.VelveTraMember
 import io.valtara.domain.entity.dm.VelveTraMemberPermission
@@ -22,11 +21,8 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The calls: the home's calls tab, a past call's details and the call / chat history screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -36,15 +32,11 @@ class CallScreensTest {
     val app = AppStartRule()
 
     @Before
-    fun signIn() = GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
+    fun signedIn() = signIn()
 
     @Test
     fun theCallsTabShowsItsScreenWithoutCategories() {
-        val home = Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup().get()
-        home.findViewById<BottomNavigationView>(io.garbebex.app.R.id.activity_home_v2).selectedItemId = io.garbebex.app.R.id.home_menu_calls
-        shadowOf(Looper.getMainLooper()).idle()
-        val host = home.supportFragmentManager.findFragmentById(io.garbebex.app.R.id.activity_home_v1)!!
-        val calls = host.childFragmentManager.primaryNavigationFragment as HomeSelveRenFragment
+        val calls = homeTab(io.garbebex.app.R.id.home_menu_calls) as HomeSelveRenFragment
         assertEquals(Lifecycle.State.RESUMED, calls.lifecycle.currentState)
         assertTrue(calls.requireView().isShown)
         // No server: no call categories come, so the category pager has no pages.
@@ -63,8 +55,7 @@ class CallScreensTest {
         )
         val intent = Intent(context, SelveRenSessionDetailsActivity::class.java)
             .putExtra("EXTRA_THREAD", thread).putExtra("EXTRA_CALL_TYPE", CallInformation.Type.Audio)
-        val details = Robolectric.buildActivity(SelveRenSessionDetailsActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val details = open(intent) as SelveRenSessionDetailsActivity
 
         assertEquals(Lifecycle.State.RESUMED, details.lifecycle.currentState)
         val res = details.resources
@@ -88,9 +79,8 @@ class CallScreensTest {
     @Test
     fun theHistoryScreensOpenAndCloseFromTheirBackButtons() {
         val context = RuntimeEnvironment.getApplication()
-        val messages = Robolectric.buildActivity(VelveTraHistoryActivity::class.java, Intent(context, VelveTraHistoryActivity::class.java)).setup().get()
-        val sessions = Robolectric.buildActivity(VelveTraSessionHistoryActivity::class.java, Intent(context, VelveTraSessionHistoryActivity::class.java)).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val messages = open(Intent(context, VelveTraHistoryActivity::class.java)) as VelveTraHistoryActivity
+        val sessions = open(Intent(context, VelveTraSessionHistoryActivity::class.java)) as VelveTraSessionHistoryActivity
         assertEquals(Lifecycle.State.RESUMED, messages.lifecycle.currentState)
         assertEquals(Lifecycle.State.RESUMED, sessions.lifecycle.currentState)
         assertTrue(messages.binding.recyclerView.isShown)

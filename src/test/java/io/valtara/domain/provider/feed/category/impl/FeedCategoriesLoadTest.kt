@@ -23,12 +23,16 @@ import org.robolectric.Shadows.shadowOf
 import repository.FeedCategoriesRepository
 import java.io.IOException
 
-/** The live tab's categories: the popular category wins, else the "all" one; a failed load is retried from the network. */
+/**
+ * The feed's categories: the popular category wins, else the "all" one; a failed load is retried from the network; audio
+ * rooms open a category on its "popular" subcategory, and the following feed has none to ask for.
+ */
 @RunWith(RobolectricTestRunner::class)
 class FeedCategoriesLoadTest {
 
-    private class Categories(var answer: Either<List<FeedCategory>>) : FeedCategoriesRepository {
+    private class Categories(var answer: Either<List<FeedCategory>>, val subcategories: List<FeedSubCategory> = emptyList()) : FeedCategoriesRepository {
         val forced = ArrayList<Boolean>()
+        val asked = ArrayList<String>()
 
         override suspend fun getCategories(type: RoomMediaType, forceRefresh: Boolean): Either<List<FeedCategory>> {
             forced += forceRefresh
@@ -37,14 +41,17 @@ class FeedCategoriesLoadTest {
 
         override suspend fun getFilters(category: FeedCategory, type: RoomMediaType): List<FeedFilter> = emptyList()
 
-        override suspend fun getSubCategories(parentCategory: String, type: RoomMediaType): List<FeedSubCategory> = emptyList()
+        override suspend fun getSubCategories(parentCategory: String, type: RoomMediaType): List<FeedSubCategory> {
+            asked += parentCategory
+            return subcategories
+        }
     }
 
     private fun category(name: String) = FeedCategory(name, name, FeedCategoryViewType.Grid, true, "")
 
-    private fun provider(repository: Categories): FeedLiveCategoryProviderImpl {
+    private fun provider(repository: Categories, type: RoomMediaType = RoomMediaType.Video): FeedLiveCategoryProviderImpl {
         val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("feed-categories", Context.MODE_PRIVATE)
-        return FeedLiveCategoryProviderImpl(RoomMediaType.Video, repository, UserSessionStore(LanguageWidgetPrefs(prefs, 0)), CategoryFilterPolicy())
+        return FeedLiveCategoryProviderImpl(type, repository, UserSessionStore(LanguageWidgetPrefs(prefs, 0)), CategoryFilterPolicy())
     }
 
     private fun published(vararg names: String): List<String> {
@@ -81,5 +88,15 @@ class FeedCategoriesLoadTest {
         assertEquals(listOf(false, false, true), repository.forced)
         assertEquals(FeedCategorySate.Content, provider.state.value)
         assertEquals(listOf("Popular"), provider.subcategories.value.map { it.name })
+    }
+
+    @Test
+    fun audioOpensOnPopularAndFollowingSkipsTheRepository() = runBlocking {
+        val grid = FeedCategoryViewType.Grid
+        val repository = Categories(Either.success(emptyList()), listOf(FeedSubCategory("Rock", "rock", grid), FeedSubCategory("Popular", "Popular", grid)))
+        val provider = provider(repository, RoomMediaType.Audio)
+        assertEquals("Popular", provider.getAllSubcategory("music").name)
+        assertEquals("following", provider.getAllSubcategory("following").name)
+        assertEquals(listOf("music"), repository.asked)
     }
 }

@@ -1,0 +1,82 @@
+package io.garbebex.app
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import callbacks.HomeToolbarListener
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import io.garbebex.home.ui.root.GarbebexHomeActivity
+import io.profile.data.repository.UserSessionStore
+import org.junit.Assert.assertEquals
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+// What the screen tests do to reach and read a screen, once for all of them.
+
+/** Runs what is due on the main looper. */
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+/** Signs a user in, as a finished sign-in leaves the session: the user id the app reads. */
+fun signIn() = GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
+
+/** Starts the activity [intent] names as Android does (created, started, resumed, shown), then runs the main looper. */
+fun open(intent: Intent): Activity {
+    @Suppress("UNCHECKED_CAST")
+    val type = Class.forName(intent.component!!.className) as Class<out Activity>
+    return Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+}
+
+/** [activity], asserted to have come up: its lifecycle reached RESUMED. */
+fun <A : Activity> resumed(activity: A): A =
+    activity.also { assertEquals(Lifecycle.State.RESUMED, (it as LifecycleOwner).lifecycle.currentState) }
+
+/** Opens the home screen and selects the tab [item] of its bottom navigation: that tab's screen. */
+fun homeTab(item: Int): Fragment {
+    val home = Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup().get()
+    home.findViewById<BottomNavigationView>(R.id.activity_home_v2).selectedItemId = item
+    idle()
+    return home.supportFragmentManager.findFragmentById(R.id.activity_home_v1)!!.childFragmentManager.primaryNavigationFragment!!
+}
+
+/** Taps [view] as a user does: after the app's click debouncer's first second (it drops earlier clicks). */
+fun click(view: View) {
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+    view.performClick()
+    idle()
+}
+
+/** [fm]'s fragments and, under each added one, its children's, depth first. */
+fun fragments(fm: FragmentManager): List<Fragment> =
+    fm.fragments.flatMap { listOf(it) + (if (it.isAdded) fragments(it.childFragmentManager) else emptyList()) }
+
+/** [view] and every view under it, depth first: what a screen test looks through for a shown view or text. */
+fun views(view: View): List<View> =
+    listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+/** The root semantics node of the first Compose content under [view]. */
+fun composeRoot(view: View): SemanticsNode =
+    views(view).filterIsInstance<RootForTest>().first().semanticsOwner.unmergedRootSemanticsNode
+
+/** [node] and every node under it, depth first. */
+fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap(::nodes)
+
+/** The texts [node] and the nodes under it show, in order. */
+fun texts(node: SemanticsNode): List<String> =
+    nodes(node).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList() }
+
+/** The home toolbar's listener, as the profile tab [tab] holds it. */
+fun homeToolbar(tab: Fragment): HomeToolbarListener =
+    (tab.javaClass.getField("permissionChecker").get(tab) as Lazy<*>).value as HomeToolbarListener
