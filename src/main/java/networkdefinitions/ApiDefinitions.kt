@@ -15,7 +15,8 @@ import app.payment2.PlanService
 import app.payment2.PurchaseService
 import app.profile.api.UserAccountApi
 import app.room.socket.RoomSocketEventMapper
-import app.selveren.socket.SocketClient
+import app.selveren.socket.SelveRenSocketClient
+import app.logging.Logger2
 import app.velvetra.socket.VelveTraAckMapper
 import app.velvetra.socket.VelveTraEventMapper
 import brivano.BrivaNoApi
@@ -40,6 +41,7 @@ import paiddmsocket.VelveTraSocket
 import quiz2.QuizApi
 import roomsocket.RoomSocketMessageEncoder
 import roomssocket.RoomsSocketClient
+import selveren.SelveRenAckParser
 import selveren.SelveRenEventMapper
 
 /**
@@ -131,10 +133,16 @@ class ApiDefinitions(
         }
         // RoomsSocketClient is not in the tree yet; built through its plain constructor.
         17 -> RoomsSocketClient()
+        // The private-call socket, as app.di10.ServiceDefinitions2 18 builds it (the session's parts cast it to AckDispatcher).
         18 -> {
             val scope = p1 as Scope
-            val serviceFactory = scope.get<ServiceFactory>()
-            serviceFactory.create(SocketClient::class.java, serviceFactory.environmentResolver.resolve().baseUrl()) as SocketClient
+            SelveRenSocketClient(
+                scope.get<app.connection.GsonHolder>(),
+                scope.get<Logger2>(),
+                scope.get<SelveRenEventMapper>(),
+                scope.get<SelveRenAckParser>(),
+                Int.MAX_VALUE,
+            )
         }
         // VelveTraSocket is not in the tree yet; built through its plain constructor.
         19 -> VelveTraSocket()

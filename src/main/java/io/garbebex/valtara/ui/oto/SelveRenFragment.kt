@@ -54,6 +54,7 @@ import navigation.navigateTo
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
+import androidx.lifecycle.lifecycleScope
 import app.liveroom.selveren.OpenGiftSettingsArgs
 import app.liveroom.selveren.OpenGiftStoreArgs
 import selveren.OpenSelveRenUserProfile
@@ -97,7 +98,7 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
      * Koin builds the view model from this fragment's arguments, so the fragment must be created
      * with arguments; requireArguments throws on first access otherwise.
      */
-    private val viewModel: SelveRenViewModel by viewModel { parametersOf(requireArguments()) }
+    private val viewModel: SelveRenViewModel by viewModel { parametersOf(requireArguments(), lifecycleScope) }
 
     /**
      * Lazy because requireContext only works once attached; first use must come after onAttach.
