@@ -38,6 +38,8 @@ internal class CylaRaClickListener(
             header.leaveButton, binding.closeButton -> fragment.handleBackPressed(false)
             header.shareButton, binding.shareButton -> fragment.showShareDialog()
             header.avatarView, binding.avatarView -> fragment.onParticipantClicked(viewModel.getParticipant())
+            // The room's options popup, anchored to this button (shown only while there is a current room).
+            binding.menuButton -> app.audio2.CylaRaSupplier(fragment, 3)()
             else -> {}
         }
     }

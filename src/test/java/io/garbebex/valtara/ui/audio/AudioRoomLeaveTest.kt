@@ -1,0 +1,91 @@
+package io.garbebex.valtara.ui.audio
+
+import android.Manifest
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import io.garbebex.app.AppStartRule
+import io.garbebex.app.R
+import io.garbebex.valtara.ui.LiveRoomActivity
+import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
+import io.profile.data.repository.UserSessionStore
+import io.valtara.domain.entity.feed.FeedOptions
+import io.valtara.domain.entity.room.RoomMediaType
+import io.valtara.domain.entity.room.RoomPrivacy
+import io.valtara.domain.entity.room.RoomShort
+import io.valtara.domain.entity.room.RoomState
+import io.valtara.domain.entity.room.RoomType
+import io.valtara.domain.entity.room.join.JoinRoomExtra
+import io.valtara.domain.entity.room.join.RoomProviderConfig
+import io.valtara.domain.provider.feed.FeedScope
+import notifications.dialog.NotificationPermissionDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+/**
+ * The audio room: a feed audio room, opened as the feed opens it, shows the room; leaving it offers the notification
+ * prompt, whose "Not now" leaves the room.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AudioRoomLeaveTest {
+
+    @get:Rule
+    val app = AppStartRule()
+
+    private fun all(fm: FragmentManager): List<Fragment> =
+        fm.fragments.flatMap { listOf(it) + (if (it.isAdded) all(it.childFragmentManager) else emptyList()) }
+
+    @Test
+    fun aFeedAudioRoomOpensAndLeavingItGoesThroughTheNotificationPrompt() {
+        val context = RuntimeEnvironment.getApplication()
+        GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
+        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val room = RoomShort(
+            "room-1", "Room", RoomPrivacy.Public, RoomType.FREE, "", 3, "", RoomState.ACTIVE, "", "", null, emptyList(),
+            mediaType = RoomMediaType.Audio,
+        )
+        // As the feed's audio room click: the navigator's intent with the audio feed's provider config.
+        val provider = RoomProviderConfig(RoomMediaType.Audio, FeedOptions("", ""), FeedScope.Feed)
+        val intent = GlobalContext.get().get<LiveRoomNavigator>().openRoom(context, room, "AUDIO", provider, JoinRoomExtra.Nothing)
+        val activity = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val audioRoom = all(activity.supportFragmentManager).filterIsInstance<CylaRaFragment>().single()
+        assertEquals(Lifecycle.State.RESUMED, audioRoom.lifecycle.currentState)
+        assertTrue(audioRoom.requireView().isShown)
+
+        // The app's click debouncer drops what comes in its first second.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        activity.onBackPressedDispatcher.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val prompt = audioRoom.childFragmentManager.fragments.filterIsInstance<NotificationPermissionDialog>().single()
+        assertTrue(prompt.dialog!!.isShowing)
+        val content = prompt.requireView()
+        assertEquals(context.getString(R.string.notification_prompt_leave_room_title), content.findViewById<TextView>(R.id.notification_prompt_title).text.toString())
+        val cancel = content.findViewById<TextView>(R.id.btnCancel)
+        assertTrue(cancel.isShown)
+        assertEquals(context.getString(R.string.notification_prompt_not_now), cancel.text.toString())
+
+        // "Not now" leaves the room without asking: the room lets go of the back press, so the next one closes the screen.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        cancel.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(prompt.isAdded)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+    }
+}
