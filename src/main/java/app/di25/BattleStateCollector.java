@@ -64,8 +64,8 @@ public final class BattleStateCollector implements FlowCollector {
         VideoRoomViewModel videoRoomViewModel = this.viewModel;
         switch (this.mode) {
             case 1:
-                BattleEvent battleEvent = (BattleEvent) obj;
-                // Event types not listed below are ignored.
+                // Event types not listed below are ignored, the manager's battle states (its battle end) among them.
+                BattleEvent battleEvent = obj instanceof BattleEvent ? (BattleEvent) obj : null;
                 if (battleEvent instanceof BattleUpdateEvent) {
                     // Loading is raised here; nothing in this collector resets it.
                     videoRoomViewModel.loadingLiveData.k(true);

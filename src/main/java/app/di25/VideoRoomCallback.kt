@@ -84,7 +84,7 @@ class VideoRoomCallback(
                 return Unit
             }
             7 -> {
-                fragment.battleController.refresh()
+                fragment.battleController.updatePairingView()
                 return Unit
             }
             8 -> {
@@ -95,7 +95,7 @@ class VideoRoomCallback(
                 val isFollowing = value as Boolean
                 // When false, neither the badge nor the popup is shown.
                 if (isFollowing) {
-                    (fragment.binding as LiveRoomBinding).controls.chat.chatMessageChatBadge.apply {
+                    (fragment.binding as LiveRoomBinding).nudgeBinding.chatButton.apply {
                         visibility = View.VISIBLE
                     }
                     val view = (fragment.binding as LiveRoomBinding).topBar
@@ -113,7 +113,7 @@ class VideoRoomCallback(
                             // delayed task can reach it. It is later shown with a y offset of
                             // -view.height, so it covers the top bar instead of sitting below it.
                             // For example, a 120 px bar gives an offset of -120.
-                            appUtils.popup = PopupWindow(
+                            appUtils.popupWindow = PopupWindow(
                                 binding.root,
                                 ViewGroup.LayoutParams.MATCH_PARENT,
                                 ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -124,22 +124,22 @@ class VideoRoomCallback(
                                 isFocusable = true
                             }
                             binding.apply {
-                                icon.setImageResource(2131232302)
-                                title.setText(2132019139)
-                                message.setText(2132019138)
+                                secondIcon.setImageResource(2131232302)
+                                thirdText.setText(2132019139)
+                                firstText.setText(2132019138)
                                 val dismissAction = ClickHandler(
                                     appUtils,
                                     11,
                                     )
-                                closeButton.run {
+                                firstIcon.run {
                                     setOnClickListener(dismissAction)
                                 }
-                                snackbarIconBadge.run {
+                                thirdIcon.run {
                                     visibility = View.VISIBLE
                                 }
                             }
 
-                            (appUtils.popup as PopupWindow?)?.showAsDropDown(view, 0, -view.height)
+                            (appUtils.popupWindow as PopupWindow?)?.showAsDropDown(view, 0, -view.height)
 
                             (appUtils.handler as Handler).postDelayed(
                                 TaskRunnable(
@@ -159,7 +159,7 @@ class VideoRoomCallback(
                     AppUtils.isInPictureInPictureMode(fragment) -> {
                         fragment.pipController.close()
 
-                        fragment.roomController?.dismiss(true)
+                        fragment.leaveRoom(false)
                     }
                     fragment.isResumed -> {
 
@@ -180,8 +180,8 @@ class VideoRoomCallback(
             12 -> {
                 (fragment.binding as LiveRoomBinding).n()
                 // The status is shown only when both currentRoom and its status are non-null.
-                fragment.currentRoom?.status?.let { status ->
-                    fragment.battleAudienceView.showStatus(status)
+                fragment.currentRoom?.roomStatus?.let { status ->
+                    fragment.battleAudienceView.updateOwnerStatus(status)
                 }
                 return Unit
             }
@@ -200,7 +200,7 @@ class VideoRoomCallback(
                 val scope = fragment.lifecycleScope
                 // Effects run in the fragment's lifecycleScope, so they are cancelled when the
                 // fragment is destroyed.
-                binding.effectsView.start(scope)
+                binding.likeView.play(scope)
                 return Unit
             }
             16 -> {

@@ -4,7 +4,12 @@ import android.graphics.Rect
 import io.BattleHost
 import io.garbebex.valtara.ui.battle.BattleEvent
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import app.di25.VideoRoomCallback
+import belmenex.BelmeNexHolder
 import android.view.View
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.commit
@@ -83,6 +88,8 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
     val pipLazy = lazy(LazyThreadSafetyMode.NONE) { RatePopupController(requireContext()) }
     val lifecycleBridge = ToolboxController()
     val pipController = VideoRoomPipController(this)
+    /** The follow popup over the top bar and the Handler posting its timed hide (VideoRoomCallback kind 9). */
+    val featureGate = BelmeNexHolder(Handler(Looper.getMainLooper()), null)
 
     override val audioViewModel get() = viewModel
     val roomViewModel get() = viewModel
@@ -147,8 +154,21 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
         viewModel.timeStateLiveData.observe(viewLifecycleOwner, Observer(BattleTimeStateCallback(this)))
         viewModel.roomAttributesEvent.observe(viewLifecycleOwner, Observer(BattleOpponentRoomAttributeCallback(this)))
         launchScoped(true) { VideoRoomBattleMuteJob(this@VideoRoomFragment)() }
+        // The leave dialog's confirmation arrives as the exit event: kind 8 leaves the room.
+        observeWith(viewModel.exitEvent, VideoRoomCallback(this, 8))
+        // The session's end shows the session-end screen (kind 6), a room update rebinds and shows its status (kind 12);
+        // the room's events each go to their body of this package, by the type of value it takes.
+        observeWith(viewModel.sessionEndedLiveData, VideoRoomCallback(this, 6))
+        observeWith(viewModel.roomUpdatedEvent, VideoRoomCallback(this, 12))
+        observeWith(viewModel.connectionLiveData, ConnectionStateHandler(1, this, VideoRoomFragment::class.java, "onConnectionState", "", 0))
+        observeWith(viewModel.giftSent, AssetFreeHandler(1, this, VideoRoomFragment::class.java, "onGiftSent", "", 0))
+        observeWith(viewModel.rewardLiveData, LuckyGiftRewardHandler(1, this, VideoRoomFragment::class.java, "onReward", "", 0))
         registerBackCallback()
     }
+
+    /** Hands each value of [data] to [handler] (a room event body) while the view exists; a call() event's value is null. */
+    private fun <T> observeWith(data: LiveData<T>, handler: (Any?) -> Any?) =
+        data.observe(viewLifecycleOwner, Observer<Any?> { handler(it) })
 
     /** The back press goes to VideoRoomBackCallback while the view exists (the dispatcher drops it with the view). */
     private fun registerBackCallback() {

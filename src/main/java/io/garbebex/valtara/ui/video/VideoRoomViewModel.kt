@@ -818,6 +818,9 @@ class VideoRoomViewModel(
 
     val myParticipant: ChatParticipant get() = roomServiceOrDefault().getSelf()
 
+    /** Whether the local member hosts the room (the room service's host flag). */
+    val isHost: Boolean get() = roomServiceOrDefault().isHost()
+
     fun roomRoomOrNull(): Room? = roomServiceOrDefault().getRoom()
 
     fun currentRoom() = roomRoomOrNull()

@@ -7,11 +7,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
 import app.databinding3.AbstractTwoButtonBinding
+import app.support.utils.AppUtils
+import io.garbebex.valtara.ui.video.VideoRoomFragment
 import leave.LeaveVideoRoomDialogArgs
 
 /**
- * Confirmation for leaving the room. Both buttons only dismiss, so no choice is returned from
- * here.
+ * Confirmation for leaving the room. Both buttons dismiss; the primary one first hands the choice
+ * to the resumed room under this dialog (its view model's exit event, which leaves the room).
  */
 class LeaveVideoRoomDialog : DialogFragment() {
   private lateinit var binding: AbstractTwoButtonBinding
@@ -53,7 +55,12 @@ class LeaveVideoRoomDialog : DialogFragment() {
     binding.secondaryButton.setText(2132018342)
     binding.primaryButton.apply {
       setText(primaryButtonText)
-      setOnClickListener { dismiss() }
+      setOnClickListener {
+        AppUtils.collectFragments(this@LeaveVideoRoomDialog, parentFragment, null, 6)
+          .firstOrNull { it is VideoRoomFragment && it.isResumed }
+          ?.let { (it as VideoRoomFragment).audioViewModel.exitEvent.call() }
+        dismiss()
+      }
     }
     binding.secondaryButton.setOnClickListener { dismiss() }
   }

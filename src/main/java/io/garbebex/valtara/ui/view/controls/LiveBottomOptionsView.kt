@@ -136,6 +136,16 @@ constructor(
         binding.chat.setImageResource(R.drawable.ic_room_chat)
     }
 
+    /** Collapsed, the toolbox keeps its fixed buttons and folds its actions row away. */
+    fun setToolboxCollapsed(collapsed: Boolean) {
+        binding.actionsRow.visibility = if (collapsed) View.GONE else View.VISIBLE
+    }
+
+    /** Shows or hides the whole toolbox. */
+    fun setToolboxVisible(visible: Boolean) {
+        visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
     /**
      * Shows the number of pending join requests, or hides the counter
      * when there are none.
