@@ -3,6 +3,7 @@
 package lambdas
 
 import app.dispatch3.SwitchAction
+import app.di.asIndexedItemContent
 import app.koin.lambdas.DispatchLambda as KeyLambda
 import app.ui.compose3.ComposeContentLambda
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -91,9 +92,10 @@ class DispatchLambda(
                     val data = groupKey as FeatureGroupDataHolder
                     val items = groupItems as List<*>
                     val header = ComposeContentLambda(4, data)
-                    val headerContent = androidx.compose.runtime.internal.a_2(header, true, 1948305235)
-                    // LazyListIntervalContent.stickyHeader: the header's index noted, then the item added.
-                    scope.stickyHeader(null, null, headerContent as @Composable LazyItemScope.() -> Unit)
+                    // LazyListIntervalContent.stickyHeader: the header's index noted, then the item added. The header is
+                    // called itself: a class of composable function type has no Function3 bridge, so no composable lambda
+                    // (a_2) made of it can call it.
+                    scope.stickyHeader(null, null) { header(this) }
                     val keyLambda = KeyLambda(2)
                     val contentType = StickyHeaderFeatureNullKey
                     val itemCount = items.size
@@ -105,7 +107,7 @@ class DispatchLambda(
                         itemCount,
                         keyFactory as (Int) -> Any,
                         typeFactory as (Int) -> Any?,
-                        androidx.compose.runtime.internal.a_2(itemContent, true, -632812321) as @Composable LazyItemScope.(Int) -> Unit,
+                        androidx.compose.runtime.internal.a_2(itemContent, true, -632812321).asIndexedItemContent(),
                     )
                 }
                 Unit

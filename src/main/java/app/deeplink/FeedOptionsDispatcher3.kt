@@ -4,11 +4,11 @@ import android.net.Uri
 import entrypoint.EntryPointStore
 
 /**
- * Route of the third feed-options kind (the activity runs it as NavigatorTask kind 23). No link
- * path of this kind is known, so it matches no uri yet (NEEDS its path).
+ * Route of the third feed-options kind (the activity runs it as NavigatorTask kind 23): the chat
+ * tab's entry point that the feed saves (path "chat", see app.deeplink3.DeeplinkNavigator.saveEntryPoint).
  */
 class FeedOptionsDispatcher3 : DeeplinkResolver {
-    override fun canHandle(uri: Uri): Boolean = false
+    override fun canHandle(uri: Uri): Boolean = uri.pathSegments.firstOrNull() == "chat"
 
     override fun resolve(uri: Uri, map: Map<String, String>): EntryPointStore =
         FeedOptionsDeeplink3(uri, feedOptionsOf(uri))

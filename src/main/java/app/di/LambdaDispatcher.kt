@@ -17,6 +17,8 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.currentComposer
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.L_2
 import astro.home.CallEvent
@@ -393,27 +395,34 @@ class LambdaDispatcher(
                     val isCreatorType = data.isCreator
                     scope.item(
                         content = composableLambdaInstance(-1904170747, true, TelviLioContent(isCreatorType, 0))
-                            as @Composable LazyItemScope.() -> Unit
+                            .asItemContent()
                     )
                     val fragment = second as TelviLioFragment
                     scope.item(
                         contentType = "TOOLS_KEY",
                         content = composableLambdaInstance(290889134, true, ComposableSlotLambda(4, toolList, fragment))
-                            as @Composable LazyItemScope.() -> Unit
+                            .asItemContent()
                     )
                 }
                 val tipList = content.tipList
                 // The tips header is added only alongside a non-empty tip list.
                 if (!tipList.isEmpty()) {
-                    scope.item(content = ComposableSingletons.singletonLambda as @Composable LazyItemScope.() -> Unit)
+                    scope.item(content = (ComposableSingletons.singletonLambda as ComposableLambda).asItemContent())
                     scope.items(
                         tipList.size,
                         key = HistoryItemKeys(tipList, 8) as (Int) -> Any,
                         itemContent = composableLambdaInstance(-471830965, true, LazyItemContent(tipList, 1))
-                            as @Composable LazyItemScope.(Int) -> Unit
+                            .asIndexedItemContent()
                     )
                 }
                 Unit
             }
         }
 }
+
+// A composable lambda (the runtime's ComposableLambda) as lazy item content, called in the form the runtime serves: a Kotlin
+// cast of it to the item's function type always fails (it counts as a Function2).
+internal fun ComposableLambda.asItemContent(): @Composable LazyItemScope.() -> Unit = { this@asItemContent(this, currentComposer, 0) }
+
+internal fun ComposableLambda.asIndexedItemContent(): @Composable LazyItemScope.(Int) -> Unit =
+    { index -> this@asIndexedItemContent(this, index, currentComposer, 0) }
