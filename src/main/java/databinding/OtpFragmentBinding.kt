@@ -189,7 +189,8 @@ class OtpFragmentBinding(
                 view.startAnimation(
                     AnimationUtils.loadAnimation(
                         view.getContext(),
-                        2130772079
+                        // 0x7f01006f, an anim number this build can't keep: the shake (as ProfileOtpBinding's use of it).
+                        io.garbebex.auth.R.anim.shake
                     )
                 )
             }

@@ -1,4 +1,7 @@
 package profileresult
 
-/** The profile use case's result when every requested change was applied. */
-typealias SuccessResult = profile2.DoneResult
+/**
+ * The profile load's answer when the device is offline (the profile use cases' NoConnection): bindProfileResult
+ * turns it into SuccessState, under which fragment_user_profile shows its view_no_internet include.
+ */
+typealias SuccessResult = profile2.NoConnection

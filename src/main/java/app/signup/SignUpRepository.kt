@@ -1,7 +1,8 @@
 package app.signup
 
 /**
- * The sign-up screen's repository, handed to SignUpViewModel by the phone-login Koin definitions. No caller reads a
- * member of it yet, so it is bare.
+ * The sign-up screen's repository, handed to SignUpViewModel by the phone-login Koin definitions
+ * (app.di14.DefinitionFactoryPhone 3): the sign-in repository, which registers new users (registerUser) and which
+ * the app's modules register. No caller reads a member of it under this name.
  */
-class SignUpRepository
+typealias SignUpRepository = authdomain.AuthorizationRepository

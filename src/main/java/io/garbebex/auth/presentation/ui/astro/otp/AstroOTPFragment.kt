@@ -48,10 +48,11 @@ class AstroOTPFragment : BaseResultFragment<AstroOtpBinding>(R.layout.fragment_a
     override fun createComponent(): AppViewModel = viewModel
 
     internal val navArgs by navArgs<AstroOTPFragmentArgs>()
-    // The builder (app.di14.DefinitionFactoryPhone 4) reads the number, the login's source and its target from the parameters.
+    // The builder (app.di14.DefinitionFactoryPhone 4) reads the number, the login's source, its target and the
+    // sign-in's navigator from the parameters.
     internal val viewModel: AstroOtpViewModel by viewModel {
         val host = requireActivity() as AuthorizationActivity
-        parametersOf(navArgs.model, host.getSourceParam().orEmpty(), host.getTarget())
+        parametersOf(navArgs.model, host.getSourceParam().orEmpty(), host.getTarget(), OtpNavigator(this))
     }
 
     private var isNavigationPending = false

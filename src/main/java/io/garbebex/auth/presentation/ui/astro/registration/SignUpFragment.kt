@@ -19,6 +19,7 @@ import io.common.resources.resolveText
 import io.common.ui.domain.entity.UiStateModel
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import signup.AtRootEvent
 import app.signup.AuthResultEvent
 import app.signup.ShowMessage
@@ -44,7 +45,8 @@ class SignUpFragment : BaseResultFragment<AstroSignUpBinding>(R.layout.fragment_
     override fun createComponent(): AppViewModel = viewModel
 
     internal val navArgs by navArgs<SignUpFragmentArgs>()
-    private val viewModel: SignUpViewModel by viewModel()
+    // The builder (app.di14.DefinitionFactoryPhone 3) reads the registration and the source from the parameters.
+    private val viewModel: SignUpViewModel by viewModel { parametersOf(navArgs.argument, navArgs.source) }
 
     /** The form's view model (SignUpClickListener and LegalLinkAction read it). */
     fun getFormState(): SignUpViewModel = viewModel
