@@ -17,6 +17,7 @@ import io.garbebex.app.resumed
 import io.garbebex.app.signIn
 import io.garbebex.app.views
 import io.garbebex.auth.presentation.ui.AuthorizationActivity
+import io.garbebex.home.ui.root.GarbebexHomeActivity
 import io.garbebex.settings.R
 import io.garbebex.settings.ui.general.SettingsActivity
 import io.garbebex.settings.ui.remove.DeleteAccountActivity
@@ -35,9 +36,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboIntentSender
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
-/** Settings (opened as the menu's settings row opens it), its privacy policy row, its logout row, and delete account's confirm. */
+/** Settings (opened as the menu's settings row opens it), its privacy policy row, its logout row and confirm, and delete account's confirm. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
 
@@ -67,13 +70,21 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun theLogoutRowAsksForConfirmation() {
+    fun theLogoutRowAsksForConfirmationAndItsConfirmReturnsHome() {
+        signIn()
         val settings = openSettings()
 
         click(settings.findViewById(2131364756))
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertEquals(settings.getString(2132019355), dialog.findViewById<TextView>(2131365201).text.toString())
+
+        // The logout runs off the main thread; then settings finishes and the home opens.
+        click(dialog.findViewById(2131362293))
+        val end = System.currentTimeMillis() + 5000
+        while (!settings.isFinishing && System.currentTimeMillis() < end) { Thread.sleep(100); ShadowSystemClock.advanceBy(Duration.ofMillis(500)); idle() }
+        assertTrue(settings.isFinishing)
+        assertEquals(GarbebexHomeActivity::class.java.name, shadowOf(settings).nextStartedActivity?.component?.className)
     }
 
     @Test
