@@ -816,7 +816,7 @@ object LiveModules {
         }
 
         // AppIntegrationHelper is a factory, so each resolution builds a new helper.
-        _module_.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, AppIntegrationHelper::class, null, DefinitionFactory4(27), Kind.Factory, emptyList())))
+        _module_.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, AppIntegrationHelper::class, null, KoinDefinitionFactory(2), Kind.Factory, emptyList())))
 
         // RoomEngineState is bound apart from RoomEngine. Each is its own singleton with its own
         // instance.
@@ -840,7 +840,7 @@ object LiveModules {
 
         // LiveDialogHelper is a factory and the last binding. Its position here does not affect
         // when it is built, because Koin runs the definition only on resolution.
-        _module_.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, LiveDialogHelper::class, null, KoinDefinitionFactory(2), Kind.Factory, emptyList())))
+        _module_.indexPrimaryType(FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier, LiveDialogHelper::class, null, DefinitionFactory4(27), Kind.Factory, emptyList())))
 
         // Types the session (KoinDefinitionFactory 12), the battle events collector (DefinitionFactory2)
         // and the launcher lookup (ModuleDefinitionDispatcher 21 hands LiveRoomNavigator on as

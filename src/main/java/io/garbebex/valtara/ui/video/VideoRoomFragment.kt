@@ -163,6 +163,7 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
         observeWith(viewModel.connectionLiveData, ConnectionStateHandler(1, this, VideoRoomFragment::class.java, "onConnectionState", "", 0))
         observeWith(viewModel.giftSent, AssetFreeHandler(1, this, VideoRoomFragment::class.java, "onGiftSent", "", 0))
         observeWith(viewModel.rewardLiveData, LuckyGiftRewardHandler(1, this, VideoRoomFragment::class.java, "onReward", "", 0))
+        observeWith(viewModel.memberJoinedMessage, JoinedLiveHandler(1, this, VideoRoomFragment::class.java, "onJoinedLiveNotification", "", 0))
         registerBackCallback()
     }
 

@@ -423,4 +423,9 @@ internal val ScreenDefinitions: Module = module {
     // app.di14.DefinitionFactory 18 builds it, and no module registers that kind.
     @Suppress("UNCHECKED_CAST")
     viewModel(definition = app.di14.DefinitionFactory<Any>(18) as Definition<app.profile.di.RoomViewModel>)
+    // The live room's poll source (LiveDialogHelper, the room screens' sharedModel, takes it) and the holder's poll
+    // network dependency view it is built over, as the unbuilt app.di13.LiveRoomDefinitions' pollModule registers them
+    // (the holder itself is app.app.modules.KoinModuleBuilder's single).
+    factory<dependencies.PollNetworkDependency> { get<app.polls.PollServiceHolder>() }
+    single { polls.PollSource(get()) }
 }
