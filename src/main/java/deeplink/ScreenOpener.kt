@@ -2,7 +2,7 @@ package deeplink
 
 import android.content.Intent
 import app.deeplink.DeeplinkNavigator
-import hometabs.FeedTabSelection
+import app.feed.CallsFeedEntry
 import io.diamonds.api.navigation.DiamondsDiscoverPage
 import io.garbebex.home.ui.root.GarbebexHomeActivity
 import io.valtara.domain.entity.feed.FeedOptions
@@ -10,7 +10,7 @@ import provider.Provider
 
 /**
  * Opens the screen of a deeplink kind that carries no arguments, once the user is signed in:
- * kind 0 the home feed (empty feed options), 1 the diamonds store, 2 the diamond purchase history.
+ * kind 0 the home's calls tab (empty feed options), 1 the diamonds store, 2 the diamond purchase history.
  */
 class ScreenOpener(private val navigator: DeeplinkNavigator, private val kind: Int) : Provider {
     override fun invoke(): Any? {
@@ -19,7 +19,7 @@ class ScreenOpener(private val navigator: DeeplinkNavigator, private val kind: I
             0 -> context.startActivity(
                 Intent(context, GarbebexHomeActivity::class.java)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                    .putExtras(FeedTabSelection(FeedOptions("", "")).toBundle())
+                    .putExtras(CallsFeedEntry(FeedOptions("", "")).toBundle())
             )
             1 -> context.startActivity(navigator.productNavigator.createIntent(context, "DEEPLINK", DiamondsDiscoverPage.DEFAULT))
             else -> navigator.openPurchaseHistory(context)

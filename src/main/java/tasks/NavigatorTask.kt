@@ -3,7 +3,7 @@ package tasks
 import android.content.Intent
 import android.net.Uri
 import app.deeplink.DeeplinkNavigator
-import hometabs.FeedTabSelection
+import app.feed.ChatFeedEntry
 import io.garbebex.diamonds.ui.promo.PromoActivity
 import io.garbebex.home.ui.root.GarbebexHomeActivity
 import io.valtara.domain.entity.feed.FeedOptions
@@ -11,7 +11,7 @@ import provider.Provider
 
 /**
  * A deeplink's screen opened once the user is signed in; kind picks the screen, as the merged
- * lambda ActionLambda numbers them: 23 the home feed on the given feed options (receiver), 24 the
+ * lambda ActionLambda numbers them: 23 the home's chat tab on the given feed options (receiver), 24 the
  * promo screen of the promo id (argument), 25 the help page url (argument) in the browser.
  */
 class NavigatorTask(private val kind: Int, private val receiver: Any?, private val argument: Any?) : Provider {
@@ -23,7 +23,7 @@ class NavigatorTask(private val kind: Int, private val receiver: Any?, private v
                 context.startActivity(
                     Intent(context, GarbebexHomeActivity::class.java)
                         .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
-                        .putExtras(FeedTabSelection(receiver as FeedOptions).toBundle())
+                        .putExtras(ChatFeedEntry(receiver as FeedOptions).toBundle())
                 )
             }
             24 -> {

@@ -3,7 +3,6 @@ package app.menu3
 import navigation.ActionRouter
 import hometabs.AstroHubTabSelection
 import hometabs.AstroQualityTabSelection
-import hometabs.FeedTabSelection
 import io.garbebex.home.ui.root.menu.factory.MenuConfigUseCase
 import menus.MenuEntry
 import tabs.HomeTabSelection
@@ -30,7 +29,7 @@ internal class MenuItemMapper(
 
     /** The item a tab selection opens on, by the same ids as the items' (live feed, astro hub, astro quality). */
     override fun selectedIdFor(selection: HomeTabSelection?): Int? = when (selection) {
-        is FeedTabSelection -> 2131363762
+        is ActionRouter -> getStatusIconRes(selection)
         is AstroHubTabSelection -> 2131363752
         is AstroQualityTabSelection -> 2131363754
         else -> null

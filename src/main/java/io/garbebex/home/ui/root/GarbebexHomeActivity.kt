@@ -73,7 +73,9 @@ import homeparts.ProfileIconTarget
 import homeparts.ProfileIconViewModel
 import hometabs.AstroHubTabSelection
 import hometabs.AstroQualityTabSelection
-import hometabs.FeedTabSelection
+import app.feed.CallsFeedEntry
+import app.feed.ChatFeedEntry
+import app.feed.LiveFeedEntry
 import hometabs.FirstTabSelection
 import hometabs.SecondTabSelection
 import hometabs.ThirdTabSelection
@@ -501,7 +503,11 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
         // Only these deeplink types pick the starting tab. A RoomMediaDeeplink picks the feed tab
         // only for AUDIO, with empty feed options. All other actions leave the selection null.
         if (action is FeedOptionsDeeplink2) {
-            selection = FeedTabSelection(action.feedOptions)
+            selection = LiveFeedEntry(action.feedOptions)
+        } else if (action is FeedOptionsDeeplink) {
+            selection = CallsFeedEntry(action.feedOptions)
+        } else if (action is FeedOptionsDeeplink3) {
+            selection = ChatFeedEntry(action.feedOptions)
         } else if (action is TelviLioDeeplink) {
             selection = AstroHubTabSelection(action.url)
         } else if (action is AstroQualityDeeplink) {
@@ -516,7 +522,7 @@ class GarbebexHomeActivity : BaseDataBindingActivity<ActivityGarbebexHomeBinding
             val mediaType = action.mediaType
             val options = FeedOptions("", "")
             when (mediaType) {
-                RoomMediaType.Audio -> selection = FeedTabSelection(options)
+                RoomMediaType.Audio -> selection = LiveFeedEntry(options)
                 else -> {}
             }
         }
