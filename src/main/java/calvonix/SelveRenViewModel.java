@@ -1,6 +1,6 @@
 package calvonix;
 
-import app.analytics.AnalyticsTracker;
+import balance.DiamondBalanceProvider;
 
 import android.app.Application;
 
@@ -24,7 +24,7 @@ import io.profile.data.repository.UserSessionStore;
 import io.profile.domain.usecase.GetUserStatsUseCase;
 
 public final class SelveRenViewModel extends BaseRoomHomeViewModel {
-    public final AnalyticsTracker analyticsTracker;
+    public final DiamondBalanceProvider analyticsTracker;
     public final CallController callController;
     public final UserSessionStore profileRepository;
     public final FeedCategoryCache feedCategoryCache;
@@ -36,7 +36,7 @@ public final class SelveRenViewModel extends BaseRoomHomeViewModel {
     /**
      * Parameter names do not match their types; go by the declared types.
      */
-    public SelveRenViewModel(AnalyticsTracker analyticsTracker, Application application, RemoteFeatureConfig flowConfig,
+    public SelveRenViewModel(DiamondBalanceProvider analyticsTracker, Application application, RemoteFeatureConfig flowConfig,
             CallController callController, UserSessionStore profileRepository, GetUserStatsUseCase feedUseCase,
             FeedCategoryRules eventsUseCase, FeedCategoryProviderFactory feedProvider, FeedCategoryCache feedCategoryCache) {
         // Passes RoomMediaType.SelveRen to the base, fixing this view model to that media type.

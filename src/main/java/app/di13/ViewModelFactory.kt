@@ -195,7 +195,7 @@ public class ViewModelFactory(@JvmField public val variant: Int) : Function2<Sco
         // right. RemoteFeatureConfig is therefore the last lookup in this branch, even though it
         // is the third argument.
         12 -> {
-            val analyticsTracker: AnalyticsTracker = scope.get(AnalyticsTracker::class, null, null)
+            val analyticsTracker: DiamondBalanceProvider = scope.get(DiamondBalanceProvider::class, null, null)
             val callController: CallController = scope.get(CallController::class, null, null)
             val userSessionStore: UserSessionStore = scope.get(UserSessionStore::class, null, null)
             val feedCategoryCache: FeedCategoryCache = scope.get(FeedCategoryCache::class, null, null)
