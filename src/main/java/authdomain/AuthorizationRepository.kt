@@ -11,8 +11,11 @@ import requests.TokenRequest
  * implements it), with the calls that CheckUserStatusUseCase and RegisterUserUseCase make.
  */
 interface AuthorizationRepository {
-    /** Checks whether the phone number belongs to a user; gender is the stored gender code ("0" when unknown). */
-    suspend fun checkMobileNumber(gender: String, mobile: String, countryCode: String, iso: String): Either<UserData>
+    /**
+     * Checks whether the phone number belongs to a user; gender is the stored gender code ("0" when unknown), [otp]
+     * the one-time code sent to the number (the OTP page's check).
+     */
+    suspend fun checkMobileNumber(gender: String, mobile: String, countryCode: String, iso: String, otp: String = ""): Either<UserData>
 
     /** Asks the server to send a one-time code to [phone] ([countryCode]: its dial code) by SMS or WhatsApp ([loginType]). */
     suspend fun requestOTP(phone: String, countryCode: String, loginType: LoginByPhoneType): Either<OtpData>

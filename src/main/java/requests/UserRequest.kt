@@ -10,12 +10,13 @@ sealed class UserRequest : DbUtil(0) {
     fun getTarget(): AuthorizationTarget = authTarget
 }
 
-/** A phone number with its dial code and the country's ISO code. */
+/** A phone number with its dial code and the country's ISO code, and the one-time code typed for it (the OTP page's check). */
 data class PhoneRequest(
     val mobile: String,
     val countryCode: String,
     val iso: String,
     override val authTarget: AuthorizationTarget,
+    val otp: String = "",
 ) : UserRequest()
 
 /** A third-party sign-in (Truecaller) as its SDK hands it over: the signed payload, its request id and signature. */

@@ -2,6 +2,10 @@ package app.auth.nav;
 
 import android.app.Application;
 
+import androidx.lifecycle.k_2;
+
+import coroutines.CoroutineBuilders;
+
 import app.login.LoginAnalytics;
 
 import features.FeatureCheck;
@@ -32,9 +36,10 @@ public final class OtpViewModel extends BaseOtpViewModel {
         dispatch(new RequestOtpAction(this, otpArgumentModel.getLoginType()));
     }
 
-    // The base's submission and success steps: this screen adds nothing to them.
+    // A submission checks the typed code (the base's validate step); the success dialog adds nothing here.
     @Override
     protected void onSubmitLater() {
+        CoroutineBuilders.launch(k_2.m(this), null, null, validateOtpStep(), 3);
     }
 
     @Override

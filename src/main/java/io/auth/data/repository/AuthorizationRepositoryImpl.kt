@@ -74,9 +74,12 @@ class AuthorizationRepositoryImpl(
         else Either.failure((result.value as Either.Failure).exception)
     }
 
-    /** The phone check: the number is checked as checkUser does; countryCode and iso go where fcmToken and os go. */
-    override suspend fun checkMobileNumber(gender: String, mobile: String, countryCode: String, iso: String): Either<UserData> =
-        checkUser(mobile, gender, countryCode, iso)
+    /**
+     * The phone check: the number is checked as checkUser does; the one-time code goes where fcmToken goes (the
+     * check-user call's code, sent as its otp), iso where os goes.
+     */
+    override suspend fun checkMobileNumber(gender: String, mobile: String, countryCode: String, iso: String, otp: String): Either<UserData> =
+        checkUser(mobile, gender, otp, iso)
 
     // Without user data the response is a sign-up hint, an unregistered user or a plain error
     fun mapUserResponse(response: ApiUserResponse): Either<UserData> = if (response.data != null) {

@@ -40,7 +40,7 @@ class CheckUserStatusUseCase(
         return authRepository.checkMobileNumber("0",
             mobile = request.mobile,
             countryCode = request.countryCode,
-            iso = request.iso
+            iso = request.iso, otp = request.otp
         ).onSuccess {
             // A successful response with a null user skips saving, but content languages and the
             // referral are still processed.

@@ -11,7 +11,12 @@ import auth.LoginContract
 import io.garbebex.app.AppStartRule
 import io.garbebex.auth.presentation.ui.astro.login.AstroLoginFragment
 import io.garbebex.auth.presentation.ui.astro.otp.AstroOTPFragment
+import io.garbebex.auth.presentation.ui.otp.BaseOtpViewModel
+import io.common.ui.domain.entity.UiStateModel
+import androidx.core.view.isVisible
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +28,10 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
-/** The sign-in (opened with the intent the app's login contract makes): the phone page hands a typed number on to the OTP page. */
+/**
+ * The sign-in (opened with the intent the app's login contract makes): the phone page hands a typed number on to the OTP
+ * page, which sends a typed code to the server to be checked.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SignInFlowTest {
 
@@ -34,26 +42,57 @@ class SignInFlowTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    @Test
-    fun aTypedNumberOpensTheOtpPageForIt() {
+    private val manager get() = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+
+    /** Opens the sign-in, types [number] on the phone page and continues: the page shown next. */
+    private fun continueWith(number: String): Any? {
         val activity = Robolectric.buildActivity(AuthorizationActivity::class.java, LoginContract().createIntent(context, Unit)).setup().get()
         idle()
         val pages = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager
         val phone = pages.primaryNavigationFragment as AstroLoginFragment
         // The device is online (a network with internet access); no server answers.
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
 
-        phone.binding.bodyNumber.setText("2015550123")
+        phone.binding.bodyNumber.setText(number)
         // The app's click debouncer drops clicks in the clock's first second.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
         phone.binding.continueButton.performClick()
         idle()
+        return pages.primaryNavigationFragment
+    }
 
-        val otp = pages.primaryNavigationFragment as AstroOTPFragment
+    /** Runs the main looper until [done] holds (answers from the network's threads come back through it), at most 20 s. */
+    private fun idleUntil(done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    @Test
+    fun aTypedNumberOpensTheOtpPageForIt() {
+        val otp = continueWith("2015550123") as AstroOTPFragment
         assertEquals(Lifecycle.State.RESUMED, otp.lifecycle.currentState)
         assertEquals("2015550123", AstroOTPFragmentArgs.fromBundle(otp.requireArguments()).model.phone)
+    }
+
+    @Test
+    fun aTypedCodeGoesToTheServerAndAFailedCheckShowsTheNoInternetView() {
+        val otp = continueWith("2015550123") as AstroOTPFragment
+        val viewModel = otp.createComponent() as BaseOtpViewModel
+        // The code the page asked for as it opened has not come (no server): the page takes a code.
+        assertTrue(idleUntil { viewModel.uiStateLiveData.value == UiStateModel.Loaded })
+        assertFalse(otp.binding.noInternetContainer.isVisible)
+
+        // The last digit typed sends the code; the connection drops while the check is out.
+        otp.binding.otpNumberContainer.setText("123456")
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance())
+
+        assertTrue(idleUntil { otp.binding.noInternetContainer.isVisible })
     }
 }

@@ -28,6 +28,7 @@ import kotlinx.coroutines.launch
 import navigation.Navigator
 import app.util2.PhoneNumberParser
 import app.holders.ProviderHolder
+import requests.PhoneRequest
 import uistate.OtpUiState
 import app.user.UserData
 import viewmodel.ProviderViewModel
@@ -232,6 +233,28 @@ abstract class BaseOtpViewModel(
                 if (sent.isSuccess) otpManager.onStartSmsRetriever() else showError(sent.message.toText())
             }
             .onFailure(::handleError)
+    }
+
+    /**
+     * The code check (OtpModeAction's validate mode; the sign-in's onSubmitLater launches it): the typed code goes
+     * to the server with the number (CheckUserStatusUseCase, the check-user call). A known user moves on
+     * (moveToNextScreen); a failure goes to handleError (without a connection, the no-network state).
+     * GUESS: no code typed yet (as when the page opens) sends nothing.
+     */
+    fun validateOtpStep(): suspend CoroutineScope.() -> Unit = {
+        val otp = uiState.otp.get().orEmpty()
+        if (otp.isNotEmpty()) {
+            setLoading()
+            otpSubmitted = true
+            val request = PhoneRequest(argument.phone, argument.countryCode.dialCode, argument.countryCode.code, target, otp)
+            authUseCase.execute(request)
+                .onSuccess { user ->
+                    setLoaded()
+                    userData = user as UserData?
+                    moveToNextScreen()
+                }
+                .onFailure(::handleError)
+        }
     }
 
     /** The second: the countdown (timerJob) after which resendOtp lets a new code be asked for. */
