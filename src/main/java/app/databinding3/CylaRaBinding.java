@@ -177,7 +177,8 @@ public final class CylaRaBinding extends LiveRoomBinding2 implements ItemClickLi
         countView.setTag(null);
         titleText.setTag(null);
         pipView.setTag(null);
-        this.mentionFragment = (FragmentContainerView) bindings[41];
+        // The mention list's container is the chat container (slot 26), where CylaRaFragment places the MentionFragment.
+        this.mentionFragment = chatFragment;
         this.errorContainer = (FrameLayout) bindings[42];
         // Tags the root view with this binding so the binding can be looked up from the view.
         setRootTag(root);

@@ -98,7 +98,7 @@ import app.obtevan.RoomActionsFragment
 import app.obtevan.ObteVanFragmentArgs
 import gifting.RoomAssetCallback
 import app.markers.MarkerInterface
-import roomchat.RoomChatFragment
+import io.garbebex.valtara.ui.audio.mention.MentionFragment as RoomChatFragment
 import app.lanvafen.LanvaFenListener
 import app.login.LoginFlow
 import org.koin.android.ext.android.inject
@@ -959,6 +959,8 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
                 audioViewModel.onTypingStateChanged(state)
             }
         }
+        // The comment box's mention search shows or hides the mention list (the chat container's MentionFragment).
+        viewLifecycleOwner.lifecycleScope.launch { attachTextListener(this@CylaRaFragment) }
 
         val onQuickGiftsShown = CylaRaActions(this, 25)
         val onQuickGiftsClosed = CylaRaActions(this, 26)

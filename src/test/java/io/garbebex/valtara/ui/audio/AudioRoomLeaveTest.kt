@@ -9,6 +9,7 @@ import androidx.lifecycle.Lifecycle
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.R
 import io.garbebex.valtara.ui.LiveRoomActivity
+import io.garbebex.valtara.ui.audio.mention.MentionFragment
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 import io.profile.data.repository.UserSessionStore
 import io.valtara.domain.entity.feed.FeedOptions
@@ -37,7 +38,7 @@ import java.time.Duration
 
 /**
  * The audio room: a feed audio room, opened as the feed opens it, shows the room; leaving it offers the notification
- * prompt, whose "Not now" leaves the room.
+ * prompt, whose "Not now" leaves the room. An '@' typed in its comment box shows its mention list.
  */
 @RunWith(RobolectricTestRunner::class)
 class AudioRoomLeaveTest {
@@ -48,8 +49,8 @@ class AudioRoomLeaveTest {
     private fun all(fm: FragmentManager): List<Fragment> =
         fm.fragments.flatMap { listOf(it) + (if (it.isAdded) all(it.childFragmentManager) else emptyList()) }
 
-    @Test
-    fun aFeedAudioRoomOpensAndLeavingItGoesThroughTheNotificationPrompt() {
+    /** Opens a feed audio room as the feed's audio room click does: the navigator's intent with the audio feed's provider config. */
+    private fun openRoom(): LiveRoomActivity {
         val context = RuntimeEnvironment.getApplication()
         GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
         shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
@@ -57,11 +58,17 @@ class AudioRoomLeaveTest {
             "room-1", "Room", RoomPrivacy.Public, RoomType.FREE, "", 3, "", RoomState.ACTIVE, "", "", null, emptyList(),
             mediaType = RoomMediaType.Audio,
         )
-        // As the feed's audio room click: the navigator's intent with the audio feed's provider config.
         val provider = RoomProviderConfig(RoomMediaType.Audio, FeedOptions("", ""), FeedScope.Feed)
         val intent = GlobalContext.get().get<LiveRoomNavigator>().openRoom(context, room, "AUDIO", provider, JoinRoomExtra.Nothing)
         val activity = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun aFeedAudioRoomOpensAndLeavingItGoesThroughTheNotificationPrompt() {
+        val context = RuntimeEnvironment.getApplication()
+        val activity = openRoom()
 
         val audioRoom = all(activity.supportFragmentManager).filterIsInstance<CylaRaFragment>().single()
         assertEquals(Lifecycle.State.RESUMED, audioRoom.lifecycle.currentState)
@@ -87,5 +94,25 @@ class AudioRoomLeaveTest {
         assertFalse(prompt.isAdded)
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun typingAnAtInTheCommentBoxShowsTheRoomsMentionListAndASpaceHidesIt() {
+        val activity = openRoom()
+        val audioRoom = all(activity.supportFragmentManager).filterIsInstance<CylaRaFragment>().single()
+        // The room's chat container holds its mention list, hidden until a mention is typed.
+        val mentions = audioRoom.childFragmentManager.fragments.filterIsInstance<MentionFragment>().single()
+        assertEquals(Lifecycle.State.RESUMED, mentions.lifecycle.currentState)
+        assertFalse(mentions.requireView().isShown)
+
+        val input = audioRoom.binding.header.messageInput
+        input.setText("@")
+        input.append("a")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(mentions.requireView().isShown)
+
+        input.append(" ")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(mentions.requireView().isShown)
     }
 }
