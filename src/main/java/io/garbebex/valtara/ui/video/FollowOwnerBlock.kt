@@ -6,7 +6,7 @@ import io.garbebex.valtara.domain.entity.FollowState
 /**
  * Returns silently when there is no room or owner; a failed toggle posts nothing.
  */
-private suspend fun followOwner(viewModel: VideoRoomViewModel) {
+internal suspend fun followOwner(viewModel: VideoRoomViewModel) {
     val room = viewModel.currentRoom() ?: return
     val owner = room.owner ?: return
     (viewModel.roomRepository as GarbebexUsersRepositoryImpl).toggleFollowUser(owner.userId).onSuccess {

@@ -62,13 +62,18 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import app.valtara.joindialog.ResumableFragment
+import app.ui.callbacks.ActionSource
+import io.valtara.domain.entity.room.RoomOwner
+import liveroom.LiveRoomTopBarListener
+import io.garbebex.valtara.ui.video.showMemberList as openMemberList
 
 /**
  * The video live room: the host's player, the speaker table, battles, polls, gifts and chat. Most
  * of its work is done by small callback classes of this package that receive the fragment. The
  * view-touching members read binding, so they must only run while the view exists.
  */
-class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.OnClickListener, BattleHost, ResumableFragment {
+class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.OnClickListener, BattleHost, ResumableFragment,
+    ActionSource, LiveRoomTopBarListener {
 
     var roomId: String? = null
     var liveExitDialog: DialogFragment? = null
@@ -146,6 +151,9 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
         // The like and gift views answer onClick; the bottom options follow the page's control flags.
         binding.setOnClickListener(this)
         binding.bottomOptions.setVisibilityRules(viewModel.roomLiveState)
+        // The bottom options and the top bar hand their clicks to the room (ActionSource, LiveRoomTopBarListener).
+        binding.bottomOptions.listener = this
+        binding.topBarView.setListener(this)
         viewModel.participantsLiveData.observe(viewLifecycleOwner, Observer(VideoRoomFragmentAttachViewModel1_5(this)))
         viewModel.followState.observe(viewLifecycleOwner, Observer(VideoRoomFragmentAttachViewModel1_51(this)))
         viewModel.gameEventLiveData.observe(viewLifecycleOwner, Observer(VideoRoomFragmentAttachViewModel1_54(this)))
@@ -373,8 +381,34 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
         viewModel.join(roomId, JoinRoomExtra.Nothing)
     }
 
-    fun toggleCameraPreview() {
+    override fun toggleCameraPreview() {
         binding.nudgeBinding.cameraButton.performClick()
+    }
+
+    override fun toggleMute() {
+        launchScoped(false) { viewModel.toggleMuteState() }
+    }
+
+    override fun followRoom() {
+        launchScoped(false) { followOwner(viewModel) }
+    }
+
+    /** The top bar's member list: the members dialog (VideoRoomFragmentOnMemberList). */
+    override fun showMemberList() = openMemberList()
+
+    /** The owner's details, looked up by the room (OwnerDetailsLambda). */
+    override fun showOwnerProfile(owner: RoomOwner) {
+        launchScoped(false) { OwnerDetailsLambda(this@VideoRoomFragment)() }
+    }
+
+    /** The top bar's back button goes the back press's way (VideoRoomBackCallback). */
+    override fun onBackRequested() = requireActivity().onBackPressedDispatcher.onBackPressed()
+
+    /** The chat's dismissal and its sent message (ChatEventListener, which ActionSource extends). */
+    override fun onDismiss() = hideKeyboard()
+
+    override fun sendMessage(message: String) {
+        launchScoped(false) { viewModel.sendComment(message) }
     }
 
     fun likeRoom() {

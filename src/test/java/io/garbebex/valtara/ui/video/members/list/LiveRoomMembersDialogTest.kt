@@ -1,11 +1,13 @@
 package io.garbebex.valtara.ui.video.members.list
 
 import android.Manifest
+import android.view.View
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.click
 import io.garbebex.app.fragments
-import io.garbebex.app.idle
 import io.garbebex.app.open
 import io.garbebex.app.signIn
+import io.garbebex.valtara.R
 import io.garbebex.valtara.ui.LiveRoomActivity
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 import io.garbebex.valtara.ui.video.VideoRoomFragment
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The video room's members list: the room's member action without a member opens the members dialog over the room. */
+/** The video room's members list: the top bar's viewers (its listener, the room) open the members dialog over the room. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomMembersDialogTest {
 
@@ -35,7 +37,7 @@ class LiveRoomMembersDialogTest {
     val app = AppStartRule()
 
     @Test
-    fun memberActionWithoutMemberOpensTheMembersList() {
+    fun theTopBarsViewersOpenTheMembersList() {
         val context = RuntimeEnvironment.getApplication()
         signIn()
         shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
@@ -48,8 +50,7 @@ class LiveRoomMembersDialogTest {
         val activity = open(intent) as LiveRoomActivity
         val videoRoom = fragments(activity.supportFragmentManager).filterIsInstance<VideoRoomFragment>().single()
 
-        videoRoom.openMemberActions(null)
-        idle()
+        click(videoRoom.requireBinding().topBarView.findViewById<View>(R.id.viewers))
 
         val dialog = fragments(activity.supportFragmentManager).filterIsInstance<LiveRoomMembersDialog>().single()
         assertTrue(dialog.requireDialog().isShowing)
