@@ -4,10 +4,14 @@ import android.content.Intent
 import android.os.Looper
 import app.deeplink3.DeeplinkNavigator
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.garbebex.app.R
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.idle
+import io.garbebex.astro.ui.quality.AstroQualityFragment
 import io.profile.data.repository.UserSessionStore
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,5 +52,22 @@ class SavedTabLinkTest {
         assertEquals(R.id.home_menu_chat, chatTab)
         assertEquals(GarbebexHomeActivity::class.java.name, chat.component?.className)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP, chat.flags)
+    }
+
+    @Test
+    fun theAstroHubAndQualityTabsSavedLinksReopenTheHomeOnTheirTab() {
+        GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
+        val pending = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("HOME_NAVIGATION_MENU" to "[\"HOME\", \"astro_hub\", \"astro_quality\"]"))
+        while (!pending.isComplete) idle()
+        Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.home_menu_astro_hub, restartAfter("feed_astro_hub_entry_options").first)
+        assertEquals(R.id.home_menu_astro_quality, restartAfter("feed_astro_quality_entry_options").first)
+        // The quality tab's page came up (it draws its icons and labels).
+        val home = Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup().get()
+        idle()
+        val host = home.supportFragmentManager.findFragmentById(R.id.activity_home_v1)!!
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is AstroQualityFragment)
     }
 }
