@@ -151,9 +151,11 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
         // The like and gift views answer onClick; the bottom options follow the page's control flags.
         binding.setOnClickListener(this)
         binding.bottomOptions.setVisibilityRules(viewModel.roomLiveState)
-        // The bottom options and the top bar hand their clicks to the room (ActionSource, LiveRoomTopBarListener).
+        // The bottom options, the top bar and the chat input hand their clicks to the room (ActionSource,
+        // LiveRoomTopBarListener, and the ChatEventListener that ActionSource extends).
         binding.bottomOptions.listener = this
         binding.topBarView.setListener(this)
+        binding.chatInput.setListener(this)
         viewModel.participantsLiveData.observe(viewLifecycleOwner, Observer(VideoRoomFragmentAttachViewModel1_5(this)))
         viewModel.followState.observe(viewLifecycleOwner, Observer(VideoRoomFragmentAttachViewModel1_51(this)))
         viewModel.gameEventLiveData.observe(viewLifecycleOwner, Observer(VideoRoomFragmentAttachViewModel1_54(this)))

@@ -70,7 +70,7 @@ import response.failureOf
 import rewardgift.RewardGiftManager
 import roomdata.RoomDataSource
 import roomdata.RoomEventsRepository
-import roomdata.RoomRepository
+import app.contract.ProfileDataSource
 import roomevent.BattleRoundChanged
 import roomevent.BattleScoreChanged
 import app.liveroom.event.GameRewardReceived
@@ -162,7 +162,7 @@ class VideoRoomViewModel(
     val roomService: RoomServiceConnection,
     val oto: SelveRenServiceBinder,
     val battleManager: BattleComponentProvider,
-    val roomRepository: RoomRepository,
+    val roomRepository: ProfileDataSource,
     val analytics: BalanceRepository,
     private val roomsRepository: RoomsRepository,
     val roomEventsRepository: RoomEventsRepository,

@@ -1,11 +1,17 @@
 package io.garbebex.valtara.ui.video
 
 import android.Manifest
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import androidx.lifecycle.Lifecycle
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.click
 import io.garbebex.app.fragments
 import io.garbebex.app.open
 import io.garbebex.app.signIn
+import io.garbebex.app.views
+import io.garbebex.valtara.R
 import io.garbebex.valtara.ui.LiveRoomActivity
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 import io.garbebex.valtara.ui.live.LiveHostFragment
@@ -28,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The video room's start: a room of the live feed, opened as the feed opens it, shows the video room. */
+/** The video room's start: a room of the live feed, opened as the feed opens it, shows the video room; its bottom options answer. */
 @RunWith(RobolectricTestRunner::class)
 class VideoRoomStartTest {
 
@@ -37,6 +43,24 @@ class VideoRoomStartTest {
 
     @Test
     fun aFeedRoomOpensTheVideoRoom() {
+        val videoRoom = openVideoRoom()
+        assertEquals(Lifecycle.State.RESUMED, videoRoom.lifecycle.currentState)
+        assertTrue(videoRoom.requireView().isShown)
+    }
+
+    /** The bottom options' chat icon (its listener, the room) focuses the room's chat input and shows the keyboard. */
+    @Test
+    fun theBottomOptionsChatIconOpensTheChatInput() {
+        val binding = openVideoRoom().requireBinding()
+
+        click(binding.bottomOptions.findViewById<View>(R.id.chatIcon))
+
+        assertTrue(views(binding.chatInput).filterIsInstance<EditText>().single().isFocused)
+        val keyboard = binding.chatInput.context.getSystemService(InputMethodManager::class.java)
+        assertTrue(shadowOf(keyboard).isSoftInputVisible)
+    }
+
+    private fun openVideoRoom(): VideoRoomFragment {
         val context = RuntimeEnvironment.getApplication()
         signIn()
         shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
@@ -50,8 +74,6 @@ class VideoRoomStartTest {
         val activity = open(intent) as LiveRoomActivity
 
         val host = fragments(activity.supportFragmentManager).filterIsInstance<LiveHostFragment>().first()
-        val videoRoom = host.childFragmentManager.fragments.filterIsInstance<VideoRoomFragment>().single()
-        assertEquals(Lifecycle.State.RESUMED, videoRoom.lifecycle.currentState)
-        assertTrue(videoRoom.requireView().isShown)
+        return host.childFragmentManager.fragments.filterIsInstance<VideoRoomFragment>().single()
     }
 }
