@@ -1116,7 +1116,7 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                     BeanDefinition(rootQualifier, app.filter.mapper.RtcFilterMapper::class, null, app.di12.DefinitionFactory(29), Kind.Factory, noSecondaryTypes),
                     // The room, game and call mappers app.di13.ServiceDefinitions and app.di13.ComponentDefinitions build, for the
                     // types screens ask for and those their kinds look up (the constants and the account as singles, the rest
-                    // stateless factories). Unwired: ServiceDefinitions 14, 20, 22 and ComponentDefinitions 24, 27,
+                    // stateless factories). Unwired: ServiceDefinitions 14, 22 and ComponentDefinitions 24, 27,
                     // 29 (nothing asks for them), ServiceDefinitions 26, 28 and ComponentDefinitions 13, 17, 26 (their types are
                     // registered elsewhere in this class).
                     BeanDefinition(rootQualifier, app.valtara.mapping.AssetSectionsMapper::class, null, app.di13.ServiceDefinitions(1), Kind.Factory, noSecondaryTypes),
@@ -1136,6 +1136,7 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                     BeanDefinition(rootQualifier, app.valtara.mapping.RoomSeatMapper::class, null, app.di13.ServiceDefinitions(17), Kind.Factory, noSecondaryTypes),
                     BeanDefinition(rootQualifier, app.valtara.mapping.JsonSettings::class, null, app.di13.ServiceDefinitions(18), Kind.Factory, noSecondaryTypes),
                     BeanDefinition(rootQualifier, app.valtara.mapping.RoomReportCategoryMapper::class, null, app.di13.ServiceDefinitions(19), Kind.Factory, noSecondaryTypes),
+                    BeanDefinition(rootQualifier, app.valtara.mapping.RoomReportCategoryMapper2::class, null, app.di13.ServiceDefinitions(20), Kind.Factory, noSecondaryTypes),
                     BeanDefinition(rootQualifier, app.valtara.mapping.MemberProfileContactMapper::class, null, app.di13.ServiceDefinitions(21), Kind.Factory, noSecondaryTypes),
                     BeanDefinition(rootQualifier, app.mapper.ApiSelveRenTypeMapper::class, null, app.di13.ServiceDefinitions(23), Kind.Factory, noSecondaryTypes),
                     BeanDefinition(rootQualifier, app.valtara.mapping.RoomModeMapper::class, null, app.di13.ServiceDefinitions(24), Kind.Factory, noSecondaryTypes),

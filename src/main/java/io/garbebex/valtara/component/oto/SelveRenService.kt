@@ -9,6 +9,7 @@ import callstate.Closed
 import io.garbebex.valtara.R
 import io.garbebex.valtara.component.push.GarbebexPush
 import io.garbebex.valtara.component.service.BaseCallService
+import io.profile.data.repository.UserSessionStore
 import io.profile.domain.entity.profile.CallInformation
 import valtara.call.SelveRenBinder
 import valtara.call.RoomCallController
@@ -17,8 +18,11 @@ import org.koin.core.parameter.parametersOf
 
 class SelveRenService : BaseCallService<CallStatus>() {
 
-    /** The RTM channel of the call; it must be set before the first createCallConfig. */
-    var info: String? = null
+    /**
+     * The channel the call controller is built for: the signed-in user's own (GUESS: the first commit reads info here
+     * and sets it nowhere; the service is bound app-wide only while a user is signed in, SelveRenServiceController).
+     */
+    val info: String? get() = getKoin().get<UserSessionStore>().getUserId()
 
     /** The call's controller for this context and channel, as the app's container provides it. */
     private fun callControllerFactory(context: Context, rtmChannel: String): RoomCallController =

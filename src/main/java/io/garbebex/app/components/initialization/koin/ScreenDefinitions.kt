@@ -428,4 +428,8 @@ internal val ScreenDefinitions: Module = module {
     // (the holder itself is app.app.modules.KoinModuleBuilder's single).
     factory<dependencies.PollNetworkDependency> { get<app.polls.PollServiceHolder>() }
     single { polls.PollSource(get()) }
+    // The end-of-call rating's view model: RoomRatingFragment asks for it with its RatingArgument as the parameter.
+    viewModel { params -> io.garbebex.valtara.ui.rating.RatingViewModel(params.get(), get(), get(), get(), get(), get(), get(), androidApplication()) }
+    // The call repository's rate options mapper (SelveRenRepositoryImpl, the rating's Presenter); stateless.
+    factory { app.mapper.RatingMapper() }
 }

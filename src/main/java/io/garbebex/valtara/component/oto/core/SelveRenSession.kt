@@ -41,6 +41,8 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.shareIn
 import timer.model.TimerEvent
 import valtara.call.RoomCallController
 import kotlin.coroutines.CoroutineContext
@@ -124,7 +126,7 @@ class SelveRenSession(
     /** Set while the socket reports no remote users; a disconnect is then scheduled. */
     var disconnectPending = false
 
-    /** The call's statuses, read by the call screen through getRoomEvents(). */
+    /** The call's statuses, read by the call screen and the call service through getRoomEvents(). */
     val eventChannel = Channel<CallStatus>(Channel.BUFFERED)
 
     /** Session timer ticks; the call's timer posts them here. */
@@ -162,6 +164,9 @@ class SelveRenSession(
      * life, in a scope of their own (reset() cancels only the call's own work).
      */
     private val listenScope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    /** [eventChannel]'s statuses for every collector of getRoomEvents() (the call screen and the call service each get each). */
+    private val roomEvents = eventChannel.receiveAsFlow().shareIn(listenScope, SharingStarted.Eagerly)
 
     init {
         eventsCollector.collect(listenScope)
@@ -356,7 +361,7 @@ class SelveRenSession(
 
     override fun getOpponent(): ChatParticipant = participant
 
-    override fun getRoomEvents(): Flow<CallStatus> = eventChannel.receiveAsFlow()
+    override fun getRoomEvents(): Flow<CallStatus> = roomEvents
 
     override fun getSessionTimerEvents(): Flow<TimerEvent> = timerEvents
 
