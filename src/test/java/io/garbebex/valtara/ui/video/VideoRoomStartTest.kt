@@ -15,6 +15,7 @@ import io.garbebex.valtara.R
 import io.garbebex.valtara.ui.LiveRoomActivity
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 import io.garbebex.valtara.ui.live.LiveHostFragment
+import io.garbebex.valtara.ui.oto.menu.RoomMenuFragment
 import io.valtara.domain.entity.feed.FeedOptions
 import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.entity.room.RoomPrivacy
@@ -34,7 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The video room's start: a room of the live feed, opened as the feed opens it, shows the video room; its bottom options answer. */
+/** The video room's start: a room of the live feed, opened as the feed opens it, shows the video room; its bottom options and chat input answer. */
 @RunWith(RobolectricTestRunner::class)
 class VideoRoomStartTest {
 
@@ -58,6 +59,27 @@ class VideoRoomStartTest {
         assertTrue(views(binding.chatInput).filterIsInstance<EditText>().single().isFocused)
         val keyboard = binding.chatInput.context.getSystemService(InputMethodManager::class.java)
         assertTrue(shadowOf(keyboard).isSoftInputVisible)
+    }
+
+    /** The chat input bar's tap (its `input` view, through its binding's listener) focuses its text. */
+    @Test
+    fun tappingTheChatInputBarFocusesItsText() {
+        val chatInput = openVideoRoom().requireBinding().chatInput
+
+        click(chatInput.findViewById<View>(R.id.input))
+
+        assertTrue(views(chatInput).filterIsInstance<EditText>().single().isFocused)
+    }
+
+    /** The bottom options' more icon opens the room menu over the room (nav_live_room's open_room_menu). */
+    @Test
+    fun theBottomOptionsMoreIconOpensTheRoomMenu() {
+        val videoRoom = openVideoRoom()
+
+        click(videoRoom.requireBinding().bottomOptions.findViewById<View>(R.id.roomOptions))
+
+        val menu = fragments(videoRoom.requireActivity().supportFragmentManager).filterIsInstance<RoomMenuFragment>().single()
+        assertTrue(menu.requireDialog().isShowing)
     }
 
     private fun openVideoRoom(): VideoRoomFragment {
