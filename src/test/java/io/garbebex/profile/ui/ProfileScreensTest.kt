@@ -15,6 +15,9 @@ import io.garbebex.app.resumed
 import io.garbebex.app.texts
 import io.garbebex.profile.R
 import io.garbebex.profile.ui.bank.BankDetailsActivity
+import io.garbebex.profile.ui.image.ImageViewerActivity
+import app.profile.launchers.ImageViewerLauncher
+import org.robolectric.Shadows.shadowOf
 import io.garbebex.profile.ui.bank.BankDetailsUpdateHandler
 import profile2.ProfileBankDetails
 import state.FileError
@@ -141,5 +144,15 @@ class ProfileScreensTest {
         val screen = resumed(open(ProfileNavigation.createProfileIntentById(launcher, context, "user-2")))
 
         assertTrue(UserProfileFragment::class.java in shownFragments(screen))
+    }
+
+    @Test
+    fun aPhotoOpensInTheImageViewer() {
+        // As the gallery opens a photo: through the app's image viewer launcher, from the gallery screen.
+        val gallery = resumed(open(GalleryScreenNavigator().galleryIntent(context, null)))
+        GlobalContext.get().get<ImageViewerLauncher>().openImageViewer(gallery, "https://example.invalid/photo.png")
+        val screen = resumed(open(shadowOf(gallery).nextStartedActivity)) as ImageViewerActivity
+
+        assertTrue(screen.binding.touchImage.isShown)
     }
 }

@@ -11,6 +11,11 @@ import auth.LoginContract
 import io.garbebex.app.AppStartRule
 import io.garbebex.auth.presentation.ui.astro.login.AstroLoginFragment
 import io.garbebex.auth.presentation.ui.astro.otp.AstroOTPFragment
+import io.garbebex.auth.presentation.ui.picker.CountryCodePickerFragment
+import app.auth.picker.CountryCodeAdapter
+import androidx.recyclerview.widget.RecyclerView
+import io.auth.domain.entity.CountryCode
+import io.garbebex.app.views
 import io.garbebex.auth.presentation.ui.otp.BaseOtpViewModel
 import io.common.ui.domain.entity.UiStateModel
 import androidx.core.view.isVisible
@@ -94,5 +99,29 @@ class SignInFlowTest {
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance())
 
         assertTrue(idleUntil { otp.binding.noInternetContainer.isVisible })
+    }
+
+    @Test
+    fun theCountryCodeOpensThePickerAndThePickedCountryShowsOnThePhonePage() {
+        val activity = Robolectric.buildActivity(AuthorizationActivity::class.java, LoginContract().createIntent(context, Unit)).setup().get()
+        idle()
+        val pages = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager
+        val phone = pages.primaryNavigationFragment as AstroLoginFragment
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+        phone.binding.bodyCountryCode.performClick()
+        idle()
+        val picker = pages.fragments.filterIsInstance<CountryCodePickerFragment>().single()
+        assertTrue(picker.isResumed)
+
+        // A row of the picker's list is tapped: the picker closes and the phone page shows that country's code.
+        val list = views(picker.requireView()).filterIsInstance<RecyclerView>().first()
+        val adapter = list.adapter as CountryCodeAdapter
+        val position = adapter.filteredItems.indexOfFirst { (it as CountryCode).dialCode != "+1" }
+        val row = adapter.createViewHolder(list, adapter.getItemViewType(position))
+        adapter.bindViewHolder(row, position)
+        row.itemView.performClick()
+        idle()
+        assertFalse(picker.isAdded)
+        assertTrue(phone.binding.bodyCountryCode.text.endsWith((adapter.filteredItems[position] as CountryCode).dialCode))
     }
 }

@@ -1,7 +1,6 @@
 package io.garbebex.auth.presentation.ui.astro.login
 
 import androidx.core.os.bundleOf
-import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavDirections
 import app.auth.nav.OpenSignUpFormArgs
 import io.garbebex.auth.R
@@ -24,7 +23,9 @@ class AstroLoginFragmentDirections private constructor() {
 
         fun actionToUserDetails(user: RegistrationArgument): NavDirections = OpenSignUpFormArgs(user)
 
-        fun actionToCountryCodes(): NavDirections = ActionOnlyNavDirections(R.id.action_astro_login_to_country_codes)
+        // The picker requires its "defaultCountry" argument (CountryCodePickerFragmentArgs); none is pre-selected here.
+        fun actionToCountryCodes(): NavDirections =
+            Action(R.id.action_astro_login_to_country_codes, bundleOf("defaultCountry" to null))
 
         fun actionToLink(url: String): NavDirections = Action(R.id.action_astro_login_to_link, bundleOf("urlLink" to url))
     }
