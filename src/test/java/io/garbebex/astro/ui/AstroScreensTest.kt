@@ -12,7 +12,15 @@ import io.garbebex.app.idle
 import io.garbebex.app.open
 import io.garbebex.app.resumed
 import io.garbebex.app.signIn
+import app.today.AstroTip
+import app.today.AstroTool as HubTool
+import io.garbebex.app.composeRoot
+import io.garbebex.app.homeTab
+import io.garbebex.app.texts
+import io.garbebex.astro.domain.HomeAstroProvider
+import io.garbebex.astro.domain.entity.AstroTool
 import io.garbebex.astro.ui.home.AstroHomeFragment
+import io.garbebex.astro.ui.hub.TelviLioFragment
 import io.garbebex.home.ui.root.GarbebexHomeActivity
 import io.garbebex.home.core.ui.astro.AstroProActivity
 import io.garbebex.profile.ui.edit.astro.EditAstroProfileActivity
@@ -30,7 +38,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The astro screens: the astro home tab (when the server's menu names it), the astro profile editor and the astro pro page. */
+/**
+ * The astro screens: the astro home tab (when the server's menu names it), the tools tab's list (LambdaDispatcher's hub
+ * sections), the astro profile editor and the astro pro page.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AstroScreensTest {
 
@@ -57,6 +68,19 @@ class AstroScreensTest {
         val astroHome = host.childFragmentManager.primaryNavigationFragment as AstroHomeFragment
         assertEquals(Lifecycle.State.RESUMED, astroHome.lifecycle.currentState)
         assertTrue(astroHome.requireView().isShown)
+    }
+
+    @Test
+    fun theToolsTabListsTheHubsToolsAndTips() {
+        // No server here: a tool and a tip are posted into the provider flows the hub collects.
+        val hub = GlobalContext.get().get<HomeAstroProvider>()
+        hub.earningsFlow.value = mapOf(AstroTool.Type.TelviLio to listOf(HubTool("t1", "", "#FFFFFF", "Match maker", "")))
+        hub.tipsFlow.value = listOf(AstroTip("Morning tip", "Start slow", "p1"))
+        val tab = homeTab(io.garbebex.app.R.id.home_menu_astro_hub) as TelviLioFragment
+        idle()
+        val shown = texts(composeRoot(tab.requireView()))
+        assertTrue(shown.toString(), "Match maker" in shown)
+        assertTrue(shown.toString(), "Morning tip" in shown)
     }
 
     @Test
