@@ -38,6 +38,7 @@ import purchase.startDiamondPurchase
 import repository.DiamondRepository
 import io.garbebex.network.response.Either
 import result.asFailure
+import callstate.Active
 import callstate.CallStatus
 import callstate.Closed
 import io.garbebex.valtara.component.oto.core.SelveRenSession
@@ -219,7 +220,8 @@ class SelveRenViewModel(
          * One status of the call (the session's room events; DelegatingCollector kind 0 hands each on here). GUESS, from
          * what each status carries: a reward goes to rewardEvents; a Failure carries a GiftRequest (the only status with
          * one), shown as a gift arriving (joinEvents); Retrying carries the count the socket's Remaining event gave, shown
-         * as the countdown before the room closes (CountdownTick); Closed opens the rating of the call just left (the call
+         * as the countdown before the room closes (CountdownTick); Active (the call's room joined) shows the call
+         * with the other side (OpponentJoined); Closed opens the rating of the call just left (the call
          * service also ends its foreground state on it). The other statuses change nothing on this screen.
          */
         @JvmStatic
@@ -228,6 +230,8 @@ class SelveRenViewModel(
                 is RewardEvent -> viewModel.rewardEvents.post(status.reward)
                 is Failure -> viewModel.joinEvents.post(status.error)
                 is Retrying -> viewModel.uiEvents.post(CallUIEvent.CountdownTick(status.attempt))
+                // The engine joined the call's room with the other side (the session's Active): the page shows the call.
+                is Active -> viewModel.uiEvents.post(CallUIEvent.OpponentJoined(viewModel.callSession.participant))
                 // The call was left from inside the room: the session keeps its summary for the rating screen.
                 is Closed -> (viewModel.callSession as? SelveRenSession)?.lastCallSummary?.let { viewModel.uiEvents.post(it) }
                 else -> {}

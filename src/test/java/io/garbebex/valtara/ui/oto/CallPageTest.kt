@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
+import callstate.Active
 import callstate.Closed
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.fragments
@@ -117,5 +118,19 @@ class CallPageTest {
         session.postEvent(Closed())
         idle()
         assertEquals(R.id.ratingFragment, page.findNavController().currentDestination?.id)
+    }
+
+    @Test
+    fun joiningTheCallShowsItWithTheOtherSide() {
+        val service = boundCallService()
+        val page = openCallPage()
+        // What the session holds and posts once the engine joined the call's room (the join needs the server).
+        val session = service.createCallConfig() as SelveRenSession
+        session.sessionStore.remoteParticipant = ChatParticipant("user-2", "user-2", "asha", "Asha", "", RoomMemberRole.Owner)
+        session.postEvent(Active())
+        idle()
+        assertFalse(page.binding.loaderContainer.isShown)
+        assertTrue(page.binding.oneToOneContainer.isShown)
+        assertTrue(page.binding.controlsView.binding.closeIcon.isShown)
     }
 }
