@@ -94,7 +94,8 @@ public class ViewModelFactory(@JvmField public val variant: Int) : Function2<Sco
                 scope.get(Application::class, null, null),
                 scope.get(ConnectionListenerImp::class, null, null),
                 scope.get(Navigator::class, null, null),
-                scope.get(AnalyticsTracker::class, null, null),
+                // The boost options' wallet: the diamond balance (WalletRepository).
+                scope.get(balance.DiamondBalanceProvider::class, null, null),
                 scope.get(RoomServiceBinder::class, null, null),
                 scope.get(ErrorMessageMapper::class, null, null),
                 )
@@ -247,14 +248,15 @@ public class ViewModelFactory(@JvmField public val variant: Int) : Function2<Sco
         14 -> DiamondStoreViewModel(
                 scope.get(Navigator::class, null, null),
                 scope.get(AcquireDiamondsManagerImpl::class, null, null),
-                scope.get(AnalyticsTracker::class, null, null),
+                // The store's wallet: the balance provider whose balance it shows and syncs.
+                scope.get(io.garbebex.diamonds.domain.DiamondBalanceProviderImpl::class, null, null),
                 scope.get(BillingErrorMessages::class, null, null),
                 scope.get(Boolean::class, null, null),
                 scope.get(DiamondsErrorHandler::class, null, null),
                 scope.get(Application::class, null, null),
                 )
         15 -> CylaRaPreviewViewModel(
-                scope.get(PollSource::class, null, null),
+                scope.get(io.garbebex.valtara.domain.mining.RewardGiftManager::class, null, null),
                 scope.get(RoomServiceBinder::class, null, null),
                 scope.get(Application::class, null, null),
                 )

@@ -10,6 +10,7 @@ import io.garbebex.app.AppStartRule
 import io.garbebex.app.R
 import io.garbebex.valtara.ui.LiveRoomActivity
 import io.garbebex.valtara.ui.audio.mention.MentionFragment
+import io.garbebex.valtara.ui.audio.preview.CylaRaPreviewFragment
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 import io.profile.data.repository.UserSessionStore
 import io.valtara.domain.entity.feed.FeedOptions
@@ -50,9 +51,9 @@ class AudioRoomLeaveTest {
         fm.fragments.flatMap { listOf(it) + (if (it.isAdded) all(it.childFragmentManager) else emptyList()) }
 
     /** Opens a feed audio room as the feed's audio room click does: the navigator's intent with the audio feed's provider config. */
-    private fun openRoom(): LiveRoomActivity {
+    private fun openRoom(signedIn: Boolean = true): LiveRoomActivity {
         val context = RuntimeEnvironment.getApplication()
-        GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
+        if (signedIn) GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
         shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val room = RoomShort(
             "room-1", "Room", RoomPrivacy.Public, RoomType.FREE, "", 3, "", RoomState.ACTIVE, "", "", null, emptyList(),
@@ -63,6 +64,15 @@ class AudioRoomLeaveTest {
         val activity = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
+    }
+
+    /** A signed-out user's feed audio room shows the room's preview (its view model built with the screen's scope). */
+    @Test
+    fun aSignedOutUserSeesTheRoomsPreview() {
+        val preview = all(openRoom(signedIn = false).supportFragmentManager).filterIsInstance<CylaRaPreviewFragment>().single()
+
+        assertEquals(Lifecycle.State.RESUMED, preview.lifecycle.currentState)
+        assertTrue(preview.requireView().isShown)
     }
 
     @Test

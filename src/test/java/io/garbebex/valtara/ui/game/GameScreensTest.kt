@@ -6,6 +6,9 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import app.databinding3.GameMatchBinding
 import app.games.GameResourceMapper
+import app.valtara.game.ActionDialog
+import event.InsufficientBalance
+import io.garbebex.app.click
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.fragments
 import io.garbebex.app.idle
@@ -17,6 +20,7 @@ import io.garbebex.valtara.ui.game.init.GameInitializationArg
 import io.garbebex.valtara.ui.game.matching.GameMatchErrorActivity
 import io.garbebex.valtara.ui.game.matching.GameMatchingFragment
 import io.garbebex.valtara.ui.game.options.GameOptionsFragment
+import io.garbebex.valtara.ui.store.rupee.RupeeStoreDialog
 import io.valtara.domain.entity.room.game.GameMode
 import io.valtara.domain.entity.room.game.GameName
 import io.valtara.domain.entity.room.game.GameType
@@ -31,6 +35,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The games: a game created or joined from the games feed, and the screen a failed match opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,10 +51,13 @@ class GameScreensTest {
     private fun startGame(arg: GameInitializationArg) =
         open(Intent(RuntimeEnvironment.getApplication(), StartGameActivity::class.java).putExtra("EXTRA_GAME_INIT_ARG", arg)) as StartGameActivity
 
+    private val ludo = Game("game-1", GameName.Ludo, "", listOf(2, 4), listOf(GameType.RANDOM), listOf(GameMode.CLASSIC, GameMode.QUICK))
+
+    private fun optionsOf(game: StartGameActivity) = fragments(game.supportFragmentManager).filterIsInstance<GameOptionsFragment>().single()
+
     @Test
     fun creatingAGameShowsItsOptions() {
-        val game = Game("game-1", GameName.Ludo, "", listOf(2, 4), listOf(GameType.RANDOM), listOf(GameMode.CLASSIC, GameMode.QUICK))
-        val options = fragments(startGame(GameInitializationArg.Create(game)).supportFragmentManager).filterIsInstance<GameOptionsFragment>().single()
+        val options = optionsOf(startGame(GameInitializationArg.Create(ludo)))
 
         assertEquals(Lifecycle.State.RESUMED, options.lifecycle.currentState)
         assertEquals(GlobalContext.get().get<GameResourceMapper>().getNameString(GameName.Ludo), options.binding.labelOneText.text.toString())
@@ -62,6 +70,19 @@ class GameScreensTest {
         idle()
         assertTrue(options.binding.labelFourText.isSelected)
         assertFalse(options.binding.labelTwoText.isSelected)
+    }
+
+    /** Too few diamonds for the bet: the options' dialog offers more, and its button opens the rupee store (Koin builds its view model). */
+    @Test
+    fun tooFewDiamondsOpenTheRupeeStoreFromTheDialog() {
+        val game = startGame(GameInitializationArg.Create(ludo))
+
+        optionsOf(game).viewModel.error.value = InsufficientBalance
+        idle()
+        click((ShadowDialog.getLatestDialog() as ActionDialog).binding.actionButton)
+
+        val store = fragments(game.supportFragmentManager).filterIsInstance<RupeeStoreDialog>().single()
+        assertTrue(store.requireDialog().isShowing)
     }
 
     @Test

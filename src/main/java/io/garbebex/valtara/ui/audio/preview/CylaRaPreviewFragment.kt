@@ -12,13 +12,16 @@ import app.valtara.preview.CylaRaPreviewClickHandler
 import app.valtara.preview.CylaRaPreviewViewModel
 import app.valtara.preview.bindSession
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import androidx.lifecycle.lifecycleScope
 
 class CylaRaPreviewFragment : LiveBaseFragment<ActionButtonBinding2>(R.layout.layout_audio_room_preview) {
 
     // ---------------------------------------------------------------------
     // CLASS PROPERTIES
     // ---------------------------------------------------------------------
-    private val viewModel by viewModel<CylaRaPreviewViewModel>()
+    // Its reward gifts run in the screen's scope (RewardGiftManager takes it as a parameter).
+    private val viewModel by viewModel<CylaRaPreviewViewModel> { parametersOf(lifecycleScope) }
 
     val navArgs by navArgs<CylaRaPreviewFragmentArgs>()
 

@@ -9,7 +9,6 @@ import android.support.v4.media.session.b
 import android.view.View
 import android.widget.Toast
 import androidx.core.view.isVisible
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import app.valtara.membersheet.BaseBottomSheet
@@ -34,6 +33,8 @@ import app.valtara.store2.RupeeStoreDialogArgs
 import app.room.decoration.ItemSpacing
 import insets.setEdgePadding
 import views.setOnLayoutChanged
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.ParametersHolder
 
 class RupeeStoreDialog : BaseBottomSheet<SearchResultsBinding>(2131558621, false), View.OnClickListener {
 
@@ -46,9 +47,8 @@ class RupeeStoreDialog : BaseBottomSheet<SearchResultsBinding>(2131558621, false
     var progressDialog: DimmedDialogFragment? = null
 
     val walletNavigator: DiamondHomeIntentFactory by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DiamondHomeIntentFactory() }
-    val viewModel: DiamondStoreViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        ViewModelProvider(this)[DiamondStoreViewModel::class.java]
-    }
+    /** Koin builds it (its definition needs the store's services); RupeeStoreAction 1 gives the parameters. */
+    val viewModel: DiamondStoreViewModel by viewModel { RupeeStoreAction(this, 1).invoke() as ParametersHolder }
     val navArgs: RupeeStoreDialogArgs by navArgs()
 
     override fun onAttach(context: Context) {
