@@ -5,6 +5,18 @@ import app.audio.focus.ChatPermissions
 import app.audio.focus.GiftMessages
 import app.audio.focus.RoomMessageFactory
 import app.valtara.mapping.ChatMessageMapper
+import app.room.join.BattleRoomFinder
+import io.garbebex.valtara.component.live.core.scenario.AnnouncementScenario
+import io.garbebex.valtara.component.live.core.scenario.BackgroundScenario
+import io.garbebex.valtara.component.live.core.scenario.EmojiScenario
+import io.garbebex.valtara.component.live.core.scenario.MessageScenario
+import io.garbebex.valtara.component.live.core.scenario.NoticeScenario
+import io.garbebex.valtara.component.live.core.scenario.StickerScenario
+import io.garbebex.valtara.component.live.core.scenario.ThemeScenario
+import io.garbebex.valtara.component.live.core.scenario.handler.MemberJoinedHandler
+import io.garbebex.valtara.component.live.core.scenario.handler.MemberLeftHandler
+import io.garbebex.valtara.component.live.core.scenario.handler.MessageReceivedHandler
+import io.garbebex.valtara.component.live.core.scenario.handler.StreamUpdatedHandler
 import io.garbebex.valtara.component.live.engine.RtcFilterManager
 import io.garbebex.valtara.component.live.engine.zego.ZegoRtcAssetsManager
 import io.garbebex.valtara.component.live.engine.zego.ZegoRtcVideoProcessor
@@ -13,8 +25,8 @@ import org.koin.core.scope.Scope
 
 /**
  * Builds the live room's engine definitions LiveModules registers with EngineDefinitionLambda(id):
- * each case is the constructor call liveRoomModule (LiveRoomDefinitions) writes for the registered
- * class. The ParametersHolder is never read, and each invoke builds a new object.
+ * each case is the registered class's constructor call (as liveRoomModule in LiveRoomDefinitions
+ * writes it, where it does). The ParametersHolder is never read, and each invoke builds a new object.
  */
 class EngineDefinitionLambda(
     val id: Int,
@@ -24,8 +36,7 @@ class EngineDefinitionLambda(
         scope: Scope,
         factory: ParametersHolder,
     ): Any {
-    // Only the ids whose registered class is known are built; any other id has no definition here
-    // and fails when its type is first requested.
+    // Every id LiveModules registers is built; any other id has no definition here.
     return when (id) {
         // A 720x1280 processing frame, as liveRoomModule builds it.
         0 -> ZegoRtcVideoProcessor(
@@ -35,12 +46,25 @@ class EngineDefinitionLambda(
             720,
             1280,
         )
+        // The handlers and scenarios from 1 to 15 take no constructor parameters.
+        1 -> MemberJoinedHandler()
         // Registered as GiftMessagesKt.
         2 -> GiftMessages()
+        3 -> MemberLeftHandler()
+        4 -> NoticeScenario()
         // Registered as ChatPermissionsKt.
         5 -> ChatPermissions()
+        6 -> MessageReceivedHandler()
+        7 -> StreamUpdatedHandler()
+        8 -> BattleRoomFinder()
+        9 -> AnnouncementScenario()
+        10 -> ThemeScenario()
+        11 -> BackgroundScenario()
         // Asks for Application explicitly rather than Context, as liveRoomModule does.
         12 -> ZegoRtcAssetsManager(scope.get<Application>())
+        13 -> StickerScenario()
+        14 -> EmojiScenario()
+        15 -> MessageScenario()
         16 -> RoomMessageFactory(scope.get<ChatMessageMapper>())
         else -> throw IllegalArgumentException("EngineDefinitionLambda has no definition for id $id")
     }

@@ -8,12 +8,29 @@ import auth.ColorScheme
 import app.valtara.mapping.RoomMemberRoleMapper
 import io.garbebex.valtara.component.live.core.scenario.BanFromRoom
 import io.garbebex.valtara.component.live.core.scenario.ChangeUserRole
+import io.garbebex.valtara.component.live.core.scenario.EffectScenario
+import io.garbebex.valtara.component.live.core.scenario.FollowScenario
+import io.garbebex.valtara.component.live.core.scenario.GameScenario
+import io.garbebex.valtara.component.live.core.scenario.LayoutScenario
+import io.garbebex.valtara.component.live.core.scenario.LobbyScenario
+import io.garbebex.valtara.component.live.core.scenario.MixScenario
+import io.garbebex.valtara.component.live.core.scenario.MusicScenario
+import io.garbebex.valtara.component.live.core.scenario.PlayScenario
+import io.garbebex.valtara.component.live.core.scenario.PollScenario
+import io.garbebex.valtara.component.live.core.scenario.ProfileScenario
+import io.garbebex.valtara.component.live.core.scenario.RankScenario
+import io.garbebex.valtara.component.live.core.scenario.ReportScenario
+import io.garbebex.valtara.component.live.core.scenario.ShareScenario
 import io.garbebex.valtara.component.live.core.scenario.FetchMembersAttributes
 import io.garbebex.valtara.component.live.core.scenario.LikeStreamCommand
 import io.garbebex.valtara.component.live.core.scenario.RemoveFromRoom
 import io.garbebex.valtara.component.live.core.scenario.Mute
 import io.garbebex.valtara.component.live.core.scenario.UpdateSeatsLabels
+import io.garbebex.valtara.component.live.core.scenario.handler.DisconnectedHandler
+import io.garbebex.valtara.component.live.core.scenario.handler.JoinedHandler
+import io.garbebex.valtara.component.live.core.scenario.handler.KickedHandler
 import io.garbebex.valtara.component.live.core.scenario.handler.MemberAttributesChanged
+import io.garbebex.valtara.component.live.core.scenario.handler.RoomAttributesChangedHandler
 import io.garbebex.valtara.component.live.core.scenario.handler.ReconnectedHandler
 import io.garbebex.valtara.component.live.core.util.MixingControllerWrapper
 import io.garbebex.valtara.component.live.core.util.RoomSocketManager
@@ -23,13 +40,16 @@ import io.garbebex.valtara.component.live.engine.zego.ZegoRtcMixingLayoutFactory
 import io.garbebex.valtara.component.live.engine.zego.ZegoRtcSession
 import io.garbebex.valtara.component.live.engine.zego.ZegoRtcVideoProcessor
 import app.audio.focus.SeatMembership
+import app.room.join.RoomSyncHelper
+import io.garbebex.valtara.domain.RoomRepository
+import io.garbebex.valtara.domain.UserRepository
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
  * Builds the live room's engine and scenario definitions LiveModules registers with SpeakerManager(id):
- * each case is the constructor call LiveRoomModuleDefinition writes for the registered class. The
- * ParametersHolder is never read, and each invoke builds a new object.
+ * each case is the registered class's constructor call (as LiveRoomModuleDefinition writes it, where it
+ * does). The ParametersHolder is never read, and each invoke builds a new object.
  */
 class SpeakerManager(
     val id: Int,
@@ -39,9 +59,13 @@ class SpeakerManager(
         scope: Scope,
         factory: ParametersHolder,
     ): Any {
-    // Only the ids whose registered class is known are built; any other id has no definition here
-    // and fails when its type is first requested.
+    // Every id LiveModules registers is built; any other id has no definition here.
     return when (id) {
+        // The scenarios, handlers and repositories below take no constructor parameters.
+        0 -> PlayScenario()
+        1 -> MixScenario()
+        2 -> RoomRepository()
+        3 -> LayoutScenario()
         // Registered as KickScenario in the first commit: removing a member from the room.
         4 -> RemoveFromRoom(
             socket = scope.get<RoomSocketManager>(),
@@ -60,6 +84,7 @@ class SpeakerManager(
             zegoRtcVideoProcessor = scope.get<ZegoRtcVideoProcessor>(),
             rtcMixer = scope.get<ZegoRtcMixer>(),
         )
+        7 -> JoinedHandler()
         // Registered as BanScenario in the first commit.
         8 -> BanFromRoom(
             socket = scope.get<RoomSocketManager>(),
@@ -71,28 +96,43 @@ class SpeakerManager(
             roleMapper = scope.get<RoomMemberRoleMapper>(),
             context = scope.get<ScenarioContext>(),
         )
+        10 -> ProfileScenario()
+        11 -> FollowScenario()
         // Registered as LikeScenario in the first commit.
         12 -> LikeStreamCommand(
             roomSocket = scope.get<RoomSocketManager>(),
             context = scope.get<ScenarioContext>(),
         )
+        13 -> UserRepository()
+        14 -> ShareScenario()
+        15 -> ReportScenario()
         16 -> ReconnectedHandler(
             roomActions = scope.get<FetchMembersAttributes>(),
             chatParticipantMapper = scope.get<ChatParticipantMapper>(),
             stateRestorer = scope.get<UpdateSeatsLabels>(),
             mediaEngine = scope.get<RtcEngineController>(),
         )
+        17 -> EffectScenario()
         // Registered as a factory: every resolution builds a new mixer.
         18 -> ZegoRtcMixer(
             encoderConfigFactory = scope.get<ZegoRtcEncoderFactory>(),
             zegoRtcMixingLayoutFactory = scope.get<ZegoRtcMixingLayoutFactory>(),
         )
+        19 -> RoomSyncHelper()
+        20 -> MusicScenario()
+        21 -> PollScenario()
+        22 -> GameScenario()
+        23 -> LobbyScenario()
         // Registered as SeatMembershipKt (the seat membership check as one instance).
         24 -> SeatMembership()
+        25 -> DisconnectedHandler()
+        26 -> KickedHandler()
+        27 -> RankScenario()
         28 -> MemberAttributesChanged(
             audioController = scope.get<MixingControllerWrapper>(),
             rtcEngine = scope.get<RtcEngineController>(),
         )
+        29 -> RoomAttributesChangedHandler()
         else -> throw IllegalArgumentException("SpeakerManager has no definition for id $id")
     }
     }

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.component.live.core.scenario
 
-// Scenarios app.di13.LiveModules registers as singletons (SpeakerManager / EngineDefinitionLambda ids that build no class yet).
+// Scenarios app.di13.LiveModules registers as singletons (SpeakerManager / EngineDefinitionLambda build them).
 // Bare: the registrations call no member, and no other file names these classes.
 
 class AnnouncementScenario

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.component.live.core.scenario.handler
 
-// Room event handlers app.di13.LiveModules registers as singletons (SpeakerManager / EngineDefinitionLambda ids that build no class yet).
+// Room event handlers app.di13.LiveModules registers as singletons (SpeakerManager / EngineDefinitionLambda build them).
 // Bare: the registrations call no member, and no other file names these classes.
 
 class DisconnectedHandler
