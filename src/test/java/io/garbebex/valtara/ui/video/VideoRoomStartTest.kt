@@ -4,11 +4,17 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.fragment.findNavController
+import app.room.message.Header
+import app.room.message.RoomMessage
+import app.room.message.Text
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
 import io.garbebex.app.fragments
 import io.garbebex.app.views
 import io.garbebex.valtara.R
+import io.garbebex.valtara.domain.entity.RoomMemberRole
+import io.garbebex.valtara.domain.entity.message.Author
 import io.garbebex.valtara.ui.oto.menu.RoomMenuFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,5 +69,19 @@ class VideoRoomStartTest {
 
         val menu = fragments(videoRoom.requireActivity().supportFragmentManager).filterIsInstance<RoomMenuFragment>().single()
         assertTrue(menu.requireDialog().isShowing)
+    }
+
+    /**
+     * A chat message's report (its popup's report, SdkHelper.onReport) navigates the room to the report's categories
+     * (nav_live_room's open_room_report). Only the navigation is checked: the sheet's own layout (room_report_category)
+     * is not in the tree yet, so the sheet is not shown here.
+     */
+    @Test
+    fun reportingAChatMessageNavigatesToTheReportCategories() {
+        val videoRoom = openVideoRoom()
+
+        videoRoom.reportMessage(RoomMessage("message-1", Header(Author(id = "user-2", role = RoomMemberRole.Listener)), Text("hi")))
+
+        assertEquals(R.id.report_category, videoRoom.findNavController().currentDestination?.id)
     }
 }
