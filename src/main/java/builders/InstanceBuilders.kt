@@ -21,7 +21,7 @@ class InstanceBuilders(private val index: Int) : (Scope, ParametersHolder) -> An
         // Registered as AnalyticsTracker: the user repository is its implementation.
         16 -> UserRepositoryImpl(
             scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
-            scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
+            scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(),
         )
         17 -> DiamondHomeIntentFactory()
         20 -> DiamondsEventTracker()

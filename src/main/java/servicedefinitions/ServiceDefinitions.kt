@@ -31,7 +31,6 @@ import io.garbebex.valtara.component.live.binding.LiveBindingManager
 import auth.LoginContract
 import app.notifications.setup.NotificationSetup
 import entrypoints.EntryPointResolver
-import androidx.room.RoomDatabase
 import apimapper.ApiFeedCategoriesMapper
 import app.chatprice.ChatPriceViewModel
 import app.earnings.EarningsViewModel
@@ -67,7 +66,7 @@ class ServiceDefinitions(
         10 -> {
             val scope = p1 as Scope
             DraftDao(
-                scope.get<RoomDatabase>(),
+                scope.get<app.database.factory.DatabaseProvider>().getDatabase(),
             )
         }
         // SettingsDao is not in the tree yet; built through its plain constructor.

@@ -7,14 +7,16 @@ import io.profile.domain.entity.ProfileDocuments
 import profile2.LazyItems
 import profile2.MetricsQuality
 import profile2.ProfileBankDetails
+import repository.UserProfileRepository
 import repository.UserRepository
 
 /**
  * The name under which the dependency graph hands out the user's profile repository (the review
  * screens, the paging source, the profile view models): UserRepository's calls plus a profile's
- * reviews, and the user's bank details and identity documents.
+ * reviews, and the user's bank details and identity documents; also the blocked users' list (UserProfileRepository,
+ * which BlockListProvider takes).
  */
-interface AnalyticsTracker : UserRepository {
+interface AnalyticsTracker : UserRepository, UserProfileRepository {
 
     /** One page (1-based) of [size] reviews of [userId]. */
     suspend fun getReview(page: Int, size: Int, userId: String): Either<List<ReviewItem>>

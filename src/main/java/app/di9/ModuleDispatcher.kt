@@ -1116,8 +1116,8 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                     BeanDefinition(rootQualifier, app.filter.mapper.RtcFilterMapper::class, null, app.di12.DefinitionFactory(29), Kind.Factory, noSecondaryTypes),
                     // The room, game and call mappers app.di13.ServiceDefinitions and app.di13.ComponentDefinitions build, for the
                     // types screens ask for and those their kinds look up (the constants and the account as singles, the rest
-                    // stateless factories). Unwired: ServiceDefinitions 14, 22 and ComponentDefinitions 24, 27,
-                    // 29 (nothing asks for them), ServiceDefinitions 26, 28 and ComponentDefinitions 13, 17, 26 (their types are
+                    // stateless factories). Unwired: ServiceDefinitions 22 and ComponentDefinitions 24, 27,
+                    // 29 (nothing asks for them), ServiceDefinitions 14 (ScreenDefinitions registers it), 26, 28 and ComponentDefinitions 13, 17, 26 (their types are
                     // registered elsewhere in this class).
                     BeanDefinition(rootQualifier, app.valtara.mapping.AssetSectionsMapper::class, null, app.di13.ServiceDefinitions(1), Kind.Factory, noSecondaryTypes),
                     BeanDefinition(rootQualifier, app.valtara.state.QuizInfoMapper::class, null, app.di13.ServiceDefinitions(2), Kind.Factory, noSecondaryTypes),

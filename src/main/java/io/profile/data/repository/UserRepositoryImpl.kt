@@ -9,6 +9,7 @@ import app.profile.mapper.OwnerIdMapper
 import app.profile.mapper.ReviewMapper
 import app.profile.mapper.RoomMapper
 import app.profile.mapper.UserStatsMapper
+import app.profile.mapper.UserBlockMapper
 import app.profile.mapper2.UserProfileMapper
 import app.profile.mapper2.UserProfileMapper2
 import app.profile.mapper2.UserProfileV2Mapper
@@ -35,6 +36,7 @@ import profile2.LazyItems
 import profile2.MetricsQuality
 import app.profile.mapper.MetricsQualityMapper
 import profile2.AuthToken
+import profile2.BlockedUser
 import profile2.ProfileBankDetails
 import profile2.ProfileStats
 import profile2.UserStats
@@ -60,6 +62,7 @@ class UserRepositoryImpl(
     private val galleryMapper: GalleryMapper,
     private val bankDetailsMapper: BankDetailsMapper,
     private val documentsMapper: DocumentsMapper,
+    private val userBlockMapper: UserBlockMapper,
 ) : AnalyticsTracker, profiledata.AnalyticsTracker, repository.ProfileRepository {
 
     /** The success value through [transform]; what the mapper throws becomes the failure. */
@@ -108,7 +111,11 @@ class UserRepositoryImpl(
     /** Blocks [userId] for the signed-in user. */
     suspend fun blockUser(userId: String): Either<Unit> = networkService.blockUser(userId)
 
-    suspend fun unblockUser(userId: String): Either<Unit> = networkService.unblockUser(userId)
+    override suspend fun unblockUser(userId: String): Either<Unit> = networkService.unblockUser(userId)
+
+    /** One page of the users the signed-in user blocked. */
+    override suspend fun getBlockList(page: Int, limit: Int): Either<List<BlockedUser>> =
+        networkService.getBlockList(page, limit).mapCatching { list -> list.map { userBlockMapper.convert(it) } }
 
     suspend fun getProfileRooms(userId: String): Either<List<ProfileRoom>> =
         profileServiceV2.getAdminRooms(userId).mapCatching { list -> list.map { roomMapper.convert(it) as ProfileRoom } }

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import app.base3.GarbebexActivityNavigator
 import app.settings.delete.ErrorMessage
 import io.auth.domain.entity.authorization.AuthorizationTarget
@@ -20,6 +21,8 @@ import io.garbebex.auth.presentation.ui.AuthorizationActivity
 import io.garbebex.home.ui.root.GarbebexHomeActivity
 import io.garbebex.settings.R
 import io.garbebex.settings.ui.general.SettingsActivity
+import io.garbebex.settings.ui.privacy.block.PrivacyAndSafetyBlockFragment
+import io.garbebex.settings.ui.privacy.home.PrivacyAndSafetyHomeFragment
 import io.garbebex.settings.ui.remove.DeleteAccountActivity
 import io.garbebex.settings.ui.remove.DeleteAccountStateHandler
 import io.garbebex.webviews.ui.webview.FixedAwesomeWebViewActivity
@@ -40,7 +43,7 @@ import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Settings (opened as the menu's settings row opens it), its privacy policy row, its logout row and confirm, and delete account's confirm. */
+/** Settings (opened as the menu's settings row opens it), its privacy policy row, its logout row and confirm, delete account's confirm, and the privacy screen's blocked users row and list. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
 
@@ -115,6 +118,21 @@ class SettingsScreensTest {
         click(row)
         val page = shadowOf(context).nextStartedActivity
         assertEquals(FixedAwesomeWebViewActivity::class.java.name, page?.component?.className)
+    }
+
+    @Test
+    fun thePrivacyScreensBlockedUsersRowOpensTheListWhichLoads() {
+        signIn()
+        // The privacy screen as the menu's blocked users item opens it (the navigator's intent).
+        val privacy = resumed(open(GlobalContext.get().get<GarbebexActivityNavigator>().privacySafetyIntent(context))) as FragmentActivity
+        val pages = privacy.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager
+        val home = pages.primaryNavigationFragment as PrivacyAndSafetyHomeFragment
+
+        click(home.binding.firstSection)
+        val list = pages.primaryNavigationFragment as PrivacyAndSafetyBlockFragment
+        // Offline the first page never arrives: the list keeps its loading bar and shows no empty state.
+        assertEquals(View.VISIBLE, list.binding.progress.visibility)
+        assertEquals(View.GONE, list.binding.privacyEmpty.visibility)
     }
 
     @Test

@@ -432,4 +432,29 @@ internal val ScreenDefinitions: Module = module {
     viewModel { params -> io.garbebex.valtara.ui.rating.RatingViewModel(params.get(), get(), get(), get(), get(), get(), get(), androidApplication()) }
     // The call repository's rate options mapper (SelveRenRepositoryImpl, the rating's Presenter); stateless.
     factory { app.mapper.RatingMapper() }
+    // The share sheet's view model (RoomShareDialog's ShareViewModel) writes the shared image through its thumbnail store.
+    factory { app.help.state.StateHolder(get()) }
+    // The settings' blocked users list (BlockListProvider, app.di14.DefinitionFactory 10, whose first-commit form
+    // passes AnalyticsTracker): the user repository.
+    factory<repository.UserProfileRepository> { get<analytics.AnalyticsTracker>() }
+    // The games feed's and game lobby's resources (GamesFeedViewModel, GameLobbyManager), as app.di13.ServiceDefinitions
+    // 14 builds them.
+    @Suppress("UNCHECKED_CAST")
+    factory(definition = app.di13.ServiceDefinitions(14) as Definition<app.valtara.mapper.GameRoomEntry>)
+    // The stored ad banners' mapper RoomsAdBannersRepositoryImpl (app.app.modules.KoinModuleBuilder's single) takes.
+    factory { roommapper.AdBannerMapper() }
+    // The playlist repository's two parameters (PlaylistRepositoryImpl): its tracks, over the app database, and the
+    // store the first commit's app.di13.ModuleDefinitionDispatcher 1 passes as app.filter.mapper.AudioSource (unused).
+    factory { app.data.PlaylistTrackDataSource(get()) }
+    factory { app.filter.mapper.QuizLocalStore() }
+    // The call's ack mappers SelveRenScenarioDispatcher takes, as app.di13.DefinitionFactory4 10, 11 and 15 build them.
+    @Suppress("UNCHECKED_CAST")
+    factory(definition = app.di13.DefinitionFactory4(10) as Definition<app.liveroom2.RequestFailure>)
+    @Suppress("UNCHECKED_CAST")
+    factory(definition = app.di13.DefinitionFactory4(11) as Definition<app.liveroom2.RequestCancelled>)
+    @Suppress("UNCHECKED_CAST")
+    factory(definition = app.di13.DefinitionFactory4(15) as Definition<app.liveroom2.RequestRejected>)
+    // The sent battle invitation's view model (PrinoTroSentDialog) takes the battle manager, the single
+    // app.di13.LiveModules registers as BattleComponentProvider (app.di13.KoinDefinitionFactory 24 builds a BattleManager).
+    factory { get<battle.BattleComponentProvider>() as io.garbebex.valtara.component.live.battle.BattleManager }
 }
