@@ -71,7 +71,12 @@ public class DataBindingUtil {
 
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(Object bindingComponent, View root, int layoutId) {
-        return (T) sMapper.b(layoutId, root);
+        ViewDataBinding binding = sMapper.b(layoutId, root);
+        // A layout name that aliases another (<item type="layout">) is in no mapper: the root's tag names the layout.
+        if (binding == null && root.getTag() instanceof String && sMapper.getLayoutId((String) root.getTag()) != 0) {
+            binding = sMapper.b(sMapper.getLayoutId((String) root.getTag()), root);
+        }
+        return (T) binding;
     }
 
     @SuppressWarnings("unchecked")

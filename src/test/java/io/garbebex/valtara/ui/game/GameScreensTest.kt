@@ -20,6 +20,8 @@ import io.garbebex.valtara.ui.game.init.GameInitializationArg
 import io.garbebex.valtara.ui.game.matching.GameMatchErrorActivity
 import io.garbebex.valtara.ui.game.matching.GameMatchingFragment
 import io.garbebex.valtara.ui.game.options.GameOptionsFragment
+import io.garbebex.valtara.ui.game.options.info.GameInfoContentFragment
+import io.garbebex.valtara.ui.game.options.info.GameInfoDialog
 import io.garbebex.valtara.ui.store.rupee.RupeeStoreDialog
 import io.valtara.domain.entity.room.game.GameMode
 import io.valtara.domain.entity.room.game.GameName
@@ -70,6 +72,21 @@ class GameScreensTest {
         idle()
         assertTrue(options.binding.labelFourText.isSelected)
         assertFalse(options.binding.labelTwoText.isSelected)
+    }
+
+    /** The options' info button opens the game's info sheet: a tab per mode, the shown mode's rules listed. */
+    @Test
+    fun theInfoButtonOpensTheGamesInfoWithATabPerMode() {
+        val game = startGame(GameInitializationArg.Create(ludo))
+
+        click(optionsOf(game).binding.info)
+
+        val info = fragments(game.supportFragmentManager).filterIsInstance<GameInfoDialog>().single()
+        assertTrue(info.requireDialog().isShowing)
+        assertEquals(2, info.binding.tabLayout.tabCount)
+        // The shown mode's page lists its six rules.
+        val page = fragments(info.childFragmentManager).filterIsInstance<GameInfoContentFragment>().first { it.isResumed }
+        assertEquals(6, page.binding.recyclerView.adapter!!.itemCount)
     }
 
     /** Too few diamonds for the bet: the options' dialog offers more, and its button opens the rupee store (Koin builds its view model). */

@@ -11,6 +11,8 @@ import app.ui.binding2.BaseBindingFragment
 import app.databinding3.RecyclerListBinding
 import app.valtara.game.OffsetItemDecoration
 import app.delegate.DelegateListAdapter
+import app.game2.GameInfoDiffItem
+import io.garbebex.valtara.domain.entity.game.GameInfoItem
 import io.garbebex.valtara.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -39,8 +41,9 @@ open class GameInfoContentFragment : BaseBindingFragment<RecyclerListBinding>(R.
         // Observing with viewLifecycleOwner stops updates once the view is destroyed. The list is
         // sent to the adapter set on the RecyclerView just above.
         viewModel.items.observe(viewLifecycleOwner) { items ->
+            // Each GameInfoItem goes in the GameInfoDiffItem that ViewTypeAdapter 11 draws.
             @Suppress("UNCHECKED_CAST")
-            (binding.recyclerView.adapter as DelegateListAdapter).submitList(items as List<Any>?)
+            (binding.recyclerView.adapter as DelegateListAdapter).submitList((items as List<GameInfoItem>?)?.map { GameInfoDiffItem(it) })
         }
     }
 }
