@@ -8,12 +8,14 @@ import app.database.factory.DatabaseProvider
 import feed.model.FeedCategoryEntity
 import feed.model.FeedSectionEntity
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.click
 import io.garbebex.app.fragments
 import io.garbebex.app.open
 import io.garbebex.app.views
 import io.garbebex.database.entity.feed.EntityFeedMediaType
 import io.garbebex.database.entity.feed.EntityFeedViewType
 import io.garbebex.home.ui.root.GarbebexHomeActivity
+import io.garbebex.valtara.ui.home.filter.HomeFeedFilterDialog
 import io.garbebex.valtara.ui.home.live.category.LiveCategoryFragment
 import io.valtara.domain.provider.feed.category.FeedCategorySate
 import io.valtara.domain.provider.feed.category.impl.FeedLiveCategoryProviderImpl
@@ -64,9 +66,8 @@ class HomeLiveFeedTest {
         assertEquals(0, feed.binding.tabLayout.tabCount)
     }
 
-    @Test
-    fun cachedCategoriesShowTheirTabsAndPages() {
-        // A former start stored the video feed's categories: the feed shows them without the network.
+    /** A former start stored the video feed's categories: the live tab, once it shows them without the network. */
+    private fun liveTabWithCachedCategories(): HomeLiveFragment {
         val video = EntityFeedMediaType.Video
         val grid = EntityFeedViewType.Grid
         runBlocking {
@@ -79,12 +80,29 @@ class HomeLiveFeedTest {
         }
         val feed = liveTab()
         settleUntil(10) { feed.binding.tabLayout.tabCount == 2 && fragments(feed.childFragmentManager).any { it is LiveCategoryFragment && it.isResumed } }
+        return feed
+    }
+
+    @Test
+    fun cachedCategoriesShowTheirTabsAndPages() {
+        val feed = liveTabWithCachedCategories()
 
         assertEquals(2, feed.binding.subCategoryPager.adapter?.itemCount)
         assertEquals(listOf("All", "New"), views(feed.binding.tabLayout).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() })
         val page = fragments(feed.childFragmentManager).filterIsInstance<LiveCategoryFragment>().firstOrNull { it.isResumed }
         assertNotNull("no resumed feed page", page)
         assertTrue(page!!.requireView().isShown)
+    }
+
+    /** The tab's filter opens the feed filter sheet (the home live graph's open_filter_dialog). */
+    @Test
+    fun theFilterOpensTheFeedFilterSheet() {
+        val feed = liveTabWithCachedCategories()
+
+        click(feed.binding.filterView)
+
+        val filter = fragments(feed.requireActivity().supportFragmentManager).filterIsInstance<HomeFeedFilterDialog>().single()
+        assertTrue(filter.requireDialog().isShowing)
     }
 
     @Test
