@@ -11,11 +11,17 @@ import app.room.message.Text
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
 import io.garbebex.app.fragments
+import io.garbebex.app.idle
 import io.garbebex.app.views
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.RoomMemberRole
+import io.garbebex.valtara.domain.entity.RoomReportCategory
 import io.garbebex.valtara.domain.entity.message.Author
 import io.garbebex.valtara.ui.oto.menu.RoomMenuFragment
+import io.garbebex.valtara.ui.video.report.category.RoomReportCategoryFragment
+import io.garbebex.valtara.ui.video.report.details.RoomReportDetailsFragment
+import roomlist.RoomListAdapter
+import callbacks.ValueCallback2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -72,16 +78,24 @@ class VideoRoomStartTest {
     }
 
     /**
-     * A chat message's report (its popup's report, SdkHelper.onReport) navigates the room to the report's categories
-     * (nav_live_room's open_room_report). Only the navigation is checked: the sheet's own layout (room_report_category)
-     * is not in the tree yet, so the sheet is not shown here.
+     * A chat message's report (its popup's report, SdkHelper.onReport) opens the report's categories (nav_live_room's
+     * open_room_report); a picked category (the list's item tap) opens its details (open_report_details). With no
+     * network no category comes: the tap is the list's item callback with one.
      */
     @Test
-    fun reportingAChatMessageNavigatesToTheReportCategories() {
+    fun reportingAChatMessageOpensTheCategoriesAndAPickedOneItsDetails() {
         val videoRoom = openVideoRoom()
 
         videoRoom.reportMessage(RoomMessage("message-1", Header(Author(id = "user-2", role = RoomMemberRole.Listener)), Text("hi")))
+        idle()
+        val categories = fragments(videoRoom.requireActivity().supportFragmentManager).filterIsInstance<RoomReportCategoryFragment>().single()
+        assertTrue(categories.requireDialog().isShowing)
+        val spam = RoomReportCategory("category-1", "Spam", "")
+        (categories.binding.categoryList.adapter as RoomListAdapter).listener.let { (it as ValueCallback2).invoke(spam) }
+        idle()
 
-        assertEquals(R.id.report_category, videoRoom.findNavController().currentDestination?.id)
+        assertEquals(R.id.reportDetails, videoRoom.findNavController().currentDestination?.id)
+        val details = fragments(videoRoom.requireActivity().supportFragmentManager).filterIsInstance<RoomReportDetailsFragment>().single()
+        assertTrue(details.requireDialog().isShowing)
     }
 }

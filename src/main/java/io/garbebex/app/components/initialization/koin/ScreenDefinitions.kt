@@ -430,6 +430,10 @@ internal val ScreenDefinitions: Module = module {
     single { polls.PollSource(get()) }
     // The end-of-call rating's view model: RoomRatingFragment asks for it with its RatingArgument as the parameter.
     viewModel { params -> io.garbebex.valtara.ui.rating.RatingViewModel(params.get(), get(), get(), get(), get(), get(), get(), androidApplication()) }
+    // the report sheets' view models (RoomReportCategoryFragment and RoomReportDetailsFragment pass their arguments);
+    // no module registered either.
+    viewModel { params -> io.garbebex.valtara.ui.video.report.category.RoomReportCategoryViewModel(params.get(), get(), get(), androidApplication()) }
+    viewModel { params -> app.room.report.ReportDetailsViewModel(params.get(), get(), get(), androidApplication()) }
     // The call repository's rate options mapper (SelveRenRepositoryImpl, the rating's Presenter); stateless.
     factory { app.mapper.RatingMapper() }
     // The share sheet's view model (RoomShareDialog's ShareViewModel) writes the shared image through its thumbnail store.

@@ -34,7 +34,7 @@ class RoomReportDetailsFragment :
     /**
      * The view model is built with this screen's navigation arguments as its parameter.
      */
-    val viewModel: RoomReportViewModel by viewModel { parametersOf(navArgs.arguments) }
+    val viewModel: RoomReportViewModel by viewModel { parametersOf(navArgs.argument) }
     private var loadingDialog: DimmedDialogFragment? = null
 
     override fun getTheme(): Int = R.style.CoHostSheetTheme
