@@ -73,8 +73,11 @@ public class DataBindingUtil {
     static <T extends ViewDataBinding> T bind(Object bindingComponent, View root, int layoutId) {
         ViewDataBinding binding = sMapper.b(layoutId, root);
         // A layout name that aliases another (<item type="layout">) is in no mapper: the root's tag names the layout.
-        if (binding == null && root.getTag() instanceof String && sMapper.getLayoutId((String) root.getTag()) != 0) {
-            binding = sMapper.b(sMapper.getLayoutId((String) root.getTag()), root);
+        if (binding == null && root.getTag() instanceof String) {
+            int taggedLayoutId = sMapper.getLayoutId((String) root.getTag());
+            if (taggedLayoutId != 0) {
+                binding = sMapper.b(taggedLayoutId, root);
+            }
         }
         return (T) binding;
     }
