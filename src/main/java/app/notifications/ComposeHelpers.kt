@@ -1,6 +1,7 @@
 package app.notifications
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -20,10 +21,11 @@ fun appendFloatAndString(builder: StringBuilder, value: Float, suffix: String): 
 }
 
 /**
- * Inflates the layout resId with its data binding, using the inflater of this view's context.
+ * Inflates the layout resId with its data binding, using the inflater of this view's context, and
+ * gives the bound root view: its callers hand it to holders that bind it again.
  */
-fun <T : ViewDataBinding> ViewGroup.inflateView(
+fun ViewGroup.inflateView(
     resId: Int,
     root: ViewGroup?,
     attachToRoot: Boolean = false
-): T = DataBindingUtil.inflate(LayoutInflater.from(context), resId, root, attachToRoot)
+): View = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), resId, root, attachToRoot).root

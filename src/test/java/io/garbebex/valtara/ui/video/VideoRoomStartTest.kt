@@ -20,8 +20,7 @@ import io.garbebex.valtara.domain.entity.message.Author
 import io.garbebex.valtara.ui.oto.menu.RoomMenuFragment
 import io.garbebex.valtara.ui.video.report.category.RoomReportCategoryFragment
 import io.garbebex.valtara.ui.video.report.details.RoomReportDetailsFragment
-import roomlist.RoomListAdapter
-import callbacks.ValueCallback2
+import com.google.android.material.button.MaterialButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -79,8 +78,8 @@ class VideoRoomStartTest {
 
     /**
      * A chat message's report (its popup's report, SdkHelper.onReport) opens the report's categories (nav_live_room's
-     * open_room_report); a picked category (the list's item tap) opens its details (open_report_details). With no
-     * network no category comes: the tap is the list's item callback with one.
+     * open_room_report); a picked category (its row's button) opens its details (open_report_details). With no
+     * network no category comes: the test hands the sheet's view model one.
      */
     @Test
     fun reportingAChatMessageOpensTheCategoriesAndAPickedOneItsDetails() {
@@ -90,9 +89,9 @@ class VideoRoomStartTest {
         idle()
         val categories = fragments(videoRoom.requireActivity().supportFragmentManager).filterIsInstance<RoomReportCategoryFragment>().single()
         assertTrue(categories.requireDialog().isShowing)
-        val spam = RoomReportCategory("category-1", "Spam", "")
-        (categories.binding.categoryList.adapter as RoomListAdapter).listener.let { (it as ValueCallback2).invoke(spam) }
+        categories.viewModel.uiState.k(listOf(RoomReportCategory("category-1", "Spam", "")))
         idle()
+        click(views(categories.binding.categoryList).filterIsInstance<MaterialButton>().single { it.text == "Spam" })
 
         assertEquals(R.id.reportDetails, videoRoom.findNavController().currentDestination?.id)
         val details = fragments(videoRoom.requireActivity().supportFragmentManager).filterIsInstance<RoomReportDetailsFragment>().single()
