@@ -41,12 +41,13 @@ class AuthorizationRepositoryImpl(
         gender: String,
         fcmToken: String,
         os: String,
+        dialCode: String? = null,
     ): Either<UserData> {
         val androidId = credentialsProvider.androidId
         // The cast throws if the stored token is missing or is not a String.
         val firebase = credentialsProvider.getPreference("", "key_firebase_token") as String
         val countryCode = settingsProvider.getCountryCode()
-        val result = authService.checkUserStatus(phone, firebase, countryCode, gender, fcmToken, os, androidId)
+        val result = authService.checkUserStatus(firebase, androidId, countryCode, gender, fcmToken, os, androidId, phone = phone, countryDial = dialCode)
         // A failed result is expected to carry an Either.Failure, and its exception is passed on
         // unchanged.
         return if (result.isSuccess) mapUserResponse(result.value as ApiUserResponse)
@@ -61,8 +62,8 @@ class AuthorizationRepositoryImpl(
         val countryCode = settingsProvider.getCountryCode()
         val androidId = credentialsProvider.androidId
         val result = authService.checkCheckTrueCallerUser(
-            "0",
             firebase,
+            androidId,
             countryCode,
             request.payload,
             request.requestId,
@@ -76,10 +77,10 @@ class AuthorizationRepositoryImpl(
 
     /**
      * The phone check: the number is checked as checkUser does; the one-time code goes where fcmToken goes (the
-     * check-user call's code, sent as its otp), iso where os goes.
+     * check-user call's code, sent as its otp), iso where os goes, the dial code as the call's countryCode.
      */
     override suspend fun checkMobileNumber(gender: String, mobile: String, countryCode: String, iso: String, otp: String): Either<UserData> =
-        checkUser(mobile, gender, otp, iso)
+        checkUser(mobile, gender, otp, iso, countryCode)
 
     // Without user data the response is a sign-up hint, an unregistered user or a plain error
     fun mapUserResponse(response: ApiUserResponse): Either<UserData> = if (response.data != null) {

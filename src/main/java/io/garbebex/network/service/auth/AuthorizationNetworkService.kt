@@ -60,6 +60,8 @@ class AuthorizationNetworkService(
         code: String,
         codeVerifier: String,
         userAgent: String,
+        phone: String? = null,
+        countryDial: String? = null,
     ): Either<ApiUserResponse> = runCatching {
         // Uses the same headers and result mapping as checkCheckTrueCallerUser, but the body is a
         // typed ApiCheckUserRequest rather than a raw map.
@@ -72,9 +74,9 @@ class AuthorizationNetworkService(
                 deviceId = deviceId,
                 firebaseId = firebaseId,
                 country = country,
-                phoneNumber = null,
+                phoneNumber = phone,
                 otp = code,
-                countryDial = null,
+                countryDial = countryDial,
             )
         )
     }.mapCatching { apiResponse ->
