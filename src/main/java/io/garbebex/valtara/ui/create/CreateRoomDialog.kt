@@ -45,7 +45,7 @@ class CreateRoomDialog : BaseBottomSheet<CreateRoomBinding>(R.layout.dialog_crea
 
     private val screenBinding get() = binding as CreateRoomBinding
     val navArgs: CreateRoomDialogArgs by navArgs()
-    private val viewModel: CreateRoomViewModel by viewModel { parametersOf(navArgs, this) }
+    private val viewModel: CreateRoomViewModel by viewModel { parametersOf(navArgs.room, navArgs.mediaType) }
     private var progressDialog: DimmedDialogFragment? = null
 
     private fun onStateChanged(viewState: ViewState) {

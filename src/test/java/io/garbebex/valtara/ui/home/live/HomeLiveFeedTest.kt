@@ -10,11 +10,14 @@ import feed.model.FeedSectionEntity
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
 import io.garbebex.app.fragments
+import io.garbebex.app.idle
 import io.garbebex.app.open
 import io.garbebex.app.views
 import io.garbebex.database.entity.feed.EntityFeedMediaType
 import io.garbebex.database.entity.feed.EntityFeedViewType
+import homebase.LiveHomeAction
 import io.garbebex.home.ui.root.GarbebexHomeActivity
+import io.garbebex.valtara.ui.create.CreateRoomDialog
 import io.garbebex.valtara.ui.home.filter.HomeFeedFilterDialog
 import io.garbebex.valtara.ui.home.live.category.LiveCategoryFragment
 import io.valtara.domain.provider.feed.category.FeedCategorySate
@@ -103,6 +106,18 @@ class HomeLiveFeedTest {
 
         val filter = fragments(feed.requireActivity().supportFragmentManager).filterIsInstance<HomeFeedFilterDialog>().single()
         assertTrue(filter.requireDialog().isShowing)
+    }
+
+    /** Going live with a profile type (the view model's Audio event) opens the room's creation (the home live graph's rooms create action). */
+    @Test
+    fun goingLiveWithAProfileTypeOpensTheRoomCreation() {
+        val feed = liveTab()
+
+        feed.viewModel.navigationState.value = LiveHomeAction.Audio
+        idle()
+
+        val create = fragments(feed.requireActivity().supportFragmentManager).filterIsInstance<CreateRoomDialog>().single()
+        assertTrue(create.requireDialog().isShowing)
     }
 
     @Test
