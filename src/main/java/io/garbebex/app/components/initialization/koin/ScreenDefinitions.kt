@@ -163,6 +163,10 @@ internal val ScreenDefinitions: Module = module {
     // The server environment the network services read (ServiceHolder), as app.di18.ModuleDefinition 5 builds it.
     @Suppress("UNCHECKED_CAST")
     single(definition = ModuleDefinition(5) as Definition<NetworkEnvironmentResolver>)
+    // The camera's photo capture the edit profile and the image picker sheet ask for (CameraImageCapture, with the
+    // activity's result registry as its parameter), as the unbuilt app.di18.ModuleDefinition's last branch builds it.
+    @Suppress("UNCHECKED_CAST")
+    factory(definition = ModuleDefinition(29) as Definition<imagepicker.CameraImageCapture>)
     // The one-to-one call notifications: OverlayNotification (DefinitionLambda 18) and the activity-lifecycle
     // registrar (DependencyResolver 3) share it.
     single { SelveRenNotificationProducer(androidContext(), get()) }

@@ -102,6 +102,7 @@ class EditProfileRootFragment : Fragment() {
         binding.dataModel = viewModel
         binding.setClickListener(EditProfileRootClickListener(this))
         lifecycle.addObserver(connectivityObserver.value)
+        lifecycle.addObserver(cameraLazy.value)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, ProfileBackCallback(this, 0))
         // The country picker and the number-linking screen answer through fragment results.
         val results = EditProfileResultListener(this)
