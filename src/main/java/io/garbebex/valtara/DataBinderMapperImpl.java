@@ -148,7 +148,6 @@ import app.databinding3.FooterButtonsBinding;
 import app.databinding3.FourViewBaseBinding;
 import app.databinding3.FragmentHostBinding2;
 import app.databinding3.FragmentRoomDetailBinding;
-import app.databinding3.FrameBinding3;
 import app.databinding3.FrameBinding4;
 import app.databinding3.FrameBinding;
 import app.databinding3.FrameLayoutBinding;
@@ -409,6 +408,7 @@ import app.databinding3.TopBramevikItemBinding;
 import app.databinding3.TopRoomsBinding2;
 import app.databinding3.TopRoomsBinding3;
 import app.databinding3.TopRoomsBinding;
+import app.databinding3.TransitionManager2;
 import app.databinding3.TrtcPlayerBinding2;
 import app.databinding3.TwoButtonBindingImpl;
 import app.databinding3.TwoButtonsItemBindingImpl;
@@ -915,6 +915,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutIds.put(io.garbebex.app.R.layout.live_room_preview_ambient, 393);
         layoutIds.put(io.garbebex.app.R.layout.dialog_live_room_members, 394);
         layoutIds.put(io.garbebex.app.R.layout.layout_base, 395);
+        layoutIds.put(io.garbebex.app.R.layout.dialog_call_alert, 396);
     }
 
     /*
@@ -1404,7 +1405,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     String message = HashCombiner.concat(tag, "The tag for dialog_garbebex_game is invalid. Received: ");
                     throw new IllegalArgumentException(message);
                 }
-                return new FrameBinding3(view);
+                return new TransitionManager2(view);
             case 33:
                 {
                     if (!"layout/dialog_claim_gari_gift_0".equals(tag)) {
@@ -7960,6 +7961,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                             view.findViewById(io.garbebex.app.R.id.footerView));
                                 }
                                 throw new IllegalArgumentException("The tag for layout_base is invalid. Received: " + tag);
+                            case 396:
+                                if ("layout/dialog_call_alert_0".equals(tag)) {
+                                    // The call's alert and countdown dialogs (KoinDismissDialog): ButtonTextBinding's views, found by id.
+                                    return new app.databinding3.ButtonTextBinding(null, view,
+                                            (io.common.ui.views.buttons.PrimaryGradientButton) view.findViewById(io.garbebex.app.R.id.dialog_call_alert_v3),
+                                            (TextView) view.findViewById(io.garbebex.app.R.id.dialog_call_alert_v1),
+                                            (TextView) view.findViewById(io.garbebex.app.R.id.dialog_call_alert_v2)) {
+                                    };
+                                }
+                                throw new IllegalArgumentException("The tag for dialog_call_alert is invalid. Received: " + tag);
                         }
                     // This is reached for a group index above 7, and also by fall-through from
                     // case 7. Its inner switch has no break or return after it, so an id of 389 to

@@ -4,21 +4,21 @@ import io.garbebex.valtara.R
 import android.os.Bundle
 import android.view.View
 import app.profile.edit2.ProfileBackCallback
-import app.databinding3.RatingSuccessBinding
+import app.databinding3.MoreToolbarBinding
 import app.ui.binding2.BaseBindingFragment
 import app.timers.CallbackCountDownTimer
 import utils.navigateBack
 import insets.setEdgePadding
 
-class RoomRatingSuccessFragment: BaseBindingFragment<RatingSuccessBinding>(R.layout.rating_success), View.OnClickListener {
+class RoomRatingSuccessFragment: BaseBindingFragment<MoreToolbarBinding>(R.layout.rating_success), View.OnClickListener {
     private var countDownTimer: CallbackCountDownTimer? = null
     private val onBackPressedCallback = ProfileBackCallback(this, 12)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.roomRatingSuccessBack.setEdgePadding(14, false)
-        binding.listener = this
-        binding.starOne.setImageResource(R.drawable.ic_star)
+        binding.navIcon.setEdgePadding(14, false)
+        binding.popup = this
+        binding.moreIcon.setImageResource(R.drawable.ic_star)
     }
 
     override fun onResume() {
@@ -41,7 +41,7 @@ class RoomRatingSuccessFragment: BaseBindingFragment<RatingSuccessBinding>(R.lay
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.rightIcon -> navigateBack()
+            R.id.fragment_room_rating_success_v3 -> navigateBack()
             else -> {}
         }
     }

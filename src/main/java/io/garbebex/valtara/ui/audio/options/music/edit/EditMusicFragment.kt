@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding2.BaseBindingFragment
-import app.databinding3.AddMusicBinding
+import app.databinding3.FragmentPlaylistBinding
 import io.garbebex.valtara.R
 import app.audio.playlist.AudioTrackAdapter as EditMusicAdapter
 import app.audio.edit.EditMusicCallback
@@ -22,7 +22,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import io.garbebex.valtara.component.live.playlist.AudioMixingState
 
-class EditMusicFragment : BaseBindingFragment<AddMusicBinding>(R.layout.add_music) {
+class EditMusicFragment : BaseBindingFragment<FragmentPlaylistBinding>(R.layout.add_music) {
 
     override fun createComponent(): AppViewModel = viewModel
 

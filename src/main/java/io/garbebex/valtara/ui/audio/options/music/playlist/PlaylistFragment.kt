@@ -6,12 +6,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.binding2.BaseBindingFragment
-import app.databinding3.AddMusicBinding
+import app.databinding3.FragmentPlaylistBinding
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.AudioTrack
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PlaylistFragment : BaseBindingFragment<AddMusicBinding>(R.layout.fragment_playlist) {
+class PlaylistFragment : BaseBindingFragment<FragmentPlaylistBinding>(R.layout.fragment_playlist) {
 
     override fun createComponent(): AppViewModel = viewModel
     private val viewModel: PlaylistViewModel by viewModel()

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.quiz.ui2.QuizAnswerAdapter
 import app.quiz.ui3.QMasterQuestionFragmentArgs
 import app.markers.BaseQuizFragment
-import databinding.QuizQuestionQmasterBinding
+import app.databinding3.QuizResultBaseBinding
 import app.selection.SpacingItemDecoration
 import app.dialogs.DiffCallback
 import io.garbebex.valtara.R
@@ -18,7 +18,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import timer.MixingControllerWrapper
 
 class QMasterQuestionFragment :
-    BaseQuizFragment<QuizQuestionQmasterBinding>(R.layout.quiz_question_qmaster),
+    BaseQuizFragment<QuizResultBaseBinding>(R.layout.quiz_question_qmaster),
     MixingControllerWrapper {
 
     private val viewModel: QMasterQuestionViewModel by viewModel()
