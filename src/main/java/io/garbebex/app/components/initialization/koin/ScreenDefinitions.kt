@@ -157,6 +157,10 @@ internal val ScreenDefinitions: Module = module {
     // The battle screens' view models (purchase2.ViewModelProviderLambda).
     viewModel { BattleMatchViewModel(get()) }
     viewModel { StateViewModelFactory(androidApplication()) }
+    // The quiz leaderboard sheet's view model (LeaderboardFragment), as the first-commit app.di13.ViewModelFactory 23
+    // builds it (app.di9.ModuleDispatcher registers that class's other cases, not this one).
+    @Suppress("UNCHECKED_CAST")
+    viewModel(definition = app.di13.ViewModelFactory(23) as Definition<io.garbebex.valtara.ui.audio.quiz.results.leaderboard.QuizLeaderboardViewModel>)
     // DeveloperToolsActivity's view model, as the first-commit app.di18.ModuleDefinition 10 builds it.
     @Suppress("UNCHECKED_CAST")
     viewModel(definition = ModuleDefinition(10) as Definition<DeveloperToolsViewModel>)

@@ -4,7 +4,8 @@ import android.content.Context
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.viewModels
+import app.provider.SwitchProvider
+import purchase2.ViewModelProviderLambda
 import app.valtara.membersheet.BaseBottomSheet
 import app.databinding3.BattleMatchBinding
 import io.BattleHost
@@ -24,7 +25,7 @@ class BattleMatchDialog : BaseBottomSheet<BattleMatchBinding>(
 ) {
 
     val viewModel by lazy(LazyThreadSafetyMode.NONE) {
-        viewModels<BattleMatchViewModel>().value
+        ViewModelProviderLambda(27, this, SwitchProvider(this, 3))() as BattleMatchViewModel
     }
 
     /**

@@ -7,7 +7,8 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.setFragmentResultListener
-import androidx.fragment.app.viewModels
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.valtara.membersheet.BaseBottomSheet
@@ -27,7 +28,7 @@ import waitlist.WaitListEventListener
 internal class WaitListDialog : BaseBottomSheet<DialogWaitListBinding>(R.layout.dialog_wait_list) {
 
     private val args by navArgs<WaitListDialogArgs>()
-    val viewModel by viewModels<WaitListViewModel>(ownerProducer = { this })
+    val viewModel by viewModel<WaitListViewModel>(ownerProducer = { this }) { parametersOf(args.isBoostAllowed) }
     private val session by lazy(LazyThreadSafetyMode.SYNCHRONIZED, WaitListDialogProvider(this, 0))
     private val shimmerHelper = ShimmerController()
     private val injectedService by lazy(LazyThreadSafetyMode.SYNCHRONIZED, WaitListDialogProvider(this, 1))

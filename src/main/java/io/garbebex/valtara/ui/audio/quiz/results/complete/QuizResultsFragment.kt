@@ -11,7 +11,8 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.viewModels
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding3.QuizResultsBinding
@@ -25,7 +26,7 @@ import app.quiz.results.QuizResultsFragmentArgs
 import app.quiz.results.QuizResultsViewModel
 
 class QuizResultsFragment : DialogFragment() {
-    internal val viewModel by viewModels<QuizResultsViewModel>()
+    internal val viewModel by viewModel<QuizResultsViewModel> { parametersOf(navArgs.results) }
     internal val navArgs by navArgs<QuizResultsFragmentArgs>()
     private lateinit var binding: QuizResultsBinding
 

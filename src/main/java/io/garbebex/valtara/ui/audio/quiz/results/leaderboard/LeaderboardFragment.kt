@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.audio.quiz.results.leaderboard
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.viewModels
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.valtara.membersheet.BaseBottomSheet
 import app.databinding3.LeaderboardResultsBinding
@@ -11,7 +11,7 @@ import io.garbebex.valtara.domain.entity.quiz.LeaderboardParticipant
 import leaderboard.LeaderboardAdapter
 
 class LeaderboardFragment : BaseBottomSheet<LeaderboardResultsBinding>(R.layout.leaderboard, false, 30) {
-    private val viewModel by viewModels<QuizLeaderboardViewModel>()
+    private val viewModel by viewModel<QuizLeaderboardViewModel>()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
