@@ -17,7 +17,7 @@ internal class GameJoinServiceProvider(
         // Kind 0 resolves a GameResourceMapper from the fragment's scope. Any other kind returns
         // the fragment itself.
         return when (kind) {
-            0 -> owner.getScope().get(GameResourceMapper::class, null, null)
+            0 -> owner.getScope().get<GameResourceMapper>(GameResourceMapper::class, null, null)
             else -> owner
         }
     }

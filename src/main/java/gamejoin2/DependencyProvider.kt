@@ -13,7 +13,7 @@ internal class DependencyProvider(private val fragment: PrivateGameJoinFragment,
         return when (variant) {
             // Each invocation resolves the mapper again from the fragment's scope; nothing is
             // cached here.
-            0 -> scopeOf(fragment).get(GameResourceMapper::class, null, null)
+            0 -> scopeOf(fragment).get<GameResourceMapper>(GameResourceMapper::class, null, null)
 
             else -> fragment
         }

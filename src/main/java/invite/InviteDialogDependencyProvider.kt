@@ -15,7 +15,7 @@ class InviteDialogDependencyProvider(
      */
     override fun invoke(): Any? {
         return when (mode) {
-            0 -> CursorUtil.scopeOf(owner).get(LiveDialogHelper::class, null, null)
+            0 -> CursorUtil.scopeOf(owner).get<LiveDialogHelper>(LiveDialogHelper::class, null, null)
             else -> owner
         }
     }

@@ -14,7 +14,7 @@ class BattleDialogProvider(
 ) : Provider {
     // id 0 resolves the repository from the dialog's scope, any other id yields the dialog itself
     override fun invoke(): Any = when (id) {
-        0 -> CursorUtil.scopeOf(dialog).get(AccountRepository::class, null, null)
+        0 -> CursorUtil.scopeOf(dialog).get<AccountRepository>(AccountRepository::class, null, null)
         else -> dialog
     }
 }

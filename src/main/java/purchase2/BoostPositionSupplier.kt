@@ -13,7 +13,7 @@ class BoostPositionSupplier(internal val dialog: BoostPositionDialog, private va
     // Type 0 resolves the factory from the dialog's scope; any other type supplies the dialog itself
     override fun invoke(): Any {
         return when (type) {
-            0 -> dialog.getScope().get(DiamondHomeIntentFactory::class, null, null)
+            0 -> dialog.getScope().get<DiamondHomeIntentFactory>(DiamondHomeIntentFactory::class, null, null)
             else -> dialog
         }
     }

@@ -16,9 +16,9 @@ class AstroProvider constructor(val fragment: AstroFragment, val openAs: Int) : 
     // Values 0 to 2 resolve a launcher from the fragment's scope. Any other value returns the
     // fragment itself.
     return when(openAs) {
-      0 -> CursorUtil.getScope(fragment).get(BirthdayDialogLauncher::class, null, null)
-      1 -> CursorUtil.getScope(fragment).get(EmptyStub::class, null, null)
-      2 -> CursorUtil.getScope(fragment).get(SearchPlaceDialogLauncher::class, null, null)
+      0 -> CursorUtil.getScope(fragment).get<BirthdayDialogLauncher>(BirthdayDialogLauncher::class, null, null)
+      1 -> CursorUtil.getScope(fragment).get<EmptyStub>(EmptyStub::class, null, null)
+      2 -> CursorUtil.getScope(fragment).get<SearchPlaceDialogLauncher>(SearchPlaceDialogLauncher::class, null, null)
       else -> fragment
     }
   }

@@ -20,7 +20,7 @@ class SelveRenDependencyProvider(
      */
     override fun invoke(): Any? {
         return when (type) {
-            0 -> owner.getKoinScope().get(SelveRenPendingIntents::class, null, null)
+            0 -> owner.getKoinScope().get<SelveRenPendingIntents>(SelveRenPendingIntents::class, null, null)
             else -> {
                 val viewModelStore = owner.viewModelStore
                 val defaultViewModelCreationExtras = owner.defaultViewModelCreationExtras

@@ -13,7 +13,7 @@ internal class KoinLambda(
 ) : Provider {
 
     override fun invoke(): Any? = when (kind) {
-        0 -> dialog.getKoin().get(GiftList::class, null, null)
+        0 -> dialog.getKoin().get<GiftList>(GiftList::class, null, null)
         else -> dialog
     }
 }

@@ -18,8 +18,8 @@ class KoinLazyProvider(
      */
     override fun invoke(): Any {
         return when(index) {
-            0 -> CursorUtil.scopeOf(activity).get(CacheManager::class, null, null)
-            1 -> CursorUtil.scopeOf(activity).get(ToastHelper::class, null, null)
+            0 -> CursorUtil.scopeOf(activity).get<CacheManager>(CacheManager::class, null, null)
+            1 -> CursorUtil.scopeOf(activity).get<ToastHelper>(ToastHelper::class, null, null)
             else -> MessagingUtils.createViewModel(
                 DiamondHomeRootViewModel::class,
                 activity.viewModelStore,

@@ -13,7 +13,7 @@ class DiamondsLazyProvider(val fragment: DiamondsPaymentSheet, val id: Int) : ()
      * fragment itself.
      */
     override fun invoke(): Any? = when (id) {
-        0 -> scopeOf(fragment).get(RemoteFeatureConfig::class, null, null)
+        0 -> scopeOf(fragment).get<RemoteFeatureConfig>(RemoteFeatureConfig::class, null, null)
 
         else -> fragment
     }

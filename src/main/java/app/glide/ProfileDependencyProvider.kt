@@ -15,9 +15,9 @@ class ProfileDependencyProvider(
      */
     override fun invoke(): Any =
         when (kind) {
-            0 -> CursorUtil.getScope(owner).get(ProfileJsEventFactory::class, null, null)
-            1 -> CursorUtil.getScope(owner).get(UserSessionStore::class, null, null)
-            2 -> CursorUtil.getScope(owner).get(UserProfileLauncher::class, null, null)
+            0 -> CursorUtil.getScope(owner).get<ProfileJsEventFactory>(ProfileJsEventFactory::class, null, null)
+            1 -> CursorUtil.getScope(owner).get<UserSessionStore>(UserSessionStore::class, null, null)
+            2 -> CursorUtil.getScope(owner).get<UserProfileLauncher>(UserProfileLauncher::class, null, null)
             else -> owner
         }
 }

@@ -13,9 +13,9 @@ import io.garbebex.valtara.ui.end.LanvaFenSessionFragment
 internal class LanvaFenDependencyProvider(val fragment: LanvaFenSessionFragment, val type: Int) : () -> Any {
     override fun invoke(): Any {
         return when (type) {
-            0 -> fragment.dependencyScope().get(ProfileNavigation::class, null, null)
-            1 -> fragment.dependencyScope().get(RoomPermissions::class, null, null)
-            2 -> fragment.dependencyScope().get(NotificationPermissionHelper::class, null, null)
+            0 -> fragment.dependencyScope().get<ProfileNavigation>(ProfileNavigation::class, null, null)
+            1 -> fragment.dependencyScope().get<RoomPermissions>(RoomPermissions::class, null, null)
+            2 -> fragment.dependencyScope().get<NotificationPermissionHelper>(NotificationPermissionHelper::class, null, null)
             else -> fragment
         }
     }

@@ -13,8 +13,8 @@ class TelviLioProvider(val fragment: TelviLioFragment, private val kind: Int) : 
      * fragment itself.
      */
     override fun invoke(): Any = when (kind) {
-        1 -> CursorUtil.koinOf(fragment).get(Reflection.getOrCreateKotlinClass(ActivityNavigator::class.java), null, null)
-        0 -> CursorUtil.koinOf(fragment).get(Reflection.getOrCreateKotlinClass(DeeplinkNavigator::class.java), null, null)
+        1 -> CursorUtil.koinOf(fragment).get<ActivityNavigator>(Reflection.getOrCreateKotlinClass(ActivityNavigator::class.java), null, null)
+        0 -> CursorUtil.koinOf(fragment).get<DeeplinkNavigator>(Reflection.getOrCreateKotlinClass(DeeplinkNavigator::class.java), null, null)
         else -> fragment
     }
 }

@@ -15,7 +15,7 @@ class VideoResumeDependencyProvider(
      */
     override fun invoke(): Any? {
         return when (type) {
-            0 -> owner.getKoinScope().get(LiveRoomNavigator::class, null, null)
+            0 -> owner.getKoinScope().get<LiveRoomNavigator>(LiveRoomNavigator::class, null, null)
             else -> owner
         }
     }

@@ -17,7 +17,7 @@ class KoinLambda(
     override operator fun invoke(): Any? = when (index) {
         0 -> {
             val scope = ScopeLookup.scopeOf(fragment)
-            scope.get(ServiceKey::class, null, null)
+            scope.get<ServiceKey>(ServiceKey::class, null, null)
         }
 
         else -> fragment

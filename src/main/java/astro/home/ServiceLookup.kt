@@ -23,12 +23,12 @@ class ServiceLookup(
      * itself.
      */
     override fun invoke(): Any = when (kind) {
-        0 -> ScopeLookup.scopeOf(fragment).get(DeeplinkNavigator::class, null, null)
-        1 -> ScopeLookup.scopeOf(fragment).get(AppSettings::class, null, null)
-        2 -> ScopeLookup.scopeOf(fragment).get(ActivityNavigator::class, null, null)
-        3 -> ScopeLookup.scopeOf(fragment).get(UserProfileLauncher::class, null, null)
-        4 -> ScopeLookup.scopeOf(fragment).get(LauncherTarget::class, null, null)
-        5 -> ScopeLookup.scopeOf(fragment).get(Marker::class, null, null)
+        0 -> ScopeLookup.scopeOf(fragment).get<DeeplinkNavigator>(DeeplinkNavigator::class, null, null)
+        1 -> ScopeLookup.scopeOf(fragment).get<AppSettings>(AppSettings::class, null, null)
+        2 -> ScopeLookup.scopeOf(fragment).get<ActivityNavigator>(ActivityNavigator::class, null, null)
+        3 -> ScopeLookup.scopeOf(fragment).get<UserProfileLauncher>(UserProfileLauncher::class, null, null)
+        4 -> ScopeLookup.scopeOf(fragment).get<LauncherTarget>(LauncherTarget::class, null, null)
+        5 -> ScopeLookup.scopeOf(fragment).get<Marker>(Marker::class, null, null)
         else -> fragment
     }
 }

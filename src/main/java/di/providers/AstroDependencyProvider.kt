@@ -19,11 +19,11 @@ class AstroDependencyProvider(
      * up again.
      */
     override fun invoke(): Any? = when (index) {
-        0 -> CursorUtil.getKoinScope(activity).get(UserSessionStore::class, null, null)
-        1 -> CursorUtil.getKoinScope(activity).get(EnvironmentResolver::class, null, null)
-        2 -> CursorUtil.getKoinScope(activity).get(DeeplinkParser::class, null, null)
-        3 -> CursorUtil.getKoinScope(activity).get(ActivityNavigator::class, null, null)
-        4 -> CursorUtil.getKoinScope(activity).get(AppInfo::class, null, null)
+        0 -> CursorUtil.getKoinScope(activity).get<UserSessionStore>(UserSessionStore::class, null, null)
+        1 -> CursorUtil.getKoinScope(activity).get<EnvironmentResolver>(EnvironmentResolver::class, null, null)
+        2 -> CursorUtil.getKoinScope(activity).get<DeeplinkParser>(DeeplinkParser::class, null, null)
+        3 -> CursorUtil.getKoinScope(activity).get<ActivityNavigator>(ActivityNavigator::class, null, null)
+        4 -> CursorUtil.getKoinScope(activity).get<AppInfo>(AppInfo::class, null, null)
         else -> MessagingUtils.createViewModel(
             BattleInitiationViewModel::class,
             activity.viewModelStore,

@@ -14,7 +14,7 @@ internal class AudienceDialogProvider(
         // Kind 0 resolves a PollTextResolver from the dialog's scope. Any other kind returns the
         // dialog itself.
         return when (kind) {
-            0 -> dialog.getScope().get(PollTextResolver::class, null, null)
+            0 -> dialog.getScope().get<PollTextResolver>(PollTextResolver::class, null, null)
             else -> dialog
         }
     }

@@ -12,9 +12,9 @@ import app.profile.launchers.ImageViewerLauncher
 class ProfileServiceProvider(val owner: ProfileInfoFragment, val index: Int) : Function0<Any> {
     override fun invoke(): Any {
         return when (index) {
-            0 -> DiHelper.get(owner).get(ImageLoader::class, null, null)
-            1 -> DiHelper.get(owner).get(ImageViewerLauncher::class, null, null)
-            2 -> DiHelper.get(owner).get(ActivityNavigator::class, null, null)
+            0 -> DiHelper.get(owner).get<ImageLoader>(ImageLoader::class, null, null)
+            1 -> DiHelper.get(owner).get<ImageViewerLauncher>(ImageViewerLauncher::class, null, null)
+            2 -> DiHelper.get(owner).get<ActivityNavigator>(ActivityNavigator::class, null, null)
             else -> owner
         }
     }

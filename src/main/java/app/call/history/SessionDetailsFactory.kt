@@ -13,8 +13,8 @@ import org.koin.androidx.viewmodel.resolveViewModel
  */
 class SessionDetailsFactory(val activity: SelveRenSessionDetailsActivity, val kind: Int) : Provider {
     override fun invoke(): Any? = when (kind) {
-        0 -> CursorUtil.getKoinScope(activity).get(EnvironmentResolver::class, null, null)
-        1 -> CursorUtil.getKoinScope(activity).get(WindowFlags::class, null, null)
+        0 -> CursorUtil.getKoinScope(activity).get<EnvironmentResolver>(EnvironmentResolver::class, null, null)
+        1 -> CursorUtil.getKoinScope(activity).get<WindowFlags>(WindowFlags::class, null, null)
         else -> {
             val viewModelStore = activity.viewModelStore
             val creationExtras = activity.defaultViewModelCreationExtras

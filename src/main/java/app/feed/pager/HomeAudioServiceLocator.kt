@@ -19,10 +19,10 @@ internal class HomeAudioServiceLocator(
         // Each mode resolves one dependency from the fragment's component scope. Any other mode
         // returns the fragment itself.
         return when (mode) {
-            0 -> fragment.componentScope().get(LiveRoomNavigator::class, null, null)
-            1 -> fragment.componentScope().get(DeeplinkNavigator::class, null, null)
-            2 -> fragment.componentScope().get(LifecycleOwnerBinder::class, null, null)
-            3 -> fragment.componentScope().get(RemoteFeatureConfig::class, null, null)
+            0 -> fragment.componentScope().get<LiveRoomNavigator>(LiveRoomNavigator::class, null, null)
+            1 -> fragment.componentScope().get<DeeplinkNavigator>(DeeplinkNavigator::class, null, null)
+            2 -> fragment.componentScope().get<LifecycleOwnerBinder>(LifecycleOwnerBinder::class, null, null)
+            3 -> fragment.componentScope().get<RemoteFeatureConfig>(RemoteFeatureConfig::class, null, null)
             else -> fragment
         }
     }

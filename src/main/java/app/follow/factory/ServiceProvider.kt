@@ -20,12 +20,12 @@ class ServiceProvider(
 
             0 -> {
                 val c = UserSessionStore::class
-                scopeOf(owner).get(c, null, null)
+                scopeOf(owner).get<UserSessionStore>(c, null, null)
             }
 
             1 -> {
                 val c = ProfileNavigation::class
-                scopeOf(owner).get(c, null, null)
+                scopeOf(owner).get<ProfileNavigation>(c, null, null)
             }
 
             else -> {

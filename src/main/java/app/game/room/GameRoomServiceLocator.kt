@@ -18,12 +18,12 @@ class GameRoomServiceLocator(private val fragment: GameRoomFragment, private val
    * unknown index returns the fragment itself instead of failing.
    */
   override fun invoke() = when (caseIndex) {
-	0 -> CursorUtil.scopeOf(fragment).get(ClickDebouncer::class, null, null)
-	1 -> CursorUtil.scopeOf(fragment).get(WindowFlags::class, null, null)
-	2 -> CursorUtil.scopeOf(fragment).get(RoomAssetEventBus::class, null, null)
-	3 -> CursorUtil.scopeOf(fragment).get(EffectsManager::class, null, null)
-	4 -> CursorUtil.scopeOf(fragment).get(ProfileNavigation::class, null, null)
-	5 -> CursorUtil.scopeOf(fragment).get(ConnectionStateController::class, null, null)
+	0 -> CursorUtil.scopeOf(fragment).get<ClickDebouncer>(ClickDebouncer::class, null, null)
+	1 -> CursorUtil.scopeOf(fragment).get<WindowFlags>(WindowFlags::class, null, null)
+	2 -> CursorUtil.scopeOf(fragment).get<RoomAssetEventBus>(RoomAssetEventBus::class, null, null)
+	3 -> CursorUtil.scopeOf(fragment).get<EffectsManager>(EffectsManager::class, null, null)
+	4 -> CursorUtil.scopeOf(fragment).get<ProfileNavigation>(ProfileNavigation::class, null, null)
+	5 -> CursorUtil.scopeOf(fragment).get<ConnectionStateController>(ConnectionStateController::class, null, null)
 	else -> fragment
   }
 }

@@ -15,9 +15,9 @@ class RatingFragmentProvider(val fragment: RoomRatingFragment, val kind: Int) : 
 
     override fun invoke(): Any {
         return when (this.kind) {
-            0 -> fragment.getKoinScope().get(ActivityNavigator::class, null, null)
+            0 -> fragment.getKoinScope().get<ActivityNavigator>(ActivityNavigator::class, null, null)
             1 -> {
-                fragment.getKoinScope().get(LifecycleOwnerBinder::class, null, null)
+                fragment.getKoinScope().get<LifecycleOwnerBinder>(LifecycleOwnerBinder::class, null, null)
             }
             else -> {
                 fragment

@@ -15,7 +15,7 @@ internal class BattleLeaderboardFunction(
      */
     override fun invoke(): Any? {
         return when (selector) {
-            0 -> CursorUtil.scopeOf(target).get(EnvironmentResolver::class, null, null)
+            0 -> CursorUtil.scopeOf(target).get<EnvironmentResolver>(EnvironmentResolver::class, null, null)
             else -> target
         }
     }

@@ -16,8 +16,8 @@ internal class RoomLeaderboardFunction(
      */
     override fun invoke(): Any? {
         return when (selector) {
-            0 -> CursorUtil.scopeOf(target).get(EnvironmentResolver::class, null, null)
-            1 -> CursorUtil.scopeOf(target).get(UserSessionStore::class, null, null)
+            0 -> CursorUtil.scopeOf(target).get<EnvironmentResolver>(EnvironmentResolver::class, null, null)
+            1 -> CursorUtil.scopeOf(target).get<UserSessionStore>(UserSessionStore::class, null, null)
             else -> target
         }
     }

@@ -14,9 +14,9 @@ class HostFragmentResolver(val ref: LiveHostFragment, val state: Int) : Provider
      * Any other state returns the host itself, so a new lookup needs its own state before else.
      */
     override fun invoke(): Any = when (state) {
-        0 -> ScopeLookup.scopeOf(ref).get(LiveRoomRepository::class, null, null)
-        1 -> ScopeLookup.scopeOf(ref).get(ProfileRepository::class, null, null)
-        2 -> ScopeLookup.scopeOf(ref).get(RoomPreference::class, null, null)
+        0 -> ScopeLookup.scopeOf(ref).get<LiveRoomRepository>(LiveRoomRepository::class, null, null)
+        1 -> ScopeLookup.scopeOf(ref).get<ProfileRepository>(ProfileRepository::class, null, null)
+        2 -> ScopeLookup.scopeOf(ref).get<RoomPreference>(RoomPreference::class, null, null)
         else -> ref
     }
 }

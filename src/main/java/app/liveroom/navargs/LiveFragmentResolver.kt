@@ -13,8 +13,8 @@ class LiveFragmentResolver(val ref: LiveFragment, val state: Int) : Provider {
      * itself.
      */
     override fun invoke(): Any = when (state) {
-        0 -> ScopeLookup.scopeOf(ref).get(FeedStateController::class, null, null)
-        1 -> ScopeLookup.scopeOf(ref).get(SwipeTipController::class, null, null)
+        0 -> ScopeLookup.scopeOf(ref).get<FeedStateController>(FeedStateController::class, null, null)
+        1 -> ScopeLookup.scopeOf(ref).get<SwipeTipController>(SwipeTipController::class, null, null)
         else -> ref
     }
 }

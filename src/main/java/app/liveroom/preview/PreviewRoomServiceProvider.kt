@@ -12,7 +12,7 @@ class PreviewRoomServiceProvider(
     override fun invoke(): Any {
         // Any kind other than 0 returns the fragment instead of resolving from Koin.
         return if (kind == 0)
-            fragment.getKoinScope().get(LiveFeedSwipeTipManagerImpl::class, null, null)
+            fragment.getKoinScope().get<LiveFeedSwipeTipManagerImpl>(LiveFeedSwipeTipManagerImpl::class, null, null)
         else fragment
     }
 }

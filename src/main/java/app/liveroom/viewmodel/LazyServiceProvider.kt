@@ -19,7 +19,7 @@ class LazyServiceProvider(
      */
     override fun invoke(): Any {
         return when (kind) {
-            0 -> owner.getKoin().get(RoomAssetEventBus::class, null, null)
+            0 -> owner.getKoin().get<RoomAssetEventBus>(RoomAssetEventBus::class, null, null)
             else -> owner
         }
     }

@@ -15,7 +15,7 @@ class RoomStyleFactory(
      */
     override fun invoke(): Any {
         return when (mode) {
-            0 -> fragment.componentScope().get(RoomAssetEventBus::class, null, null)
+            0 -> fragment.componentScope().get<RoomAssetEventBus>(RoomAssetEventBus::class, null, null)
             else -> fragment
         }
     }

@@ -13,13 +13,13 @@ class ServiceResolver(val fragment: HomeLiveFragment, val kind : Int) : () -> An
      */
     override fun invoke(): Any? = when(kind){
         0->{
-            ScopeUtils.scopeOf(fragment).get(LiveRoomNavigator::class, null, null)
+            ScopeUtils.scopeOf(fragment).get<LiveRoomNavigator>(LiveRoomNavigator::class, null, null)
         }
         1->{
-            ScopeUtils.scopeOf(fragment).get(DeeplinkNavigator::class, null, null)
+            ScopeUtils.scopeOf(fragment).get<DeeplinkNavigator>(DeeplinkNavigator::class, null, null)
         }
         2->{
-            ScopeUtils.scopeOf(fragment).get(LifecycleOwnerBinder::class, null, null)
+            ScopeUtils.scopeOf(fragment).get<LifecycleOwnerBinder>(LifecycleOwnerBinder::class, null, null)
         }
         else->{
             fragment

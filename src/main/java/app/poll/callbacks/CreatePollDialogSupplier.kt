@@ -17,7 +17,7 @@ class CreatePollDialogSupplier(
      * Case 0 resolves LiveDialogHelper from the dialog's scope, and other ids return the dialog.
      */
     override fun invoke(): Any = when (caseId) {
-        0 -> CursorUtil.getScope(dialog).get(LiveDialogHelper::class, null, null)
+        0 -> CursorUtil.getScope(dialog).get<LiveDialogHelper>(LiveDialogHelper::class, null, null)
         else -> dialog
     }
 }

@@ -12,13 +12,13 @@ class ProfileDependencyProvider(val fragment: EditProfileRootFragment, val kind:
         // parameters; any other kind returns the fragment itself.
         return when(kind) {
             0 -> {
-                CursorUtil.getScope(fragment).get(ImageViewerLauncher::class, null, null)
+                CursorUtil.getScope(fragment).get<ImageViewerLauncher>(ImageViewerLauncher::class, null, null)
             }
             1 -> {
-                CursorUtil.getScope(fragment).get(BirthdayDialogLauncher::class, null, null)
+                CursorUtil.getScope(fragment).get<BirthdayDialogLauncher>(BirthdayDialogLauncher::class, null, null)
             }
             2 -> {
-                CursorUtil.getScope(fragment).get(SearchPlaceDialogLauncher::class, null, null)
+                CursorUtil.getScope(fragment).get<SearchPlaceDialogLauncher>(SearchPlaceDialogLauncher::class, null, null)
             }
             else -> fragment
         }

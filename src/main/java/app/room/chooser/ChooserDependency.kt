@@ -16,8 +16,8 @@ class ChooserDependency(
      */
     override fun invoke(): Any {
         return when (type) {
-            0 -> chooser.getScope().get(CallController::class, null, null)
-            1 -> chooser.getScope().get(ImageLoader::class, null, null)
+            0 -> chooser.getScope().get<CallController>(CallController::class, null, null)
+            1 -> chooser.getScope().get<ImageLoader>(ImageLoader::class, null, null)
             else -> chooser
         }
     }

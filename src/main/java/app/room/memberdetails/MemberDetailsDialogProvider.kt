@@ -15,7 +15,7 @@ class MemberDetailsDialogProvider(
      */
     override fun invoke(): Any {
         return when (kind) {
-            0 -> CursorUtil.getScope(dialog).get(LiveDialogHelper::class, null, null)
+            0 -> CursorUtil.getScope(dialog).get<LiveDialogHelper>(LiveDialogHelper::class, null, null)
             else -> dialog
         }
     }

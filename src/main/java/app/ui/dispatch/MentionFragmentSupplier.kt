@@ -12,8 +12,8 @@ import io.profile.data.repository.UserSessionStore
 class MentionFragmentSupplier(val fragment: MentionFragment, val index: Int) : Function0<Any> {
     override fun invoke(): Any {
         return when (index) {
-            0 -> DiHelper.get(fragment).get(MentionManager::class, null, null)
-            1 -> DiHelper.get(fragment).get(UserSessionStore::class, null, null)
+            0 -> DiHelper.get(fragment).get<MentionManager>(MentionManager::class, null, null)
+            1 -> DiHelper.get(fragment).get<UserSessionStore>(UserSessionStore::class, null, null)
             else -> fragment
         }
     }

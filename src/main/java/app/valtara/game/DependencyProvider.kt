@@ -17,10 +17,10 @@ class DependencyProvider(
      */
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            CursorUtil.scopeOf(fragment).get(LiveRoomNavigator::class, null, null)
+            CursorUtil.scopeOf(fragment).get<LiveRoomNavigator>(LiveRoomNavigator::class, null, null)
         }
         1 -> {
-            CursorUtil.scopeOf(fragment).get(GameResourceMapper::class, null, null)
+            CursorUtil.scopeOf(fragment).get<GameResourceMapper>(GameResourceMapper::class, null, null)
         }
         else -> {
             fragment

@@ -10,7 +10,7 @@ class DialogProvider(val dialog: LiveRoomMembersDialog, val kind: Int) : () -> A
         // Kind 0 looks up LiveDialogHelper from the dialog's scope; other kinds return the dialog
         // itself.
         return when(kind) {
-            0 -> CursorUtil.getScope(dialog).get(LiveDialogHelper::class, null, null)
+            0 -> CursorUtil.getScope(dialog).get<LiveDialogHelper>(LiveDialogHelper::class, null, null)
             else -> dialog
         }
     }

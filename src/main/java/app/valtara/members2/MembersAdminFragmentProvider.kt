@@ -15,7 +15,7 @@ class MembersAdminFragmentProvider(
      * the fragment.
      */
     override fun invoke(): Any = when (index) {
-        0 -> CursorUtil.getScope(fragment).get(MembersAdminDependency::class, null, null)
+        0 -> CursorUtil.getScope(fragment).get<MembersAdminDependency>(MembersAdminDependency::class, null, null)
         else -> fragment
     }
 }

@@ -11,7 +11,7 @@ class StoreDetailsProvider(val valueArg: RoomStoreDetailsFragment, val flag: Int
      */
     override fun invoke(): Any? {
         return when (flag) {
-            0 -> scopeOf(valueArg).get(RoomAssetEventBus::class, null, null)
+            0 -> scopeOf(valueArg).get<RoomAssetEventBus>(RoomAssetEventBus::class, null, null)
             else -> valueArg
         }
     }

@@ -19,7 +19,7 @@ class QualityFragmentProvider(
      */
     override fun invoke(): Any? = fragment.run {
         when (kind) {
-            0 -> CursorUtil.getScope(fragment).get(DeeplinkNavigator::class, null, null)
+            0 -> CursorUtil.getScope(fragment).get<DeeplinkNavigator>(DeeplinkNavigator::class, null, null)
             else -> fragment
         }
     }

@@ -8,6 +8,10 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.R
+import io.garbebex.valtara.component.mention.MentionManager
+import io.garbebex.valtara.domain.entity.RoomMemberProfile
+import io.garbebex.valtara.domain.entity.RoomMemberRole
+import io.garbebex.valtara.domain.entity.room_asset.effects.RoomEffect
 import io.garbebex.valtara.ui.LiveRoomActivity
 import io.garbebex.valtara.ui.audio.mention.MentionFragment
 import io.garbebex.valtara.ui.audio.preview.CylaRaPreviewFragment
@@ -22,6 +26,7 @@ import io.valtara.domain.entity.room.RoomType
 import io.valtara.domain.entity.room.join.JoinRoomExtra
 import io.valtara.domain.entity.room.join.RoomProviderConfig
 import io.valtara.domain.provider.feed.FeedScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import notifications.dialog.NotificationPermissionDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,7 +44,7 @@ import java.time.Duration
 
 /**
  * The audio room: a feed audio room, opened as the feed opens it, shows the room; leaving it offers the notification
- * prompt, whose "Not now" leaves the room. An '@' typed in its comment box shows its mention list.
+ * prompt, whose "Not now" leaves the room. An '@' typed in its comment box shows its mention list, with the search's members.
  */
 @RunWith(RobolectricTestRunner::class)
 class AudioRoomLeaveTest {
@@ -120,6 +125,12 @@ class AudioRoomLeaveTest {
         input.append("a")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(mentions.requireView().isShown)
+        // The search's members fill the list (offline none come: the test hands the room's mention manager one).
+        val none = RoomEffect("", "", "", emptyList())
+        val asha = RoomMemberProfile("user-2", "member-2", "asha", "Asha", "", RoomMemberRole.Listener, false, none, none, none, none, none, emptyList())
+        (GlobalContext.get().get<MentionManager>().getMentionResults() as MutableSharedFlow).tryEmit(listOf(asha))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, mentions.binding.list.adapter?.itemCount)
 
         input.append(" ")
         shadowOf(Looper.getMainLooper()).idle()
