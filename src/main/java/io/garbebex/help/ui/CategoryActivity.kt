@@ -1,15 +1,31 @@
 package io.garbebex.help.ui
 
+import android.net.Uri
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import app.base3.BaseViewModelActivity
+import app.home.ui.ActionDispatcher
+import io.garbebex.help.domain.entity.ticket.RaisedTicket
 import io.garbebex.help.ui.category.CategoryScreen
+import io.garbebex.help.ui.chat.ChatScreen
+import io.garbebex.help.ui.ticket.raise.RaiseTicketScreen
+import io.garbebex.help.ui.ticket.view.ViewTicketsScreen
+import help.ticket.TicketEntity
+import java.security.InvalidParameterException
+import kotlinx.serialization.json.Json
 import systemui.setTransparentSystemBars
 import app.help.model.HelpCategory
 import navigation.Navigator
 import toolbaractions.DefaultHomeToolbarListener
 
 class CategoryActivity : BaseViewModelActivity() {
+
+    /** The help screens' NavController: the categories first, then the routes the screens navigate by. */
+    lateinit var navController: NavHostController
 
     override fun onScreenPause() {
         // The transition is overridden only when the launch intent carries this extra as true; a
@@ -25,12 +41,36 @@ class CategoryActivity : BaseViewModelActivity() {
         super.onCreate(savedInstanceState)
         setTransparentSystemBars()
         setContent {
-            // Going back leaves the activity; this activity hosts no category-details destination.
-            CategoryScreen(listener = DefaultHomeToolbarListener(), navigator = object : Navigator {
-                override fun navigate(category: HelpCategory) {}
+            navController = rememberNavController()
+            NavHost(navController, startDestination = "help/category") {
+                composable("help/category") {
+                    // Going back leaves the activity; no category-details screen stands in this tree.
+                    CategoryScreen(listener = DefaultHomeToolbarListener(), navigator = object : Navigator {
+                        override fun navigate(category: HelpCategory) {}
 
-                override fun navigateUp() = finish()
-            })
+                        override fun navigateUp() = finish()
+                    })
+                }
+                // The raised ticket comes as JSON in data (showTicketEffect's route); a raised ticket opens the tickets.
+                composable("help/ticket/raise?data={data}") { entry ->
+                    val data = entry.arguments?.getString("data") ?: throw InvalidParameterException()
+                    RaiseTicketScreen(
+                        listener = DefaultHomeToolbarListener(),
+                        raisedTicket = Json.decodeFromString(RaisedTicket.serializer(), data),
+                        onTicketRaised = { ActionDispatcher(navController, 28).invoke() }
+                    )
+                }
+                // A tapped ticket opens its chat, the ticket as JSON in data (the chat route's name is a guess).
+                composable("help/ticket/view") {
+                    ViewTicketsScreen(listener = DefaultHomeToolbarListener(), onTicket = { ticket ->
+                        navController.navigate("help/chat?data=" + Uri.encode(Json.encodeToString(TicketEntity.serializer(), ticket)))
+                    })
+                }
+                composable("help/chat?data={data}") { entry ->
+                    val data = entry.arguments?.getString("data") ?: throw InvalidParameterException()
+                    ChatScreen(listener = DefaultHomeToolbarListener(), argument = Json.decodeFromString(TicketEntity.serializer(), data))
+                }
+            }
         }
     }
 }
