@@ -41,6 +41,8 @@ import app.permission.PermissionRequester as HomeTabState
 import timber.log.Timber
 import providers.PrivateCallPopupHostImpl as TabTitles
 import views.setMargins
+import repository.FeedCategoriesRepository
+import io.valtara.domain.entity.room.RoomMediaType
 
 class HomePaidChatFragment : BaseBindingFragment<FeedCategoriesBinding>(R.layout.paid_chat_fragment), HomeTabHost, BackPressHandler {
 
@@ -195,8 +197,9 @@ class HomePaidChatFragment : BaseBindingFragment<FeedCategoriesBinding>(R.layout
      */
     private fun initCategories() {
         launchOnViewLifecycle {
-            chatViewModel.categoryProvider.categories().collect { categoriesResults ->
-                categoriesResults.let {
+            // All the chat's categories (the provider publishes only popular / All ones, never the chat's "default").
+            get<FeedCategoriesRepository>().getCategories(RoomMediaType.Chat, false).let { categoriesResults ->
+                categoriesResults.getOrNull()?.let {
                     val default = it.find { category ->
                         category.name.lowercase() == "default"
                     }
