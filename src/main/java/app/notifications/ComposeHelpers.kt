@@ -3,8 +3,6 @@ package app.notifications
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 
 /**
  * Joins two texts the way string concatenation does: a null part is written as "null".
@@ -21,11 +19,11 @@ fun appendFloatAndString(builder: StringBuilder, value: Float, suffix: String): 
 }
 
 /**
- * Inflates the layout resId with its data binding, using the inflater of this view's context, and
- * gives the bound root view: its callers hand it to holders that bind it again.
+ * Inflates the layout resId with the inflater of this view's context: its callers hand the view to
+ * holders that bind it.
  */
 fun ViewGroup.inflateView(
     resId: Int,
     root: ViewGroup?,
     attachToRoot: Boolean = false
-): View = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), resId, root, attachToRoot).root
+): View = LayoutInflater.from(context).inflate(resId, root, attachToRoot)
