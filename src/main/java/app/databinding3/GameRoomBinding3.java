@@ -67,6 +67,7 @@ public abstract class GameRoomBinding3 extends o_2 {
     public GameRoomViewModel viewModel;
 
     public abstract void setPrimaryFlag(Boolean value);
+    public abstract void setKeyboardVisible(Boolean keyboardVisible);
     public abstract void bindViewModel(GameRoomViewModel viewModel);
 
 

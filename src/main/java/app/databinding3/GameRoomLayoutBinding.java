@@ -972,4 +972,15 @@ public final class GameRoomLayoutBinding extends GameRoomBinding3 implements Ite
         notifyPropertyChanged(67);
         requestRebind();
     }
+
+    /** The insets listener's keyboard state, read as roomActive. */
+    @Override
+    public final void setKeyboardVisible(Boolean keyboardVisible) {
+        this.roomActive = keyboardVisible;
+        synchronized (this) {
+            // 0x1000 feeds the member-joined and overlay mask 0x5000.
+            dirtyFlags |= 0x1000L;
+        }
+        requestRebind();
+    }
 }

@@ -14,7 +14,7 @@ import io.garbebex.valtara.ui.view.ProfileImageView;
  * Binds no variables. q() rejects every change and f() only clears the flag, so the views keep
  * what the layout gives them.
  */
-public final class ItemProfileBinding extends ProfileHeaderBinding4 {
+public final class ItemProfileBinding extends ItemProfileBindingBase {
 
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

@@ -406,8 +406,8 @@ class ActionDispatcher(
             (fragment.binding as GameRoomBinding3).messagesView.setMargins(
                 bottom = fragment.resources.getDimensionPixelOffset(bottomOffset),
             )
-            (fragment.binding as GameRoomBinding3).roomActive = keyboardVisible
-            (fragment.binding as GameRoomBinding3).invalidateAll()
+            (fragment.binding as GameRoomBinding3).setKeyboardVisible(keyboardVisible)
+            (fragment.binding as GameRoomBinding3).executePendingBindings()
             insets
         }
 

@@ -129,8 +129,9 @@ class GameRoomFragment :
     var joinInteractor: io.garbebex.valtara.ui.game.join.pr.PrivateGameJoinFragment? = null
     internal var joinPresenter: io.garbebex.valtara.ui.game.join.publicjoin.PublicGameJoinFragment? = null
 
-    // The fragment is the ArgsHolder (activity-result caller) Koin's builder hands to the PermissionRequester.
-    val viewModel: GameRoomViewModel by viewModel { parametersOf(this) }
+    // The fragment is the ArgsHolder (activity-result caller) Koin's builder hands to the PermissionRequester; lifecycleScope
+    // is the CoroutineScope the reward gifts' manager and mining repository (WalletModule) ask for.
+    val viewModel: GameRoomViewModel by viewModel { parametersOf(this, lifecycleScope) }
     private val args: GameRoomFragmentArgs by navArgs()
     private val permissionManager: GameRoomPermission by inject()
     private val lifecycleObserver: GameRoomLifecycleObserver by inject()
