@@ -44,13 +44,16 @@ public final class SettingsScreenBinding extends o_2 {
     public final View settingsTermsContainer;
     public final View settingsDevContainer;
     public final View settingsLogoutContainer;
+    public final View settingsContactUsContainer;
+    public final View settingsDataSaverContainer;
+    public final View settingsShareContainer;
     // variables
     private View.OnClickListener viewModel;
     private boolean dirty;
 
     public SettingsScreenBinding(View root) {
         super(0, root, null);
-        Object[] bindings = o_2.p(root, 25, null, null);
+        Object[] bindings = o_2.p(root, 28, null, null);
         this.settingContainer = (ConstraintLayout) bindings[0];
         this.settingsNestedScroll = (NestedScrollView) bindings[1];
         this.optionOne = (View) bindings[2];
@@ -76,6 +79,9 @@ public final class SettingsScreenBinding extends o_2 {
         this.settingsTermsContainer = (View) bindings[22];
         this.settingsDevContainer = (View) bindings[23];
         this.settingsLogoutContainer = (View) bindings[24];
+        this.settingsContactUsContainer = (View) bindings[25];
+        this.settingsDataSaverContainer = (View) bindings[26];
+        this.settingsShareContainer = (View) bindings[27];
         v(root);
         n();
     }
@@ -101,7 +107,7 @@ public final class SettingsScreenBinding extends o_2 {
         markDirty();
     }
 
-    /** Every pass hands the section rows' and the section headers' (account management, terms, logout) clicks to viewModel. */
+    /** Every pass hands the section rows' and the section headers' (account management, terms, contact us, logout), the developer tools, data saver and share rows' clicks to viewModel. */
     @Override
     public final void f() {
         synchronized (this) {
@@ -115,6 +121,10 @@ public final class SettingsScreenBinding extends o_2 {
         settingsAccountManagementContainer.setOnClickListener(listener);
         settingsTermsContainer.setOnClickListener(listener);
         settingsLogoutContainer.setOnClickListener(listener);
+        settingsContactUsContainer.setOnClickListener(listener);
+        settingsDevContainer.setOnClickListener(listener);
+        settingsDataSaverContainer.setOnClickListener(listener);
+        settingsShareContainer.setOnClickListener(listener);
     }
 
     @Override

@@ -1,0 +1,35 @@
+package io.garbebex.valtara.ui.video
+
+import androidx.navigation.fragment.findNavController
+import io.garbebex.app.AppStartRule
+import io.garbebex.app.fragments
+import io.garbebex.app.idle
+import io.garbebex.valtara.R
+import io.garbebex.valtara.ui.video.waitlist.audience.JoinLiveRequestDialog
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The video room's dialogs its directions open by number (nav_live_room's actions on videoRoomFragment). */
+@RunWith(RobolectricTestRunner::class)
+class VideoRoomDialogsTest {
+
+    @get:Rule
+    val app = AppStartRule()
+
+    /** Joining the live (showJoinLiveIn, as the join prompt's confirm calls it) with no free seat asks the host: the join request sheet. */
+    @Test
+    fun joiningTheLiveWithNoFreeSeatOpensTheJoinRequest() {
+        val videoRoom = openVideoRoom()
+
+        videoRoom.showJoinLiveIn()
+        idle()
+
+        assertEquals(R.id.joinLiveRequestDialog, videoRoom.findNavController().currentDestination?.id)
+        val request = fragments(videoRoom.requireActivity().supportFragmentManager).filterIsInstance<JoinLiveRequestDialog>().single()
+        assertTrue(request.requireDialog().isShowing)
+    }
+}
