@@ -8,6 +8,9 @@ import io.garbebex.valtara.R
 import io.garbebex.valtara.ui.video.waitlist.audience.JoinLiveRequestDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import io.garbebex.valtara.domain.entity.ChatParticipant
+import io.garbebex.valtara.domain.entity.RoomMemberRole
+import io.garbebex.valtara.ui.video.members.details.LiveMemberDetailsDialog
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,5 +34,17 @@ class VideoRoomDialogsTest {
         assertEquals(R.id.joinLiveRequestDialog, videoRoom.findNavController().currentDestination?.id)
         val request = fragments(videoRoom.requireActivity().supportFragmentManager).filterIsInstance<JoinLiveRequestDialog>().single()
         assertTrue(request.requireDialog().isShowing)
+    }
+
+    /** The owner's avatar (showOwnerDetails) opens the member's details, whose view model takes the media type, the member and the viewer. */
+    @Test
+    fun theOwnersAvatarOpensTheMembersDetails() {
+        val videoRoom = openVideoRoom()
+
+        videoRoom.showOwnerDetails(ChatParticipant("user-2", "member-2", "asha", "Asha", "", RoomMemberRole.Owner))
+        idle()
+
+        val details = fragments(videoRoom.requireActivity().supportFragmentManager).filterIsInstance<LiveMemberDetailsDialog>().single()
+        assertTrue(details.requireDialog().isShowing)
     }
 }

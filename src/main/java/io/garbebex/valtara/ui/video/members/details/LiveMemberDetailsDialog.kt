@@ -37,7 +37,7 @@ class LiveMemberDetailsDialog : BaseBottomSheet<DialogLiveRoomMemberDetailsBindi
    * navArgs is passed to the view model on first access, so the arguments must already be set by
    * then.
    */
-  private val viewModel: LiveMemberDetailsViewModel by viewModel { parametersOf(navArgs) }
+  private val viewModel: LiveMemberDetailsViewModel by viewModel { parametersOf(navArgs.type, navArgs.participant, navArgs.me) }
   private var parentListener: MemberDetailsListener? = null
 
   /**
