@@ -38,7 +38,7 @@ import com.chuckerteam.chucker.internal.support.d_2
 import app.databinding3.UsersListBinding
 import app.databinding3.InviteMembersBinding
 import app.databinding3.WaitlistBinding
-import databinding.QuizQuestionQmasterBinding
+import app.databinding3.QuizResultBaseBinding
 import app.delegate.DelegateListAdapter
 import app.diamonds.DiamondsOfferAdapter
 import app.diamonds2.DiamondsOfferBinder
@@ -218,7 +218,7 @@ class LambdaDispatcher(
                 val questionEntity = second as QuestionEntity
                 // binding is asserted non-null, so this throws NullPointerException if it runs
                 // after the view is gone.
-                val binding = fragment.binding!! as QuizQuestionQmasterBinding
+                val binding = fragment.binding!! as QuizResultBaseBinding
                 val duration = questionEntity.question.questionDuration
                 binding.timerProgress.start(questionEntity.questionTimer, duration, fragment)
                 Unit
