@@ -2,18 +2,14 @@ package app.deeplink3
 
 import android.content.Context
 import app.config7.RequestConfigPair
-import app.featureconfig.FeatureConfigSource
 import app.featureconfig.RemoteFeatureConfig
+import app.featureconfig.noMock
+import app.featureconfig.remoteConfig
 import app.holders.ServiceHolder
 import app.network3.NetworkEnvironmentResolver
 import app.prefs.listener.CaptchaPreferenceListener
 import app.settings.AppSettings
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import environment.EnvironmentResolver
-import io.garbebex.featureconfig.entity.GarbebexFeature
-import io.garbebex.featureconfig.exceptions.MockConfigUnavailableException
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,22 +20,13 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class DeeplinkNavigatorTest {
 
-    private val noMock = object : FeatureConfigSource {
-        override fun getFeatureString(featureJsonKey: GarbebexFeature): String = throw MockConfigUnavailableException()
-        override fun getFeatureLong(featureJsonKey: GarbebexFeature): Long = throw MockConfigUnavailableException()
-        override fun getFeatureBoolean(featureJsonKey: GarbebexFeature): Boolean = throw MockConfigUnavailableException()
-    }
-
     @Test
     fun savesTheEntryPointAsALinkAndIgnoresUnknownOnes() {
         val context = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build())
-        }
         val resolver = EnvironmentResolver(
             ServiceHolder(
                 NetworkEnvironmentResolver(AppSettings(context)),
-                RemoteFeatureConfig(RequestConfigPair(FirebaseRemoteConfig.getInstance(), noMock))
+                RemoteFeatureConfig(RequestConfigPair(remoteConfig(), noMock))
             )
         )
         val store = CaptchaPreferenceListener(context.getSharedPreferences("user_data", Context.MODE_PRIVATE), 0)

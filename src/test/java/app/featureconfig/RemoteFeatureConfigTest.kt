@@ -2,35 +2,20 @@ package app.featureconfig
 
 import app.config7.RequestConfigPair
 import android.os.Looper
-import com.google.firebase.FirebaseApp
-import com.google.firebase.FirebaseOptions
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.garbebex.featureconfig.entity.GarbebexFeature
-import io.garbebex.featureconfig.exceptions.MockConfigUnavailableException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** Feature values: a mock value wins; without one the stored config answers, with two built-in fallbacks. */
 @RunWith(RobolectricTestRunner::class)
 class RemoteFeatureConfigTest {
 
-    private val noMock = object : FeatureConfigSource {
-        override fun getFeatureString(featureJsonKey: GarbebexFeature): String = throw MockConfigUnavailableException()
-        override fun getFeatureLong(featureJsonKey: GarbebexFeature): Long = throw MockConfigUnavailableException()
-        override fun getFeatureBoolean(featureJsonKey: GarbebexFeature): Boolean = throw MockConfigUnavailableException()
-    }
-
     private fun config(options: FeatureConfigSource, stored: Map<String, Any>): RemoteFeatureConfig {
-        val context = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(context).isEmpty()) {
-            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test").setApiKey("test").build())
-        }
-        val remote = FirebaseRemoteConfig.getInstance()
+        val remote = remoteConfig()
         val pending = remote.setDefaultsAsync(stored)
         while (!pending.isComplete) shadowOf(Looper.getMainLooper()).idle()
         return RemoteFeatureConfig(RequestConfigPair(remote, options))

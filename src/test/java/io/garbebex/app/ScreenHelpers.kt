@@ -80,3 +80,29 @@ fun texts(node: SemanticsNode): List<String> =
 /** The home toolbar's listener, as the profile tab [tab] holds it. */
 fun homeToolbar(tab: Fragment): HomeToolbarListener =
     (tab.javaClass.getField("permissionChecker").get(tab) as Lazy<*>).value as HomeToolbarListener
+
+/** Opens the home screen on its profile tab: the home toolbar's listener the tab holds, and the home screen (it starts what the toolbar's actions open). */
+fun profileToolbar(): Pair<HomeToolbarListener, GarbebexHomeActivity> {
+    val tab = homeTab(R.id.home_menu_menu)
+    return homeToolbar(tab) to tab.requireActivity() as GarbebexHomeActivity
+}
+
+/** Runs the main looper until [done] holds (answers from other threads come back through it), at most [seconds] s: whether it held. */
+fun idleUntil(seconds: Int = 20, done: () -> Boolean): Boolean {
+    val end = System.currentTimeMillis() + seconds * 1000L
+    while (System.currentTimeMillis() < end) {
+        idle()
+        if (done()) return true
+        Thread.sleep(20)
+    }
+    return false
+}
+
+/** Idles the main looper, its clock running with real time, while a screen's IO work (database, the absent network) runs on real threads, until [done] holds, at most [seconds] s. */
+fun settleUntil(seconds: Int, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + seconds * 1000L
+    while (!done() && System.currentTimeMillis() < end) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+}

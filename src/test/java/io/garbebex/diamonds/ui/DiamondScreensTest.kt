@@ -17,6 +17,7 @@ import io.diamonds.api.navigation.DiamondsDiscoverPage
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.fragments
 import io.garbebex.app.idle
+import io.garbebex.app.idleUntil
 import io.garbebex.app.open
 import io.garbebex.app.signIn
 import io.garbebex.app.views
@@ -112,11 +113,7 @@ class DiamondScreensTest {
         assertEquals(Lifecycle.State.RESUMED, promo.lifecycle.currentState)
         // Offline, the offer's request fails and the screen's state holds the error (waited for, at most five seconds).
         val state = (promo as PromoActivity).viewModel.promoState
-        for (wait in 0 until 50) {
-            if (state.value.state is FileError) break
-            Thread.sleep(100)
-            idle()
-        }
+        idleUntil(5) { state.value.state is FileError }
         assertTrue(state.value.state is FileError)
     }
 }

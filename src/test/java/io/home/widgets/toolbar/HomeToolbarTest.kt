@@ -2,7 +2,6 @@ package io.home.widgets.toolbar
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import callinfo.LoadingState
 import io.garbebex.app.AppStartRule
@@ -12,6 +11,7 @@ import io.garbebex.app.fragments
 import io.garbebex.app.idle
 import io.garbebex.app.open
 import io.garbebex.app.resumed
+import io.garbebex.app.settleUntil
 import io.garbebex.app.signIn
 import io.garbebex.app.views
 import io.garbebex.app.ui.notification.NotificationActivity
@@ -33,7 +33,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import profilestate.InitialState
-import java.time.Duration
 
 /** Taps on the home toolbar's views (layout_home_toolbar) reach the actions HomeToolbarView.onClick gives their ids. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,11 +56,7 @@ class HomeToolbarTest {
         val screen = resumed(open(UserProfileActivity.newIntent(context, ProfileArgument.Me, ProfileTab.Info))) as UserProfileActivity
         val page = fragments(screen.supportFragmentManager).filterIsInstance<AbstractProfileFragment>().single()
         val viewModel = page.getViewModel()
-        val end = System.currentTimeMillis() + 5000
-        while (viewModel.screenStateLiveData.value == InitialState && System.currentTimeMillis() < end) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
+        settleUntil(5) { viewModel.screenStateLiveData.value != InitialState }
         viewModel.screenStateLiveData.value = LoadingState
         idle()
         return screen

@@ -1,16 +1,12 @@
 package io.search.internal.ui
 
 import androidx.lifecycle.Lifecycle
-import callbacks.HomeToolbarListener
 import io.garbebex.app.AppStartRule
-import io.garbebex.app.homeTab
-import io.garbebex.app.homeToolbar
 import io.garbebex.app.open
+import io.garbebex.app.profileToolbar
 import io.garbebex.app.texts
 import io.garbebex.app.composeRoot
 import io.garbebex.app.signIn
-import io.garbebex.app.R
-import io.garbebex.home.ui.root.GarbebexHomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -29,18 +25,9 @@ class SearchScreenTest {
     @get:Rule
     val app = AppStartRule()
 
-    private lateinit var home: GarbebexHomeActivity
-
-    /** The home toolbar's listener, as the profile tab's toolbar holds it. */
-    private fun toolbar(): HomeToolbarListener {
-        val tab = homeTab(R.id.home_menu_menu)
-        home = tab.requireActivity() as GarbebexHomeActivity
-        return homeToolbar(tab)
-    }
-
     @Test
     fun theToolbarsSearchActionOpensSearch() {
-        val toolbar = toolbar()
+        val (toolbar, home) = profileToolbar()
         signIn()
 
         toolbar.onActionEightPressed()
@@ -53,7 +40,8 @@ class SearchScreenTest {
 
     @Test
     fun aSignedOutUsersSearchAsksForSignInFirst() {
-        toolbar().onActionEightPressed()
+        val (toolbar, home) = profileToolbar()
+        toolbar.onActionEightPressed()
 
         // The sign-in screen opens for a login; search waits for its result.
         val signIn = shadowOf(home).nextStartedActivity

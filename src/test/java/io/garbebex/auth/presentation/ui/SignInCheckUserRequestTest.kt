@@ -1,21 +1,15 @@
 package io.garbebex.auth.presentation.ui
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
-import androidx.navigation.fragment.NavHostFragment
 import app.auth.nav.AstroOTPFragmentArgs
 import app.network.HttpClientFactory
 import app.network.ServiceFactory
-import auth.LoginContract
 import auth.api.UserAuthApi
 import com.google.gson.Gson
 import io.auth.data.credentials.CredentialsProvider
 import io.auth.domain.entity.authorization.AuthorizationTarget
 import io.auth.domain.usecase.CheckUserStatusUseCase
 import io.garbebex.app.AppStartRule
-import io.garbebex.auth.presentation.ui.astro.login.AstroLoginFragment
+import io.garbebex.app.idleUntil
 import io.garbebex.auth.presentation.ui.astro.otp.AstroOTPFragment
 import io.garbebex.auth.presentation.ui.otp.BaseOtpViewModel
 import io.common.ui.domain.entity.UiStateModel
@@ -31,17 +25,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.dsl.module
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowSystemClock
 import requests.TokenRequest
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.net.UnknownHostException
-import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
@@ -54,14 +42,8 @@ class SignInCheckUserRequestTest {
     @get:Rule
     val app = AppStartRule()
 
-    private val context get() = RuntimeEnvironment.getApplication()
-
-    private val manager get() = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-
     /** The bodies the app sent, by the call's path. */
     private val sent = CopyOnWriteArrayList<Pair<String, JSONObject>>()
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     @Before
     fun readTheRequests() {
@@ -83,31 +65,9 @@ class SignInCheckUserRequestTest {
 
     private fun body(path: String): JSONObject? = sent.lastOrNull { it.first.endsWith(path) }?.second
 
-    /** Runs the main looper until [done] holds (answers from the network's threads come back through it), at most 20 s. */
-    private fun idleUntil(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            idle()
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
-
     @Test
     fun theTypedNumberAndCodeGoToTheCheckUserCallsNumberAndCodeFields() {
-        val activity = Robolectric.buildActivity(AuthorizationActivity::class.java, LoginContract().createIntent(context, Unit)).setup().get()
-        idle()
-        val pages = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager
-        val phone = pages.primaryNavigationFragment as AstroLoginFragment
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-        phone.binding.bodyNumber.setText("2015550123")
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        phone.binding.continueButton.performClick()
-        idle()
-        val otp = pages.primaryNavigationFragment as AstroOTPFragment
+        val otp = continueWith("2015550123") as AstroOTPFragment
         val viewModel = otp.createComponent() as BaseOtpViewModel
         assertTrue(idleUntil { viewModel.uiStateLiveData.value == UiStateModel.Loaded })
 

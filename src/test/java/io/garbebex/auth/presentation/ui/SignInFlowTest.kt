@@ -2,13 +2,12 @@ package io.garbebex.auth.presentation.ui
 
 import android.content.Context
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
 import androidx.lifecycle.Lifecycle
-import androidx.navigation.fragment.NavHostFragment
 import app.auth.nav.AstroOTPFragmentArgs
-import auth.LoginContract
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.click
+import io.garbebex.app.idle
+import io.garbebex.app.idleUntil
 import io.garbebex.auth.presentation.ui.astro.login.AstroLoginFragment
 import io.garbebex.auth.presentation.ui.astro.otp.AstroOTPFragment
 import io.garbebex.auth.presentation.ui.picker.CountryCodePickerFragment
@@ -25,13 +24,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowSystemClock
-import java.time.Duration
 
 /**
  * The sign-in (opened with the intent the app's login contract makes): the phone page hands a typed number on to the OTP
@@ -45,39 +41,7 @@ class SignInFlowTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     private val manager get() = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-
-    /** Opens the sign-in, types [number] on the phone page and continues: the page shown next. */
-    private fun continueWith(number: String): Any? {
-        val activity = Robolectric.buildActivity(AuthorizationActivity::class.java, LoginContract().createIntent(context, Unit)).setup().get()
-        idle()
-        val pages = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager
-        val phone = pages.primaryNavigationFragment as AstroLoginFragment
-        // The device is online (a network with internet access); no server answers.
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-
-        phone.binding.bodyNumber.setText(number)
-        // The app's click debouncer drops clicks in the clock's first second.
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        phone.binding.continueButton.performClick()
-        idle()
-        return pages.primaryNavigationFragment
-    }
-
-    /** Runs the main looper until [done] holds (answers from the network's threads come back through it), at most 20 s. */
-    private fun idleUntil(done: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            idle()
-            if (done()) return true
-            Thread.sleep(20)
-        }
-        return false
-    }
 
     @Test
     fun aTypedNumberOpensTheOtpPageForIt() {
@@ -103,13 +67,9 @@ class SignInFlowTest {
 
     @Test
     fun theCountryCodeOpensThePickerAndThePickedCountryShowsOnThePhonePage() {
-        val activity = Robolectric.buildActivity(AuthorizationActivity::class.java, LoginContract().createIntent(context, Unit)).setup().get()
-        idle()
-        val pages = (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager
+        val pages = signInPages()
         val phone = pages.primaryNavigationFragment as AstroLoginFragment
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        phone.binding.bodyCountryCode.performClick()
-        idle()
+        click(phone.binding.bodyCountryCode)
         val picker = pages.fragments.filterIsInstance<CountryCodePickerFragment>().single()
         assertTrue(picker.isResumed)
 

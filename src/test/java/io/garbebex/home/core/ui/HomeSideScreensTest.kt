@@ -3,19 +3,15 @@ package io.garbebex.home.core.ui
 import android.webkit.WebView
 import android.widget.TextView
 import app.base3.GarbebexActivityNavigator
-import callbacks.HomeToolbarListener
 import io.garbebex.app.AppStartRule
-import io.garbebex.app.homeTab
-import io.garbebex.app.homeToolbar
-import io.garbebex.app.idle
+import io.garbebex.app.idleUntil
 import io.garbebex.app.open
+import io.garbebex.app.profileToolbar
 import io.garbebex.app.resumed
 import io.garbebex.app.signIn
 import io.garbebex.app.views
-import io.garbebex.app.R
 import io.garbebex.app.ui.notification.NotificationActivity
 import io.garbebex.home.core.ui.leaderboard.ui.LeaderBoardActivity
-import io.garbebex.home.ui.root.GarbebexHomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -33,18 +29,9 @@ class HomeSideScreensTest {
     @get:Rule
     val app = AppStartRule()
 
-    private lateinit var home: GarbebexHomeActivity
-
-    /** The home toolbar's listener, as the profile tab's toolbar holds it. */
-    private fun toolbar(): HomeToolbarListener {
-        val tab = homeTab(R.id.home_menu_menu)
-        home = tab.requireActivity() as GarbebexHomeActivity
-        return homeToolbar(tab)
-    }
-
     @Test
     fun theToolbarsNotificationsActionOpensNotifications() {
-        val toolbar = toolbar()
+        val (toolbar, home) = profileToolbar()
         signIn()
 
         toolbar.onActionThreePressed()
@@ -53,11 +40,7 @@ class HomeSideScreensTest {
         val screen = resumed(open(intent)) as NotificationActivity
         // Offline, the first page's request fails: the list stays empty and the error is shown (waited for, at most
         // five seconds).
-        for (wait in 0 until 50) {
-            if (screen.eventSource.isEmptyLiveData.value == true) break
-            Thread.sleep(100)
-            idle()
-        }
+        idleUntil(5) { screen.eventSource.isEmptyLiveData.value == true }
         assertEquals(true, screen.eventSource.isEmptyLiveData.value)
         val shown = views(screen.window.decorView).filter { it.id == com.google.android.material.R.id.snackbar_text }.map { (it as TextView).text.toString() }
         assertEquals(listOf(screen.getString(2132017445)), shown)
@@ -65,7 +48,8 @@ class HomeSideScreensTest {
 
     @Test
     fun theToolbarsLeaderboardActionOpensTheLeaderboard() {
-        toolbar().onActionSixPressed()
+        val (toolbar, home) = profileToolbar()
+        toolbar.onActionSixPressed()
         val intent = shadowOf(home).nextStartedActivity
 
         assertEquals(LeaderBoardActivity::class.java.name, intent?.component?.className)

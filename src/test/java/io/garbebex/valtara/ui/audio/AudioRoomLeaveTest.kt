@@ -1,31 +1,17 @@
 package io.garbebex.valtara.ui.audio
 
-import android.Manifest
 import android.os.Looper
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.R
+import io.garbebex.app.fragments
 import io.garbebex.valtara.component.mention.MentionManager
 import io.garbebex.valtara.domain.entity.RoomMemberProfile
 import io.garbebex.valtara.domain.entity.RoomMemberRole
 import io.garbebex.valtara.domain.entity.room_asset.effects.RoomEffect
-import io.garbebex.valtara.ui.LiveRoomActivity
 import io.garbebex.valtara.ui.audio.mention.MentionFragment
 import io.garbebex.valtara.ui.audio.preview.CylaRaPreviewFragment
-import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
-import io.profile.data.repository.UserSessionStore
-import io.valtara.domain.entity.feed.FeedOptions
-import io.valtara.domain.entity.room.RoomMediaType
-import io.valtara.domain.entity.room.RoomPrivacy
-import io.valtara.domain.entity.room.RoomShort
-import io.valtara.domain.entity.room.RoomState
-import io.valtara.domain.entity.room.RoomType
-import io.valtara.domain.entity.room.join.JoinRoomExtra
-import io.valtara.domain.entity.room.join.RoomProviderConfig
-import io.valtara.domain.provider.feed.FeedScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import notifications.dialog.NotificationPermissionDialog
 import org.junit.Assert.assertEquals
@@ -35,7 +21,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -52,29 +37,10 @@ class AudioRoomLeaveTest {
     @get:Rule
     val app = AppStartRule()
 
-    private fun all(fm: FragmentManager): List<Fragment> =
-        fm.fragments.flatMap { listOf(it) + (if (it.isAdded) all(it.childFragmentManager) else emptyList()) }
-
-    /** Opens a feed audio room as the feed's audio room click does: the navigator's intent with the audio feed's provider config. */
-    private fun openRoom(signedIn: Boolean = true): LiveRoomActivity {
-        val context = RuntimeEnvironment.getApplication()
-        if (signedIn) GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
-        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val room = RoomShort(
-            "room-1", "Room", RoomPrivacy.Public, RoomType.FREE, "", 3, "", RoomState.ACTIVE, "", "", null, emptyList(),
-            mediaType = RoomMediaType.Audio,
-        )
-        val provider = RoomProviderConfig(RoomMediaType.Audio, FeedOptions("", ""), FeedScope.Feed)
-        val intent = GlobalContext.get().get<LiveRoomNavigator>().openRoom(context, room, "AUDIO", provider, JoinRoomExtra.Nothing)
-        val activity = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity
-    }
-
     /** A signed-out user's feed audio room shows the room's preview (its view model built with the screen's scope). */
     @Test
     fun aSignedOutUserSeesTheRoomsPreview() {
-        val preview = all(openRoom(signedIn = false).supportFragmentManager).filterIsInstance<CylaRaPreviewFragment>().single()
+        val preview = fragments(openAudioRoomScreen(signedIn = false).supportFragmentManager).filterIsInstance<CylaRaPreviewFragment>().single()
 
         assertEquals(Lifecycle.State.RESUMED, preview.lifecycle.currentState)
         assertTrue(preview.requireView().isShown)
@@ -83,9 +49,9 @@ class AudioRoomLeaveTest {
     @Test
     fun aFeedAudioRoomOpensAndLeavingItGoesThroughTheNotificationPrompt() {
         val context = RuntimeEnvironment.getApplication()
-        val activity = openRoom()
+        val activity = openAudioRoomScreen()
 
-        val audioRoom = all(activity.supportFragmentManager).filterIsInstance<CylaRaFragment>().single()
+        val audioRoom = fragments(activity.supportFragmentManager).filterIsInstance<CylaRaFragment>().single()
         assertEquals(Lifecycle.State.RESUMED, audioRoom.lifecycle.currentState)
         assertTrue(audioRoom.requireView().isShown)
 
@@ -113,8 +79,8 @@ class AudioRoomLeaveTest {
 
     @Test
     fun typingAnAtInTheCommentBoxShowsTheRoomsMentionListAndASpaceHidesIt() {
-        val activity = openRoom()
-        val audioRoom = all(activity.supportFragmentManager).filterIsInstance<CylaRaFragment>().single()
+        val activity = openAudioRoomScreen()
+        val audioRoom = fragments(activity.supportFragmentManager).filterIsInstance<CylaRaFragment>().single()
         // The room's chat container holds its mention list, hidden until a mention is typed.
         val mentions = audioRoom.childFragmentManager.fragments.filterIsInstance<MentionFragment>().single()
         assertEquals(Lifecycle.State.RESUMED, mentions.lifecycle.currentState)

@@ -1,43 +1,26 @@
 package io.garbebex.valtara.ui.audio
 
-import android.Manifest
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import app.liveroom.navargs.CylaRaToWaitListDialogArgs
 import app.liveroom.navargs.QuizResultsArgs
-import app.room.serializer.RoomEffectDefaults
 import app.support.utils.AppUtils
 import battle.BattleComponentProvider
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.fragments
 import io.garbebex.app.idle
-import io.garbebex.app.open
-import io.garbebex.app.signIn
-import io.garbebex.valtara.domain.entity.Room
-import io.garbebex.valtara.domain.entity.RoomMemberProfile
-import io.garbebex.valtara.domain.entity.RoomMemberRole
 import io.garbebex.valtara.domain.entity.quiz.CompleteQuizData
 import io.garbebex.valtara.domain.entity.quiz.LeaderboardParticipant
 import io.garbebex.valtara.domain.entity.quiz.QuizDetails
 import io.garbebex.valtara.domain.entity.quiz.QuizMeta
-import io.garbebex.valtara.ui.LiveRoomActivity
 import io.garbebex.valtara.ui.audio.quiz.results.complete.QuizResultsFragment
 import io.garbebex.valtara.ui.audio.quiz.results.leaderboard.LeaderboardFragment
 import io.garbebex.valtara.ui.audio.waitlist.audience.WaitListDialog
 import io.garbebex.valtara.ui.battle.match.BattleMatchDialog
-import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 import io.garbebex.valtara.ui.video.openVideoRoom
-import io.valtara.domain.entity.feed.FeedOptions
 import io.valtara.domain.entity.quiz.QuizAvailability
-import io.valtara.domain.entity.room.RoomMediaType
-import io.valtara.domain.entity.room.RoomPrivacy
-import io.valtara.domain.entity.room.RoomShort
-import io.valtara.domain.entity.room.RoomState
-import io.valtara.domain.entity.room.RoomStatus
-import io.valtara.domain.entity.room.RoomType
-import io.valtara.domain.entity.room.join.JoinRoomExtra
-import io.valtara.domain.entity.room.join.RoomProviderConfig
 import io.valtara.domain.entity.room.quiz.QuizStatus
-import io.valtara.domain.provider.feed.FeedScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -48,8 +31,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The room sheets whose view models only Koin builds (their constructors take the room's services and arguments):
@@ -61,31 +42,8 @@ class RoomSheetsTest {
     @get:Rule
     val app = AppStartRule()
 
-    /** Opens a feed audio room as the feed's audio room click does (the navigator's intent): the room's screen. */
-    private fun openAudioRoom(): CylaRaFragment {
-        val context = RuntimeEnvironment.getApplication()
-        signIn()
-        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val room = RoomShort(
-            "room-1", "Room", RoomPrivacy.Public, RoomType.FREE, "", 3, "", RoomState.ACTIVE, "", "", null, emptyList(),
-            mediaType = RoomMediaType.Audio,
-        )
-        val provider = RoomProviderConfig(RoomMediaType.Audio, FeedOptions("", ""), FeedScope.Feed)
-        val intent = GlobalContext.get().get<LiveRoomNavigator>().openRoom(context, room, "AUDIO", provider, JoinRoomExtra.Nothing)
-        val activity = open(intent) as LiveRoomActivity
-        return fragments(activity.supportFragmentManager).filterIsInstance<CylaRaFragment>().single()
-    }
-
-    /** The joined room a listener's wait list tap hands on (offline the room has none: the test builds it). */
-    private fun room(): Room {
-        val effect = RoomEffectDefaults.defaultEffect()
-        val me = RoomMemberProfile("user-1", "member-1", "user", "User", "", RoomMemberRole.Listener, false, effect, effect, effect, effect, effect, emptyList())
-        return Room(
-            "room-1", "Room", "", "", RoomPrivacy.Public, RoomType.FREE, 3, "", true, RoomState.ACTIVE, me, "", null, true,
-            RoomShort.CommentRestrictions(), null, null, null, null, null, false, RoomMediaType.Audio, 0, 0, null, null, null, null,
-            null, null, null, QuizStatus.NO_QUIZ, true, RoomStatus.Active, "", null, null,
-        )
-    }
+    /** Shows this sheet over [room] (in the room's own fragments), as the room shows its sheets. */
+    private fun <S : DialogFragment> S.shownOver(room: Fragment): S = also { it.show(room.childFragmentManager, null); idle() }
 
     private fun participant(rank: Int) =
         LeaderboardParticipant(rank, 0, 10 - rank, "user-$rank", "Player $rank", "", "player$rank", "", 1, 5, "1", "")
@@ -95,7 +53,7 @@ class RoomSheetsTest {
     fun aListenersWaitListOpensWithTheBoostFlagItWasGiven() {
         val audioRoom = openAudioRoom()
 
-        AppUtils.navigate(audioRoom, CylaRaToWaitListDialogArgs(room(), isBoostAllowed = true), 6)
+        AppUtils.navigate(audioRoom, CylaRaToWaitListDialogArgs(listenersRoom(), isBoostAllowed = true), 6)
         idle()
 
         val sheet = fragments(audioRoom.requireActivity().supportFragmentManager).filterIsInstance<WaitListDialog>().single()
@@ -111,9 +69,7 @@ class RoomSheetsTest {
         val details = QuizDetails("quiz-1", "Quiz", "", "", QuizAvailability.FREE, QuizStatus.COMPLETED, "", "", 0, 0, meta, emptyList())
         val results = CompleteQuizData(details, (5 downTo 1).map(::participant))
 
-        val sheet = QuizResultsFragment().apply { arguments = (QuizResultsArgs(results, "link") as NavDirections).arguments }
-        sheet.show(audioRoom.childFragmentManager, null)
-        idle()
+        val sheet = QuizResultsFragment().apply { arguments = (QuizResultsArgs(results, "link") as NavDirections).arguments }.shownOver(audioRoom)
 
         assertTrue(sheet.requireDialog().isShowing)
         assertEquals(listOf(1, 2, 3), sheet.viewModel.top3.map { it.rank })
@@ -123,11 +79,7 @@ class RoomSheetsTest {
     /** The quiz leaderboard sheet over the room opens (offline no active quiz: its list stays empty). */
     @Test
     fun theQuizLeaderboardOpens() {
-        val audioRoom = openAudioRoom()
-
-        val sheet = LeaderboardFragment()
-        sheet.show(audioRoom.childFragmentManager, null)
-        idle()
+        val sheet = LeaderboardFragment().shownOver(openAudioRoom())
 
         assertTrue(sheet.requireDialog().isShowing)
     }
@@ -138,11 +90,7 @@ class RoomSheetsTest {
      */
     @Test
     fun theBattleMatchSheetWithNoMatchPendingClosesItself() {
-        val videoRoom = openVideoRoom()
-
-        val sheet = BattleMatchDialog()
-        sheet.show(videoRoom.childFragmentManager, null)
-        idle()
+        val sheet = BattleMatchDialog().shownOver(openVideoRoom())
 
         assertSame(GlobalContext.get().get<BattleComponentProvider>(), sheet.viewModel.repository)
         assertNotNull(sheet.viewModel.matchCancelledEvent.value)

@@ -1,28 +1,18 @@
 package io.garbebex.valtara.ui.oto
 
-import android.content.ComponentName
-import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import callstate.Active
-import callstate.Closed
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.fragments
 import io.garbebex.app.idle
-import io.garbebex.app.open
-import io.garbebex.app.resumed
 import io.garbebex.app.signIn
 import io.garbebex.valtara.R
-import io.garbebex.valtara.component.oto.SelveRenService
 import io.garbebex.valtara.component.oto.core.SelveRenSession
-import io.garbebex.valtara.component.overlay.impl.CallUIController
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.domain.entity.RoomMemberRole
-import io.garbebex.valtara.ui.SelveRenActivity
-import io.garbebex.valtara.ui.oto.event.CallUIEvent
 import io.garbebex.valtara.ui.oto.menu.RoomMenuFragment
-import io.valtara.domain.entity.room.RoomMediaType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -31,12 +21,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import overlay.CallOverlay
 
 /** The one-to-one call's page, as the call overlay launches it when a call starts. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,27 +32,6 @@ class CallPageTest {
 
     @Before
     fun signedIn() = signIn()
-
-    /** The call page the overlay's launch intent opens, once it has come up. */
-    private fun openCallPage(): SelveRenFragment {
-        val context = RuntimeEnvironment.getApplication()
-        (GlobalContext.get().get<CallOverlay>() as CallUIController).launchCallActivity(context, RoomMediaType.SelveRen)
-        val call = resumed(open(shadowOf(context).nextStartedActivity) as SelveRenActivity)
-        return fragments(call.supportFragmentManager).filterIsInstance<SelveRenFragment>().single()
-    }
-
-    /**
-     * The call service as Android creates it, its binder handed to whoever binds it (Robolectric hands an empty binder
-     * to a bind otherwise).
-     */
-    private fun boundCallService(): SelveRenService {
-        val context = RuntimeEnvironment.getApplication()
-        val service = Robolectric.buildService(SelveRenService::class.java).create().get()
-        shadowOf(context).setComponentNameAndServiceForBindService(
-            ComponentName(context, SelveRenService::class.java), service.onBind(Intent())
-        )
-        return service
-    }
 
     @Test
     fun theCallPageOpensWaitingForTheOtherSide() {
@@ -105,18 +69,7 @@ class CallPageTest {
     fun leavingTheCallOpensItsRating() {
         val service = boundCallService()
         val page = openCallPage()
-        // What the session keeps and posts when the call is left from inside the room (its leaveCall needs a joined room).
-        val session = service.createCallConfig() as SelveRenSession
-        session.lastCallSummary = CallUIEvent.Rating(
-            ChatParticipant("user-2", "m2", "asha", "Asha", "", RoomMemberRole.Listener),
-            CallUIEvent.Rating.UserInfo(false, 120, 0, 12f, 0f),
-            CallUIEvent.Rating.SessionInfo(60, 1_000L, 61_000L, 0L, "user-2"),
-            "room-1",
-            null,
-            null,
-        )
-        session.postEvent(Closed())
-        idle()
+        leaveCall(service)
         assertEquals(R.id.ratingFragment, page.findNavController().currentDestination?.id)
     }
 

@@ -6,7 +6,7 @@ import app.base3.GarbebexActivityNavigator
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.R
 import io.garbebex.app.click
-import io.garbebex.app.idle
+import io.garbebex.app.idleUntil
 import io.garbebex.app.open
 import io.garbebex.app.resumed
 import io.garbebex.app.views
@@ -36,11 +36,7 @@ class FeatureCatalogTest {
         val catalog = resumed(open(shadowOf(tools).nextStartedActivity)) as FeatureCatalogActivity
         val list = views(catalog.window.decorView).filterIsInstance<RecyclerView>().single()
         // The features load off the main thread (waited for, at most five seconds).
-        for (wait in 0 until 50) {
-            if (list.childCount > 1) break
-            Thread.sleep(100)
-            idle()
-        }
+        idleUntil(5) { list.childCount > 1 }
 
         fun texts(row: Int) = views(list.getChildAt(row)).filterIsInstance<TextView>().map { it.text.toString() }
         val first = GarbebexFeature.entries.first()

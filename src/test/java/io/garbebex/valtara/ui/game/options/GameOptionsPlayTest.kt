@@ -3,7 +3,6 @@ package io.garbebex.valtara.ui.game.options
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import balance.DiamondBalanceProvider
 import contract.GameRepository
 import controller.GameController
@@ -12,6 +11,7 @@ import event.ErrorMessage
 import event.InsufficientBalance
 import event.NoConnection
 import io.common.utils.network.ConnectionListenerImp
+import io.garbebex.app.idleUntil
 import io.garbebex.network.response.Either
 import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.game.GameException
@@ -83,11 +83,7 @@ class GameOptionsPlayTest {
     /** Plays and waits for the outcome (the balance is read on the IO dispatcher). */
     private fun play(options: GameOptionsViewModel): Any? {
         options.playNow()
-        val end = System.currentTimeMillis() + 5000
-        while (options.error.value == null && options.startGameEvent.value == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        idleUntil(5) { options.error.value != null || options.startGameEvent.value != null }
         return options.error.value ?: options.startGameEvent.value
     }
 

@@ -1,28 +1,21 @@
 package io.garbebex.valtara.ui.home.dm
 
-import android.os.Looper
 import android.widget.TextView
-import app.database.factory.DatabaseProvider
-import feed.model.FeedCategoryEntity
-import feed.model.FeedSectionEntity
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.R
 import io.garbebex.app.fragments
 import io.garbebex.app.homeTab
+import io.garbebex.app.settleUntil
 import io.garbebex.app.views
 import io.garbebex.database.entity.feed.EntityFeedMediaType
-import io.garbebex.database.entity.feed.EntityFeedViewType
+import io.garbebex.valtara.ui.home.storeFeedCategory
 import io.garbebex.valtara.ui.home.dm.category.PaidChatCategoryFragment
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The chat tab's rooms: with the chat categories a former start stored, and no network. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,27 +24,9 @@ class HomeChatRoomsTest {
     @get:Rule
     val app = AppStartRule()
 
-    /** Idles the main looper while the tab's IO work (database, the absent network) runs on real threads. */
-    private fun settleUntil(seconds: Int, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
-
     /** A former start stored the chat's "default" category with two sub categories: the chat tab, once it shows them. */
     private fun chatTabWithCachedCategories(): HomePaidChatFragment {
-        val chat = EntityFeedMediaType.Chat
-        val grid = EntityFeedViewType.Grid
-        runBlocking {
-            GlobalContext.get().get<DatabaseProvider>().getDatabase().feedDao().updateCategories(
-                chat,
-                listOf(FeedCategoryEntity("default", "Default", "", grid, true, chat)),
-                listOf(FeedSectionEntity("All", "default", grid, "All", chat), FeedSectionEntity("new", "default", grid, "New", chat)),
-                emptyList(),
-            )
-        }
+        storeFeedCategory(EntityFeedMediaType.Chat, "default", "Default")
         val tab = homeTab(R.id.home_menu_chat) as HomePaidChatFragment
         settleUntil(10) { tab.binding.tabLayout.tabCount == 2 && fragments(tab.childFragmentManager).any { it is PaidChatCategoryFragment && it.isResumed } }
         return tab

@@ -1,20 +1,17 @@
 package io.garbebex.valtara.ui.home.live
 
 import android.content.Intent
-import android.os.Looper
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
-import app.database.factory.DatabaseProvider
-import feed.model.FeedCategoryEntity
-import feed.model.FeedSectionEntity
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
 import io.garbebex.app.fragments
 import io.garbebex.app.idle
 import io.garbebex.app.open
+import io.garbebex.app.settleUntil
 import io.garbebex.app.views
 import io.garbebex.database.entity.feed.EntityFeedMediaType
-import io.garbebex.database.entity.feed.EntityFeedViewType
+import io.garbebex.valtara.ui.home.storeFeedCategory
 import homebase.LiveHomeAction
 import io.garbebex.home.ui.root.GarbebexHomeActivity
 import io.garbebex.valtara.ui.create.CreateRoomDialog
@@ -22,18 +19,14 @@ import io.garbebex.valtara.ui.home.filter.HomeFeedFilterDialog
 import io.garbebex.valtara.ui.home.live.category.LiveCategoryFragment
 import io.valtara.domain.provider.feed.category.FeedCategorySate
 import io.valtara.domain.provider.feed.category.impl.FeedLiveCategoryProviderImpl
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The live feed: the home screen's first tab, with no network and with cached categories, and the feed's own activity. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,15 +34,6 @@ class HomeLiveFeedTest {
 
     @get:Rule
     val app = AppStartRule()
-
-    /** Idles the main looper while the feed's IO work (database, the absent network) runs on real threads. */
-    private fun settleUntil(seconds: Int, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        }
-    }
 
     private fun liveTab(): HomeLiveFragment {
         val home = open(Intent(RuntimeEnvironment.getApplication(), GarbebexHomeActivity::class.java)) as GarbebexHomeActivity
@@ -71,16 +55,7 @@ class HomeLiveFeedTest {
 
     /** A former start stored the video feed's categories: the live tab, once it shows them without the network. */
     private fun liveTabWithCachedCategories(): HomeLiveFragment {
-        val video = EntityFeedMediaType.Video
-        val grid = EntityFeedViewType.Grid
-        runBlocking {
-            GlobalContext.get().get<DatabaseProvider>().getDatabase().feedDao().updateCategories(
-                video,
-                listOf(FeedCategoryEntity("popular", "Popular", "", grid, true, video)),
-                listOf(FeedSectionEntity("All", "popular", grid, "All", video), FeedSectionEntity("new", "popular", grid, "New", video)),
-                emptyList(),
-            )
-        }
+        storeFeedCategory(EntityFeedMediaType.Video, "popular", "Popular")
         val feed = liveTab()
         settleUntil(10) { feed.binding.tabLayout.tabCount == 2 && fragments(feed.childFragmentManager).any { it is LiveCategoryFragment && it.isResumed } }
         return feed

@@ -1,0 +1,39 @@
+package io.garbebex.auth.presentation.ui
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import auth.LoginContract
+import io.garbebex.app.click
+import io.garbebex.app.idle
+import io.garbebex.auth.presentation.ui.astro.login.AstroLoginFragment
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** Opens the sign-in with the intent the app's login contract makes: its pages (the nav host's), the phone page shown. */
+fun signInPages(): FragmentManager {
+    val intent = LoginContract().createIntent(RuntimeEnvironment.getApplication(), Unit)
+    val activity = Robolectric.buildActivity(AuthorizationActivity::class.java, intent).setup().get()
+    idle()
+    return (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager
+}
+
+/** Opens the sign-in, types [number] on the phone page and continues, the device online (no server answers): the page shown next. */
+fun continueWith(number: String): Fragment? {
+    val pages = signInPages()
+    val phone = pages.primaryNavigationFragment as AstroLoginFragment
+    // The device is online (a network with internet access).
+    val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    val capabilities = ShadowNetworkCapabilities.newInstance()
+    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+
+    phone.binding.bodyNumber.setText(number)
+    click(phone.binding.continueButton)
+    return pages.primaryNavigationFragment
+}
