@@ -1,18 +1,20 @@
 package io.garbebex.profile.ui.edit
 
 import android.view.View
+import android.widget.AutoCompleteTextView
 import androidx.fragment.app.FragmentActivity
 import app.picker.GenderPickDialogFragment
-import app.profile.edit2.ProfileFieldObserver
 import app.profile.edit.EditProfileIntents
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
 import io.garbebex.app.fragments
-import io.garbebex.app.idle
 import io.garbebex.app.open
 import io.garbebex.app.resumed
+import io.garbebex.app.views
 import io.garbebex.profile.R
 import io.garbebex.profile.ui.edit.root.EditProfileRootFragment
+import io.profile.api.domain.entity.UserGender
+import io.profile.api.editor.EditProfileProxy
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -20,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The edit profile's gender picker: its sheet (the layout it inflates by number) offers the genders, and a pick fills the form. */
+/** The edit profile's gender picker: tapping the form's gender field opens its sheet (the layout it inflates by number), and a pick fills the field. */
 @RunWith(RobolectricTestRunner::class)
 class GenderPickerTest {
 
@@ -30,17 +32,17 @@ class GenderPickerTest {
     private val context get() = RuntimeEnvironment.getApplication()
 
     @Test
-    fun aPickedGenderFillsTheEditForm() {
-        val screen = resumed(open(EditProfileIntents.createIntent(context, null))) as FragmentActivity
+    fun tappingTheGenderFieldOpensThePickerWhosePickFillsIt() {
+        // As the profile page opens the form for its loaded profile, whose gender was never set.
+        val proxy = EditProfileProxy("nick", "Name", "", "", "", "", "", "", "", "", UserGender.UNKNOWN, "", "", "", false, false, false)
+        val screen = resumed(open(EditProfileIntents.createIntent(context, proxy))) as FragmentActivity
         val form = fragments(screen.supportFragmentManager).filterIsInstance<EditProfileRootFragment>().single()
+        val genderField = form.binding.dobInput
 
-        // As the edit form opens it (ProfileActionProvider kind 1): on its child fragments, the pick to the form's field.
-        val picker = GenderPickDialogFragment()
-        picker.onGenderSelected = ProfileFieldObserver(form, 6)
-        picker.showDialog(form.childFragmentManager)
-        idle()
+        click(views(genderField).filterIsInstance<AutoCompleteTextView>().single())
+        val picker = form.childFragmentManager.fragments.filterIsInstance<GenderPickDialogFragment>().single()
         click(picker.requireView().findViewById<View>(R.id.bound_view3))
 
-        assertEquals(screen.getString(R.string.female), form.binding.genderInput.inputText)
+        assertEquals(screen.getString(R.string.female), genderField.inputText)
     }
 }

@@ -104,6 +104,10 @@ class EditProfileRootFragment : Fragment() {
         lifecycle.addObserver(connectivityObserver.value)
         lifecycle.addObserver(cameraLazy.value)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, ProfileBackCallback(this, 0))
+        // The gender field (the one whose arrow ProfileActionProvider kinds 1 and 7 swap) opens the
+        // gender picker; the loaded profile's proxy, which the pickers read, shows its gender there.
+        binding.dobInput.setOnClickListener { ProfileActionProvider(this, 1).invoke() }
+        viewModel.proxyLiveData.observe(viewLifecycleOwner) { setGenderInput(it.gender) }
         // The country picker and the number-linking screen answer through fragment results.
         val results = EditProfileResultListener(this)
         for (key in arrayOf("extra_country_key", "EXTRA_NO_LINKING_KEY")) {
@@ -156,6 +160,6 @@ class EditProfileRootFragment : Fragment() {
             UserGender.OTHER -> getString(R.string.others)
             else -> ""
         }
-        binding.genderInput.setInput(genderString)
+        binding.dobInput.setInput(genderString)
     }
 }

@@ -107,9 +107,10 @@ class EditProfileRootViewModel(
     val eventSource = EventLiveData<Any?>()
 
     init {
-        // Each uiState change re-runs refreshSaveEnabled. A MediatorLiveData only observes its
-        // sources while it has an active observer itself.
-        proxyLiveData.addSource(uiState) { action -> action.let { refreshSaveEnabled() } }
+        // Each uiState change re-runs refreshSaveEnabled, a loaded or saved profile (ProxyUpdated)
+        // first becoming the proxy. A MediatorLiveData only observes its sources while it has an
+        // active observer itself (the edit form).
+        proxyLiveData.addSource(uiState) { action -> if (action is ProxyUpdated) proxyLiveData.value = action.proxy; refreshSaveEnabled() }
 
         when (val profile = editProfileParameter) {
             is EditProfileParameter.ByProfileProxy -> profile.editProfile.let { editProfile ->
