@@ -5,6 +5,7 @@ import android.view.View
 import app.base3.GarbebexActivityNavigator
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
+import io.garbebex.app.idle
 import io.garbebex.app.open
 import io.garbebex.app.resumed
 import io.garbebex.app.signIn
@@ -15,6 +16,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -65,5 +67,21 @@ class SettingsRowsTest {
         shadowOf(context).clearNextStartedActivities()
         click(settings.findViewById(2131363476))
         assertEquals(DeveloperToolsActivity::class.java.name, shadowOf(settings).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun theDeveloperToolsRowShowsWhenTheUserComesBackSignedIn() {
+        val screen = Robolectric.buildActivity(SettingsActivity::class.java, GlobalContext.get().get<GarbebexActivityNavigator>().settingsIntent(context)).setup()
+        val settings = screen.get()
+        // The state loads off the main thread; the version text shows once it is drawn.
+        val end = System.currentTimeMillis() + 5000
+        while (settings.binding.hintText.text.isEmpty() && System.currentTimeMillis() < end) { Thread.sleep(100); idle() }
+        assertEquals(View.GONE, settings.binding.settingsDevContainer.visibility)
+
+        // Back from signing in, settings reads the login state again.
+        signIn()
+        screen.pause().resume()
+        idle()
+        assertEquals(View.VISIBLE, settings.binding.settingsDevContainer.visibility)
     }
 }

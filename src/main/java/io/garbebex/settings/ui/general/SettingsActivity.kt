@@ -21,6 +21,7 @@ import app.home.ui.SignOutNavigator
 import app.base3.GarbebexActivityNavigator
 import app.settings.actions.SettingsServiceProvider
 import app.ui.compose.UiComponents
+import app.dispatch2.DispatchingCollector
 
 class SettingsActivity : BaseDataBindingActivity<SettingsBinding>(R.layout.settings_screen) {
 
@@ -92,7 +93,8 @@ class SettingsActivity : BaseDataBindingActivity<SettingsBinding>(R.layout.setti
         }
     }
 
-    private fun renderState(state: SettingsViewState) {
+    private suspend fun renderState(state: SettingsViewState) {
+        DispatchingCollector(this, DispatchingCollector.KIND_ALWAYS_SETTINGS_STATE).emit(state)
     }
 
     /**
