@@ -233,17 +233,20 @@ internal val ScreenDefinitions: Module = module {
 
     // The room mappers the live-room definitions resolve (app.di13.DefinitionFactory2/3/4,
     // KoinDefinitionFactory, ViewModelDefinitionA, app.di12.DefinitionFactory) and no started module
-    // registers (only the unbuilt app.di13.SingleInstanceFactory builds some of them).
+    // registers (the privacy, effect and context ones as app.di13.SingleInstanceFactory 21, 19 and 25 build them).
     factory { BattleMapper() }
     factory { RoomJoinMapper(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    factory { RoomPrivacyMapper() }
+    @Suppress("UNCHECKED_CAST")
+    single(definition = app.di13.SingleInstanceFactory(21) as Definition<RoomPrivacyMapper>)
     // What the game room's mappers (app.di13.ServiceDefinitions, wired in app.di9.ModuleDispatcher) take.
     factory { GameSessionSource() }
     factory { RoomMemberRoleMapper }
     // And the rest RoomJoinMapper takes (RoomMapper as its constructor reads).
-    factory { RoomEffectMapper() }
+    @Suppress("UNCHECKED_CAST")
+    single(definition = app.di13.SingleInstanceFactory(19) as Definition<RoomEffectMapper>)
     factory { RoomMapper(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-    factory { ContextHolder(get()) }
+    @Suppress("UNCHECKED_CAST")
+    single(definition = app.di13.SingleInstanceFactory(25) as Definition<ContextHolder>)
     // The upload name maker the room network services take (as app.di10.ServiceDefinitions2 builds it).
     factory { ImageNameGenerator() }
     // The audio rooms repository's invite mapper.
@@ -251,8 +254,10 @@ internal val ScreenDefinitions: Module = module {
     // The one-to-one call's shared state (participants, room; the speakers) the call session and its actions read.
     single { CallOwnerCheck() }
     single { SelveRenSpeakersStore() }
-    // The gift and effect assets' mappers RoomAssetRepositoryImpl (dataModule) takes.
-    factory { RoomProductCategoryMapper }
+    // The gift and effect assets' mappers RoomAssetRepositoryImpl (dataModule) takes (the category one as
+    // app.di13.SingleInstanceFactory 27 builds it).
+    @Suppress("UNCHECKED_CAST")
+    single(definition = app.di13.SingleInstanceFactory(27) as Definition<RoomProductCategoryMapper>)
     factory { RoomMapperStub() }
     factory { RoomAssetMapper(get(), get(), get()) }
     // The wallet balance under the interface CallBalanceProvider (dataModule) takes: the registered implementation.
@@ -298,10 +303,12 @@ internal val ScreenDefinitions: Module = module {
     factory { AuthStateHolder(get(), get()) }
     // The astro home's rooms feed mapper (app.di13.DefinitionFactory2 10 builds it; no module registers that kind).
     factory { SolriNoMapper(get(), get(), get()) }
-    // The diamond plans' mappers DiamondRepositoryImpl (dataModule) takes.
+    // The diamond plans' mappers DiamondRepositoryImpl (dataModule) takes (the plan one as app.di13.SingleInstanceFactory
+    // 26 builds it).
     factory { ActivePlanMapper }
     factory { AssetActivePlanMapper(get()) }
-    factory { DiamondPlanMapper }
+    @Suppress("UNCHECKED_CAST")
+    single(definition = app.di13.SingleInstanceFactory(26) as Definition<DiamondPlanMapper>)
     // The follower list's contact mapper (FollowerRepositoryImpl's third parameter, app.layout3.KoinDefinition 17).
     factory { ProfileInteractor(get()) }
     // the live feed repository's following-feed rule (rules.FeedCategoryRules; its fifth parameter), also the home tabs'
@@ -374,8 +381,9 @@ internal val ScreenDefinitions: Module = module {
     @Suppress("UNCHECKED_CAST")
     factory(definition = ModuleDefinition(8) as Definition<io.garbebex.devtools.domain.usecase.SaveRemoteConfigUseCase>)
     // the profile tab and the profile screens.
-    // The menu's signed-in session (MenuFragment, MenuClickListener), as the unbuilt app.di13.SingleInstanceFactory 7 builds it.
-    single { SessionManager(get(), get()) }
+    // The menu's signed-in session (MenuFragment, MenuClickListener), as app.di13.SingleInstanceFactory 7 builds it.
+    @Suppress("UNCHECKED_CAST")
+    single(definition = app.di13.SingleInstanceFactory(7) as Definition<SessionManager>)
     // The bank details screen's upload (BankDetailsViewModel), as the unbuilt app.di18.ModuleDefinition builds it.
     factory { UpdateProfileBankDetailsUseCase(get(), get()) }
     // The edit-profile view model's use cases (EditProfileRootViewModel), as the unbuilt app.di18.ServiceFactory 25, 26 and 28
@@ -414,8 +422,9 @@ internal val ScreenDefinitions: Module = module {
     // The order history's repository (the history list's and the missed calls / chats sources' data; the unbuilt
     // app.di18.ServiceFactory 19 builds it).
     factory { io.history.domain.repository.OrderHistoryRepository(get(), get(), get(), get(), get()) }
-    // The call page's contact mapper (SelveRenFragment's view model), as the unbuilt app.di13.SingleInstanceFactory 23 builds it.
-    factory { app.valtara.mapping.ChatContactMapper(get()) }
+    // The call page's contact mapper (SelveRenFragment's view model), as app.di13.SingleInstanceFactory 23 builds it.
+    @Suppress("UNCHECKED_CAST")
+    single(definition = app.di13.SingleInstanceFactory(23) as Definition<app.valtara.mapping.ChatContactMapper>)
     // The profile menu's navigator (MenuFragment injects it; no definition class builds it): the own profile, its
     // editor and the settings over the app navigator.
     factory<navigation.MenuNavigator> { navigation.MenuNavigatorImpl(get()) }
