@@ -19,6 +19,7 @@ import java.security.InvalidParameterException
 import kotlinx.serialization.json.Json
 import systemui.setTransparentSystemBars
 import app.help.model.HelpCategory
+import navigation.NavigationDestination
 import navigation.Navigator
 import toolbaractions.DefaultHomeToolbarListener
 
@@ -45,7 +46,7 @@ class CategoryActivity : BaseViewModelActivity() {
             NavHost(navController, startDestination = "help/category") {
                 composable("help/category") {
                     // Going back leaves the activity; no category-details screen stands in this tree.
-                    CategoryScreen(listener = DefaultHomeToolbarListener(), navigator = object : Navigator {
+                    CategoryScreen(listener = DefaultHomeToolbarListener(), navHolder = NavigationDestination(navController), navigator = object : Navigator {
                         override fun navigate(category: HelpCategory) {}
 
                         override fun navigateUp() = finish()

@@ -1,5 +1,6 @@
 package io.garbebex.help.ui
 
+import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.Lifecycle
 import app.base3.GarbebexActivityNavigator
@@ -10,14 +11,19 @@ import io.garbebex.app.nodes
 import io.garbebex.app.open
 import io.garbebex.app.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import io.garbebex.help.R
+import io.garbebex.help.data.HelpRepository
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Help's category screen, opened with the intent the menu's help row builds, offline. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +45,25 @@ class HelpCategoryScreenTest {
         goBack.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         assertTrue(help.isFinishing)
+    }
+
+    @Test
+    fun contactSupportStaysOnTheScreenAndShowsItsRequestsErrorOffline() {
+        val help = open(GlobalContext.get().get<GarbebexActivityNavigator>().helpCategoryIntent(RuntimeEnvironment.getApplication())) as CategoryActivity
+        val contact = nodes(composeRoot(help.window.decorView)).last { SemanticsActions.OnClick in it.config && help.getString(R.string.help_contact_support) in texts(it) }
+
+        contact.config[SemanticsActions.OnClick].action!!.invoke()
+        // Offline the ticket request fails, and its error comes in the snackbar (waited for, at most ten seconds).
+        for (wait in 0 until 100) {
+            if (nodes(composeRoot(help.window.decorView)).any { SemanticsActions.Dismiss in it.config }) break
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        val snackbar = nodes(composeRoot(help.window.decorView)).single { SemanticsActions.Dismiss in it.config }
+        // The text is the request's error, as the repository gives it offline.
+        val error = runBlocking { GlobalContext.get().get<HelpRepository>().getHelpTicket().exceptionOrNull()?.message.orEmpty() }
+        assertEquals(listOf(error), texts(snackbar))
+        assertFalse(help.isFinishing)
+        assertEquals("help/category", help.navController.currentDestination?.route)
     }
 }

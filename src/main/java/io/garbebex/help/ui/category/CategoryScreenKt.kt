@@ -28,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -43,11 +44,14 @@ import app.ui.actions.CategoryState
 import coil.compose.AsyncImage
 import app.help.model.HelpCategory
 import io.garbebex.help.R
+import io.garbebex.help.domain.entity.ticket.RaisedTicket
 import io.common.ui.compose.components.ShimmerEffect
 import io.home.widgets.toolbar.compose.ToolbarWithTitle
+import navigation.NavigationDestination
 import navigation.Navigator
 import org.koin.androidx.compose.koinViewModel
 import callbacks.HomeToolbarListener
+import state.ChatPayload
 import uievent.Idle
 import uievent.Loading
 import uievent.NavigateBack
@@ -118,12 +122,14 @@ fun CategoryScreen(
     listener: HomeToolbarListener,
     viewModel: CategoryViewModel = koinViewModel(),
     navigator: Navigator,
+    navHolder: NavigationDestination,
 ) {
     // Collection pauses while the lifecycle is below STARTED, so background state changes are
     // picked up on return.
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     // Idle is the starting value, so the first composition neither shows a message nor navigates.
-    val event by viewModel.events.collectAsStateWithLifecycle(initialValue = Idle)
+    val eventState = viewModel.events.collectAsStateWithLifecycle(initialValue = Idle)
+    val event by eventState
     val snackbarHostState = remember { SnackbarHostState() }
     // The shimmer stays on only while the latest event is Loading. Any later event turns it off.
     val isLoading = event is Loading
@@ -133,7 +139,8 @@ fun CategoryScreen(
         when (val current = event) {
             is ShowMessage -> snackbarHostState.showSnackbar(current.message)
             is NavigateBack -> navigator.navigateUp()
-            else -> Unit
+            // The ticket request's results: a snackbar on failure, the raise-ticket form on success.
+            else -> @Suppress("UNCHECKED_CAST") showTicketEffect(snackbarHostState, navHolder, eventState as State<ChatPayload<RaisedTicket>>)
         }
     }
     Column(modifier.background(MaterialTheme.colorScheme.primary)) {
@@ -205,12 +212,10 @@ fun CategoryActions(
         modifier = modifier.padding(horizontal = 12.dp, vertical = 16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
-        // onAction runs before navigateUp, so the view model sees the support click while this
-        // screen is still the current destination.
+        // The support click starts the ticket request; the screen stays to show its result.
         Button(
             onClick = {
                 onAction()
-                navigator.navigateUp()
             },
             modifier = Modifier.fillMaxWidth(),
             shape = MaterialTheme.shapes.small,
