@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import io.garbebex.valtara.R
 import app.databinding3.TabPagerBaseBinding
 import io.garbebex.valtara.ui.effects.mini.fragments.store.tabs.style.RoomStyleMainViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -36,7 +37,7 @@ class RoomStoreFragment : Fragment() {
         binding.roomStorePager.adapter = pagerAdapter
         // One offscreen page per tab, so every tab page stays created. An empty array gives 0,
         // which ViewPager2 rejects.
-        binding.roomStorePager.offscreenPageLimit = resources.getStringArray(2130903041).size
+        binding.roomStorePager.offscreenPageLimit = resources.getStringArray(R.array.room_style_tabs).size
         binding.tabLayout.attachViewPager2(binding.roomStorePager, 0, null, TabCallback(this))
 
         // Observing with viewLifecycleOwner drops the observer when the view goes, so events never

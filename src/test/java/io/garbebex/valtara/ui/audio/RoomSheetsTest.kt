@@ -18,6 +18,9 @@ import io.garbebex.valtara.ui.audio.quiz.results.complete.QuizResultsFragment
 import io.garbebex.valtara.ui.audio.quiz.results.leaderboard.LeaderboardFragment
 import io.garbebex.valtara.ui.audio.waitlist.audience.WaitListDialog
 import io.garbebex.valtara.ui.battle.match.BattleMatchDialog
+import io.garbebex.valtara.ui.effects.mini.RoomStoreDialog
+import io.garbebex.valtara.ui.effects.mini.fragments.store.RoomStoreHostFragment
+import io.garbebex.valtara.ui.effects.mini.fragments.store.tabs.style.tabs.RoomStyleFragment
 import io.garbebex.valtara.ui.video.openVideoRoom
 import io.valtara.domain.entity.quiz.QuizAvailability
 import io.valtara.domain.entity.room.quiz.QuizStatus
@@ -31,6 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import ui.roomstore.RoomStoreFragment
 
 /**
  * The room sheets whose view models only Koin builds (their constructors take the room's services and arguments):
@@ -95,5 +99,20 @@ class RoomSheetsTest {
         assertSame(GlobalContext.get().get<BattleComponentProvider>(), sheet.viewModel.repository)
         assertNotNull(sheet.viewModel.matchCancelledEvent.value)
         assertFalse(sheet.isAdded)
+    }
+
+    /**
+     * The room store over the room (the options popup's store row) opens its nav host at the store's host page: the
+     * store and styles tabs, the styles page's tab for each asset type and its pages.
+     */
+    @Test
+    fun theRoomStoreOpensAtItsStoreAndStylesTabs() {
+        val store = RoomStoreDialog().shownOver(openAudioRoom())
+
+        val host = fragments(store.childFragmentManager).filterIsInstance<RoomStoreHostFragment>().single()
+        assertEquals(2, host.binding.tabLayout.tabCount)
+        val styles = fragments(store.childFragmentManager).filterIsInstance<RoomStoreFragment>().single()
+        assertEquals(5, styles.binding.tabLayout.tabCount)
+        assertTrue(fragments(styles.childFragmentManager).any { it is RoomStyleFragment })
     }
 }
