@@ -18,8 +18,8 @@ class TimePickerDialog : BaseBottomSheet<BaseTimePickerBinding>(R.layout.layout_
      * Lazy, so the argument is read on first use after the arguments are attached.
      */
     internal val initialDate: Date by lazy {
-        // "seed" must hold a Date; the cast throws if it is absent.
-        arguments?.getSerializable("seed") as Date
+        // The callers' "EXTRA_DATE" time, or now when it is absent or 0 (app.di9.DispatchLambda kind 3).
+        app.di9.DispatchLambda(this, 3).invoke() as Date
     }
 
     init {

@@ -3,6 +3,7 @@ package io.garbebex.profile.ui.edit
 import android.view.View
 import android.widget.AutoCompleteTextView
 import androidx.fragment.app.FragmentActivity
+import app.picker.BirthdayPickDialogFragment
 import app.picker.GenderPickDialogFragment
 import app.profile.edit.EditProfileIntents
 import io.garbebex.app.AppStartRule
@@ -16,13 +17,17 @@ import io.garbebex.profile.ui.edit.root.EditProfileRootFragment
 import io.profile.api.domain.entity.UserGender
 import io.profile.api.editor.EditProfileProxy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The edit profile's gender picker: tapping the form's gender field opens its sheet (the layout it inflates by number), and a pick fills the field. */
+/**
+ * The edit profile's gender picker: tapping the form's gender field opens its sheet (the layout it inflates by number), and a pick fills the field.
+ * Its birthday picker (the launcher from Koin): tapping the birthday field opens the date sheet, and a picked date fills the field.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GenderPickerTest {
 
@@ -44,5 +49,24 @@ class GenderPickerTest {
         click(picker.requireView().findViewById<View>(R.id.bound_view3))
 
         assertEquals(screen.getString(R.string.female), genderField.inputText)
+    }
+
+    @Test
+    fun tappingTheBirthdayFieldOpensTheDatePickerWhosePickFillsIt() {
+        val proxy = EditProfileProxy("nick", "Name", "", "", "", "", "", "", "", "", UserGender.UNKNOWN, "", "", "", false, false, false)
+        val screen = resumed(open(EditProfileIntents.createIntent(context, proxy))) as FragmentActivity
+        val form = fragments(screen.supportFragmentManager).filterIsInstance<EditProfileRootFragment>().single()
+        val birthdayField = form.binding.mobileInput
+
+        click(views(birthdayField).filterIsInstance<AutoCompleteTextView>().single())
+        val picker = form.childFragmentManager.fragments.filterIsInstance<BirthdayPickDialogFragment>().single()
+        assertTrue(picker.dialog!!.isShowing)
+        val sheet = picker.binding!!
+        sheet.secondsPicker.value = 1990
+        sheet.minutePicker.value = 5
+        sheet.hourPicker.value = 17
+        click(sheet.button)
+
+        assertEquals("17/05/1990", birthdayField.inputText)
     }
 }

@@ -33,6 +33,7 @@ import app.di5.WebViewFactory
 import app.diamonds.currency.DiamondClickHandler
 import app.orderhistory.OrderHistoryViewModel
 import app.profile.launchers.ImageViewerLauncher
+import app.profile.launchers.BirthdayDialogLauncher
 import app.valtara.mapping.BattleMapper
 import app.valtara.mapping.ContextHolder
 import app.repository.BalanceRepository
@@ -152,6 +153,8 @@ internal val ScreenDefinitions: Module = module {
     factory { DiamondClickHandler(0) }
     // GalleryActivity opens a photo through it.
     factory { ImageViewerLauncher() }
+    // The sign-up form's and edit profile's birthday picker (SignUpDependencyProvider, ProfileDependencyProvider kind 1).
+    factory { BirthdayDialogLauncher() }
     // OrderHistoryActivity's view model (OrderHistoryLazyInit kind 2).
     viewModel { OrderHistoryViewModel(get()) }
     // The battle screens' view models (purchase2.ViewModelProviderLambda).

@@ -108,6 +108,10 @@ class EditProfileRootFragment : Fragment() {
         // gender picker; the loaded profile's proxy, which the pickers read, shows its gender there.
         binding.dobInput.setOnClickListener { ProfileActionProvider(this, 1).invoke() }
         viewModel.proxyLiveData.observe(viewLifecycleOwner) { setGenderInput(it.gender) }
+        // The birthday field (which ProfileFieldObserver kind 9 fills) opens the birthday picker; the birth-time
+        // field (which ProfileActionProvider kind 9 reads and ProfileFieldObserver kind 7 fills) the time picker.
+        binding.mobileInput.setOnClickListener { ProfileActionProvider(this, 0).invoke() }
+        binding.emailInput.setOnClickListener { ProfileActionProvider(this, 9).invoke() }
         // The country picker and the number-linking screen answer through fragment results.
         val results = EditProfileResultListener(this)
         for (key in arrayOf("extra_country_key", "EXTRA_NO_LINKING_KEY")) {
