@@ -678,11 +678,11 @@ class VideoRoomViewModel(
             // When the room is already live and the owner check passes, the service join is not
             // called again.
             if (room != null && status != null && status.isLive() && isSpeakingMuted()) {
-                viewModelScope.launch { }
+                viewModelScope.launch { join(this@VideoRoomViewModel) }
             } else {
                 roomServiceOrDefault().join(roomId, RoomMediaType.Video, false, extra)
             }
-            viewModelScope.launch { }
+            viewModelScope.launch { joinSession(this@VideoRoomViewModel) }
         }
     }
 

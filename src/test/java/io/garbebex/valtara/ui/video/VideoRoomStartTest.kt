@@ -45,6 +45,16 @@ class VideoRoomStartTest {
 
     /** The bottom options' chat icon (its listener, the room) focuses the room's chat input and shows the keyboard. */
     @Test
+    fun openingARoomByItsIdJoinsItAndFollowsItsSeats() {
+        val room = openVideoRoom()
+        val store = room.viewModelStore
+        val viewModel = store.keys().map { store[it] }.filterIsInstance<VideoRoomViewModel>().single()
+        room.openRoom("room-1")
+        idle()
+        assertEquals(emptyList<Any>(), viewModel.seatTableLiveData.value)
+    }
+
+    @Test
     fun theBottomOptionsChatIconOpensTheChatInput() {
         val binding = openVideoRoom().requireBinding()
 
