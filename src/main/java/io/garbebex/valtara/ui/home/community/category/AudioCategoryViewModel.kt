@@ -135,7 +135,7 @@ class AudioCategoryViewModel(
         }
     }
 
-    private fun subscribeForFilters(): Job = viewModelScope.launch { }
+    private fun subscribeForFilters(): Job = viewModelScope.launch { AudioCategoryViewModelFilters()() }
 
     /**
      * Refresh data: updates the connectivity state, then loads more rooms
