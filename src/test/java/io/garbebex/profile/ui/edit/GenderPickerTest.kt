@@ -36,26 +36,28 @@ class GenderPickerTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
 
-    @Test
-    fun tappingTheGenderFieldOpensThePickerWhosePickFillsIt() {
-        // As the profile page opens the form for its loaded profile, whose gender was never set.
+    /** The edit form, opened as the profile page opens it for its loaded profile, whose gender was never set. */
+    private fun openForm(): EditProfileRootFragment {
         val proxy = EditProfileProxy("nick", "Name", "", "", "", "", "", "", "", "", UserGender.UNKNOWN, "", "", "", false, false, false)
         val screen = resumed(open(EditProfileIntents.createIntent(context, proxy))) as FragmentActivity
-        val form = fragments(screen.supportFragmentManager).filterIsInstance<EditProfileRootFragment>().single()
+        return fragments(screen.supportFragmentManager).filterIsInstance<EditProfileRootFragment>().single()
+    }
+
+    @Test
+    fun tappingTheGenderFieldOpensThePickerWhosePickFillsIt() {
+        val form = openForm()
         val genderField = form.binding.dobInput
 
         click(views(genderField).filterIsInstance<AutoCompleteTextView>().single())
         val picker = form.childFragmentManager.fragments.filterIsInstance<GenderPickDialogFragment>().single()
         click(picker.requireView().findViewById<View>(R.id.bound_view3))
 
-        assertEquals(screen.getString(R.string.female), genderField.inputText)
+        assertEquals(form.getString(R.string.female), genderField.inputText)
     }
 
     @Test
     fun tappingTheBirthdayFieldOpensTheDatePickerWhosePickFillsIt() {
-        val proxy = EditProfileProxy("nick", "Name", "", "", "", "", "", "", "", "", UserGender.UNKNOWN, "", "", "", false, false, false)
-        val screen = resumed(open(EditProfileIntents.createIntent(context, proxy))) as FragmentActivity
-        val form = fragments(screen.supportFragmentManager).filterIsInstance<EditProfileRootFragment>().single()
+        val form = openForm()
         val birthdayField = form.binding.mobileInput
 
         click(views(birthdayField).filterIsInstance<AutoCompleteTextView>().single())
