@@ -18,11 +18,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import server.StandIn
 import java.io.File
 import java.io.FileOutputStream
 
 /**
- * The README's start command: launches the app under Robolectric as Android would, from the
+ * The README's start command: starts the servers' stand-in and points the app's hosts at it, then launches the app
+ * under Robolectric as Android would, from the
  * manifest (the application, then its launcher activity), and writes a PNG of the screen it shows
  * to the path in the system property start.output. Not a test: surefire runs it only when asked by
  * name (-Dtest=AppStart).
@@ -36,6 +38,7 @@ class AppStart {
         // A background thread's crash is printed: Crashlytics' handler would otherwise end the JVM without a word.
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> println("uncaught in ${thread.name}"); e.printStackTrace(System.out) }
         val app = RuntimeEnvironment.getApplication()
+        println("servers' stand-in: " + StandIn.start().url)
         println("application: ${app.javaClass.name}")
         createManifestProviders(app)
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)

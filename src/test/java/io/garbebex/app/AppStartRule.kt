@@ -8,15 +8,17 @@ import org.junit.rules.ExternalResource
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
+import server.StandIn
 
 /**
- * The app's start for the screen tests: before each test the manifest's providers run (App Startup, Koin's graph), as
- * Android starts the app; after it, the statics such a start leaves are cleared, so that the next test starts it again.
+ * The app's start for the screen tests: before each test the servers' stand-in starts (its store seeded anew) and the
+ * app's hosts point at it, then the manifest's providers run (App Startup, Koin's graph), as Android starts the app; after it, the statics such a start leaves are cleared, so that the next test starts it again.
  */
 class AppStartRule : ExternalResource() {
 
     override fun before() {
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> println("uncaught in ${thread.name}"); e.printStackTrace(System.out) }
+        StandIn.start()
         createManifestProviders(RuntimeEnvironment.getApplication())
         // koin-compose keeps the first Koin it saw as its locals' default value: they are pointed at this start's Koin.
         val holderField = CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }
