@@ -89,7 +89,7 @@ object StandIn {
 
         override fun dispatch(request: RecordedRequest): MockResponse {
             if (request.method == "CONNECT") {
-                val host = request.path.orEmpty().substringBefore(':')
+                val host = request.requestLine.split(' ').getOrElse(1) { "" }.substringBefore(':')
                 return if (isOwnHost(host)) tunnel
                 else MockResponse().setResponseCode(403).setSocketPolicy(SocketPolicy.DISCONNECT_AT_END)
             }
