@@ -105,7 +105,7 @@ object Reply {
 
     /** An error in the app's envelope, with its HTTP status. */
     fun error(code: Int, message: String): MockResponse =
-        json(obj("code" to code, "statusCode" to code, "success" to false, "msg" to message, "error" to message, "data" to null), code)
+        json(obj("code" to code, "statusCode" to code, "success" to false, "msg" to message, "message" to message, "error" to message, "data" to null), code)
 
     fun notFound(call: Call): MockResponse = error(404, "No route for ${call.method} ${call.path}")
 

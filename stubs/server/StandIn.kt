@@ -95,12 +95,15 @@ object StandIn {
             }
             val call = Call.of(request)
             if (call.path.startsWith("/socket.io")) return sockets.upgrade(call)
-            return try {
+            val response = try {
                 synchronized(store) { router.dispatch(call) }
             } catch (e: Exception) {
                 e.printStackTrace(System.out)
                 Reply.error(500, e.toString())
             }
+            // -Dstandin.log=true prints each request and its answer's status.
+            if (System.getProperty("standin.log") == "true") println("stand-in: ${call.method} ${call.host}${call.path} -> ${response.status}")
+            return response
         }
     }
 }
