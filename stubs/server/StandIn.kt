@@ -26,6 +26,9 @@ object StandIn {
     val ownDomains = listOf("app.example", "cdn.example")
 
     private var server: MockWebServer? = null
+
+    /** MockWebServer's logger, held so that its level stays off (a refused host's tunnel is logged as a crash). */
+    private val serverLogger: Logger = Logger.getLogger(MockWebServer::class.java.name)
     val router = Router()
     val sockets = SocketHub()
     lateinit var store: Store
@@ -43,7 +46,7 @@ object StandIn {
         store = Store.seeded()
         sockets.reset()
         if (server == null) {
-            Logger.getLogger(MockWebServer::class.java.name).level = Level.OFF
+            serverLogger.level = Level.OFF
             router.clear()
             Services.all.forEach { it.register(this) }
             val held = certificate()
