@@ -66,6 +66,8 @@ class AppStart {
             } else {
                 controller.visible().get()
             }
+            // The screen loads its data from the stand-in: its answers are let in for a few seconds before the PNG.
+            repeat(25) { Thread.sleep(200); shadowOf(Looper.getMainLooper()).idle() }
             draw(shown.window.decorView)
         }
         FileOutputStream(output).use { screen.compress(Bitmap.CompressFormat.PNG, 100, it) }
