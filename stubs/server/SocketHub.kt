@@ -19,9 +19,12 @@ import okhttp3.mockwebserver.MockResponse
 class SocketHub {
     private val namespaces = LinkedHashMap<String, Namespace>()
 
-    /** The namespace [name] (without its leading slash), made on first use. */
+    /**
+     * The namespace [name], made on first use. A client's namespace is known by its last segment: the app joins its
+     * socket's base URL path to the namespace (as "apipublic/garbebex-games").
+     */
     @Synchronized
-    fun namespace(name: String): Namespace = namespaces.getOrPut(name.trimStart('/')) { Namespace(name.trimStart('/')) }
+    fun namespace(name: String): Namespace = name.substringAfterLast('/').let { namespaces.getOrPut(it) { Namespace(it) } }
 
     /** Closes every client: a new start of the app connects anew. */
     @Synchronized
@@ -66,7 +69,7 @@ class SocketHub {
     }
 
     /** A client connected to a namespace: its user (from the token it sent), its query and its channels. */
-    inner class Client(val namespace: Namespace, private val socket: WebSocket, val auth: JsonObject, val query: Map<String, String>) {
+    inner class Client(val namespace: Namespace, private val nsp: String, private val socket: WebSocket, val auth: JsonObject, val query: Map<String, String>) {
         val userId: String? = auth.str("token")?.let { StandIn.store.tokens[it] }
         val channels: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet()
 
@@ -84,7 +87,7 @@ class SocketHub {
 
         fun close() = socket.close(1000, null)
 
-        private fun prefix() = "/" + namespace.name + ","
+        private fun prefix() = "$nsp,"
     }
 
     /** One Engine.IO connection; the socket.io packets on it name their namespace. */
@@ -124,7 +127,7 @@ class SocketHub {
             val name = nsp.trimStart('/')
             when (type) {
                 '0' -> {
-                    val client = Client(namespace(name), webSocket, payload.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject(), call.query)
+                    val client = Client(namespace(name), nsp, webSocket, payload.takeIf { it.isJsonObject }?.asJsonObject ?: JsonObject(), call.query)
                     clients[name] = client
                     webSocket.send("40$nsp," + obj("sid" to StandIn.store.newId("sid")))
                     client.namespace.connected(client)
