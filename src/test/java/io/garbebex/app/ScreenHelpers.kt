@@ -3,6 +3,7 @@ package io.garbebex.app
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -16,12 +17,16 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.garbebex.home.ui.root.GarbebexHomeActivity
+import io.auth.data.credentials.CredentialsProvider
 import io.profile.data.repository.UserSessionStore
 import org.junit.Assert.assertEquals
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import server.StandIn
+import server.str
 import java.time.Duration
 
 // What the screen tests do to reach and read a screen, once for all of them.
@@ -29,8 +34,31 @@ import java.time.Duration
 /** Runs what is due on the main looper. */
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-/** Signs a user in, as a finished sign-in leaves the session: the user id the app reads. */
-fun signIn() = GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
+/**
+ * Gives the device the ANDROID_ID every Android device has (Robolectric leaves it unset): the profile's request sends
+ * it as its User-Agent (GarbebexProfileNetworkService.getUserProfile), which a null fails.
+ */
+fun deviceId() = Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+
+/** Signs the stand-in's seeded user-1 in (see signInAs). */
+fun signIn() = signInAs("user-1")
+
+/**
+ * Signs the stand-in's user [userId] in as a finished sign-in leaves the session (SaveAuthorizationManager): a token the
+ * stand-in handed out where the app's requests read it, the user's id, name and username.
+ */
+fun signInAs(userId: String) {
+    val koin = GlobalContext.get()
+    deviceId()
+    val user = StandIn.store.user(userId)!!
+    koin.get<UserSessionStore>().apply {
+        setUserId(userId)
+        setUserName(user.str("name").orEmpty())
+        setNickName(user.str("username").orEmpty())
+    }
+    // The token last, as the sign-in saves it: its listener finds the user id there (TokenPreferenceListener).
+    koin.get<CredentialsProvider>().saveValue(StandIn.store.newToken(userId), "token")
+}
 
 /** Starts the activity [intent] names as Android does (created, started, resumed, shown), then runs the main looper. */
 fun open(intent: Intent): Activity {

@@ -19,6 +19,11 @@ import requests.RegisterGuestRequest
 import requests.RegisterPhoneRequest
 import requests.RegisterRequest
 import requests.RegisterSocialRequest
+import signuprequest.PhoneSignUpRequest
+import signuprequest.SignUpRequest
+import signuprequest.SocialSignUpRequest
+import signuprequest.TrueCallerSignUpRequest
+import signuprequest.WhatsAppSignUpRequest
 
 /**
  * Every successful registration is saved with the LOGIN target, so a non-null user always gets
@@ -35,13 +40,28 @@ class RegisterUserUseCase(
 ) : CursorUtil() {
 
     override suspend fun execute(request : DbUtil) : Either<*> {
-        // Anything that is not a RegisterRequest is thrown as InvalidParameterException; each
+        // Anything that is neither a RegisterRequest nor the sign-up form's SignUpRequest is thrown as InvalidParameterException; each
         // subtype forwards a different subset of fields to registerUser.
-        return when(val action = (request as? RegisterRequest) ?: throw InvalidParameterException()){
+        return when(val action = (request as? RegisterRequest) ?: (request as? SignUpRequest)?.toRegisterRequest() ?: throw InvalidParameterException()){
             is RegisterPhoneRequest -> registerWithPhone(action)
             is RegisterEmailRequest -> registerWithEmail(action)
             is RegisterGuestRequest -> registerAsGuest(action)
             is RegisterSocialRequest -> registerWithSocial(action)
+        }
+    }
+
+    /**
+     * The sign-up form's request (SignUpLauncher) as the registration it names: a phone or WhatsApp sign-up registers
+     * with its number and code, a caller-id one with its id, a social one with its account; the birth date as
+     * dd/MM/yyyy, as the repository formats it.
+     */
+    private fun SignUpRequest.toRegisterRequest(): RegisterRequest {
+        val dob = dateOfBirth.run { "$day/$month/$year" }
+        return when (this) {
+            is PhoneSignUpRequest -> RegisterPhoneRequest(null, name, null, null, null, null, phone, dob, confirmOtpRequest, null)
+            is WhatsAppSignUpRequest -> RegisterPhoneRequest(null, name, null, null, null, null, phoneNumber, dob, confirmOtpRequest, null)
+            is TrueCallerSignUpRequest -> RegisterPhoneRequest(null, name, null, null, null, null, trueCallerId, dob, null, null)
+            is SocialSignUpRequest -> RegisterSocialRequest(null, name, null, null, null, null, firebaseID, dob)
         }
     }
 

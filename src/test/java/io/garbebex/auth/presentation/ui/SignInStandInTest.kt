@@ -1,0 +1,92 @@
+package io.garbebex.auth.presentation.ui
+
+import android.app.Activity
+import app.databinding.ProfileMenuBinding
+import app.picker.BirthdayPickDialogFragment
+import io.garbebex.app.AppStartRule
+import io.garbebex.app.R
+import io.garbebex.app.click
+import io.garbebex.app.deviceId
+import io.garbebex.app.homeTab
+import io.garbebex.app.idleUntil
+import io.garbebex.app.settleUntil
+import io.common.ui.domain.entity.UiStateModel
+import io.garbebex.auth.presentation.ui.otp.BaseOtpViewModel
+import io.garbebex.auth.presentation.ui.astro.otp.AstroOTPFragment
+import io.garbebex.auth.presentation.ui.astro.registration.SignUpFragment
+import io.profile.data.repository.UserSessionStore
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandIn
+import server.str
+
+/**
+ * The sign-in against the servers' stand-in: the OTP page asks it for a code for the number (read here as the SMS
+ * would bring it); a new number goes on to the sign-up form and comes back signed in; a wrong code shows the page's error.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignInStandInTest {
+
+    @get:Rule
+    val app = AppStartRule()
+
+    private val number = "2015550188"
+
+    /** The OTP page for [number], once the stand-in has kept the code it asked for: the page and the code. */
+    private fun otpPage(): Pair<AstroOTPFragment, String> {
+        deviceId()
+        val otp = continueWith(number) as AstroOTPFragment
+        val viewModel = otp.createComponent() as BaseOtpViewModel
+        assertTrue(idleUntil { StandIn.store.codes[number] != null && viewModel.uiStateLiveData.value == UiStateModel.Loaded })
+        return otp to StandIn.store.codes.getValue(number)
+    }
+
+    @Test
+    fun aNewNumberSignsUpWithTheCodeAndTheMenuShowsTheNameTyped() {
+        val (otp, code) = otpPage()
+        val pages = otp.parentFragmentManager
+        otp.binding.otpNumberContainer.setText(code)
+        assertTrue(idleUntil { pages.primaryNavigationFragment is SignUpFragment })
+
+        // The sign-up form: name, last name, gender, birthday (its picker), the consent box; then submit.
+        val signUp = pages.primaryNavigationFragment as SignUpFragment
+        val form = signUp.binding.signUpForm.binding
+        form.confirmInput.setText("Priya")
+        form.passwordInput.setText("Nair")
+        click(form.titleText)
+        click(form.nameInput)
+        val picker = signUp.childFragmentManager.fragments.filterIsInstance<BirthdayPickDialogFragment>().single()
+        picker.binding!!.secondsPicker.value = 1996
+        click(picker.binding!!.button)
+        click(form.rememberContainer)
+        click(signUp.binding.submitButton)
+
+        // The sign-in ends with its result, the new user's session kept.
+        val activity = signUp.requireActivity()
+        assertTrue(idleUntil { activity.isFinishing })
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        val user = StandIn.store.where("users") { it.str("contact") == number }.single()
+        assertEquals(user.str("_id"), GlobalContext.get().get<UserSessionStore>().getUserId())
+
+        // The home's menu card shows the name typed, as the stand-in serves the new user's profile.
+        val menu = homeTab(R.id.home_menu_menu)
+        val card = (menu.javaClass.getMethod("getBinding").invoke(menu) as ProfileMenuBinding).profileView.binding
+        settleUntil(10) { card.titleView.text.startsWith("Priya") }
+        assertTrue(card.titleView.text.startsWith("Priya"))
+    }
+
+    @Test
+    fun aWrongCodeShowsThePagesError() {
+        val (otp, code) = otpPage()
+        otp.binding.otpNumberContainer.setText(if (code == "000000") "111111" else "000000")
+
+        settleUntil(10) { otp.binding.messageText.text.startsWith("Invalid OTP") }
+        assertTrue(otp.binding.messageText.text.startsWith("Invalid OTP"))
+    }
+}
