@@ -38,12 +38,12 @@ class HomeSideScreensTest {
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(NotificationActivity::class.java.name, intent?.component?.className)
         val screen = resumed(open(intent)) as NotificationActivity
-        // Offline, the first page's request fails: the list stays empty and the error is shown (waited for, at most
-        // five seconds).
+        // The stand-in answers the first page: the user has no notifications yet, so the list's empty state shows and
+        // no error (waited for, at most five seconds).
         idleUntil(5) { screen.eventSource.isEmptyLiveData.value == true }
         assertEquals(true, screen.eventSource.isEmptyLiveData.value)
         val shown = views(screen.window.decorView).filter { it.id == com.google.android.material.R.id.snackbar_text }.map { (it as TextView).text.toString() }
-        assertEquals(listOf(screen.getString(2132017445)), shown)
+        assertEquals(emptyList<String>(), shown)
     }
 
     @Test
