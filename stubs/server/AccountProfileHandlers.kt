@@ -40,8 +40,8 @@ object AccountProfileHandlers {
             }
             Reply.ok(obj(
                 "_id" to user.str("_id"), "name" to user.str("name"), "username" to user.str("username"),
-                "gender" to user.num("gender"), "status" to user.str("status"), "profilePic" to user.str("profilePic"),
-                "contact" to user.str("contact"), "dob" to user.str("birthDate"),
+                "gender" to gender(user), "status" to user.str("status"), "profilePic" to user.str("profilePic"),
+                "contact" to user.str("contact"), "dob" to birthDate(user),
             ))
         }
 
@@ -177,6 +177,16 @@ object AccountProfileHandlers {
     fun isFollowing(userId: String?, otherId: String?): Boolean =
         userId != null && store.where("follows") { it.str("follower") == userId && it.str("following") == otherId }.isNotEmpty()
 
+    /** The user's gender as the app's code (0 male, 1 female, 2 other, 3 none): the seed names it, the app sends a code. */
+    fun gender(user: JsonObject): Long = user.str("gender").let { value ->
+        value?.toLongOrNull() ?: listOf("male", "female", "other").indexOf(value?.lowercase()).toLong().takeIf { it >= 0 } ?: 3L
+    }
+
+    /** The birth date as dd-MM-yyyy (the app turns its dashes into slashes); the seed's yyyy-MM-dd is turned round. */
+    fun birthDate(user: JsonObject): String? = user.str("birthDate")?.let {
+        Regex("""(\d{4})-(\d{2})-(\d{2})""").matchEntire(it)?.destructured?.let { (y, m, d) -> "$d-$m-$y" } ?: it
+    }
+
     private fun profileType(user: JsonObject) = user.str("profileType") ?: "USER"
 
     private fun permissions(user: JsonObject): JsonObject =
@@ -187,14 +197,14 @@ object AccountProfileHandlers {
         val id = user.str("_id")
         return obj(
             "_id" to id, "name" to user.str("name"), "lastName" to user.str("lastName"), "username" to user.str("username"),
-            "profilePic" to user.str("profilePic"), "gender" to user.num("gender"), "status" to user.str("status"),
+            "profilePic" to user.str("profilePic"), "gender" to gender(user), "status" to user.str("status"),
             "email" to user.str("email"), "countryCode" to user.str("countryCode"), "contactNumber" to user.str("contact"),
             "city" to user.str("city"), "country" to user.str("country"),
             "followers" to store.where("follows") { it.str("following") == id }.size,
             "following" to store.where("follows") { it.str("follower") == id }.size,
             "isFollowed" to if (isFollowing(viewerId, id)) "1" else "0",
             "isProfileVerified" to user.num("isProfileVerified"),
-            "birthDate" to user.str("birthDate"), "birthTimestamp" to user.str("birthTimestamp"), "birthPlace" to user.str("birthPlace"),
+            "birthDate" to birthDate(user), "birthTimestamp" to user.str("birthTimestamp"), "birthPlace" to user.str("birthPlace"),
             "isGenderUpdated" to user.bool("isGenderUpdated"), "isDobUpdated" to user.bool("isDobUpdated"),
             "isEmailVerified" to user.bool("isEmailVerified"),
             "preferredLanguage" to listOfNotNull(user.str("language")),
@@ -204,10 +214,10 @@ object AccountProfileHandlers {
     /** [user] as ApiUserProfileData (the profile page's and the settings calls' profile). */
     fun profileData(user: JsonObject): JsonObject = obj(
         "id" to user.str("_id"), "userId" to user.str("_id"), "name" to user.str("name"), "lastName" to user.str("lastName"),
-        "username" to user.str("username"), "gender" to user.num("gender").toString(), "profilePic" to user.str("profilePic"),
+        "username" to user.str("username"), "gender" to gender(user).toString(), "profilePic" to user.str("profilePic"),
         // Here "status" is the user's presence (online while a sign-in's token is out); the status text is the bio.
         "status" to if (store.tokens.containsValue(user.str("_id"))) "online" else "offline", "bio" to user.str("status"),
-        "birthDate" to user.str("birthDate"),
+        "birthDate" to birthDate(user),
         "birthTimestamp" to user.str("birthTimestamp"), "birthPlace" to user.str("birthPlace"), "contact" to user.str("contact"),
         "country" to user.str("country"), "createdAt" to user.str("createdAt"), "diamonds" to store.diamonds(user.str("_id")!!),
         "level" to user.num("level"), "isVerified" to (user.num("isProfileVerified") == 1L),
