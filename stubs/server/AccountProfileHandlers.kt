@@ -30,7 +30,7 @@ object AccountProfileHandlers {
 
         // Name, last name, status, birth date, birth place and time, gender: each one sent is kept.
         r.post("/users/v2/modifyUserDetails") { call ->
-            val user = call.user ?: return@post Reply.unauthorized()
+            val user = call.user ?: return@post AccountHandlers.signedOut(call)
             val body = call.json
             for (key in listOf("name", "lastName", "status", "birthDate", "birthTimestamp", "birthPlace", "gender")) {
                 val value = body.get(key)?.takeUnless { it.isJsonNull } ?: continue
@@ -47,7 +47,7 @@ object AccountProfileHandlers {
 
         // A new picture (its file kept under the user's folder), or none: the picture removed.
         r.post("/users/v2/updateProfilePic") { call ->
-            val user = call.user ?: return@post Reply.unauthorized()
+            val user = call.user ?: return@post AccountHandlers.signedOut(call)
             val file = call.parts.entries.firstOrNull { it.key != "userId" }?.value
             user.addProperty("profilePic", file?.let { "profile/${user.str("_id")}/$it" } ?: "")
             Reply.ok(obj("profilePic" to user.str("profilePic"), "userId" to user.str("_id")))
@@ -61,7 +61,7 @@ object AccountProfileHandlers {
         }
 
         r.post("/users/v2/updateUsername") { call ->
-            val user = call.user ?: return@post Reply.unauthorized()
+            val user = call.user ?: return@post AccountHandlers.signedOut(call)
             val username = call.json.str("username").orEmpty()
             if (username.isBlank() || takenByAnother(username, user.str("_id"))) return@post Reply.error(409, "This username is already taken")
             user.addProperty("username", username)
@@ -70,7 +70,7 @@ object AccountProfileHandlers {
 
         // The menu's counters: unread notifications, the wallet, the profile's type and level.
         r.get("/menu/stats") { call ->
-            val user = call.user ?: return@get Reply.unauthorized()
+            val user = call.user ?: return@get AccountHandlers.signedOut(call)
             val id = user.str("_id")!!
             Reply.ok(obj(
                 "unreadNotificationCount" to store.where("notifications") { it.str("receiverId") == id && it.num("status") == 0L }.size,
@@ -90,7 +90,7 @@ object AccountProfileHandlers {
 
         // The user's notifications, newest first, 20 a page.
         r.get("/notification") { call ->
-            val id = call.userId ?: return@get Reply.unauthorized()
+            val id = call.userId ?: return@get AccountHandlers.signedOut(call)
             val page = call.query("page")?.toIntOrNull()?.coerceAtLeast(1) ?: 1
             val mine = store.where("notifications") { it.str("receiverId") == id }.reversed()
             Reply.ok(obj("notifications" to arr(mine.drop((page - 1) * 20).take(20).map { it.copy() })))
@@ -101,7 +101,7 @@ object AccountProfileHandlers {
 
         // A phone number linked with the code sent to it.
         r.post("/users/link-account") { call ->
-            val user = call.user ?: return@post Reply.unauthorized()
+            val user = call.user ?: return@post AccountHandlers.signedOut(call)
             val number = call.json.str("contact")
             if (number == null || store.codes[number] == null || store.codes[number] != call.json.str("otp")) return@post Reply.error(400, "Invalid OTP")
             store.codes.remove(number)
@@ -132,38 +132,38 @@ object AccountProfileHandlers {
         }
 
         r.get("/profile/user/quality-metrics") { call ->
-            val user = call.user ?: return@get Reply.unauthorized()
+            val user = call.user ?: return@get AccountHandlers.signedOut(call)
             Reply.ok(user.getAsJsonObject("qualityMetrics")?.copy() ?: obj("averageDailyAvailability" to arr(emptyList())))
         }
 
         // One call permission (its name the path's last segment) switched on or off.
         r.patch("/profile/user/{page_type}") { call ->
-            val user = call.user ?: return@patch Reply.unauthorized()
+            val user = call.user ?: return@patch AccountHandlers.signedOut(call)
             permissions(user).addProperty(call.param("page_type"), call.query("status") == "true")
             Reply.ok(obj())
         }
 
         r.patch("/profile/user/updateAllPermissions") { call ->
-            val user = call.user ?: return@patch Reply.unauthorized()
+            val user = call.user ?: return@patch AccountHandlers.signedOut(call)
             for ((key, value) in call.json.entrySet()) permissions(user).add(key, value)
             Reply.ok(obj())
         }
 
         r.patch("/profile/user/giftsPrivacyToggle") { call ->
-            val user = call.user ?: return@patch Reply.unauthorized()
+            val user = call.user ?: return@patch AccountHandlers.signedOut(call)
             user.addProperty("giftsPrivacyToggle", call.json.bool("giftsPrivacy"))
             Reply.ok(profileData(user))
         }
 
         r.patch("/profile/user/updateCreatorAcceptFreeCalls") { call ->
-            val user = call.user ?: return@patch Reply.unauthorized()
+            val user = call.user ?: return@patch AccountHandlers.signedOut(call)
             user.add("free_sessions_toggle", obj("isEnabled" to call.json.bool("isEnabled"), "isToggleAvailableForManualSwitching" to true))
             Reply.ok(profileData(user))
         }
 
         // Who may start a DM: the restrictions chosen (by name) are kept.
         r.post("/profile/checkBlockDmRestrictions") { call ->
-            val user = call.user ?: return@post Reply.unauthorized()
+            val user = call.user ?: return@post AccountHandlers.signedOut(call)
             val chosen = call.json.getAsJsonArray("userSelectedDmRestriction")?.map { it.asString }.orEmpty()
             user.add("settingsBlockDmRestrictions", obj(*listOf("nobody", "everyone", "followingOne", "diamondGifters").map { it to (it in chosen) }.toTypedArray()))
             Reply.ok(profileData(user))

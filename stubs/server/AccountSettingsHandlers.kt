@@ -50,7 +50,7 @@ object AccountSettingsHandlers {
         }
 
         r.post("/users/v2/updateLanguage") { call ->
-            val user = call.user ?: return@post Reply.unauthorized()
+            val user = call.user ?: return@post AccountHandlers.signedOut(call)
             call.json.str("language")?.let { user.addProperty("language", it) }
             Reply.json(obj("code" to 200, "msg" to "Success", "data" to obj("language" to user.str("language")), "accessToken" to call.token))
         }
@@ -63,13 +63,13 @@ object AccountSettingsHandlers {
 
         // The spam checks: the apps the device reports and its integrity token are kept; a captcha passes with a token.
         r.post("/spam-detection/flagUser") { call ->
-            val user = call.user ?: return@post Reply.unauthorized()
+            val user = call.user ?: return@post AccountHandlers.signedOut(call)
             user.add("bannedApps", call.json.get("bannedApps"))
             Reply.ok(obj())
         }
 
         r.post("/spam-detection/integrity-check") { call ->
-            val user = call.user ?: return@post Reply.unauthorized()
+            val user = call.user ?: return@post AccountHandlers.signedOut(call)
             user.addProperty("integrityCheckToken", call.json.str("integrityCheckToken"))
             Reply.ok(obj())
         }
