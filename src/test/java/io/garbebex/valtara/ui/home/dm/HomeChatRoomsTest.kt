@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The chat tab's rooms: with the chat categories a former start stored, and no network. */
+/** The chat tab's rooms: the chat's "default" category and its two sub categories, as a former start stored them and the stand-in serves them. */
 @RunWith(RobolectricTestRunner::class)
 class HomeChatRoomsTest {
 
