@@ -3,7 +3,7 @@
 // call-sessions/missed and selveren/SelveRenGiftApi from the store's tables "calls" (private calls), "chats" (paid chat
 // sessions), "chatMessages", "callMessages" and "sentGifts"; the sockets' requests are acked from the same tables and the
 // other side's events are sent to each side's clients. A test acts as the other side through acceptCallAs,
-// callAs, noAnswer, acceptChatAs, replyAs and the invite lists.
+// callAs, noAnswer, chatAs, acceptChatAs, replyAs and the invite lists.
 package server
 
 import com.google.gson.JsonElement
@@ -33,7 +33,9 @@ object CallHandlers : Handlers {
             val sessions = store().where("chats") { chat ->
                 chat.str("status") == "ended" && me in members(chat) && (other == null || other in members(chat))
             }.sortedByDescending { it.num("startTime") }
-            val page = sessions.drop(call.query("offset")?.toIntOrNull() ?: 0).take(call.query("limit")?.toIntOrNull() ?: 20)
+            // The history asks by page number (its first page is 1) under the name offset.
+            val limit = call.query("limit")?.toIntOrNull() ?: 20
+            val page = sessions.drop(((call.query("offset")?.toIntOrNull() ?: 1) - 1).coerceAtLeast(0) * limit).take(limit)
             Reply.ok(obj("sessions" to page.map(::threadSession), "total" to sessions.size))
         }
         r.get("/messages") { call ->
@@ -335,6 +337,11 @@ object CallHandlers : Handlers {
     /** The paid-chat invites waiting for [userId]'s answer. */
     fun chatInvitesTo(userId: String): List<JsonObject> = synchronized(store()) {
         store().where("chats") { it.str("receiverId") == userId && it.str("status") == "invited" }.map { it.copy() }
+    }
+
+    /** [callerId] asks [receiverId] for a paid chat: the invite's room id. */
+    fun chatAs(callerId: String, receiverId: String): String = synchronized(store()) {
+        chatInvite(callerId, receiverId, obj("paymentType" to "PAID")).getAsJsonObject("data").str("roomId")!!
     }
 
     /** [userId] accepts the paid-chat invite [roomId]: both sides get the chat's start. */
