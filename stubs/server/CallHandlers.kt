@@ -379,8 +379,8 @@ object CallHandlers : Handlers {
 
     /** A user as the profile classes read it (ApiUserProfileData). */
     private fun profile(user: JsonObject?): JsonObject? = user?.copy()?.apply {
-        addProperty("id", user.str("_id"))
-        addProperty("userId", user.str("_id"))
+        addProperty("id", str("_id"))
+        addProperty("userId", str("_id"))
         remove("gender")
     }
 
