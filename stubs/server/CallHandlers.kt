@@ -19,9 +19,19 @@ object CallHandlers : Handlers {
 
     private fun store() = StandIn.store
 
-    private fun privateCall() = StandIn.sockets.namespace(PRIVATE_CALL)
+    /**
+     * The names a namespace is reached under: its own, and under the path of the host the app's sockets connect to
+     * (c_2.getBaseUrl, the media host ".../apipublic": socket.io takes the URL's path as the namespace).
+     */
+    private fun names(namespace: String) = listOf(namespace, "apipublic/$namespace")
 
-    private fun dmCall() = StandIn.sockets.namespace(DM_CALL)
+    /** Sends a private call's server event to each client of [userId]. */
+    private fun toPrivateCall(userId: String, event: String, data: Any?) =
+        names(PRIVATE_CALL).forEach { StandIn.sockets.namespace(it).emitToUser(userId, event, data) }
+
+    /** Sends a paid chat's server event to each client of [userId]. */
+    private fun toDmCall(userId: String, event: String, data: Any?) =
+        names(DM_CALL).forEach { StandIn.sockets.namespace(it).emitToUser(userId, event, data) }
 
     override fun register(standIn: StandIn) {
         val r = standIn.router
@@ -49,8 +59,8 @@ object CallHandlers : Handlers {
         r.post("/messages/attachments") { call -> attachment(call, "Image") }
         r.post("/messages/audio-attachments") { call -> attachment(call, "Audio") }
         r.post("/products/send-gifts") { call -> sendGifts(call) }
-        privateCallEvents(standIn.sockets.namespace(PRIVATE_CALL))
-        dmCallEvents(standIn.sockets.namespace(DM_CALL))
+        names(PRIVATE_CALL).forEach { privateCallEvents(standIn.sockets.namespace(it)) }
+        names(DM_CALL).forEach { dmCallEvents(standIn.sockets.namespace(it)) }
     }
 
     // ---- REST ----
@@ -108,7 +118,7 @@ object CallHandlers : Handlers {
             val row = store().find("calls", roomId)?.takeIf { it.str("receiverId") == client.userId && it.str("status") == "invited" }
                 ?: return@on error("INVITE_NOT_FOUND", "No invite $roomId")
             row.addProperty("status", "declined")
-            privateCall().emitToUser(row.str("callerId")!!, "be_private_call_invite_declined", obj("roomId" to roomId))
+            toPrivateCall(row.str("callerId")!!, "be_private_call_invite_declined", obj("roomId" to roomId))
             obj("data" to obj("roomId" to roomId))
         }
         ns.on("fe_private_call_cancel_invite") { client, data ->
@@ -116,7 +126,7 @@ object CallHandlers : Handlers {
             val row = store().where("calls") { it.str("callerId") == client.userId && it.str("status") == "invited" && (to == null || it.str("receiverId") == to) }
                 .lastOrNull() ?: return@on error("INVITE_NOT_FOUND", "No invite to $to")
             row.addProperty("status", "missed")
-            privateCall().emitToUser(row.str("receiverId")!!, "be_private_call_invite_canceled", obj("caller" to member(row.str("callerId"))))
+            toPrivateCall(row.str("receiverId")!!, "be_private_call_invite_canceled", obj("caller" to member(row.str("callerId"))))
             obj()
         }
         ns.on("fe_private_call_end") { client, _ -> endCall(client.userId) }
@@ -127,7 +137,7 @@ object CallHandlers : Handlers {
                 data.asObj().get("isMuted")?.let { attrs.add("isMuted", it) }
                 data.asObj().get("isMirror")?.let { attrs.add("isMirror", it) }
                 data.asObj().get("faceDetected")?.let { attrs.add("faceDetected", it) }
-                members(row).forEach { privateCall().emitToUser(it, "be_private_call_member_attributes_changed", attrs) }
+                members(row).forEach { toPrivateCall(it, "be_private_call_member_attributes_changed", attrs) }
                 obj()
             }
         }
@@ -147,7 +157,7 @@ object CallHandlers : Handlers {
         val row = store().add("calls", obj("callerId" to callerId, "receiverId" to receiverId,
             "type" to (data.str("callType") ?: "PRIVATE_CALL"), "currencyType" to data.num("currencyType"),
             "source" to data.str("callingSource"), "status" to "invited"))
-        privateCall().emitToUser(receiverId!!, "be_private_call_invite_received", obj("caller" to member(callerId),
+        toPrivateCall(receiverId!!, "be_private_call_invite_received", obj("caller" to member(callerId),
             "roomId" to row.str("_id"), "diamondsPerMinute" to price(receiver), "beansPerMinute" to 0,
             "diamondsPerMinuteInInr" to 0, "beansPerMinuteInInr" to 0, "currencyType" to row.num("currencyType"),
             "callType" to row.str("type")))
@@ -171,7 +181,7 @@ object CallHandlers : Handlers {
             "callSession" to obj("duration" to 0, "startTime" to row.num("startTime"), "offlineDurationMs" to 0,
                 "timeLeftMs" to 60 * 60_000, "currencyType" to row.num("currencyType"), "callType" to row.str("type")),
         )
-        members(row).forEach { privateCall().emitToUser(it, "be_private_call_started", started) }
+        members(row).forEach { toPrivateCall(it, "be_private_call_started", started) }
         return obj()
     }
 
@@ -186,7 +196,7 @@ object CallHandlers : Handlers {
         val ended = obj("reason" to "HungUp", "duration" to duration, "giftEarning" to row.num("giftDiamonds"),
             "callEarning" to 0, "giftEarningInInr" to 0, "callEarningInInr" to 0,
             "startSessionAgainBuffer" to obj("bufferExpireAt" to 0, "receiverId" to row.str("receiverId")))
-        members(row).forEach { privateCall().emitToUser(it, "be_private_call_ended", ended) }
+        members(row).forEach { toPrivateCall(it, "be_private_call_ended", ended) }
         return obj()
     }
 
@@ -194,7 +204,7 @@ object CallHandlers : Handlers {
         val message = store().add("callMessages", obj("roomId" to row.str("_id"), "userId" to userId, "body" to body))
         val payload = obj("message" to obj("messageId" to message.str("_id"), "body" to body, "userId" to userId,
             "timestamp" to message.str("createdAt"), "status" to "sent"))
-        members(row).filter { it != userId }.forEach { privateCall().emitToUser(it, "be_private_call_message_received", payload) }
+        members(row).filter { it != userId }.forEach { toPrivateCall(it, "be_private_call_message_received", payload) }
     }
 
     // ---- garbebex-dm-call ----
@@ -207,7 +217,7 @@ object CallHandlers : Handlers {
             val row = store().find("chats", roomId)?.takeIf { it.str("receiverId") == client.userId && it.str("status") == "invited" }
                 ?: return@on error("INVITE_NOT_FOUND", "No invite $roomId")
             row.addProperty("status", "declined")
-            dmCall().emitToUser(row.str("callerId")!!, "be_chat_invite_declined", obj("roomId" to roomId, "user" to dmUser(store().user(client.userId))))
+            toDmCall(row.str("callerId")!!, "be_chat_invite_declined", obj("roomId" to roomId, "user" to dmUser(store().user(client.userId))))
             obj("data" to obj("roomId" to roomId))
         }
         ns.on("fe_chat_cancel_invite") { client, data ->
@@ -215,7 +225,7 @@ object CallHandlers : Handlers {
             val row = store().find("chats", roomId)?.takeIf { it.str("callerId") == client.userId && it.str("status") == "invited" }
                 ?: return@on error("INVITE_NOT_FOUND", "No invite $roomId")
             row.addProperty("status", "missed")
-            dmCall().emitToUser(row.str("receiverId")!!, "be_chat_invite_canceled", obj("roomId" to roomId, "user" to dmUser(store().user(client.userId))))
+            toDmCall(row.str("receiverId")!!, "be_chat_invite_canceled", obj("roomId" to roomId, "user" to dmUser(store().user(client.userId))))
             obj()
         }
         ns.on("fe_chat_end") { client, data -> endChat(client.userId, data.asObj().str("roomId")) }
@@ -230,7 +240,7 @@ object CallHandlers : Handlers {
             val roomId = data.asObj().str("roomId")
             store().find("chats", roomId)?.let { row ->
                 members(row).filter { it != client.userId }.forEach {
-                    dmCall().emitToUser(it, "be_chat_member_attributes_changed", obj("roomId" to roomId, "userId" to client.userId,
+                    toDmCall(it, "be_chat_member_attributes_changed", obj("roomId" to roomId, "userId" to client.userId,
                         "isOnline" to true, "isTyping" to data.asObj().bool("isTyping")))
                 }
             }
@@ -246,7 +256,7 @@ object CallHandlers : Handlers {
             }
             store().find("chats", roomId)?.let { row ->
                 members(row).filter { it != client.userId }.forEach {
-                    dmCall().emitToUser(it, "be_chat_message_attributes_changed", obj("roomId" to roomId, "attributes" to attributes))
+                    toDmCall(it, "be_chat_message_attributes_changed", obj("roomId" to roomId, "attributes" to attributes))
                 }
             }
             obj()
@@ -259,7 +269,7 @@ object CallHandlers : Handlers {
         val row = store().add("chats", obj("callerId" to callerId, "receiverId" to receiverId, "type" to "chat",
             "currencyType" to data.num("currencyType"), "paymentType" to (data.str("paymentType") ?: "PAID"),
             "source" to data.str("inviteSource"), "status" to "invited", "diamondsPerMinute" to price(receiver)))
-        dmCall().emitToUser(receiverId!!, "be_chat_invite_received", obj("roomId" to row.str("_id"),
+        toDmCall(receiverId!!, "be_chat_invite_received", obj("roomId" to row.str("_id"),
             "user" to dmUser(store().user(callerId)), "info" to currencyInfo(row)))
         return obj("data" to obj("roomId" to row.str("_id")))
     }
@@ -279,7 +289,7 @@ object CallHandlers : Handlers {
         }
         val started = obj("session" to session, "initiator" to dmMember(row.str("callerId"), roomId),
             "receiver" to dmMember(row.str("receiverId"), roomId))
-        members(row).forEach { dmCall().emitToUser(it, "be_chat_started", started) }
+        members(row).forEach { toDmCall(it, "be_chat_started", started) }
         return obj()
     }
 
@@ -292,7 +302,7 @@ object CallHandlers : Handlers {
         val ended = obj("reason" to "HungUp", "roomId" to roomId, "duration" to duration, "chatEarning" to 0,
             "giftEarning" to row.num("giftDiamonds"), "chatEarningInInr" to 0, "giftEarningInInr" to 0,
             "startSessionAgainBuffer" to obj("bufferExpireAt" to 0, "receiverId" to row.str("receiverId")))
-        members(row).forEach { dmCall().emitToUser(it, "be_chat_ended", ended) }
+        members(row).forEach { toDmCall(it, "be_chat_ended", ended) }
         return obj()
     }
 
@@ -304,7 +314,7 @@ object CallHandlers : Handlers {
         sent.str("messageId")?.let { message.addProperty("clientMessageId", it) }
         val payload = dmMessage(message)
         members(row).filter { it != userId }.forEach {
-            dmCall().emitToUser(it, "be_chat_message_received", obj("roomId" to row.str("_id"), "message" to payload))
+            toDmCall(it, "be_chat_message_received", obj("roomId" to row.str("_id"), "message" to payload))
         }
         return payload
     }
@@ -331,7 +341,7 @@ object CallHandlers : Handlers {
     fun noAnswer(roomId: String) = synchronized(store()) {
         val row = store().find("calls", roomId) ?: error("no call $roomId")
         row.addProperty("status", "missed")
-        privateCall().emitToUser(row.str("callerId")!!, "be_private_call_no_answer", obj("roomId" to roomId))
+        toPrivateCall(row.str("callerId")!!, "be_private_call_no_answer", obj("roomId" to roomId))
     }
 
     /** The paid-chat invites waiting for [userId]'s answer. */
@@ -389,7 +399,7 @@ object CallHandlers : Handlers {
         return obj("userId" to userId, "photo" to user?.str("profilePic"), "name" to displayName(user))
     }
 
-    private fun contentOwner(user: JsonObject?) = obj("userId" to user?.str("_id"), "status" to "online",
+    private fun contentOwner(user: JsonObject?) = obj("userId" to user?.str("_id"), "status" to "oncall",
         "diamondsPerMinute" to price(user), "photo" to user?.str("profilePic"), "name" to displayName(user))
 
     /** A user as the chat's classes read it (ApiDMUser). */

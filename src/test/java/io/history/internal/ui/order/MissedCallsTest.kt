@@ -1,12 +1,12 @@
 package io.history.internal.ui.order
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.composeRoot
 import io.garbebex.app.nodes
 import io.garbebex.app.settleUntil
 import io.garbebex.app.texts
+import io.garbebex.app.R
 import io.garbebex.valtara.ui.oto.signInWithToken
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,9 +30,10 @@ class MissedCallsTest {
         CallHandlers.noAnswer(CallHandlers.callAs("user-2", "user-1"))
         val history = Robolectric.buildActivity(OrderHistoryActivity::class.java).setup().get()
         val root = { composeRoot(history.window.decorView) }
-        settleUntil(10) { nodes(root()).count { it.config.contains(SemanticsProperties.Selected) } >= 2 }
-        // The second tab: missed calls.
-        nodes(root()).filter { it.config.contains(SemanticsProperties.Selected) }[1].config[SemanticsActions.OnClick].action!!.invoke()
+        val missedCalls = history.getString(R.string.order_history_tab_missed_calls)
+        val tab = { nodes(root()).lastOrNull { it.config.contains(SemanticsActions.OnClick) && missedCalls in texts(it) } }
+        settleUntil(10) { tab() != null }
+        tab()!!.config[SemanticsActions.OnClick].action!!.invoke()
         settleUntil(20) { texts(root()).any { "Vikram" in it } }
         assertTrue(texts(root()).toString(), texts(root()).any { "Vikram" in it })
     }
