@@ -279,6 +279,14 @@ object CallHandlers : Handlers {
             ?: return error("INVITE_NOT_FOUND", "No invite $roomId")
         row.addProperty("status", "active")
         row.addProperty("startTime", System.currentTimeMillis())
+        val started = chatStarted(row)
+        members(row).forEach { toDmCall(it, "be_chat_started", started) }
+        return obj()
+    }
+
+    /** A started chat's be_chat_started: its session, its initiator and its receiver. */
+    private fun chatStarted(row: JsonObject): JsonObject {
+        val roomId = row.str("_id")
         val session = currencyInfo(row).apply {
             addProperty("roomId", roomId)
             addProperty("duration", 0)
@@ -287,10 +295,8 @@ object CallHandlers : Handlers {
             addProperty("freeDuration", 0)
             addProperty("timeLeftMs", 60 * 60_000)
         }
-        val started = obj("session" to session, "initiator" to dmMember(row.str("callerId"), roomId),
+        return obj("session" to session, "initiator" to dmMember(row.str("callerId"), roomId),
             "receiver" to dmMember(row.str("receiverId"), roomId))
-        members(row).forEach { toDmCall(it, "be_chat_started", started) }
-        return obj()
     }
 
     private fun endChat(userId: String?, roomId: String?): JsonObject {
@@ -356,6 +362,11 @@ object CallHandlers : Handlers {
 
     /** [userId] accepts the paid-chat invite [roomId]: both sides get the chat's start. */
     fun acceptChatAs(userId: String, roomId: String): JsonObject = synchronized(store()) { acceptChat(userId, roomId) }
+
+    /** The be_chat_started event of the started chat [roomId], as both sides got it. */
+    fun chatStartedEvent(roomId: String): JsonObject = synchronized(store()) {
+        chatStarted(store().find("chats", roomId)?.takeIf { it.str("status") == "active" } ?: error("no started chat $roomId"))
+    }
 
     /** [userId] writes [text] in the chat [roomId]: the other side gets it. */
     fun replyAs(userId: String, roomId: String, text: String): JsonObject = synchronized(store()) {
