@@ -14,7 +14,7 @@ import io.garbebex.app.views
 import io.garbebex.network.entity.paid.dm.ApiDMUser
 import io.garbebex.network.socket.paid.dm.signals.VelveTraSocketEvent
 import io.garbebex.valtara.R
-import io.garbebex.valtara.ui.oto.signInWithToken
+import io.garbebex.app.signIn
 import io.valtara.domain.core.dm.scenario.ChannelEvent
 import io.valtara.domain.core.dm.scenario.VelveTraScenarioDispatcher
 import io.valtara.domain.entity.dm.VelveTraMember
@@ -41,7 +41,7 @@ class PaidChatTest {
     val app = AppStartRule()
 
     @Before
-    fun signedIn() = signInWithToken()
+    fun signedIn() = signIn()
 
     /** The texts the conversation's views show. */
     private fun shown(fragment: VelveTraFragment) =

@@ -1,8 +1,6 @@
 package io.garbebex.valtara.ui.oto
 
-import android.content.Context
 import io.garbebex.app.idleUntil
-import io.garbebex.app.signIn
 import io.garbebex.valtara.component.oto.SelveRenService
 import io.garbebex.valtara.component.oto.core.SelveRenSession
 import io.valtara.domain.entity.call.CallFeature
@@ -11,17 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import location.model.RoomConfigFactory
-import org.robolectric.RuntimeEnvironment
-import server.StandIn
 
-// What the call tests do to act as a signed-in user whose call session talks to the stand-in.
-
-/** Signs user-1 in with a token the stand-in handed out, kept where the app keeps its token. */
-fun signInWithToken(userId: String = "user-1") {
-    signIn()
-    RuntimeEnvironment.getApplication().getSharedPreferences("token", Context.MODE_PRIVATE).edit()
-        .putString("token", StandIn.store.newToken(userId)).commit()
-}
+// What the call tests do to reach the stand-in through the call session.
 
 /** The call service's session, its socket connected to the stand-in as the service's start connects it. */
 fun connectedCallSession(service: SelveRenService): SelveRenSession {

@@ -5,6 +5,7 @@ import io.garbebex.app.AppStartRule
 import io.garbebex.app.fragments
 import io.garbebex.app.idleUntil
 import io.garbebex.app.open
+import io.garbebex.app.signIn
 import io.garbebex.valtara.ui.SelveRenActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,7 +26,7 @@ class CallStandInTest {
     val app = AppStartRule()
 
     @Before
-    fun signedIn() = signInWithToken()
+    fun signedIn() = signIn()
 
     @Test
     fun aCallReachesTheOtherSideWhoseAnswerOpensTheCallPage() {

@@ -7,7 +7,7 @@ import io.garbebex.app.nodes
 import io.garbebex.app.settleUntil
 import io.garbebex.app.texts
 import io.garbebex.app.R
-import io.garbebex.valtara.ui.oto.signInWithToken
+import io.garbebex.app.signIn
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -25,7 +25,7 @@ class MissedCallsTest {
 
     @Test
     fun aCallTheUserDidNotAnswerIsListed() {
-        signInWithToken()
+        signIn()
         // user-2 calls user-1, who does not answer.
         CallHandlers.noAnswer(CallHandlers.callAs("user-2", "user-1"))
         val history = Robolectric.buildActivity(OrderHistoryActivity::class.java).setup().get()
