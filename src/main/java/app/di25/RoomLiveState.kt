@@ -57,6 +57,23 @@ class RoomLiveState {
 
     val notified = MutableLiveData(true)
 
+    // The page's other control flags as updateControlsVisibility sets them on each pass (by role and page mode).
+    var ownerCollapsed = false
+    val reserved = MutableLiveData(false)
+    val queueVisible = MutableLiveData(false)
+    val ownerVisible = MutableLiveData(false)
+    val ownerActionsVisible = MutableLiveData(false)
+    val optionsVisible = MutableLiveData(false)
+    val chatInputVisible = MutableLiveData(false)
+    val bannerVisible = MutableLiveData(false)
+    val hiddenStatus = MutableLiveData(false)
+    val handRaiseVisible = MutableLiveData(false)
+    val seatInvitable = MutableLiveData(false)
+    val sandboxVisible = MutableLiveData(false)
+    val playlistVisible = MutableLiveData(false)
+    val commentsAllowed = MutableLiveData(false)
+    val lockVisible = MutableLiveData(false)
+
     /** A battle pairing is under way (BattleStateCollector mode 2). */
     @JvmField var active = false
 

@@ -10,15 +10,15 @@ import io.profile.domain.entity.profile.CallInformation
 import io.profile.domain.entity.profile.ProfileTypeState
 import kotlinx.coroutines.launch
 
-private suspend fun VideoRoomViewModel.updateControlsVisibility() {
+internal suspend fun VideoRoomViewModel.updateControlsVisibility() {
         // Leaves every control untouched when there is no room or page mode yet.
-        val room = roomService.currentRoom() ?: return
-        val mode = pageMode.value ?: return
+        val room = currentRoom() ?: return
+        val mode = pageModeLiveData.value ?: return
         val seats = getSeatTable(emptyList())
         // Read before any state is rewritten; it gates the call-info panel below.
-        val wasSpeaking = speakingState.isSpeaking()
+        val wasSpeaking = isSpeaker()
         _statusText.value = getString(
-            if (room.status == RoomStatus.PausedOwnerOnCall) R.string.status_tab_live else R.string.status_tab_chats
+            if (room.roomStatus == RoomStatus.PausedOwnerOnCall) R.string.status_tab_live else R.string.status_tab_chats
         )
         val self = myParticipant
         val joined = joinConfig
@@ -28,21 +28,21 @@ private suspend fun VideoRoomViewModel.updateControlsVisibility() {
         val isListener = self.role == RoomMemberRole.Listener
         // Seated is judged only by a userId match in the seat table.
         val isSeated = seats.any { it.userId == self.userId }
-        val isPrivate = room.selveRenDetails?.profileType?.isPrivate() == true
+        val isPrivate = room.selveRenDetails?.profileTypeState?.isTeldetra() == true
         val hasFeed = joined?.feedOptions?.let { AC.p_2.r0(it.category) } == true
         val modOrListener = isMod || isListener
 
         // Every flag is reassigned on each pass, so none keeps a value from an earlier role or
         // mode.
         ui.reserved.value = false
-        ui.currentRoom = room
+        ui.room = room
         ui.queueVisible.value = false
         ui.carRaceVisible.value = (isOwner || isMod) && !isPrivate
         ui.ownerVisible.value = isOwner && !ui.ownerCollapsed
         ui.ownerActionsVisible.value = isOwner
         ui.optionsVisible.value = false
         ui.chatInputVisible.value = modOrListener
-        ui.reactionsVisible.value = modOrListener
+        ui.likeVisible.value = modOrListener
         ui.bannerVisible.value = false
         ui.hiddenStatus.value = false
         ui.handRaiseVisible.value = isOwner
@@ -52,7 +52,7 @@ private suspend fun VideoRoomViewModel.updateControlsVisibility() {
         ui.battleVisible.value = !isSeated && mode == RoomLivePageMode.Live && !hasFeed
         ui.sandboxVisible.value = isSeated || mode == RoomLivePageMode.Sandbox
         ui.giftVisible.value = isOwner && mode == RoomLivePageMode.Live
-        ui.playlistVisible.value = modOrListener && S9.b.O(room.allowTipping)
+        ui.playlistVisible.value = modOrListener && room.allowTipping == true
         ui.commentsAllowed.value = room.isCommentAllowed() == true
         ui.lockVisible.value = true
 
@@ -61,19 +61,19 @@ private suspend fun VideoRoomViewModel.updateControlsVisibility() {
         val showCallInfo = mode == RoomLivePageMode.Live && seats.size <= 1 && !isOwner
         val callInfo = room.selveRenDetails
         if (showCallInfo && callInfo != null) {
-            ui.callInfoVisible.value = callInfo.isAvailable && wasSpeaking
+            ui.liveModeEnabled.value = callInfo.availability == CallInformation.Status.On && wasSpeaking
             ui.callInfo.value = callInfo
         } else {
             // Placeholder with an UNKNOWN type, so call details from an earlier pass are cleared.
             ui.callInfo.value =
                 CallInformation(ProfileTypeState.UNKNOWN, false, false, emptyList())
-            ui.callInfoVisible.value = false
+            ui.liveModeEnabled.value = false
         }
 
-        attendLive.value = roomService.leaveRoom() || pageMode.value == RoomLivePageMode.Sandbox
-        liveFlag.value = pageMode.value == RoomLivePageMode.Live
-        raceVisible.value = pageMode.value == RoomLivePageMode.Live &&
-                featureConfig.isEnabled(GarbebexFeature.ROOM_GARBEBEX_RACE)
+        isOwnerJoined.value = isHost || pageModeLiveData.value == RoomLivePageMode.Sandbox
+        controlsVisibility.value = pageModeLiveData.value == RoomLivePageMode.Live
+        raceVisible.value = pageModeLiveData.value == RoomLivePageMode.Live &&
+                remoteConfig.isEnabled(GarbebexFeature.ROOM_GARBEBEX_RACE)
 
         // Launched rather than awaited, so this function returns before game controls refresh.
         viewModelScope.launch { updateGameControls() }

@@ -16,6 +16,7 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
 import androidx.navigation.fragment.navArgs
+import app.bridge2.RoomShareDialog
 import app.databinding3.LiveRoomBinding
 import app.di25.VideoRoomFragmentArgs
 import app.liveroom.navargs.OpenRoomReportAction
@@ -156,6 +157,9 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
         binding.bottomOptions.listener = this
         binding.topBarView.setListener(this)
         binding.chatInput.setListener(this)
+        // The sandbox's start overlay: its primary button goes live (the countdown first), its secondary one leaves.
+        binding.primaryButton.setOnClickListener { viewModel.startPreparing() }
+        binding.secondaryButton.setOnClickListener { onBackRequested() }
         viewModel.participantsLiveData.observe(viewLifecycleOwner, Observer(VideoRoomFragmentAttachViewModel1_5(this)))
         viewModel.followState.observe(viewLifecycleOwner, Observer(VideoRoomFragmentAttachViewModel1_51(this)))
         viewModel.gameEventLiveData.observe(viewLifecycleOwner, Observer(VideoRoomFragmentAttachViewModel1_54(this)))
@@ -174,6 +178,11 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
         observeWith(viewModel.giftSent, AssetFreeHandler(1, this, VideoRoomFragment::class.java, "onGiftSent", "", 0))
         observeWith(viewModel.rewardLiveData, LuckyGiftRewardHandler(1, this, VideoRoomFragment::class.java, "onReward", "", 0))
         observeWith(viewModel.memberJoinedMessage, JoinedLiveHandler(1, this, VideoRoomFragment::class.java, "onJoinedLiveNotification", "", 0))
+        viewModel.shareEvent.observe(viewLifecycleOwner) { showShareDialog() }
+        // The top bar follows the room's state: its page mode, the room's updates and its members.
+        viewModel.pageModeLiveData.observe(viewLifecycleOwner) { updateTopBar() }
+        viewModel.roomUpdatedEvent.observe(viewLifecycleOwner) { updateTopBar() }
+        viewModel.participantsLiveData.observe(viewLifecycleOwner) { updateTopBar() }
         registerBackCallback()
     }
 
@@ -433,6 +442,26 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
     @JvmOverloads
     fun openShareSheet(fromPrompt: Boolean = false) {
         viewModel.shareEvent.value = Unit
+    }
+
+    /** The top bar's viewer, owner, page mode, room name and viewers: the joined room's, else the room it was opened with. */
+    fun updateTopBar() {
+        val room = viewModel.currentRoom()
+        val opened = navArgs.config.room
+        topBar.member = viewModel.myParticipant
+        topBar.setRoomOwner(room?.owner ?: opened?.owner)
+        topBar.setUserRole(viewModel.isHost)
+        topBar.setMode(viewModel.pageModeLiveData.value)
+        topBar.setRoomName(room?.name ?: opened?.name)
+        topBar.setNoOfViewers((room?.membersCount ?: opened?.membersCount)?.toString())
+    }
+
+    /** The room's share sheet with its share text (as the audio room's showShareDialog builds it). */
+    fun showShareDialog() {
+        val name = viewModel.currentRoom()?.name ?: navArgs.config.room?.name ?: return
+        val text = getString(R.string.share_text, name)
+        val dialog = RoomShareDialog().apply { shareText = text }
+        dialog.show(childFragmentManager, RoomShareDialog::class.java.simpleName)
     }
 
     /** Without a member the member list opens; with one, the gifts dialog for that member. */

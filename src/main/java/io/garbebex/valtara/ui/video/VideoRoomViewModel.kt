@@ -153,6 +153,7 @@ import kotlinx.coroutines.withContext
 import io.garbebex.valtara.ui.video.loadMoreMassages as loadMoreMassagesBody
 import io.garbebex.valtara.ui.video.restoreBattle as restoreBattleBody
 import io.garbebex.valtara.ui.video.handleBraroDexState as handleBraroDexStateBody
+import io.garbebex.valtara.ui.video.updateControlsVisibility as updateControlsVisibilityBody
 
 /**
  * ViewModel for a video live room. It turns room service events into LiveData for the screen and
@@ -180,7 +181,7 @@ class VideoRoomViewModel(
     val feedSource: FeedCategoryProvider,
     private val diamondsManager: DiamondsManager,
     val giftFilter: GiftFilterKt,
-    private val remoteConfig: RemoteConfig,
+    val remoteConfig: RemoteConfig,
     private val gamesCore: GameCenter,
     private val payment: DiamondsErrorHandler,
     private val giftsAnalytic: GiftsAnalytic,
@@ -336,6 +337,10 @@ class VideoRoomViewModel(
     val timedLiveData = MutableLiveData<Timed>()
     /** The page's control flags (car race, call info...), as VideoRoomAction and the control helpers read them. */
     val roomLiveState = RoomLiveState()
+    /** The room's status line (updateControlsVisibility): live while the owner is on a call, chats otherwise. */
+    val _statusText = MutableLiveData<String>()
+    /** The racing game can show: Live mode with the race feature on (updateControlsVisibility). */
+    val raceVisible = MutableLiveData<Boolean>()
     val attendModeLiveData = MutableLiveData<RoomAttendMode>()
     val battleState = MutableLiveData<Boolean>()
     val presenceState = MutableLiveData<Boolean>()
@@ -715,6 +720,16 @@ class VideoRoomViewModel(
         roomServiceOrDefault().leave(false)
     }
 
+    /**
+     * The host leaves the sandbox to go live: the page prepares (the back press returns to the sandbox) while the
+     * countdown runs (prepareStreamTimer1); its end joins the room (RoomJoinEventCollector).
+     */
+    fun startPreparing() {
+        pageModeLiveData.value = RoomLivePageMode.Preparing
+        updateControlsVisibility()
+        viewModelScope.launch { prepareStreamTimer1(preparingTimerState) }
+    }
+
     fun restoreLiveRoom() {
         pageModeLiveData.value = RoomLivePageMode.Live
         rejoinedEvent.postValue(Unit)
@@ -751,7 +766,7 @@ class VideoRoomViewModel(
     }
 
     fun updateControlsVisibility() {
-        viewModelScope.launch { }
+        viewModelScope.launch { updateControlsVisibilityBody() }
     }
 
     suspend fun updateOwnerAttributes(participants: List<ChatParticipant>) {
