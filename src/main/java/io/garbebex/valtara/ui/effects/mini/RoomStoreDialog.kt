@@ -17,6 +17,10 @@ import app.effectpreview.PlanPreviewDialog
 import app.effectpreview.ThumbPreviewDialog
 import app.valtara.assets.AssetAdded
 import app.valtara.assets.AssetRemovedEvent
+import app.valtara.assets.AssetTypeEvent
+import app.valtara.assets.AssetUpdated
+import app.valtara.assets.RoomSimpleEvent
+import app.rooms.store.RoomStoreFragmentArgs
 import app.valtara.assets.RoomAssetEventBus
 import app.valtara.membersheet.BaseBottomSheet
 import app.ui.compose.UiComponents
@@ -96,6 +100,14 @@ class RoomStoreDialog : BaseBottomSheet<FragmentHostBinding>(layoutId = R.layout
                             is AssetAdded -> {
                                 showPreview(this@RoomStoreDialog, it.asset, true)
                             }
+                            // A store section's type opens its details page (open_room_store_details).
+                            is AssetTypeEvent -> navController?.navigate(RoomStoreFragmentArgs(it.assetType))
+                            // A bought asset pops back from the details page.
+                            is AssetUpdated -> if (navController?.currentDestination?.id == R.id.roomStoreDetailsFragment) {
+                                navController?.popBackStack()
+                            }
+                            // The details page's back.
+                            RoomSimpleEvent.RESET -> navController?.popBackStack()
                             else -> {}
                         }
                     }

@@ -36,9 +36,7 @@ class RoomStoreDetailsFragment: Fragment() {
         ViewModelInitializer(this, StoreDetailsProvider(this, 1), DispatchLambda(this, 20), 9)
     )
 
-    internal val assetTypeLazy = lazy {
-        navArgs.assetType
-    }
+    internal val assetTypeLazy = lazy(StoreDetailsProvider(this, 0))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // A null parent means the root's XML layout params are ignored.
