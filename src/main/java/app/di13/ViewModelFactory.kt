@@ -172,7 +172,7 @@ public class ViewModelFactory(@JvmField public val variant: Int) : Function2<Sco
                 scope.get(RoomServiceBinder::class, null, null),
                 scope.get(RoomsAuthStateManager::class, null, null),
                 scope.get(FeedCategoryCache::class, null, null),
-                scope.get(AnalyticsTracker::class, null, null),
+                scope.get(DiamondBalanceProvider::class, null, null),
                 scope.get(SessionHolder::class, null, null),
                 scope.get(UserSessionStore::class, null, null),
                 scope.get(FeedRepository::class, null, null),

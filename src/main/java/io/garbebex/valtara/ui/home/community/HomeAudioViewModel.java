@@ -7,7 +7,7 @@ import android.app.Application;
 
 import androidx.lifecycle.k_2;
 
-import app.analytics.AnalyticsTracker;
+import balance.DiamondBalanceProvider;
 import app.common.viewmodel.EventLiveData;
 import app.featureconfig.RemoteFeatureConfig;
 import app.live.room.RoomEngine;
@@ -40,7 +40,7 @@ public final class HomeAudioViewModel extends BaseRoomHomeViewModel {
     public final EventLiveData<Boolean> showNewGamesBadge;
     public final Job initJob;
 
-    public HomeAudioViewModel(Application application, GetUserStatsUseCase getUserStatsUseCase, RemoteFeatureConfig remoteFeatureConfig, RoomServiceBinder roomServiceBinder, RoomsAuthStateManager roomsAuthStateManager, FeedCategoryCache feedCategoryCache, AnalyticsTracker analyticsTracker, SessionHolder sessionHolder, UserSessionStore userSessionStore, FeedCategoryProviderFactory factory, FeedCategoryRules feedCategoryRules) {
+    public HomeAudioViewModel(Application application, GetUserStatsUseCase getUserStatsUseCase, RemoteFeatureConfig remoteFeatureConfig, RoomServiceBinder roomServiceBinder, RoomsAuthStateManager roomsAuthStateManager, FeedCategoryCache feedCategoryCache, DiamondBalanceProvider analyticsTracker, SessionHolder sessionHolder, UserSessionStore userSessionStore, FeedCategoryProviderFactory factory, FeedCategoryRules feedCategoryRules) {
         super(getUserStatsUseCase, feedCategoryRules, factory, RoomMediaType.Audio, userSessionStore, application, remoteFeatureConfig);
         this.audioConfig = remoteFeatureConfig;
         this.liveComponent = roomServiceBinder;
