@@ -26,6 +26,9 @@ object StandIn {
     val ownDomains = listOf("app.example", "cdn.example")
 
     private var server: MockWebServer? = null
+
+    /** MockWebServer's logger, held so that its level stays off (a refused host's tunnel is logged as a crash). */
+    private val serverLogger: Logger = Logger.getLogger(MockWebServer::class.java.name)
     val router = Router()
     val sockets = SocketHub()
     lateinit var store: Store
@@ -43,7 +46,7 @@ object StandIn {
         store = Store.seeded()
         sockets.reset()
         if (server == null) {
-            Logger.getLogger(MockWebServer::class.java.name).level = Level.OFF
+            serverLogger.level = Level.OFF
             router.clear()
             Services.all.forEach { it.register(this) }
             val held = certificate()
@@ -89,18 +92,21 @@ object StandIn {
 
         override fun dispatch(request: RecordedRequest): MockResponse {
             if (request.method == "CONNECT") {
-                val host = request.path.orEmpty().substringBefore(':')
+                val host = request.requestLine.split(' ').getOrElse(1) { "" }.substringBefore(':')
                 return if (isOwnHost(host)) tunnel
                 else MockResponse().setResponseCode(403).setSocketPolicy(SocketPolicy.DISCONNECT_AT_END)
             }
             val call = Call.of(request)
             if (call.path.startsWith("/socket.io")) return sockets.upgrade(call)
-            return try {
+            val response = try {
                 synchronized(store) { router.dispatch(call) }
             } catch (e: Exception) {
                 e.printStackTrace(System.out)
                 Reply.error(500, e.toString())
             }
+            // -Dstandin.log=true prints each request and its answer's status.
+            if (System.getProperty("standin.log") == "true") println("stand-in: ${call.method} ${call.host}${call.path} -> ${response.status}")
+            return response
         }
     }
 }
