@@ -18,6 +18,7 @@ internal class VideoRoomBackPressedHandler(
         with(fragment.audioViewModel) {
             // Leaving the preparation screen returns to the sandbox instead of closing the room
             if (pageModeLiveData.value == RoomLivePageMode.Preparing) {
+                preparingJob?.cancel()
                 pageModeLiveData.k(RoomLivePageMode.Sandbox)
                 updateControlsVisibility()
             } else {

@@ -727,8 +727,11 @@ class VideoRoomViewModel(
     fun startPreparing() {
         pageModeLiveData.value = RoomLivePageMode.Preparing
         updateControlsVisibility()
-        viewModelScope.launch { prepareStreamTimer1(preparingTimerState) }
+        preparingJob = viewModelScope.launch { prepareStreamTimer1(preparingTimerState) }
     }
+
+    /** The countdown startPreparing runs; the back press to the sandbox stops it. */
+    var preparingJob: Job? = null
 
     fun restoreLiveRoom() {
         pageModeLiveData.value = RoomLivePageMode.Live

@@ -63,6 +63,20 @@ class VideoRoomLivePartsTest {
         assertEquals(emptyList<Any>(), viewModel.seatTableLiveData.value)
     }
 
+    /** The back press while preparing returns to the sandbox and stops the countdown: the room is not joined. */
+    @Test
+    fun backWhilePreparingReturnsToTheSandboxWithoutJoining() {
+        val room = openOwnVideoRoom()
+        val viewModel = room.audioViewModel
+        click(room.requireBinding().primaryButton)
+
+        room.requireActivity().onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertEquals(RoomLivePageMode.Sandbox, viewModel.pageModeLiveData.value)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        assertNull(viewModel.seatTableLiveData.value)
+    }
+
     /** The top bar follows the room's state: in the sandbox it shows the host's room by its name. */
     @Test
     fun theSandboxsTopBarShowsTheRoomsName() {
