@@ -11,7 +11,7 @@ object RoomHandlers : Handlers {
         val r = standIn.router
         val store = { StandIn.store }
 
-        // The home tabs' feeds: rooms (ApiRoomShort) for the live tabs, creators (ApiRoomsFeed) for chat and private calls.
+        // The home tabs' feeds (a new room, which has no category yet, is listed under each category's "new"): rooms (ApiRoomShort) for the live tabs, creators (ApiRoomsFeed) for chat and private calls.
         r.post("/room_feed/{pageType}/{feedType}") { call -> Reply.json(feed(call.param("pageType"), call.param("feedType"), call.json, call.userId)) }
 
         // Creating a room: the audio service sends its flags, the video service the device id.
@@ -31,7 +31,6 @@ object RoomHandlers : Handlers {
                 "username" to owner.str("username"),
                 "allowChat" to (body.str("allowChat")?.toBoolean() ?: true),
                 "onlyPandaHolders" to body.bool("onlyPandaHolders"),
-                "category" to "new",
                 "creatorSubCategories" to listOf("new"),
                 "language" to owner.str("language"),
                 "languages" to listOf(owner.str("language")),
@@ -122,6 +121,7 @@ object RoomHandlers : Handlers {
             Reply.json(obj())
         }
 
+        RoomAssetHandlers.register(standIn)
         RoomSocketHandlers.register(standIn)
     }
 
@@ -143,7 +143,7 @@ object RoomHandlers : Handlers {
         val rooms = StandIn.store.where("rooms") { room ->
             room.str("mediaType") in mediaTypes &&
                 (following == null || room.str("ownerId") in following) &&
-                (category == null || category.equals("all", true) || room.str("category") == category) &&
+                (category == null || category.equals("all", true) || room.str("category").let { it == null || it == category }) &&
                 (subCategory == null || subCategory.equals("all", true) || subCategory in strings(room, "creatorSubCategories")) &&
                 (filters == null || filters.entrySet().all { (key, values) ->
                     val wanted = values.asJsonArray.filter { !it.isJsonNull }.map { it.asString }

@@ -102,6 +102,8 @@ object RoomSocketHandlers {
         seat.addProperty("memberId", userId)
         memberRow(userId, roomId)?.addProperty("seat", seat.str("id"))
         seatsChanged(roomId)
+        // A seated member waits no more.
+        lowerHand(userId, roomId)
     }
 
     /** [userId] raises a hand: they wait for the seat [seat] of the room [roomId]. */
@@ -200,6 +202,9 @@ object RoomSocketHandlers {
     }
 
     fun channel(roomId: String) = "room:$roomId"
+
+    /** Sends the server event [event] to the members of the room [roomId]. */
+    fun emit(roomId: String, event: String, data: Any?) = ns.emit(channel(roomId), event, data)
 
     private fun me(client: SocketHub.Client): String? = client.userId ?: client.query["userId"]
 
