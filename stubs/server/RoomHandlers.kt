@@ -122,6 +122,7 @@ object RoomHandlers : Handlers {
         }
 
         RoomAssetHandlers.register(standIn)
+        RoomQuizHandlers.register(standIn)
         RoomSocketHandlers.register(standIn)
     }
 

@@ -72,6 +72,11 @@ object RoomSocketHandlers {
             ns.emit(channel(roomId.orEmpty()), "be_room_closed", obj("roomId" to roomId))
             ack(obj())
         }
+        ns.on("fe_submit_answer") { client, data ->
+            val question = StandIn.store.find("quizQuestions", data.obj().str("questionId"))
+            RoomQuizHandlers.answerAs(me(client) ?: "", question?.str("quizId"), data.obj().str("questionId"), data.obj().num("selectedOption").toInt())
+            ack(obj())
+        }
         ns.on("fe_will_close_room") { _, _ -> ack(obj("shouldClose" to true)) }
     }
 

@@ -38,7 +38,7 @@ class CreateRoomsTest {
     private fun liveTab(): HomeLiveFragment {
         signInWithToken()
         storeFeedCategory(EntityFeedMediaType.Video, "popular", "Popular")
-        val home = open(Intent(RuntimeEnvironment.getApplication(), GarbebexHomeActivity::class.java))
+        val home = open(Intent(RuntimeEnvironment.getApplication(), GarbebexHomeActivity::class.java)) as GarbebexHomeActivity
         return fragments(home.supportFragmentManager).filterIsInstance<HomeLiveFragment>().single()
     }
 
