@@ -2,7 +2,10 @@ package io.garbebex.valtara.ui.audio
 
 import android.Manifest
 import android.widget.TextView
+import android.content.ComponentName
+import android.content.Intent
 import io.garbebex.app.AppStartRule
+import io.garbebex.valtara.component.live.RoomService
 import io.garbebex.app.fragments
 import io.garbebex.app.settleUntil
 import io.garbebex.app.views
@@ -13,7 +16,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.RoomSocketHandlers
 
 /** A feed audio room the user joined through the stand-in shows what a second user does in it. */
@@ -27,6 +33,11 @@ class AudioRoomMembersTest {
 
     @Test
     fun aSecondUserJoinsRaisesAHandTakesASeatAndCommentsAndTheRoomShowsEach() {
+        System.setProperty("standin.log", "true")
+        // The room's service as Android creates it, its binder handed to the room's screen that binds it.
+        val context = RuntimeEnvironment.getApplication()
+        val service = Robolectric.buildService(RoomService::class.java).create().get()
+        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, RoomService::class.java), service.onBind(Intent()))
         signInWithToken()
         val activity = openFeedRoom(RoomMediaType.Audio, "AUDIO", Manifest.permission.RECORD_AUDIO, roomId = "room-3")
         val room = fragments(activity.supportFragmentManager).filterIsInstance<CylaRaFragment>().single()

@@ -73,19 +73,21 @@ class CreateRoomsTest {
 
         create(feed, "Asha Live")
 
-        // The feed's new rooms page, reloaded as a swipe does, lists it.
-        feed.binding.subCategoryPager.setCurrentItem(1, false)
+        // Back on the home, the live tab's new rooms page lists it.
+        val home = open(Intent(RuntimeEnvironment.getApplication(), GarbebexHomeActivity::class.java)) as GarbebexHomeActivity
+        val again = fragments(home.supportFragmentManager).filterIsInstance<HomeLiveFragment>().single()
+        settleUntil(10) { again.binding.tabLayout.tabCount == 2 }
+        again.binding.subCategoryPager.setCurrentItem(1, false)
         var page: LiveCategoryFragment? = null
         settleUntil(20) {
-            page = fragments(feed.childFragmentManager).filterIsInstance<LiveCategoryFragment>().firstOrNull { it.isResumed && it.viewModel.feedProvider.feedOptions.subCategory == "new" }
-            page?.viewModel?.reloadRooms(false)
+            page = fragments(again.childFragmentManager).filterIsInstance<LiveCategoryFragment>().firstOrNull { it.viewModel.feedProvider.feedOptions.subCategory == "new" }
             page?.let { p -> views(p.binding.recyclerView).filterIsInstance<TextView>().any { it.text.toString().trim() == "Asha Live" } } == true
         }
         assertTrue(views(page!!.binding.recyclerView).filterIsInstance<TextView>().any { it.text.toString().trim() == "Asha Live" })
         // Going live again finds the user's room: the creation becomes its editing.
-        AppUtils.navigateTo(feed, LiveHomeToRoomsCreateArgs())
+        AppUtils.navigateTo(again, LiveHomeToRoomsCreateArgs())
         idle()
-        assertEquals(feed.getString(R.string.create_room_save), submitText(feed))
+        assertEquals(again.getString(R.string.create_room_save), submitText(again))
     }
 
     @Test

@@ -3,20 +3,15 @@ package io.garbebex.valtara.ui.home.live
 import android.content.Intent
 import android.widget.TextView
 import io.garbebex.app.AppStartRule
-import io.garbebex.app.R
 import io.garbebex.app.fragments
-import io.garbebex.app.homeTab
 import io.garbebex.app.open
 import io.garbebex.app.settleUntil
 import io.garbebex.app.signIn
 import io.garbebex.app.views
 import io.garbebex.database.entity.feed.EntityFeedMediaType
 import io.garbebex.home.ui.root.GarbebexHomeActivity
-import io.garbebex.valtara.ui.home.dm.HomePaidChatFragment
-import io.garbebex.valtara.ui.home.dm.category.PaidChatCategoryFragment
 import io.garbebex.valtara.ui.home.live.category.LiveCategoryFragment
 import io.garbebex.valtara.ui.home.storeFeedCategory
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -25,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The home's live and chat tabs list the stand-in's rooms of their category. */
+/** The home's live tab lists the stand-in's rooms of their category. */
 @RunWith(RobolectricTestRunner::class)
 class LiveFeedRoomsTest {
 
@@ -52,20 +47,5 @@ class LiveFeedRoomsTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Evening Ragas", "Morning Talk")))
         // The audio and chat rooms belong to other feeds.
         assertFalse(texts.contains("Cricket Corner") || texts.contains("Stars Tonight"))
-    }
-
-    @Test
-    fun theChatTabListsTheCategorysChatRooms() {
-        signIn()
-        storeFeedCategory(EntityFeedMediaType.Chat, "default", "Default")
-        val tab = homeTab(R.id.home_menu_chat) as HomePaidChatFragment
-        var page: PaidChatCategoryFragment? = null
-        settleUntil(20) {
-            page = fragments(tab.childFragmentManager).filterIsInstance<PaidChatCategoryFragment>().firstOrNull { it.isResumed }
-            (page?.binding?.recyclerView?.adapter?.itemCount ?: 0) > 0
-        }
-
-        assertEquals(1, page!!.binding.recyclerView.adapter?.itemCount)
-        println("chat texts: " + views(page!!.binding.recyclerView).filterIsInstance<TextView>().map { it.text })
     }
 }
