@@ -19,7 +19,6 @@ object RoomSocketHandlers {
     fun register(standIn: StandIn) {
         val ns = standIn.sockets.namespace(NAMESPACE)
         val join = { client: SocketHub.Client, data: JsonElement ->
-            println("DEBUG join " + data + " user " + client.userId)
             val roomId = data.obj().str("roomId")
             val userId = client.userId ?: client.query["userId"]
             val room = StandIn.store.find("rooms", roomId)
