@@ -11,7 +11,8 @@ object RoomHandlers : Handlers {
         val r = standIn.router
         val store = { StandIn.store }
 
-        // The home tabs' feeds (a new room, which has no category yet, is listed under each category's "new"): rooms (ApiRoomShort) for the live tabs, creators (ApiRoomsFeed) for chat and private calls.
+        // The home tabs' feeds: a category's rooms (its "all" sub category, or the one named as the category, lists them
+        // all; a new room, which has no category yet, is listed under each category's "new"): rooms (ApiRoomShort) for the live tabs, creators (ApiRoomsFeed) for chat and private calls.
         r.post("/room_feed/{pageType}/{feedType}") { call -> Reply.json(feed(call.param("pageType"), call.param("feedType"), call.json, call.userId)) }
 
         // Creating a room: the audio service sends its flags, the video service the device id.
@@ -145,7 +146,7 @@ object RoomHandlers : Handlers {
             room.str("mediaType") in mediaTypes &&
                 (following == null || room.str("ownerId") in following) &&
                 (category == null || category.equals("all", true) || room.str("category").let { it == null || it == category }) &&
-                (subCategory == null || subCategory.equals("all", true) || subCategory in strings(room, "creatorSubCategories")) &&
+                (subCategory.isNullOrEmpty() || subCategory.equals("all", true) || subCategory == category || subCategory in strings(room, "creatorSubCategories")) &&
                 (filters == null || filters.entrySet().all { (key, values) ->
                     val wanted = values.asJsonArray.filter { !it.isJsonNull }.map { it.asString }
                     wanted.isEmpty() || strings(room, key).any { it in wanted } || strings(room, key + "s").any { it in wanted }
