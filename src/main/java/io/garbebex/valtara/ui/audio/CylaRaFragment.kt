@@ -1024,7 +1024,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
 
     fun startLive(config: RoomJoinConfig, restored: Boolean) {
         lifecycleScope.launch {
-            startLiveSection(config, false)
+            joinToRoomInternal(config.resolveRoomId(), config.extra)
         }
     }
 

@@ -6,13 +6,9 @@ import androidx.lifecycle.Lifecycle
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.R
 import io.garbebex.app.fragments
-import io.garbebex.valtara.component.mention.MentionManager
-import io.garbebex.valtara.domain.entity.RoomMemberProfile
-import io.garbebex.valtara.domain.entity.RoomMemberRole
-import io.garbebex.valtara.domain.entity.room_asset.effects.RoomEffect
+import io.garbebex.app.idleUntil
 import io.garbebex.valtara.ui.audio.mention.MentionFragment
 import io.garbebex.valtara.ui.audio.preview.CylaRaPreviewFragment
-import kotlinx.coroutines.flow.MutableSharedFlow
 import notifications.dialog.NotificationPermissionDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,11 +16,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import server.RoomSocketHandlers
 import java.time.Duration
 
 /**
@@ -79,6 +75,8 @@ class AudioRoomLeaveTest {
 
     @Test
     fun typingAnAtInTheCommentBoxShowsTheRoomsMentionListAndASpaceHidesIt() {
+        // The room's owner, Vikram, is in the room (the stand-in's member).
+        RoomSocketHandlers.joinAs("user-2", "room-1")
         val activity = openAudioRoomScreen()
         val audioRoom = fragments(activity.supportFragmentManager).filterIsInstance<CylaRaFragment>().single()
         // The room's chat container holds its mention list, hidden until a mention is typed.
@@ -91,11 +89,8 @@ class AudioRoomLeaveTest {
         input.append("a")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(mentions.requireView().isShown)
-        // The search's members fill the list (offline none come: the test hands the room's mention manager one).
-        val none = RoomEffect("", "", "", emptyList())
-        val asha = RoomMemberProfile("user-2", "member-2", "asha", "Asha", "", RoomMemberRole.Listener, false, none, none, none, none, none, emptyList())
-        (GlobalContext.get().get<MentionManager>().getMentionResults() as MutableSharedFlow).tryEmit(listOf(asha))
-        shadowOf(Looper.getMainLooper()).idle()
+        // The search's members (the stand-in's members of the room whose name holds the typed text) fill the list.
+        idleUntil { mentions.binding.list.adapter?.itemCount == 1 }
         assertEquals(1, mentions.binding.list.adapter?.itemCount)
 
         input.append(" ")

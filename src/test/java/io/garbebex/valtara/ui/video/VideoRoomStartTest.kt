@@ -12,10 +12,10 @@ import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
 import io.garbebex.app.fragments
 import io.garbebex.app.idle
+import io.garbebex.app.idleUntil
 import io.garbebex.app.views
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.RoomMemberRole
-import io.garbebex.valtara.domain.entity.RoomReportCategory
 import io.garbebex.valtara.domain.entity.message.Author
 import io.garbebex.valtara.ui.oto.menu.RoomMenuFragment
 import io.garbebex.valtara.ui.video.report.category.RoomReportCategoryFragment
@@ -99,9 +99,9 @@ class VideoRoomStartTest {
         idle()
         val categories = fragments(videoRoom.requireActivity().supportFragmentManager).filterIsInstance<RoomReportCategoryFragment>().single()
         assertTrue(categories.requireDialog().isShowing)
-        categories.viewModel.uiState.k(listOf(RoomReportCategory("category-1", "Spam", "")))
-        idle()
-        click(views(categories.binding.categoryList).filterIsInstance<MaterialButton>().single { it.text == "Spam" })
+        // The stand-in's comment report categories fill the list.
+        idleUntil { views(categories.binding.categoryList).filterIsInstance<MaterialButton>().any { it.text == "Offensive" } }
+        click(views(categories.binding.categoryList).filterIsInstance<MaterialButton>().single { it.text == "Offensive" })
 
         assertEquals(R.id.reportDetails, videoRoom.findNavController().currentDestination?.id)
         val details = fragments(videoRoom.requireActivity().supportFragmentManager).filterIsInstance<RoomReportDetailsFragment>().single()
