@@ -11,31 +11,22 @@ import io.valtara.domain.entity.room.RoomType
 import io.valtara.domain.entity.room.join.JoinRoomExtra
 import io.valtara.domain.entity.room.join.RoomProviderConfig
 import io.valtara.domain.provider.feed.FeedScope
-import io.auth.data.credentials.CredentialsProvider
-import io.garbebex.app.signIn
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import server.StandIn
 
 /**
  * Grants the room's [permissions] and opens a feed's room of [mediaType] as the feed's room click does (the navigator's
  * intent for a feed room with that feed's provider config, from [source]): the room's screen.
  */
-fun openFeedRoom(mediaType: RoomMediaType, source: String, vararg permissions: String, roomId: String = "room-1"): LiveRoomActivity {
+fun openFeedRoom(mediaType: RoomMediaType, source: String, vararg permissions: String): LiveRoomActivity {
     val context = RuntimeEnvironment.getApplication()
     shadowOf(context).grantPermissions(*permissions)
     val room = RoomShort(
-        roomId, "Room", RoomPrivacy.Public, RoomType.FREE, "", 3, "", RoomState.ACTIVE, "", "", null, emptyList(),
+        "room-1", "Room", RoomPrivacy.Public, RoomType.FREE, "", 3, "", RoomState.ACTIVE, "", "", null, emptyList(),
         mediaType = mediaType,
     )
     val provider = RoomProviderConfig(mediaType, FeedOptions("", ""), FeedScope.Feed)
     val intent = GlobalContext.get().get<LiveRoomNavigator>().openRoom(context, room, source, provider, JoinRoomExtra.Nothing)
     return open(intent) as LiveRoomActivity
-}
-
-/** Signs user-1 in with a token the stand-in handed out, kept where the app keeps its token (its requests and sockets send it). */
-fun signInWithToken() {
-    signIn()
-    GlobalContext.get().get<CredentialsProvider>().saveValue(StandIn.store.newToken("user-1"), "token")
 }

@@ -13,13 +13,13 @@ import io.garbebex.app.fragments
 import io.garbebex.app.idle
 import io.garbebex.app.open
 import io.garbebex.app.settleUntil
+import io.garbebex.app.signIn
 import io.garbebex.app.views
 import io.garbebex.database.entity.feed.EntityFeedMediaType
 import io.garbebex.home.ui.root.GarbebexHomeActivity
 import io.garbebex.valtara.ui.home.live.HomeLiveFragment
 import io.garbebex.valtara.ui.home.live.category.LiveCategoryFragment
 import io.garbebex.valtara.ui.home.storeFeedCategory
-import io.garbebex.valtara.ui.signInWithToken
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -36,7 +36,7 @@ class CreateRoomsTest {
     val app = AppStartRule()
 
     private fun liveTab(): HomeLiveFragment {
-        signInWithToken()
+        signIn()
         storeFeedCategory(EntityFeedMediaType.Video, "popular", "Popular")
         val home = open(Intent(RuntimeEnvironment.getApplication(), GarbebexHomeActivity::class.java)) as GarbebexHomeActivity
         return fragments(home.supportFragmentManager).filterIsInstance<HomeLiveFragment>().single()
