@@ -53,7 +53,6 @@ object RoomAssetHandlers {
             r.post("/products/send-gifts/$place") { call -> sendGifts(call, call.query("roomId")) }
         }
         r.post("/v2/products/send-gifts") { call -> sendGifts(call, call.json.str("roomId")) }
-        r.post("/products/send-gifts") { call -> sendGifts(call, call.json.str("roomId")) }
         r.get("/users/ads-count/gift-widget") { Reply.ok(obj("currentCount" to 0, "maxCount" to 0, "rewardAmount" to 0)) }
 
         // Polls: created by the room's host, answered by its members.
