@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** The live feed: the home screen's first tab, with no network and with cached categories, and the feed's own activity. */
+/** The live feed: the home screen's first tab, with the stand-in's and with cached categories, and the feed's own activity. */
 @RunWith(RobolectricTestRunner::class)
 class HomeLiveFeedTest {
 
@@ -41,16 +41,16 @@ class HomeLiveFeedTest {
     }
 
     @Test
-    fun withoutNetworkTheLiveTabShowsItsToolbarAndNoPages() {
+    fun theLiveTabShowsTheStandInsCategoryPages() {
         val feed = liveTab()
-        // The categories' load fails with no network: the provider ends in its error state with no categories, so the pager gets no pages.
+        // The stand-in's video feed categories come: the first, "popular", shows its two sub categories' pages.
         val provider = feed.viewModel.categoryProvider as FeedLiveCategoryProviderImpl
-        settleUntil(5) { provider.state.value == FeedCategorySate.Error }
-        assertEquals(FeedCategorySate.Error, provider.state.value)
+        settleUntil(10) { provider.state.value == FeedCategorySate.Content && feed.binding.tabLayout.tabCount == 2 }
+        assertEquals(FeedCategorySate.Content, provider.state.value)
         assertEquals(Lifecycle.State.RESUMED, feed.lifecycle.currentState)
         assertTrue(feed.binding.composeView.isShown)
-        assertEquals(0, feed.binding.subCategoryPager.adapter?.itemCount ?: 0)
-        assertEquals(0, feed.binding.tabLayout.tabCount)
+        assertEquals(2, feed.binding.subCategoryPager.adapter?.itemCount ?: 0)
+        assertEquals(2, feed.binding.tabLayout.tabCount)
     }
 
     /** A former start stored the video feed's categories: the live tab, once it shows them without the network. */
