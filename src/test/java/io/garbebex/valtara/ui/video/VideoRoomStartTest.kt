@@ -5,6 +5,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
+import app.databinding3.RoomReportDetailsBinding
 import app.room.message.Header
 import app.room.message.RoomMessage
 import app.room.message.Text
@@ -22,12 +23,14 @@ import io.garbebex.valtara.ui.video.report.category.RoomReportCategoryFragment
 import io.garbebex.valtara.ui.video.report.details.RoomReportDetailsFragment
 import com.google.android.material.button.MaterialButton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import server.StandIn
 
 /** The video room's start: a room of the live feed, opened as the feed opens it, shows the video room; its bottom options and chat input answer. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,7 +95,7 @@ class VideoRoomStartTest {
      * network no category comes: the test hands the sheet's view model one.
      */
     @Test
-    fun reportingAChatMessageOpensTheCategoriesAndAPickedOneItsDetails() {
+    fun reportingAChatMessageOpensTheCategoriesAPickedOnesDetailsAndSendsIt() {
         val videoRoom = openVideoRoom()
 
         videoRoom.reportMessage(RoomMessage("message-1", Header(Author(id = "user-2", role = RoomMemberRole.Listener)), Text("hi")))
@@ -106,5 +109,11 @@ class VideoRoomStartTest {
         assertEquals(R.id.reportDetails, videoRoom.findNavController().currentDestination?.id)
         val details = fragments(videoRoom.requireActivity().supportFragmentManager).filterIsInstance<RoomReportDetailsFragment>().single()
         assertTrue(details.requireDialog().isShowing)
+
+        // Sending it: the stand-in keeps the comment's report and the report's screens close.
+        click((details.requireBinding() as RoomReportDetailsBinding).submitButton)
+        idleUntil { !details.isAdded }
+        assertFalse(details.isAdded)
+        assertEquals(1, StandIn.store.table("commentReports").size)
     }
 }
