@@ -5,6 +5,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
+import app.databinding3.RoomReportDetailsBinding
 import app.room.message.Header
 import app.room.message.RoomMessage
 import app.room.message.Text
@@ -12,22 +13,24 @@ import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
 import io.garbebex.app.fragments
 import io.garbebex.app.idle
+import io.garbebex.app.idleUntil
 import io.garbebex.app.views
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.RoomMemberRole
-import io.garbebex.valtara.domain.entity.RoomReportCategory
 import io.garbebex.valtara.domain.entity.message.Author
 import io.garbebex.valtara.ui.oto.menu.RoomMenuFragment
 import io.garbebex.valtara.ui.video.report.category.RoomReportCategoryFragment
 import io.garbebex.valtara.ui.video.report.details.RoomReportDetailsFragment
 import com.google.android.material.button.MaterialButton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import server.StandIn
 
 /** The video room's start: a room of the live feed, opened as the feed opens it, shows the video room; its bottom options and chat input answer. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,19 +95,25 @@ class VideoRoomStartTest {
      * network no category comes: the test hands the sheet's view model one.
      */
     @Test
-    fun reportingAChatMessageOpensTheCategoriesAndAPickedOneItsDetails() {
+    fun reportingAChatMessageOpensTheCategoriesAPickedOnesDetailsAndSendsIt() {
         val videoRoom = openVideoRoom()
 
         videoRoom.reportMessage(RoomMessage("message-1", Header(Author(id = "user-2", role = RoomMemberRole.Listener)), Text("hi")))
         idle()
         val categories = fragments(videoRoom.requireActivity().supportFragmentManager).filterIsInstance<RoomReportCategoryFragment>().single()
         assertTrue(categories.requireDialog().isShowing)
-        categories.viewModel.uiState.k(listOf(RoomReportCategory("category-1", "Spam", "")))
-        idle()
-        click(views(categories.binding.categoryList).filterIsInstance<MaterialButton>().single { it.text == "Spam" })
+        // The stand-in's comment report categories fill the list.
+        idleUntil { views(categories.binding.categoryList).filterIsInstance<MaterialButton>().any { it.text == "Offensive" } }
+        click(views(categories.binding.categoryList).filterIsInstance<MaterialButton>().single { it.text == "Offensive" })
 
         assertEquals(R.id.reportDetails, videoRoom.findNavController().currentDestination?.id)
         val details = fragments(videoRoom.requireActivity().supportFragmentManager).filterIsInstance<RoomReportDetailsFragment>().single()
         assertTrue(details.requireDialog().isShowing)
+
+        // Sending it: the stand-in keeps the comment's report and the report's screens close.
+        click((details.requireBinding() as RoomReportDetailsBinding).submitButton)
+        idleUntil { !details.isAdded }
+        assertFalse(details.isAdded)
+        assertEquals(1, StandIn.store.table("commentReports").size)
     }
 }
