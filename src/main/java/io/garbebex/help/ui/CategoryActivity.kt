@@ -9,6 +9,9 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import app.base3.BaseViewModelActivity
 import app.home.ui.ActionDispatcher
+import category.CategoryDetailsArguments
+import detailsui.RaiseTicketContentNavigation
+import io.garbebex.help.ui.details.CategoryDetailsViewModel
 import io.garbebex.help.domain.entity.ticket.RaisedTicket
 import io.garbebex.help.ui.category.CategoryScreen
 import io.garbebex.help.ui.chat.ChatScreen
@@ -21,6 +24,8 @@ import systemui.setTransparentSystemBars
 import app.help.model.HelpCategory
 import navigation.NavigationDestination
 import navigation.Navigator
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 import toolbaractions.DefaultHomeToolbarListener
 
 class CategoryActivity : BaseViewModelActivity() {
@@ -45,12 +50,22 @@ class CategoryActivity : BaseViewModelActivity() {
             navController = rememberNavController()
             NavHost(navController, startDestination = "help/category") {
                 composable("help/category") {
-                    // Going back leaves the activity; no category-details screen stands in this tree.
+                    // A tapped category opens its details; going back leaves the activity.
                     CategoryScreen(listener = DefaultHomeToolbarListener(), navHolder = NavigationDestination(navController), navigator = object : Navigator {
-                        override fun navigate(category: HelpCategory) {}
+                        override fun navigate(category: HelpCategory) {
+                            navController.navigate("help/category/details?id=" + Uri.encode(category.id) + "&title=" + Uri.encode(category.category))
+                        }
 
                         override fun navigateUp() = finish()
                     })
+                }
+                // A category's FAQ: its id and title as HelpComposableRoute reads them (the route's name is a guess).
+                composable("help/category/details?id={id}&title={title}") { entry ->
+                    val arguments = CategoryDetailsArguments(entry.arguments?.getString("id") ?: "", entry.arguments?.getString("title") ?: "")
+                    RaiseTicketContentNavigation(
+                        listener = DefaultHomeToolbarListener(),
+                        viewModel = koinViewModel<CategoryDetailsViewModel>(parameters = { parametersOf(arguments) })
+                    )
                 }
                 // The raised ticket comes as JSON in data (showTicketEffect's route); a raised ticket opens the tickets.
                 composable("help/ticket/raise?data={data}") { entry ->
