@@ -26,6 +26,7 @@ import app.profile.launchers.BirthdayDialogLauncher
 import app.profile.launchers.ImageViewerLauncher
 import common.BaseBinding
 import io.profile.api.domain.entity.UserGender
+import io.profile.api.editor.EditProfileProxy
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.ParametersHolder
@@ -105,9 +106,12 @@ class EditProfileRootFragment : Fragment() {
         lifecycle.addObserver(cameraLazy.value)
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, ProfileBackCallback(this, 0))
         // The gender field (the one whose arrow ProfileActionProvider kinds 1 and 7 swap) opens the
-        // gender picker; the loaded profile's proxy, which the pickers read, shows its gender there.
+        // gender picker; the loaded profile's proxy, which the pickers read, fills the form's fields.
         binding.dobInput.setOnClickListener { ProfileActionProvider(this, 1).invoke() }
-        viewModel.proxyLiveData.observe(viewLifecycleOwner) { setGenderInput(it.gender) }
+        viewModel.proxyLiveData.observe(viewLifecycleOwner, ::showProfile)
+        // The place field (the astro form's place field's id, whose popup ProfileFieldObserver kind 3 fills) opens the
+        // place search (ProfileActionProvider's last branch).
+        binding.nicknameInput.setOnClickListener { ProfileActionProvider(this, 10).invoke() }
         // The birthday field (which ProfileFieldObserver kind 9 fills) opens the birthday picker; the birth-time
         // field (which ProfileActionProvider kind 9 reads and ProfileFieldObserver kind 7 fills) the time picker.
         binding.mobileInput.setOnClickListener { ProfileActionProvider(this, 0).invoke() }
@@ -152,6 +156,31 @@ class EditProfileRootFragment : Fragment() {
     /** The camera permission's answer: the photo is taken only when it is granted. */
     fun handleCameraResult(granted: Boolean) {
         if (granted) ProfileActionProvider(this, 6).invoke()
+    }
+
+    /**
+     * Shows the loaded [profile] in the form's fields. The fields that share their ids with the astro form's
+     * (EditAstroProfileFragment) show what that form shows there: first and last name, birth date and time, place,
+     * gender; the phone field the number. The others by the order the binding takes them in (a guess): bio
+     * (nameInput), email (bioInput), city (cityInput), username (referralInput).
+     */
+    fun showProfile(profile: EditProfileProxy) {
+        binding.stateInput.setInput(profile.name)
+        binding.addressInput.setInput(profile.lastName)
+        binding.mobileInput.setInput(profile.birthDate)
+        // The birth time comes as the view model sends it (HH:mm:ss and the zone); the field shows it as its picker does.
+        binding.emailInput.setInput(try {
+            timeFormat.format(SimpleDateFormat("HH:mm:ssXXX", Locale.getDefault()).parse(profile.birthTime)!!)
+        } catch (e: Exception) {
+            profile.birthTime
+        })
+        binding.nicknameInput.setInput(profile.place)
+        binding.phoneInputView.setPhone(profile.contactNumber)
+        binding.nameInput.setInput(profile.bio)
+        binding.bioInput.setInput(profile.email)
+        binding.cityInput.setInput(profile.city)
+        binding.referralInput.setInput(profile.nickname)
+        setGenderInput(profile.gender)
     }
 
     /**
