@@ -22,6 +22,9 @@ import app.profile.edit2.EditProfileResultListener
 import app.profile.edit2.ProfileActionProvider
 import app.profile.edit2.ProfileBackCallback
 import app.profile.edit2.ProfileDependencyProvider
+import app.profile.edit2.ProfileFieldObserver
+import app.profile.edit2.ValueChanged
+import android.widget.Toast
 import app.profile.launchers.BirthdayDialogLauncher
 import app.profile.launchers.ImageViewerLauncher
 import common.BaseBinding
@@ -123,6 +126,14 @@ class EditProfileRootFragment : Fragment() {
                 results.h(bundle, requestKey)
             }
         }
+        // The first name, username, last name and bio fields hand what is typed (or shown) to the view model's fields
+        // that its update compares with the profile's name, nickname, last name and bio (ProfileFieldObserver kinds 13,
+        // 0, 11 and 8); a refused save shows the view model's message (ValueChanged).
+        binding.stateInput.setOnTextChangeListener(ProfileFieldObserver(this, 13))
+        binding.referralInput.setOnTextChangeListener(ProfileFieldObserver(this, 0))
+        binding.addressInput.setOnTextChangeListener(ProfileFieldObserver(this, 11))
+        binding.nameInput.setOnTextChangeListener(ProfileFieldObserver(this, 8))
+        viewModel.uiState.observe(viewLifecycleOwner) { if (it is ValueChanged) Toast.makeText(requireContext(), it.value, Toast.LENGTH_LONG).show() }
     }
 
     /**
