@@ -3,7 +3,6 @@ package io.garbebex.profile.ui.edit
 import android.widget.AutoCompleteTextView
 import androidx.fragment.app.FragmentActivity
 import app.flow.SearchPlaceDialogFragment
-import io.auth.data.credentials.CredentialsProvider
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
 import io.garbebex.app.fragments
@@ -35,7 +34,6 @@ class EditProfileFieldsTest {
     @Test
     fun theFormShowsTheLoadedProfileAndThePlaceFieldOpensThePlaceSearch() {
         signIn()
-        GlobalContext.get().get<CredentialsProvider>().saveValue(StandIn.store.newToken("user-1"), "token")
         val intent = GlobalContext.get().get<MenuNavigator>().getEditProfileIntent(RuntimeEnvironment.getApplication())
         val screen = resumed(open(intent)) as FragmentActivity
         val form = fragments(screen.supportFragmentManager).filterIsInstance<EditProfileRootFragment>().single()
