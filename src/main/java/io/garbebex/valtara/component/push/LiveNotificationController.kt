@@ -94,7 +94,7 @@ class LiveNotificationController internal constructor(
             is Unknown -> {}
             else -> {
                 scope.launch {
-                    activeRoomHandler.handle(push)
+                    GenerateChatNotificationBlock(push, this@LiveNotificationController, map)()
                 }
             }
         }

@@ -1,0 +1,112 @@
+package io.garbebex.app.fcm
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.google.firebase.messaging.RemoteMessage
+import io.garbebex.app.AppStartRule
+import io.garbebex.app.R
+import io.garbebex.app.idleUntil
+import io.garbebex.app.open
+import io.garbebex.home.ui.deeplink.DeeplinkProxyActivity
+import io.garbebex.home.ui.root.GarbebexHomeActivity
+import io.garbebex.valtara.component.push.GarbebexPush
+import io.garbebex.valtara.ui.LiveRoomActivity
+import io.garbebex.valtara.ui.launcher.RoomEntryConfig
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The live rooms' push messages: Firebase Messaging hands the push service a message (the test builds it, as the host
+ * does); each kind shows its notification on the messages channel with the message's text, and tapping it opens what
+ * the code names.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PushMessagesTest {
+
+    @get:Rule
+    val app = AppStartRule()
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    /** Firebase Messaging's part: the push service, as Android creates it, handed a message carrying [data]. */
+    private fun deliver(data: Map<String, String>) {
+        val service = Robolectric.buildService(FCMService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("garbebex@fcm.googleapis.com").setData(data).build())
+    }
+
+    /** A live room push of [type] with [message] as its text and [body] as its payload. */
+    private fun liveRoomPush(type: String, message: String, body: String, extra: Map<String, String> = emptyMap()) =
+        mapOf("target" to "LIVE_ROOM", "type" to type, "title" to "Garbebex", "message" to message, "body" to body) + extra
+
+    /** The one notification shown, once the service's work has posted it. */
+    private fun shown(): Notification {
+        val manager = shadowOf(context.getSystemService(NotificationManager::class.java))
+        assertTrue(idleUntil { manager.allNotifications.isNotEmpty() })
+        return manager.allNotifications.single()
+    }
+
+    /** The text the notification's own view shows. */
+    private fun textOf(notification: Notification): String =
+        notification.contentView.apply(context, FrameLayout(context)).findViewById<TextView>(R.id.txtTitle).text.toString()
+
+    /** Taps [notification]: the intent it starts. */
+    private fun tap(notification: Notification): Intent {
+        notification.contentIntent.send()
+        return shadowOf(context).nextStartedActivity
+    }
+
+    @Test
+    fun anInviteToARoomShowsItsNotificationAndItsTapOpensTheRoomsLink() {
+        val room = """{"room":{"name":"Music night","id":"room-1","type":"FREE","roomIcon":"","mediaType":"audio"},
+            |"user":{"id":"user-2","name":"Asha","photo":null}}""".trimMargin()
+        deliver(liveRoomPush("INVITED_TO_ROOM", "Asha invites you to Music night", room))
+
+        val notification = shown()
+        assertEquals("garbebex_message_channel", notification.channelId)
+        assertEquals("Asha invites you to Music night", textOf(notification))
+        val tapped = tap(notification)
+        assertEquals(Intent.ACTION_VIEW, tapped.action)
+        assertEquals("https://app-host.example/room/room-1", tapped.dataString)
+    }
+
+    @Test
+    fun aQuizStartShowsItsNotificationAndItsTapOpensTheRoom() {
+        val quiz = """{"room":{"id":"room-1","type":"FREE","roomIcon":"","mediaType":"audio"},
+            |"user":{"id":"user-2","name":"Asha","photo":null}}""".trimMargin()
+        deliver(liveRoomPush("QUIZ_STARTED", "The quiz has started", quiz))
+
+        val notification = shown()
+        assertEquals("garbebex_message_channel", notification.channelId)
+        assertEquals("The quiz has started", textOf(notification))
+        val tapped = tap(notification)
+        assertEquals(LiveRoomActivity::class.java.name, tapped.component?.className)
+        val push = (tapped.getParcelableExtra<RoomEntryConfig>("ARG_DATA") as RoomEntryConfig.Notification).push
+        assertEquals("room-1", (push as GarbebexPush.QuizHasStarted).roomId)
+    }
+
+    @Test
+    fun aPushWithALinkOpensItThroughTheDeeplinkScreen() {
+        val live = """{"room":{"id":"live-1","type":"FREE","roomIcon":"","mediaType":"live"}}"""
+        deliver(liveRoomPush("INVITED_ON_LIVE", "Asha is live", live, mapOf("deeplinkUrl" to "https://app-host.example/live/live-1")))
+
+        val notification = shown()
+        assertEquals("Asha is live", textOf(notification))
+        val tapped = tap(notification)
+        assertEquals(DeeplinkProxyActivity::class.java.name, tapped.component?.className)
+        // The deeplink screen hands the link on to home, which opens it.
+        open(tapped)
+        val home = shadowOf(context).nextStartedActivity
+        assertEquals(GarbebexHomeActivity::class.java.name, home.component?.className)
+        assertEquals("https://app-host.example/live/live-1", home.dataString)
+    }
+}
