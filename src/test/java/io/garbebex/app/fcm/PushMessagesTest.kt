@@ -38,9 +38,15 @@ class PushMessagesTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
 
-    /** Firebase Messaging's part: the push service, as Android creates it, handed a message carrying [data]. */
+    /**
+     * Firebase Messaging's part: the app's service for its messaging action (as it finds it), created as Android does,
+     * handed a message carrying [data].
+     */
     private fun deliver(data: Map<String, String>) {
-        val service = Robolectric.buildService(FCMService::class.java).create().get()
+        val action = Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.packageName)
+        val found = context.packageManager.queryIntentServices(action, 0).single().serviceInfo.name
+        assertEquals(FCMService::class.java.name, found)
+        val service = Robolectric.buildService(FCMService::class.java, action).create().get()
         service.onMessageReceived(RemoteMessage.Builder("garbebex@fcm.googleapis.com").setData(data).build())
     }
 

@@ -55,7 +55,9 @@ class AudioRoomServiceTest {
         idle()
 
         val room = fragments(screen.get().supportFragmentManager).filterIsInstance<CylaRaFragment>().single()
-        assertEquals(RoomService::class.java.name, shadowOf(context).nextStartedService.component?.className)
+        // The binder started the service the manifest declares.
+        val started = shadowOf(context).nextStartedService
+        assertEquals(RoomService::class.java.name, context.packageManager.resolveService(started, 0)?.serviceInfo?.name)
         assertTrue(idleUntil { room.audioViewModel.roomServiceProvider.service != null })
         assertSame(service, room.audioViewModel.roomServiceProvider.service)
 
