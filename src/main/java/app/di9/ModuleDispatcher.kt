@@ -1206,6 +1206,14 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 module.indexPrimaryType(FactoryInstanceFactory(earningsViewModel))
                 val chatPriceViewModel = BeanDefinition(rootQualifier, ChatPriceViewModel::class, null, ModuleServiceDefinitions(38), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(chatPriceViewModel))
+                // The report sheet's view model (app.di.definitions.DefinitionDispatcher 25) and the holder of its target, the
+                // report service and the session that it injects with its target (LazyDependencyProvider 19).
+                val reportViewModel = BeanDefinition(rootQualifier, io.garbebex.report.ui.details.ReportViewModel::class, null, app.di.definitions.DefinitionDispatcher(25), factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(reportViewModel))
+                val reportTargetHolder = BeanDefinition(rootQualifier, app.report.binding.ReportTargetHolder::class, null, { params ->
+                    app.report.binding.ReportTargetHolder(params.elementAt<io.report.api.launcher.ReportTarget>(0, io.report.api.launcher.ReportTarget::class),
+                        get<io.garbebex.network.service.report.GarbebexReportNetworkService>(), get<io.profile.data.repository.UserSessionStore>()) }, factoryKind, noSecondaryTypes)
+                module.indexPrimaryType(FactoryInstanceFactory(reportTargetHolder))
                 // View models screens get from Koin that no module defined (servicedefinitions 39..44, 62..64).
                 val taskAndRewardsViewModelDefinition = BeanDefinition(rootQualifier, TaskAndRewardsViewModel::class, null, ModuleServiceDefinitions(39), factoryKind, noSecondaryTypes)
                 module.indexPrimaryType(FactoryInstanceFactory(taskAndRewardsViewModelDefinition))

@@ -42,7 +42,7 @@ public final class ProfileFetchTask implements Callable {
 				try {
 					// Находим индексы столбцов в Cursor
 					// Это позволяет нам получить данные из нужной колонки
-					int primaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "");
+					int primaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
 					int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
 					int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_name");
 					int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
@@ -50,9 +50,9 @@ public final class ProfileFetchTask implements Callable {
 					int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country_code");
 					int profilePicIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_pic");
 					int profileImagePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_image_path");
-					int bioIndex = CursorUtil.getColumnIndexOrThrow(cursor, "");
+					int bioIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dob");
 					int birthPlaceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "birth_place");
-					int birthDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "");
+					int birthDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tob");
 					int followersCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "followers_count");
 					int followingCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "following_count");
 					int postCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "post_count");
@@ -74,7 +74,7 @@ public final class ProfileFetchTask implements Callable {
 					int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
 					int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
 					int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city");
-					int isGender = CursorUtil.getColumnIndexOrThrow(cursor, "");
+					int isGender = CursorUtil.getColumnIndexOrThrow(cursor, "isDobUpdated");
 					int isGenderUpdatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isGenderUpdated");
 					int isCircleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_circle");
 					int emailVerifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isEmailVerified");
@@ -212,7 +212,7 @@ public final class ProfileFetchTask implements Callable {
 				Cursor cursor = DbUtil.query(this.dao.database, this.query);
 				EntityProfile result = null;
 				try {
-					int primaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "");
+					int primaryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
 					int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
 					int lastNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_name");
 					int usernameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "username");
@@ -220,9 +220,9 @@ public final class ProfileFetchTask implements Callable {
 					int countryCodeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country_code");
 					int profilePicIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_pic");
 					int profileImagePathIndex = CursorUtil.getColumnIndexOrThrow(cursor, "profile_image_path");
-					int bioIndex = CursorUtil.getColumnIndexOrThrow(cursor, "");
+					int bioIndex = CursorUtil.getColumnIndexOrThrow(cursor, "dob");
 					int birthPlaceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "birth_place");
-					int birthDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "");
+					int birthDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "tob");
 					int followersCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "followers_count");
 					int followingCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "following_count");
 					int postCountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "post_count");
@@ -244,7 +244,7 @@ public final class ProfileFetchTask implements Callable {
 					int emailIndex = CursorUtil.getColumnIndexOrThrow(cursor, "email");
 					int countryIndex = CursorUtil.getColumnIndexOrThrow(cursor, "country");
 					int cityIndex = CursorUtil.getColumnIndexOrThrow(cursor, "city");
-					int isGender = CursorUtil.getColumnIndexOrThrow(cursor, "");
+					int isGender = CursorUtil.getColumnIndexOrThrow(cursor, "isDobUpdated");
 					int isGenderUpdatedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isGenderUpdated");
 					int isCircleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "is_circle");
 					int emailVerifiedIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isEmailVerified");

@@ -12,8 +12,8 @@ import kotlinx.coroutines.withContext
 import tracking.AnalyticsTracker
 
 /**
- * Each loader below runs on Dispatchers.IO and returns the repository result to the caller
- * unchanged.
+ * Each loader below runs on Dispatchers.IO, posts what it loaded into its flow (the tools by their
+ * type into earningsFlow, the tips into tipsFlow) and returns the repository result to the caller.
  */
 class HomeAstroProvider(
     private val astroRepository: AstroHomeRepository,
@@ -37,11 +37,11 @@ class HomeAstroProvider(
     }
 
     suspend fun loadTelviLioDetails(type: AstroTool.Type) = withContext(Dispatchers.IO) {
-        astroRepository.getTelviLio(type)
+        astroRepository.getTelviLio(type).also { result -> result.getOrNull()?.let { earningsFlow.value = earningsFlow.value + (type to it) } }
     }
 
     suspend fun loadTips() = withContext(Dispatchers.IO) {
-        astroRepository.getTelviLioTips()
+        astroRepository.getTelviLioTips().also { result -> result.getOrNull()?.let { tipsFlow.value = it } }
     }
 
     suspend fun loadMyUser() = withContext(Dispatchers.IO) {

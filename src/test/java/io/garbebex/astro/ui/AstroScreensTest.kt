@@ -12,13 +12,12 @@ import io.garbebex.app.idle
 import io.garbebex.app.open
 import io.garbebex.app.resumed
 import io.garbebex.app.signIn
-import app.today.AstroTip
-import app.today.AstroTool as HubTool
 import io.garbebex.app.composeRoot
 import io.garbebex.app.homeTab
 import io.garbebex.app.texts
-import io.garbebex.astro.domain.HomeAstroProvider
-import io.garbebex.astro.domain.entity.AstroTool
+import io.garbebex.app.settleUntil
+import io.garbebex.app.signInAs
+import io.profile.data.repository.UserSessionStore
 import io.garbebex.astro.ui.home.AstroHomeFragment
 import io.garbebex.astro.ui.hub.TelviLioFragment
 import io.garbebex.home.ui.root.GarbebexHomeActivity
@@ -40,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The astro screens: the astro home tab (when the server's menu names it), the tools tab's list (LambdaDispatcher's hub
- * sections), the astro profile editor and the astro pro page.
+ * sections, as the servers' stand-in serves them), the astro profile editor and the astro pro page.
  */
 @RunWith(RobolectricTestRunner::class)
 class AstroScreensTest {
@@ -71,16 +70,16 @@ class AstroScreensTest {
     }
 
     @Test
-    fun theToolsTabListsTheHubsToolsAndTips() {
-        // No server here: a tool and a tip are posted into the provider flows the hub collects.
-        val hub = GlobalContext.get().get<HomeAstroProvider>()
-        hub.earningsFlow.value = mapOf(AstroTool.Type.TelviLio to listOf(HubTool("t1", "", "#FFFFFF", "Match maker", "")))
-        hub.tipsFlow.value = listOf(AstroTip("Morning tip", "Start slow", "p1"))
+    fun theToolsTabListsTheCardsAndTipsTheServerGives() {
+        // A creator's session (the astro's): the hub loads its tools and, for creators, the tips.
+        signInAs("user-3")
+        GlobalContext.get().get<UserSessionStore>().saveProfileType("creator")
         val tab = homeTab(io.garbebex.app.R.id.home_menu_astro_hub) as TelviLioFragment
-        idle()
+        settleUntil(10) { texts(composeRoot(tab.requireView())).containsAll(listOf("Daily Horoscope", "Moon in Taurus")) }
+
         val shown = texts(composeRoot(tab.requireView()))
-        assertTrue(shown.toString(), "Match maker" in shown)
-        assertTrue(shown.toString(), "Morning tip" in shown)
+        assertTrue(shown.toString(), "Daily Horoscope" in shown && "Kundli Match" in shown)
+        assertTrue(shown.toString(), "Moon in Taurus" in shown)
     }
 
     @Test

@@ -32,6 +32,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import io.garbebex.app.settleUntil
+import io.profile.data.repository.UserRepositoryImpl
+import kotlinx.coroutines.runBlocking
+import repository.UserProfileRepository
+import server.StandIn
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -121,8 +126,10 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun thePrivacyScreensBlockedUsersRowOpensTheListWhichLoads() {
+    fun aBlockedUserIsInTheBlockedUsersListAndItsUnblockTakesThemOut() {
         signIn()
+        // The block a profile's block action sends.
+        assertTrue(runBlocking { (GlobalContext.get().get<UserProfileRepository>() as UserRepositoryImpl).blockUser("user-2") }.isSuccess)
         // The privacy screen as the menu's blocked users item opens it (the navigator's intent).
         val privacy = resumed(open(GlobalContext.get().get<GarbebexActivityNavigator>().privacySafetyIntent(context))) as FragmentActivity
         val pages = privacy.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager
@@ -130,9 +137,17 @@ class SettingsScreensTest {
 
         click(home.binding.firstSection)
         val list = pages.primaryNavigationFragment as PrivacyAndSafetyBlockFragment
-        // Offline the first page never arrives: the list keeps its loading bar and shows no empty state.
-        assertEquals(View.VISIBLE, list.binding.progress.visibility)
-        assertEquals(View.GONE, list.binding.privacyEmpty.visibility)
+        val rows = list.binding.prileRoList
+        fun row(i: Int) = rows.getChildViewHolder(rows.getChildAt(i)) as app.prilero.BindingViewHolder
+        fun names() = (0 until rows.childCount).map { row(it).binding.titleText.text.toString() }
+        settleUntil(10) { names().isNotEmpty() }
+        assertEquals("${rows.childCount} ${rows.adapter?.itemCount} ${list.binding.privacyEmpty.visibility}", listOf("Vikram"), names())
+
+        click(row(0).binding.actionButton)
+        click(ShadowDialog.getLatestDialog().findViewById(io.garbebex.app.R.id.two_button_dialog_proceed_TextView))
+        settleUntil(10) { names().isEmpty() }
+        assertEquals(emptyList<String>(), names())
+        assertTrue(StandIn.store.table("blocks").isEmpty())
     }
 
     @Test

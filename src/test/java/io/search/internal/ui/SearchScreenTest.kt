@@ -15,10 +15,14 @@ import io.garbebex.auth.presentation.ui.AuthorizationActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.AnnotatedString
+import io.garbebex.app.nodes
+import io.garbebex.app.settleUntil
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Search, opened by a signed-in user from the home toolbar's search action, offline. */
+/** Search, opened by a signed-in user from the home toolbar's search action. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
 
@@ -48,5 +52,22 @@ class SearchScreenTest {
         assertEquals(AuthorizationActivity::class.java.name, signIn?.component?.className)
         assertEquals(AuthorizationTarget.LOGIN, signIn.getParcelableExtra<AuthorizationTarget>("TARGET"))
         assertNull(shadowOf(home).nextStartedActivity)
+    }
+
+    @Test
+    fun typedNamesFindASeededUserAndTheSeededAstro() {
+        signIn()
+        val (toolbar, home) = profileToolbar()
+        toolbar.onActionEightPressed()
+        val search = open(shadowOf(home).nextStartedActivity) as SearchActivity
+        fun shownAfterTyping(text: String, name: String): Boolean {
+            val field = nodes(composeRoot(search.window.decorView)).first { SemanticsActions.SetText in it.config }
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            settleUntil(10) { name in texts(composeRoot(search.window.decorView)) }
+            return name in texts(composeRoot(search.window.decorView))
+        }
+
+        assertTrue(texts(composeRoot(search.window.decorView)).toString(), shownAfterTyping("vikr", "Vikram"))
+        assertTrue(texts(composeRoot(search.window.decorView)).toString(), shownAfterTyping("meer", "Meera"))
     }
 }

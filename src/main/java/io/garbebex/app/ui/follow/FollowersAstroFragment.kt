@@ -141,6 +141,7 @@ class FollowersFragment :
     }
 
     private fun onFollowerCountReceive(count: Int) {
+        CountObserver(this).invoke(count)
     }
 
     private fun onUiStateChanged(uiState: UiStateModel) {
@@ -175,6 +176,7 @@ class FollowersFragment :
         }
 
         viewModel.runWhenConnected {
+            FollowersLoadAction(viewModel, 0).invoke()
         }
         binding.toolbar.setEdgePadding(6, true)
         binding.recycler.setEdgePadding(5, true)

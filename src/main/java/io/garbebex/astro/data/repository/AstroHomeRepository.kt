@@ -2,7 +2,7 @@ package io.garbebex.astro.data.repository
 
 import app.today.AstroDashboard
 import io.garbebex.astro.domain.entity.AstroTool
-import io.garbebex.astro.domain.entity.AstroTool as TeldetraHub
+import app.today.AstroTool as TeldetraHub
 import app.today.AstroTip as Tip
 import io.garbebex.network.response.Either
 import io.garbebex.network.service.core.CoreV3NetworkService

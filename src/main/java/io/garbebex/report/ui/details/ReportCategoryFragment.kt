@@ -15,15 +15,16 @@ import app.valtara.membersheet.BaseBottomSheet
 import app.ui.compose.setEdgePadding
 import io.garbebex.webviews.ui.webview.FixedAwesomeWebViewBuilder
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import org.koin.core.parameter.parametersOf
+import app.di9.DispatchLambda
+import org.koin.core.parameter.ParametersHolder
 
 class ReportCategoryFragment : BaseBottomSheet<LayoutBaseBinding>(R.layout.layout_base) ,
     View.OnClickListener{
     /**
-     * The fragment's arguments go to the Koin factory as parameters. requireArguments throws if
-     * the fragment was created without arguments.
+     * The report target of the fragment's arguments goes to the Koin factory as its parameter
+     * (DispatchLambda 25 throws if the fragment was created without one).
      */
-    internal val viewModel: ReportViewModel by viewModel { parametersOf(requireArguments()) }
+    internal val viewModel: ReportViewModel by viewModel { DispatchLambda(this, 25).invoke() as ParametersHolder }
 
     private var reportDialog: AlertDialog? = null
 
