@@ -24,6 +24,18 @@ import io.garbebex.app.views
 import io.garbebex.diamonds.ui.history.DiamondPurchaseHistoryActivity
 import io.garbebex.diamonds.ui.home.store.DiamondStoreFragment
 import io.garbebex.diamonds.ui.promo.PromoActivity
+import io.garbebex.diamonds.ui.home.DiamondHomeFragment
+import app.databinding6.TitledShimmerListBinding
+import android.widget.TextView
+import state.ChatTicketPayload
+import io.garbebex.app.composeRoot
+import io.garbebex.app.signInWithToken
+import io.garbebex.app.texts
+import server.StandIn
+import server.WalletHandlers
+import server.str
+import io.garbebex.app.click
+import io.components.billing.razor.ProxyRazorActivity
 import io.garbebex.home.ui.root.GarbebexHomeActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -37,7 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import state.FileError
 
-/** The diamonds screens: the diamond home's store page, the purchase history and a promo offer, offline. */
+/** The diamonds screens: the diamond home's store page, the purchase history and a promo offer, served by the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class DiamondScreensTest {
 
@@ -57,6 +69,49 @@ class DiamondScreensTest {
         val pages = home.findViewById<ViewPager2>(R.id.fragment_diamond_v11)
         assertEquals(1, pages.adapter?.itemCount)
         assertEquals(0, pages.currentItem)
+    }
+
+    private fun openDiamondHome() =
+        open(DiamondHomeIntentFactory().createIntent(context, "HOME", DiamondsDiscoverPage.TopUp)) as FragmentActivity
+
+    /** The texts the store page's plan list shows. */
+    private fun shownPlans(home: FragmentActivity): List<String> {
+        val list = (fragments(home.supportFragmentManager).filterIsInstance<DiamondStoreFragment>().single().binding as TitledShimmerListBinding).itemList
+        return views(list).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+    }
+
+    private fun headerOf(home: FragmentActivity) =
+        fragments(home.supportFragmentManager).filterIsInstance<DiamondHomeFragment>().single().binding
+
+    @Test
+    fun theDiamondHomeListsTheStoresPlansAndTheWalletsBalance() {
+        signInWithToken()
+        StandIn.store.credit("user-1", 40)
+        val home = openDiamondHome()
+
+        val prices = listOf(99, 499, 999).map { home.getString(R.string.topup_post_offer_sub_text, it.toString()) }
+        idleUntil { prices.all { it in shownPlans(home) } && headerOf(home).headerLayout.isShown }
+        assertEquals(prices, shownPlans(home).filter { it in prices })
+        assertEquals("40", headerOf(home).titleView.text.toString())
+    }
+
+    /** A plan tapped: the stand-in keeps its order unpaid (no money reaches it), the checkout opens, the balance stays. */
+    @Test
+    fun buyingAPlanLeavesTheOrderUnpaidAndTheBalanceAsItWas() {
+        signInWithToken()
+        StandIn.store.credit("user-1", 40)
+        val home = openDiamondHome()
+        val list = (fragments(home.supportFragmentManager).filterIsInstance<DiamondStoreFragment>().single().binding as TitledShimmerListBinding).itemList
+        idleUntil { list.childCount == 3 && headerOf(home).headerLayout.isShown }
+
+        click(list.getChildAt(0))
+        idleUntil { WalletHandlers.ordersOf("user-1").isNotEmpty() }
+
+        val order = WalletHandlers.ordersOf("user-1").single()
+        assertEquals("diamonds_100" to "UNPAID", order.str("planId") to order.str("status"))
+        assertEquals(ProxyRazorActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+        assertEquals("40", headerOf(home).titleView.text.toString())
+        assertEquals(40L, StandIn.store.diamonds("user-1"))
     }
 
     /**
@@ -101,7 +156,7 @@ class DiamondScreensTest {
 
     @Test
     fun aPromoLinkOpensThePromoOffer() {
-        signIn()
+        signInWithToken()
         // The home started with a link of one path segment (the promo's id) resolves it and opens its offer.
         val link = Intent(context, GarbebexHomeActivity::class.java).setData(Uri.parse("https://garbebex.app/promo-1"))
         val home = open(link)
@@ -111,9 +166,9 @@ class DiamondScreensTest {
         assertEquals("promo-1", intent.getStringExtra("KEY_PROMO_ID"))
         val promo = open(intent) as FragmentActivity
         assertEquals(Lifecycle.State.RESUMED, promo.lifecycle.currentState)
-        // Offline, the offer's request fails and the screen's state holds the error (waited for, at most five seconds).
+        // The offer is the stand-in's: its points are listed.
         val state = (promo as PromoActivity).viewModel.promoState
-        idleUntil(5) { state.value.state is FileError }
-        assertTrue(state.value.state is FileError)
+        idleUntil { state.value.state is ChatTicketPayload }
+        assertTrue("First call free" in texts(composeRoot(promo.window.decorView)))
     }
 }

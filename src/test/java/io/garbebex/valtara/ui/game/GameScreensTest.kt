@@ -7,13 +7,13 @@ import androidx.lifecycle.Lifecycle
 import app.databinding3.GameMatchBinding
 import app.games.GameResourceMapper
 import app.valtara.game.ActionDialog
-import event.InsufficientBalance
 import io.garbebex.app.click
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.fragments
 import io.garbebex.app.idle
 import io.garbebex.app.open
-import io.garbebex.app.signIn
+import io.garbebex.app.idleUntil
+import io.garbebex.app.signInWithToken
 import io.garbebex.valtara.domain.entity.game.Game
 import io.garbebex.valtara.domain.entity.game.lobby.LobbyGame
 import io.garbebex.valtara.ui.game.init.GameInitializationArg
@@ -47,7 +47,7 @@ class GameScreensTest {
     val app = AppStartRule()
 
     @Before
-    fun signedIn() = signIn()
+    fun signedIn() = signInWithToken()
 
     /** Starts the game screen with the extra the games feed's play / join actions (UiAction 12 / 11) put. */
     private fun startGame(arg: GameInitializationArg) =
@@ -89,13 +89,18 @@ class GameScreensTest {
         assertEquals(6, page.binding.recyclerView.adapter!!.itemCount)
     }
 
-    /** Too few diamonds for the bet: the options' dialog offers more, and its button opens the rupee store (Koin builds its view model). */
+    /**
+     * The stand-in's bet (10 diamonds) chosen and play tapped with an empty wallet: the options' dialog offers more
+     * diamonds, and its button opens the rupee store (Koin builds its view model).
+     */
     @Test
     fun tooFewDiamondsOpenTheRupeeStoreFromTheDialog() {
         val game = startGame(GameInitializationArg.Create(ludo))
+        val options = optionsOf(game)
+        assertTrue(idleUntil { options.binding.actionButton.isEnabled })
 
-        optionsOf(game).viewModel.error.value = InsufficientBalance
-        idle()
+        click(options.binding.actionButton)
+        assertTrue(idleUntil { (ShadowDialog.getLatestDialog() as? ActionDialog)?.isShowing == true })
         click((ShadowDialog.getLatestDialog() as ActionDialog).binding.actionButton)
 
         val store = fragments(game.supportFragmentManager).filterIsInstance<RupeeStoreDialog>().single()

@@ -11,6 +11,10 @@ import io.garbebex.app.composeRoot
 import io.garbebex.app.nodes
 import io.garbebex.app.open
 import io.garbebex.app.signIn
+import io.garbebex.app.idleUntil
+import io.garbebex.app.signInWithToken
+import io.garbebex.app.texts
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -20,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The order history, opened from the menu: its tabs, the history tab first. */
+/** The order history, opened from the menu: its tabs, the history tab first, listing the user's sessions that the stand-in holds. */
 @RunWith(RobolectricTestRunner::class)
 class OrderHistoryTest {
 
@@ -43,5 +47,15 @@ class OrderHistoryTest {
             (text(tab) ?: tab.children.firstNotNullOfOrNull { text(it) }) to tab.config[SemanticsProperties.Selected]
         }
         assertEquals(mapOf("History" to true, "Missed calls" to false, "Missed chats" to false), tabs)
+    }
+
+    @Test
+    fun theHistoryTabListsTheUsersSessions() {
+        signInWithToken()
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderHistoryActivity::class.java)
+        val activity = open(intent) as OrderHistoryActivity
+
+        // The seeded session of user-1 with the astrologer Meera.
+        assertTrue(idleUntil { "Meera" in texts(composeRoot(activity.window.decorView)) })
     }
 }

@@ -1,0 +1,152 @@
+// The servers' stand-in (see StandIn.kt): racing (brivano/BrivaNoApi) and the garbebex-games namespace
+// (games/GamesSocketConfig): the racing session's join and bets acked from the store, its updates sent to the players.
+// A race ends by the stand-in's own call (finishRace), as the server's clock would end it.
+package server
+
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+
+object GameHandlers : Handlers {
+    private val store get() = StandIn.store
+    private val games get() = StandIn.sockets.namespace("garbebex-games")
+
+    override fun register(standIn: StandIn) {
+        val r = standIn.router
+
+        r.get("/racing-game/cars") { call ->
+            call.userId ?: return@get Reply.unauthorized()
+            Reply.ok(store.table("racingCars").map(::car))
+        }
+        // Every finished race, newest first: its winner, how many won and what they won.
+        r.get("/racing-game/history") { call ->
+            call.userId ?: return@get Reply.unauthorized()
+            Reply.ok(page(call, finished()).map { race ->
+                val winning = betsOf(race).filter { it.str("carId") == race.str("winnerCarId") }
+                obj("sessionId" to race.str("_id"), "sessionTime" to race.str("sessionTime"), "result" to carOf(race.str("winnerCarId")),
+                    "winnersCount" to winning.map { it.str("userId") }.distinct().size, "prizes" to winning.sumOf { it.num("prize") })
+            })
+        }
+        // The finished races the user bet on: what they spent and won.
+        r.get("/racing-game/my-history") { call ->
+            val user = call.userId ?: return@get Reply.unauthorized()
+            Reply.ok(page(call, finished().filter { race -> betsOf(race).any { it.str("userId") == user } }).map { race ->
+                val mine = betsOf(race).filter { it.str("userId") == user }
+                obj("sessionId" to race.str("_id"), "sessionTime" to race.str("sessionTime"), "result" to carOf(race.str("winnerCarId")),
+                    "mySpend" to mine.sumOf { it.num("amount") }, "myPrizes" to mine.sumOf { it.num("prize") })
+            })
+        }
+        // One race: the session and its winners' board.
+        r.get("/racing-game/session-details") { call ->
+            val user = call.userId ?: return@get Reply.unauthorized()
+            val race = store.find("racingSessions", call.query("sessionId")) ?: return@get Reply.error(404, "No such session")
+            val board = betsOf(race).filter { it.num("prize") > 0 }.groupBy { it.str("userId") }.entries
+                .sortedByDescending { (_, bets) -> bets.sumOf { it.num("prize") } }
+                .mapIndexed { i, (userId, bets) ->
+                    val u = store.user(userId)
+                    obj("userId" to userId, "userName" to u?.str("name"), "userImage" to u?.str("profilePic"), "country" to "IN",
+                        "rank" to i + 1, "prize" to bets.sumOf { it.num("prize") }, "totalSpend" to bets.sumOf { it.num("amount") },
+                        "winnerBetSpend" to bets.sumOf { it.num("amount") })
+                }
+            Reply.ok(obj("session" to session(race, user), "leaderboard" to board, "myWinner" to board.firstOrNull { it.str("userId") == user },
+                "winnersCount" to board.size, "tips" to 0))
+        }
+
+        // The game socket: joining the racing game's current race (a new one when none takes bets) and betting on it.
+        games.on("fe_racing_game_join") { client, data ->
+            val user = client.userId ?: return@on error("Not signed in", "VALIDATION")
+            val race = store.where("racingSessions") { it.str("state") == "BET" }.lastOrNull()
+                ?: store.add("racingSessions", obj("_id" to store.newId("racing-session"), "gameName" to "RACING_GAME", "state" to "BET",
+                    "parentId" to data.field("gameId"), "sessionTime" to now()))
+            client.join(race.str("_id")!!)
+            obj("data" to session(race, user))
+        }
+        games.on("fe_racing_game_bet") { client, data ->
+            val user = client.userId ?: return@on error("Not signed in", "VALIDATION")
+            val race = store.where("racingSessions") { it.str("state") == "BET" }.lastOrNull()
+                ?: return@on error("No race takes bets now", "BASIC")
+            val bets = data.takeIf { it.isJsonObject }?.asJsonObject?.getAsJsonArray("bets")?.map { it.asJsonObject }.orEmpty()
+            val total = bets.sumOf { it.num("amount") }
+            if (bets.isEmpty() || total <= 0) return@on error("No bet", "VALIDATION")
+            if (store.diamonds(user) < total) return@on error("Not enough diamonds", "INSUFFICIENT_BALANCE")
+            val balance = store.credit(user, -total)
+            for (bet in bets) {
+                store.add("racingBets", obj("sessionId" to race.str("_id"), "userId" to user,
+                    "carId" to bet.str("carBetId")?.removePrefix("carbet-"), "amount" to bet.num("amount"), "prize" to 0))
+            }
+            sendUpdate(race)
+            obj("data" to obj("balance" to balance))
+        }
+    }
+
+    /**
+     * Ends the race [sessionId] with [winnerCarId] first, as the server's clock would: each bet on the winner wins
+     * its amount times the car's odds, credited to its user's wallet; the players are sent the result.
+     */
+    fun finishRace(sessionId: String, winnerCarId: String) {
+        synchronized(store) {
+            val race = store.find("racingSessions", sessionId) ?: error("no race $sessionId")
+            val odds = store.find("racingCars", winnerCarId)?.get("standartOdds")?.asDouble ?: error("no car $winnerCarId")
+            for (bet in betsOf(race).filter { it.str("carId") == winnerCarId }) {
+                val prize = (bet.num("amount") * odds).toLong()
+                bet.addProperty("prize", prize)
+                store.credit(bet.str("userId")!!, prize)
+            }
+            race.addProperty("state", "RESULT")
+            race.addProperty("winnerCarId", winnerCarId)
+            sendUpdate(race)
+        }
+    }
+
+    private fun sendUpdate(race: JsonObject) {
+        for (client in games.clients.filter { race.str("_id") in it.channels }) {
+            client.emit("be_racing_game_session_updated", obj("session" to session(race, client.userId)))
+        }
+    }
+
+    private fun error(message: String, type: String) = obj("error" to obj("message" to message, "type" to type))
+
+    private fun JsonElement.field(name: String): String? = takeIf { it.isJsonObject }?.asJsonObject?.str(name)
+
+    private fun now() = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString()
+
+    private fun finished() = store.where("racingSessions") { it.str("state") == "RESULT" }.sortedByDescending { it.str("sessionTime") }
+
+    private fun page(call: Call, rows: List<JsonObject>): List<JsonObject> =
+        rows.drop(call.query("offset")?.toIntOrNull() ?: 0).take(call.query("limit")?.toIntOrNull() ?: 20)
+
+    private fun betsOf(race: JsonObject) = store.where("racingBets") { it.str("sessionId") == race.str("_id") }
+
+    private fun carOf(id: String?): JsonObject? = store.find("racingCars", id)?.let(::car)
+
+    private fun car(row: JsonObject) = row.copy().apply { addProperty("id", row.str("_id")) }
+
+    /** The race as the app reads it (ApiGameRacingSession), with [userId]'s own bets. */
+    private fun session(race: JsonObject, userId: String?): JsonObject {
+        val bets = betsOf(race)
+        val cars = store.table("racingCars")
+        val carBets = cars.map { c ->
+            obj("id" to "carbet-" + c.str("_id"), "car" to car(c), "totalBetAmount" to bets.filter { it.str("carId") == c.str("_id") }.sumOf { it.num("amount") },
+                "dynamicOdds" to c.get("standartOdds"), "dynamicWinRate" to c.get("standartWinRate"))
+        }
+        val winner = race.str("winnerCarId")
+        val road = listOf("EXPRESSWAY", "POTHOLES", "EXPRESSWAY").map { obj("roadType" to it, "length" to 100) }
+        return obj(
+            "sessionId" to race.str("_id"), "gameName" to "RACING_GAME", "state" to race.str("state"),
+            "timeLeft" to if (race.str("state") == "BET") 30 else 0, "road" to road, "carBets" to carBets,
+            "myBets" to bets.filter { it.str("userId") == userId }.map { obj("carBetId" to "carbet-" + it.str("carId"), "betAmount" to it.num("amount")) },
+            "totalBetsAmount" to bets.sumOf { it.num("amount") }, "totalBetsCount" to bets.size,
+            "membersCount" to bets.map { it.str("userId") }.distinct().size,
+            "result" to winner?.let { w ->
+                obj("winner" to carBets.first { it.str("id") == "carbet-$w" },
+                    "renderData" to cars.map { c ->
+                        obj("carId" to c.str("_id"), "timeline" to road.map { f ->
+                            obj("roadType" to f.str("roadType"), "length" to 100, "duration" to if (c.str("_id") == w) 3 else 4)
+                        })
+                    })
+            },
+            "configuration" to obj("durations" to obj("BET" to 30, "RESULT" to 10, "GAME_IN_PROGRESS" to 15, "START_IN_PROGRESS" to 3),
+                "bets" to obj("max" to 1000, "min" to 10, "step" to 10, "holdStep" to 10, "holdScaleFactor" to 2)),
+            "rewardData" to bets.filter { it.num("prize") > 0 }.map { obj("userId" to it.str("userId"), "rewardAmount" to it.num("prize")) },
+        )
+    }
+}
