@@ -89,18 +89,21 @@ object StandIn {
 
         override fun dispatch(request: RecordedRequest): MockResponse {
             if (request.method == "CONNECT") {
-                val host = request.path.orEmpty().substringBefore(':')
+                val host = request.requestLine.split(' ').getOrElse(1) { "" }.substringBefore(':')
                 return if (isOwnHost(host)) tunnel
                 else MockResponse().setResponseCode(403).setSocketPolicy(SocketPolicy.DISCONNECT_AT_END)
             }
             val call = Call.of(request)
             if (call.path.startsWith("/socket.io")) return sockets.upgrade(call)
-            return try {
+            val response = try {
                 synchronized(store) { router.dispatch(call) }
             } catch (e: Exception) {
                 e.printStackTrace(System.out)
                 Reply.error(500, e.toString())
             }
+            // -Dstandin.log=true prints each request and its answer's status.
+            if (System.getProperty("standin.log") == "true") println("stand-in: ${call.method} ${call.host}${call.path} -> ${response.status}")
+            return response
         }
     }
 }
