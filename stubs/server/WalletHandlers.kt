@@ -28,11 +28,13 @@ object WalletHandlers : Handlers {
                 "videoCards" to user.num("videoCards"), "astroVCard" to user.num("astroVCard")))
         }
 
-        // The plans the store sells, filtered as the app asks (PlanService.getAstroPlans).
+        // The plans the store sells, filtered as the app asks (PlanService.getAstroPlans): by how they are paid
+        // (the query's type), where they are sold and which page of the app shows them.
         r.get("/v2/plans/astro-plans") { call ->
             call.userId ?: return@get Reply.unauthorized()
+            val filters = mapOf("type" to "paymentType", "availableOn" to "availableOn", "source" to "source")
             val plans = store.where("diamondPlans") { plan ->
-                listOf("type", "availableOn", "source").all { key -> call.query(key)?.let { it == plan.str(key) } ?: true }
+                filters.all { (query, key) -> call.query(query)?.let { it == plan.str(key) } ?: true }
             }
             Reply.ok(obj("plans" to plans.map { it.copy() }, "platform-gst-percent" to 18))
         }
@@ -158,7 +160,7 @@ object WalletHandlers : Handlers {
     /** A new order for [plan], kept unpaid: no money reaches the stand-in. */
     private fun newOrder(userId: String, plan: JsonObject, type: String, token: String?): JsonObject =
         store.add("diamondOrders", obj("userId" to userId, "planId" to plan.str("planId"), "diamonds" to plan.num("diamonds"),
-            "amount" to plan.num("salePrice"), "type" to type, "token" to token, "status" to "UNPAID"))
+            "amount" to plan.num("salePrice"), "paymentType" to type, "token" to token, "status" to "UNPAID"))
 
     /** The user's orders for diamonds, newest first (what the purchase history lists). */
     fun ordersOf(userId: String): List<JsonObject> = store.where("diamondOrders") { it.str("userId") == userId }.reversed()

@@ -10,7 +10,7 @@ import app.databinding6.UserInfoBaseBinding
 import app.di.LambdaDispatcher
 import app.images.ImageLoader
 import app.topup.ViewState2
-import app.ui.base.ViewStateBase
+import binders.ViewStateBinder2
 import game.mapper.GameAssetLoader
 import io.diamonds.domain.entity.DiamondsOffer
 import listadapter.MatchListAdapter as ListAdapterBase
@@ -43,10 +43,9 @@ class DiamondsOffersAdapter(val imageLoader: ImageLoader, val listener: GameAsse
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Every item is cast to ViewState2 and every holder to ViewStateBase, so a DiamondsOffer
-        // that is not a ViewState2 fails here with ClassCastException.
+        // Every item is cast to ViewState2 and every holder to ViewStateBinder2 (the offer rows' binder).
         when (val item = items[position]) {
-            else -> (holder as ViewStateBase).bind(item as ViewState2)
+            else -> (holder as ViewStateBinder2).bind(item as ViewState2)
         }
     }
 

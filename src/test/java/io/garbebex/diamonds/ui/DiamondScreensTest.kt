@@ -31,6 +31,7 @@ import state.ChatTicketPayload
 import io.garbebex.app.composeRoot
 import io.garbebex.app.signInWithToken
 import io.garbebex.app.texts
+import io.garbebex.app.settleUntil
 import server.StandIn
 import server.WalletHandlers
 import server.str
@@ -89,9 +90,11 @@ class DiamondScreensTest {
         StandIn.store.credit("user-1", 40)
         val home = openDiamondHome()
 
-        val prices = listOf(99, 499, 999).map { home.getString(R.string.topup_post_offer_sub_text, it.toString()) }
+        // Two plans a row: the first row (99 and 499) shows, the third plan is below it.
+        val prices = listOf(99, 499).map { home.getString(R.string.topup_post_offer_sub_text, it.toString()) }
         idleUntil { prices.all { it in shownPlans(home) } && headerOf(home).headerLayout.isShown }
-        assertEquals(prices, shownPlans(home).filter { it in prices })
+        val priceLine = home.getString(R.string.topup_post_offer_sub_text, "")
+        assertEquals(prices, shownPlans(home).filter { it.startsWith(priceLine) })
         assertEquals("40", headerOf(home).titleView.text.toString())
     }
 
@@ -109,6 +112,7 @@ class DiamondScreensTest {
 
         val order = WalletHandlers.ordersOf("user-1").single()
         assertEquals("diamonds_100" to "UNPAID", order.str("planId") to order.str("status"))
+        idleUntil { shadowOf(home).peekNextStartedActivity() != null }
         assertEquals(ProxyRazorActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
         assertEquals("40", headerOf(home).titleView.text.toString())
         assertEquals(40L, StandIn.store.diamonds("user-1"))
@@ -168,7 +172,8 @@ class DiamondScreensTest {
         assertEquals(Lifecycle.State.RESUMED, promo.lifecycle.currentState)
         // The offer is the stand-in's: its points are listed.
         val state = (promo as PromoActivity).viewModel.promoState
-        idleUntil { state.value.state is ChatTicketPayload }
+        settleUntil(20) { "First call free" in texts(composeRoot(promo.window.decorView)) }
+        assertTrue(state.value.state is ChatTicketPayload)
         assertTrue("First call free" in texts(composeRoot(promo.window.decorView)))
     }
 }

@@ -11,7 +11,7 @@ import io.garbebex.app.composeRoot
 import io.garbebex.app.nodes
 import io.garbebex.app.open
 import io.garbebex.app.signIn
-import io.garbebex.app.idleUntil
+import io.garbebex.app.settleUntil
 import io.garbebex.app.signInWithToken
 import io.garbebex.app.texts
 import org.junit.Assert.assertTrue
@@ -56,6 +56,8 @@ class OrderHistoryTest {
         val activity = open(intent) as OrderHistoryActivity
 
         // The seeded session of user-1 with the astrologer Meera.
-        assertTrue(idleUntil { "Meera" in texts(composeRoot(activity.window.decorView)) })
+        // Compose draws on the main looper's frames: the clock runs while the list loads.
+        settleUntil(20) { "Meera" in texts(composeRoot(activity.window.decorView)) }
+        assertTrue("Meera" in texts(composeRoot(activity.window.decorView)))
     }
 }
