@@ -12,6 +12,9 @@ import io.garbebex.app.nodes
 import io.garbebex.app.open
 import io.garbebex.app.signIn
 import io.garbebex.app.settleUntil
+import io.garbebex.app.views
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.ExperimentalComposeUiApi
 import io.garbebex.app.signInWithToken
 import io.garbebex.app.texts
 import org.junit.Assert.assertTrue
@@ -49,6 +52,7 @@ class OrderHistoryTest {
         assertEquals(mapOf("History" to true, "Missed calls" to false, "Missed chats" to false), tabs)
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun theHistoryTabListsTheUsersSessions() {
         signInWithToken()
@@ -56,8 +60,9 @@ class OrderHistoryTest {
         val activity = open(intent) as OrderHistoryActivity
 
         // The seeded session of user-1 with the astrologer Meera.
-        // Compose draws on the main looper's frames: the clock runs while the list loads.
-        settleUntil(20) { "Meera" in texts(composeRoot(activity.window.decorView)) }
+        // The list composes its rows when it is measured, which no drawing does here: it is measured while it loads.
+        val root = views(activity.window.decorView).filterIsInstance<RootForTest>().first()
+        settleUntil(20) { root.measureAndLayoutForTest(); "Meera" in texts(composeRoot(activity.window.decorView)) }
         assertTrue("Meera" in texts(composeRoot(activity.window.decorView)))
     }
 }
