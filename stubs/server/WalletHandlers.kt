@@ -133,7 +133,8 @@ object WalletHandlers : Handlers {
         // holds too few.
         r.get("/in-app-store/promotions/active-plans") { call ->
             call.userId ?: return@get Reply.unauthorized()
-            Reply.ok(store.where("promotions") { p -> p.str("status") == "ACTIVE" && call.query("type")?.let { it == p.str("type") } ?: true }
+            // Status 1: on sale.
+            Reply.ok(store.where("promotions") { p -> p.str("status") == "1" && call.query("type")?.let { it == p.str("type") } ?: true }
                 .map { it.copy() })
         }
         r.post("/in-app-store/promotions/purchase/{id}") { call ->

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.audio.waitlist.boost_position
 
+import android.provider.Settings
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import io.garbebex.app.AppStartRule
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The wait list's boost sheet: the promotions on sale that the stand-in holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,6 +26,8 @@ class BoostPositionDialogTest {
     @Test
     fun theBoostSheetListsThePromotionOnSale() {
         signInWithToken()
+        // A device has its Android id, which the store's requests send.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         // As the live room's navigation shows it (nav_live_room).
         val sheet = BoostPositionDialog()
