@@ -8,11 +8,7 @@ import com.google.gson.JsonObject
 
 object GameHandlers : Handlers {
     private val store get() = StandIn.store
-    // The app's games socket connects to the environment's base URL (the media host, whose path "apipublic" comes
-    // before the namespace's name), so its namespace arrives as "apipublic/garbebex-games"; the hub keys namespaces
-    // by the whole path, and the handlers are registered under both names.
-    private val names = listOf("garbebex-games", "apipublic/garbebex-games")
-    private val namespaces get() = names.map { StandIn.sockets.namespace(it) }
+    private val games get() = StandIn.sockets.namespace("garbebex-games")
 
     override fun register(standIn: StandIn) {
         val r = standIn.router
@@ -56,7 +52,7 @@ object GameHandlers : Handlers {
         }
 
         // The game socket: joining the racing game's current race (a new one when none takes bets) and betting on it.
-        for (games in namespaces) games.on("fe_racing_game_join") { client, data ->
+        games.on("fe_racing_game_join") { client, data ->
             val user = client.userId ?: return@on error("Not signed in", "VALIDATION")
             val race = store.where("racingSessions") { it.str("state") == "BET" }.lastOrNull()
                 ?: store.add("racingSessions", obj("_id" to store.newId("racing-session"), "gameName" to "RACING_GAME", "state" to "BET",
@@ -64,7 +60,7 @@ object GameHandlers : Handlers {
             client.join(race.str("_id")!!)
             obj("data" to session(race, user))
         }
-        for (games in namespaces) games.on("fe_racing_game_bet") { client, data ->
+        games.on("fe_racing_game_bet") { client, data ->
             val user = client.userId ?: return@on error("Not signed in", "VALIDATION")
             val race = store.where("racingSessions") { it.str("state") == "BET" }.lastOrNull()
                 ?: return@on error("No race takes bets now", "BASIC")
@@ -102,7 +98,7 @@ object GameHandlers : Handlers {
     }
 
     private fun sendUpdate(race: JsonObject) {
-        for (client in namespaces.flatMap { it.clients }.filter { race.str("_id") in it.channels }) {
+        for (client in games.clients.filter { race.str("_id") in it.channels }) {
             client.emit("be_racing_game_session_updated", obj("session" to session(race, client.userId)))
         }
     }
