@@ -29,7 +29,6 @@ import app.databinding6.TitledShimmerListBinding
 import android.widget.TextView
 import state.ChatTicketPayload
 import io.garbebex.app.composeRoot
-import io.garbebex.app.signInWithToken
 import io.garbebex.app.texts
 import io.garbebex.app.settleUntil
 import server.StandIn
@@ -86,7 +85,7 @@ class DiamondScreensTest {
 
     @Test
     fun theDiamondHomeListsTheStoresPlansAndTheWalletsBalance() {
-        signInWithToken()
+        signIn()
         StandIn.store.credit("user-1", 40)
         val home = openDiamondHome()
 
@@ -101,7 +100,7 @@ class DiamondScreensTest {
     /** A plan tapped: the stand-in keeps its order unpaid (no money reaches it), the checkout opens, the balance stays. */
     @Test
     fun buyingAPlanLeavesTheOrderUnpaidAndTheBalanceAsItWas() {
-        signInWithToken()
+        signIn()
         StandIn.store.credit("user-1", 40)
         val home = openDiamondHome()
         val list = (fragments(home.supportFragmentManager).filterIsInstance<DiamondStoreFragment>().single().binding as TitledShimmerListBinding).itemList
@@ -160,7 +159,7 @@ class DiamondScreensTest {
 
     @Test
     fun aPromoLinkOpensThePromoOffer() {
-        signInWithToken()
+        signIn()
         // The home started with a link of one path segment (the promo's id) resolves it and opens its offer.
         val link = Intent(context, GarbebexHomeActivity::class.java).setData(Uri.parse("https://garbebex.app/promo-1"))
         val home = open(link)

@@ -9,11 +9,11 @@ import app.games.GameResourceMapper
 import app.valtara.game.ActionDialog
 import io.garbebex.app.click
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.signIn
 import io.garbebex.app.fragments
 import io.garbebex.app.idle
 import io.garbebex.app.open
 import io.garbebex.app.idleUntil
-import io.garbebex.app.signInWithToken
 import io.garbebex.valtara.domain.entity.game.Game
 import io.garbebex.valtara.domain.entity.game.lobby.LobbyGame
 import io.garbebex.valtara.ui.game.init.GameInitializationArg
@@ -47,7 +47,7 @@ class GameScreensTest {
     val app = AppStartRule()
 
     @Before
-    fun signedIn() = signInWithToken()
+    fun signedIn() = signIn()
 
     /** Starts the game screen with the extra the games feed's play / join actions (UiAction 12 / 11) put. */
     private fun startGame(arg: GameInitializationArg) =

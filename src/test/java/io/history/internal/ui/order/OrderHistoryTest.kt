@@ -15,7 +15,6 @@ import io.garbebex.app.settleUntil
 import io.garbebex.app.views
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.ExperimentalComposeUiApi
-import io.garbebex.app.signInWithToken
 import io.garbebex.app.texts
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
@@ -55,7 +54,7 @@ class OrderHistoryTest {
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
     fun theHistoryTabListsTheUsersSessions() {
-        signInWithToken()
+        signIn()
         val intent = Intent(RuntimeEnvironment.getApplication(), OrderHistoryActivity::class.java)
         val activity = open(intent) as OrderHistoryActivity
 

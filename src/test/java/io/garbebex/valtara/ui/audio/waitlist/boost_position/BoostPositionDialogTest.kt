@@ -1,12 +1,11 @@
 package io.garbebex.valtara.ui.audio.waitlist.boost_position
 
-import android.provider.Settings
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.signIn
 import io.garbebex.app.idle
 import io.garbebex.app.idleUntil
-import io.garbebex.app.signInWithToken
 import io.garbebex.app.views
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The wait list's boost sheet: the promotions on sale that the stand-in holds. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,9 +23,7 @@ class BoostPositionDialogTest {
 
     @Test
     fun theBoostSheetListsThePromotionOnSale() {
-        signInWithToken()
-        // A device has its Android id, which the store's requests send.
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        signIn()
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         // As the live room's navigation shows it (nav_live_room).
         val sheet = BoostPositionDialog()
