@@ -11,6 +11,12 @@ import io.garbebex.app.composeRoot
 import io.garbebex.app.nodes
 import io.garbebex.app.open
 import io.garbebex.app.signIn
+import io.garbebex.app.settleUntil
+import io.garbebex.app.views
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.ExperimentalComposeUiApi
+import io.garbebex.app.texts
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -20,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The order history, opened from the menu: its tabs, the history tab first. */
+/** The order history, opened from the menu: its tabs, the history tab first, listing the user's sessions that the stand-in holds. */
 @RunWith(RobolectricTestRunner::class)
 class OrderHistoryTest {
 
@@ -43,5 +49,19 @@ class OrderHistoryTest {
             (text(tab) ?: tab.children.firstNotNullOfOrNull { text(it) }) to tab.config[SemanticsProperties.Selected]
         }
         assertEquals(mapOf("History" to true, "Missed calls" to false, "Missed chats" to false), tabs)
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun theHistoryTabListsTheUsersSessions() {
+        signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderHistoryActivity::class.java)
+        val activity = open(intent) as OrderHistoryActivity
+
+        // The seeded session of user-1 with the astrologer Meera.
+        // The list composes its rows when it is measured, which no drawing does here: it is measured while it loads.
+        val root = views(activity.window.decorView).filterIsInstance<RootForTest>().first()
+        settleUntil(20) { root.measureAndLayoutForTest(); "Meera" in texts(composeRoot(activity.window.decorView)) }
+        assertTrue("Meera" in texts(composeRoot(activity.window.decorView)))
     }
 }
