@@ -39,6 +39,7 @@ class AppStart {
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> println("uncaught in ${thread.name}"); e.printStackTrace(System.out) }
         val app = RuntimeEnvironment.getApplication()
         println("servers' stand-in: " + StandIn.start().url)
+        deviceId()
         println("application: ${app.javaClass.name}")
         createManifestProviders(app)
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)

@@ -19,6 +19,8 @@ class AppStartRule : ExternalResource() {
     override fun before() {
         Thread.setDefaultUncaughtExceptionHandler { thread, e -> println("uncaught in ${thread.name}"); e.printStackTrace(System.out) }
         StandIn.start()
+        // Android gives every device an ANDROID_ID, which the app's requests send; Robolectric leaves it unset.
+        deviceId()
         createManifestProviders(RuntimeEnvironment.getApplication())
         // koin-compose keeps the first Koin it saw as its locals' default value: they are pointed at this start's Koin.
         val holderField = CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }
