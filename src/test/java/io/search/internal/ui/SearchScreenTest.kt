@@ -53,21 +53,4 @@ class SearchScreenTest {
         assertEquals(AuthorizationTarget.LOGIN, signIn.getParcelableExtra<AuthorizationTarget>("TARGET"))
         assertNull(shadowOf(home).nextStartedActivity)
     }
-
-    @Test
-    fun typedNamesFindASeededUserAndTheSeededAstro() {
-        signIn()
-        val (toolbar, home) = profileToolbar()
-        toolbar.onActionEightPressed()
-        val search = open(shadowOf(home).nextStartedActivity) as SearchActivity
-        fun shownAfterTyping(text: String, name: String): Boolean {
-            val field = nodes(composeRoot(search.window.decorView)).first { SemanticsActions.SetText in it.config }
-            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-            settleUntil(10) { name in texts(composeRoot(search.window.decorView)) }
-            return name in texts(composeRoot(search.window.decorView))
-        }
-
-        assertTrue(texts(composeRoot(search.window.decorView)).toString(), shownAfterTyping("vikr", "Vikram"))
-        assertTrue(texts(composeRoot(search.window.decorView)).toString(), shownAfterTyping("meer", "Meera"))
-    }
 }

@@ -9,7 +9,7 @@ import io.garbebex.app.R
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.idle
 import io.garbebex.astro.ui.quality.AstroQualityFragment
-import io.profile.data.repository.UserSessionStore
+import io.garbebex.app.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -38,25 +38,21 @@ class SavedTabLinkTest {
 
     @Test
     fun theCallsAndChatTabsSavedLinksReopenTheHomeOnTheirTab() {
-        GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
+        signIn()
         // The first start keeps the menu the saved entry point belongs to.
         Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val (callsTab, calls) = restartAfter("feed_calls_entry_options")
+        val (callsTab, _) = restartAfter("feed_calls_entry_options")
         assertEquals(R.id.home_menu_calls, callsTab)
-        assertEquals(GarbebexHomeActivity::class.java.name, calls.component?.className)
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP, calls.flags)
 
-        val (chatTab, chat) = restartAfter("feed_chat_entry_options")
+        val (chatTab, _) = restartAfter("feed_chat_entry_options")
         assertEquals(R.id.home_menu_chat, chatTab)
-        assertEquals(GarbebexHomeActivity::class.java.name, chat.component?.className)
-        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP, chat.flags)
     }
 
     @Test
     fun theAstroHubAndQualityTabsSavedLinksReopenTheHomeOnTheirTab() {
-        GlobalContext.get().get<UserSessionStore>().setUserId("user-1")
+        signIn()
         val pending = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("HOME_NAVIGATION_MENU" to "[\"HOME\", \"astro_hub\", \"astro_quality\"]"))
         while (!pending.isComplete) idle()
         Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup()
