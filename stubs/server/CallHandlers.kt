@@ -19,19 +19,13 @@ object CallHandlers : Handlers {
 
     private fun store() = StandIn.store
 
-    /**
-     * The names a namespace is reached under: its own, and under the path of the host the app's sockets connect to
-     * (c_2.getBaseUrl, the media host ".../apipublic": socket.io takes the URL's path as the namespace).
-     */
-    private fun names(namespace: String) = listOf(namespace, "apipublic/$namespace")
-
     /** Sends a private call's server event to each client of [userId]. */
     private fun toPrivateCall(userId: String, event: String, data: Any?) =
-        names(PRIVATE_CALL).forEach { StandIn.sockets.namespace(it).emitToUser(userId, event, data) }
+        StandIn.sockets.namespace(PRIVATE_CALL).emitToUser(userId, event, data)
 
     /** Sends a paid chat's server event to each client of [userId]. */
     private fun toDmCall(userId: String, event: String, data: Any?) =
-        names(DM_CALL).forEach { StandIn.sockets.namespace(it).emitToUser(userId, event, data) }
+        StandIn.sockets.namespace(DM_CALL).emitToUser(userId, event, data)
 
     override fun register(standIn: StandIn) {
         val r = standIn.router
@@ -59,8 +53,8 @@ object CallHandlers : Handlers {
         r.post("/messages/attachments") { call -> attachment(call, "Image") }
         r.post("/messages/audio-attachments") { call -> attachment(call, "Audio") }
         r.post("/products/send-gifts") { call -> sendGifts(call) }
-        names(PRIVATE_CALL).forEach { privateCallEvents(standIn.sockets.namespace(it)) }
-        names(DM_CALL).forEach { dmCallEvents(standIn.sockets.namespace(it)) }
+        privateCallEvents(standIn.sockets.namespace(PRIVATE_CALL))
+        dmCallEvents(standIn.sockets.namespace(DM_CALL))
     }
 
     // ---- REST ----
