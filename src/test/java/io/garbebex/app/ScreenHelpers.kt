@@ -49,7 +49,6 @@ fun signIn() = signInAs("user-1")
  */
 fun signInAs(userId: String) {
     val koin = GlobalContext.get()
-    deviceId()
     val user = StandIn.store.user(userId)!!
     koin.get<UserSessionStore>().apply {
         setUserId(userId)

@@ -6,7 +6,6 @@ import app.picker.BirthdayPickDialogFragment
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.R
 import io.garbebex.app.click
-import io.garbebex.app.deviceId
 import io.garbebex.app.homeTab
 import io.garbebex.app.idleUntil
 import io.garbebex.app.settleUntil
@@ -40,7 +39,6 @@ class SignInStandInTest {
 
     /** The OTP page for [number], once the stand-in has kept the code it asked for: the page and the code. */
     private fun otpPage(): Pair<AstroOTPFragment, String> {
-        deviceId()
         val otp = continueWith(number) as AstroOTPFragment
         val viewModel = otp.createComponent() as BaseOtpViewModel
         assertTrue(idleUntil { StandIn.store.codes[number] != null && viewModel.uiStateLiveData.value == UiStateModel.Loaded })
