@@ -13,7 +13,7 @@ import io.garbebex.onboarding.R;
  * finds by id. No variables: nothing sets any, so the views keep what the layout and their
  * adapters give them.
  */
-public class LangVideoSelectedItemBindingImpl extends androidx.databinding.o_2 {
+public class LangVideoSelectedItemBindingImpl extends onboarding.SelectedLanguageItemBinding {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags;
@@ -29,7 +29,7 @@ public class LangVideoSelectedItemBindingImpl extends androidx.databinding.o_2 {
     }
 
     public LangVideoSelectedItemBindingImpl(e_2 bindingComponent, View root, ConstraintLayout layout, AppCompatTextView textView, AppCompatTextView secondTextView) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, layout, textView, secondTextView);
         this.layout = layout;
         this.textView = textView;
         this.secondTextView = secondTextView;

@@ -74,7 +74,10 @@ class OnBoardingViewModel(
     fun loadData(showStatus: Boolean) {
         viewModelScope.launch {
             // categories stays null until this fetch completes.
-            categories = fetchVideoContentCategoriesUseCase(showStatus)
+            val properties = fetchVideoContentCategoriesUseCase()
+            categories = properties.categories
+            // In onboarding mode the shown languages come from this fetch (update mode gets them from its caller).
+            if (showStatus) setVideoContentLanguages(properties.languages, showStatus)
         }
     }
 
