@@ -44,10 +44,12 @@ class TaskAndRewardsActivity : BaseWebViewActivity() {
     private val jsEventFactory: JsEventFactory by inject()
     private val appInfo : AppInfo by inject()
     private val featureConfig : RemoteFeatureConfig by inject()
+    /** The sign-in flow the deeplink handler takes, built with the activity: its result launcher must be before the activity starts. */
+    private val loginFlow: LoginFlow = get { parametersOf(this) }
     /**
      * Koin gets this activity as the parameter for building the deeplink handler.
      */
-    private val externalRouter : DeeplinkHandler by inject { parametersOf(this, get<LoginFlow> { parametersOf(this) }) }
+    private val externalRouter : DeeplinkHandler by inject { parametersOf(this, loginFlow) }
     /**
      * Provides the view model used by [BaseWebViewActivity].
      *
