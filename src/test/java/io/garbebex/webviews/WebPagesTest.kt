@@ -1,5 +1,6 @@
 package io.garbebex.webviews
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import app.base3.GarbebexActivityNavigator
@@ -19,6 +20,7 @@ import io.garbebex.home.ui.root.GarbebexHomeActivity
 import io.garbebex.valtara.ui.creator.CreatorFormActivity
 import io.garbebex.valtara.ui.creator.CreatorGoLiveDialog
 import io.garbebex.valtara.ui.webview.LiveRoomContextWebViewActivity
+import io.garbebex.webviews.ui.webview.FixedAwesomeWebViewActivity
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -88,5 +90,29 @@ class WebPagesTest {
         val url = environment.getWebBaseUrl() + "/events"
         val page = open(Intent(context, LiveRoomContextWebViewActivity::class.java).putExtra("ARG_URL", url)) as BaseWebViewActivity
         assertEquals(url, loaded(page))
+    }
+    @Test
+    fun theSettingsTermsRowLoadsTheTermsPage() {
+        signIn()
+        val manager = context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
+        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        val settings = open(navigator.settingsIntent(context))
+        click(settings.findViewById(2131364780))
+
+        val page = open(shadowOf(context).nextStartedActivity) as FixedAwesomeWebViewActivity
+        assertEquals(environment.webBaseUrl + "terms-and-condition", shadowOf(page.g1).lastLoadedUrl)
+    }
+
+    @Test
+    fun aWebLinkOpensInTheAppsWebPageWithTheUsersToken() {
+        signIn()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val page = open(navigator.webViewIntent(caller, true, true, environment.getWebBaseUrl() + "/events"))
+        val token = GlobalContext.get().get<CredentialsProvider>().token
+        val loaded = Uri.parse(shadowOf((page as io.garbebex.home.ui.webview.WebViewActivity).binding.webView).lastLoadedUrl)
+        assertEquals(Uri.parse(environment.getWebBaseUrl() + "/events").path, loaded.path)
+        assertEquals(token, loaded.getQueryParameter("token"))
     }
 }
