@@ -1,6 +1,7 @@
 package io.garbebex.onboarding.ui
 
 import android.content.Context
+import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.widget.TextView
@@ -12,6 +13,8 @@ import io.garbebex.app.idleUntil
 import io.garbebex.app.open
 import io.garbebex.app.views
 import io.garbebex.home.ui.root.GarbebexHomeActivity
+import io.garbebex.onboarding.domain.usecase.FetchVideoContentCategoriesUseCase
+import kotlinx.coroutines.runBlocking
 import onboarding.LanguageItemBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.AccountSettingsHandlers
 import ui.profile.holders.LanguageViewHolder
 
 /** A first start's onboarding (the splash's route when it sends no one home): the content language a new user picks is saved, and the home opens. */
@@ -32,14 +36,20 @@ class OnboardingTest {
     @get:Rule
     val app = AppStartRule()
 
-    @Test
-    fun theLanguagePickedIsSavedAndTheHomeOpens() {
-        // The device is online (a network with internet access).
-        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    /** The device is online (a network with internet access). */
+    private fun online() {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val capabilities = ShadowNetworkCapabilities.newInstance()
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-        val page = open(VideoContentActivity.newIntent(RuntimeEnvironment.getApplication())) as VideoContentActivity
+    }
+
+    @Test
+    fun theLanguagePickedIsSavedAndTheHomeOpens() {
+        online()
+        val page = open(VideoContentActivity.newIntent(context)) as VideoContentActivity
         val list = page.binding.onboardingVideoLangList as RecyclerView
         fun shown() = views(list).filterIsInstance<TextView>().map { it.text.toString() }
         // The stand-in's languages, shown by their names and English names.
@@ -53,5 +63,29 @@ class OnboardingTest {
 
         assertEquals(GarbebexHomeActivity::class.java.name, shadowOf(page).nextStartedActivity?.component?.className)
         assertEquals(listOf("hindi"), GlobalContext.get().get<ContentLanguageStore>().loadContentLanguages())
+    }
+
+    @Test
+    fun theInterestsPickedAreSavedWithTheLanguagesAndTheHomeOpens() {
+        online()
+        // What the language page hands on where the feed asks for interests (VideoContentActivity.submitSelectedLanguages): the fetched categories, the languages picked.
+        val categories = runBlocking { GlobalContext.get().get<FetchVideoContentCategoriesUseCase>()(true) }
+        val intent = Intent(context, InterestsActivity::class.java)
+            .putParcelableArrayListExtra("ARG_CATEGORY", ArrayList(categories))
+            .putStringArrayListExtra("ARG_LANGUAGE_SELECTED", arrayListOf("hindi"))
+        val page = open(intent) as InterestsActivity
+        val list = page.binding.rvInterests as RecyclerView
+        assertTrue(idleUntil { views(list).filterIsInstance<TextView>().map { it.text.toString() } == listOf("Music", "Astrology", "Comedy") })
+
+        // Three picks, the fewest the page takes.
+        for (position in 0..2) click(list.findViewHolderForAdapterPosition(position)!!.itemView)
+        click(page.binding.btnContinue)
+        idleUntil { shadowOf(page).peekNextStartedActivity() != null }
+
+        assertEquals(GarbebexHomeActivity::class.java.name, shadowOf(page).nextStartedActivity?.component?.className)
+        // Kept by the stand-in for this device (the new user is not signed in yet).
+        val saved = AccountSettingsHandlers.device("device-1")
+        assertEquals("[\"hindi\"]", saved.get("preferredLanguage").toString())
+        assertEquals("[\"interest-1\",\"interest-2\",\"interest-3\"]", saved.get("categoryIds").toString())
     }
 }

@@ -6,6 +6,7 @@ import io.garbebex.network.entity.content_videos_categories.ApiInterestCategory
 import io.garbebex.network.entity.content_videos_categories.ApiVideoContentLanguage
 import io.garbebex.onboarding.data.content.ApiVideoContentPropertiesSource
 import io.garbebex.onboarding.data.content.RemoteConfigVideoContentPropertiesSource
+import io.profile.api.domain.entity.ContentCategory
 import mapper.VideoContentLanguageMapper
 import model.VideoContentProperties
 
@@ -37,6 +38,12 @@ class FetchVideoContentCategoriesUseCase(
         // The local result is returned even when both of its lists are empty.
         return VideoContentProperties(result.languages, result.categories)
     }
+
+    /**
+     * The categories alone, as the interests screen (ContentCategoryViewModel) asks for them; [showStatus] (onboarding
+     * rather than update mode) changes nothing in what is loaded.
+     */
+    suspend operator fun invoke(showStatus: Boolean): List<ContentCategory> = invoke().categories
 
     private fun loadLocal(): VideoContentProperties {
         // An item that fails to map is dropped, so one bad entry does not empty the whole list.
