@@ -42,7 +42,10 @@ abstract class AckDispatcher(
     private val stateEvents = MutableSharedFlow<ConnectionEvent>(extraBufferCapacity = 16)
     private val serverEvents = MutableSharedFlow<SocketEvent>(extraBufferCapacity = 64)
 
-    /** Each change of [state], in order; nothing is replayed to a late collector. */
+    /**
+     * Each change of [state] after a connect has started, in order (the connect's own Connecting is not reported:
+     * its callers take the next event as the connect's outcome); nothing is replayed to a late collector.
+     */
     val events: SharedFlow<ConnectionEvent> = stateEvents
 
     /** The server events named by [createEventNames], decoded into their classes. */
@@ -114,7 +117,8 @@ abstract class AckDispatcher(
                 }
             }
         }
-        setState(Connecting)
+        state = Connecting
+        logger.log(logTag(), "-- state: $Connecting")
         created.connect()
     }
 
