@@ -149,6 +149,7 @@ class DiamondScreensTest {
         assertEquals(AuthorizationTarget.LOGIN, login.getParcelableExtra<AuthorizationTarget>("TARGET"))
 
         // The sign-in screen answers "not signed in": the link's screen opens all the same, and closes at once.
+        shadowOf(home).clearNextStartedActivities() // the sign-in and the home's permission request, started before
         home.activityResultRegistry.dispatchResult(signIn.requestCode, Activity.RESULT_CANCELED, Intent().putExtra(AuthorizationActivity.RESULT_KEY, false))
         idle()
         val history = open(shadowOf(home).nextStartedActivity)
