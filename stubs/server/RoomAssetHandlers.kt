@@ -1,8 +1,9 @@
 // The servers' stand-in (see StandIn.kt): the rooms' gifts and effects (io.garbebex.network.service.rooms.RoomAssetsApi)
 // and the rooms' polls (app.poll.api.PollApi). Gifts are the store's table "gifts" (ApiRoomAsset, with their
 // category in "giftCategories"); a gift sent costs its sender the gift's diamonds (the wallet, Store.credit) and is
-// kept in "sentGifts". Polls are kept in "polls", their answers in "pollAnswers"; the room hears of each through the
-// garbebex-rooms namespace.
+// kept in "sentGifts". The room store's other items (themes, entrances...) are the table "storeItems", served in the
+// quick store by their type; one bought costs its diamonds and is kept in "userProducts". Polls are kept in "polls",
+// their answers in "pollAnswers"; the room hears of each through the garbebex-rooms namespace.
 package server
 
 import com.google.gson.JsonObject
@@ -23,11 +24,14 @@ object RoomAssetHandlers {
         }
         r.get("/products/quick-gifts") { Reply.json(gifts { it.bool("quick") }) }
         r.get("/products/quick-gifts-personalized") { Reply.json(gifts { it.bool("quick") }) }
-        r.get("/v2/products/quick-store") { Reply.json(listOf(obj("type" to "gift", "effects" to gifts { it.bool("quick") }))) }
+        r.get("/v2/products/quick-store") {
+            val items = store().table("storeItems").groupBy { it.str("type") }.map { (type, rows) -> obj("type" to type, "effects" to rows.map { asset(it) }) }
+            Reply.json(listOf(obj("type" to "gift", "effects" to gifts { it.bool("quick") })) + items)
+        }
         r.get("/products/user-products") { call ->
             val userId = call.userId ?: call.query("userId")
             val owned = store().where("userProducts") { it.str("userId") == userId && (call.query("type") == null || it.str("type") == call.query("type")) }
-            Reply.json(owned.mapNotNull { row -> store().find("gifts", row.str("productId"))?.let { asset(it).apply { addProperty("applied", row.bool("applied")); addProperty("isPurchased", true) } } })
+            Reply.json(owned.mapNotNull { row -> storeAsset(row.str("productId"))?.let { asset(it).apply { addProperty("applied", row.bool("applied")); addProperty("isPurchased", true) } } })
         }
         r.post("/products/set-user-product") { call ->
             val userId = call.userId ?: call.query("userId")
@@ -37,12 +41,12 @@ object RoomAssetHandlers {
             Reply.json(obj())
         }
         r.get("/effects/by-id") { call ->
-            val gift = store().find("gifts", call.query("id")) ?: return@get Reply.error(404, "No effect ${call.query("id")}")
+            val gift = storeAsset(call.query("id")) ?: return@get Reply.error(404, "No effect ${call.query("id")}")
             Reply.json(effect(gift))
         }
         r.post("/effects/buy") { call ->
             val userId = call.userId ?: call.query("userId") ?: return@post Reply.unauthorized()
-            val gift = store().find("gifts", call.query("id")) ?: return@post Reply.error(404, "No effect ${call.query("id")}")
+            val gift = storeAsset(call.query("id")) ?: return@post Reply.error(404, "No effect ${call.query("id")}")
             if (store().diamonds(userId) < gift.num("minCost")) return@post Reply.error(402, "Not enough diamonds")
             store().credit(userId, -gift.num("minCost"))
             store().add("userProducts", obj("userId" to userId, "productId" to gift.str("_id"), "type" to call.query("type"), "applied" to false))
@@ -115,13 +119,16 @@ object RoomAssetHandlers {
         return Reply.json(obj())
     }
 
+    /** A gift or a store item, by its id. */
+    private fun storeAsset(id: String?): JsonObject? = StandIn.store.find("gifts", id) ?: StandIn.store.find("storeItems", id)
+
     private fun gifts(predicate: (JsonObject) -> Boolean): List<JsonObject> = StandIn.store.where("gifts", predicate).map { asset(it) }
 
     /** A gift as ApiRoomAsset reads it. */
     private fun asset(gift: JsonObject): JsonObject {
         val category = StandIn.store.find("giftCategories", gift.str("categoryId"))
         return obj("id" to gift.str("_id"), "assetId" to gift.str("_id"), "type" to (gift.str("type") ?: "gift"), "minCost" to gift.num("minCost"),
-            "acquireMode" to "diamonds", "isPurchased" to false, "applied" to false, "expired" to false, "buyCount" to 0,
+            "minCostInInr" to gift.get("minCostInInr"), "acquireMode" to "diamonds", "isPurchased" to false, "applied" to false, "expired" to false, "buyCount" to 0,
             "productCategory" to category?.let { obj("id" to it.str("_id"), "name" to it.str("name")) }, "effect" to effect(gift))
     }
 

@@ -15,7 +15,9 @@ import app.effectpreview.EffectPurchaseDialog
 import app.effectpreview.EffectViewPreviewDialog
 import app.effectpreview.PlanPreviewDialog
 import app.effectpreview.ThumbPreviewDialog
+import androidx.core.os.bundleOf
 import app.valtara.assets.AssetAdded
+import app.valtara.assets.AssetClickedEvent
 import app.valtara.assets.AssetRemovedEvent
 import app.valtara.assets.AssetTypeEvent
 import app.valtara.assets.AssetUpdated
@@ -26,6 +28,7 @@ import app.valtara.membersheet.BaseBottomSheet
 import app.ui.compose.UiComponents
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
+import io.garbebex.valtara.ui.effects.mini.dialogs.SuccessfulPurchaseDialog
 import io.garbebex.valtara.ui.effects.mini.dialogs.preview.BubblePreviewDialog
 import io.garbebex.valtara.ui.effects.mini.dialogs.preview.EffectPreviewBuyDialog
 import io.garbebex.valtara.ui.effects.mini.dialogs.preview.EffectPreviewDialog
@@ -100,6 +103,9 @@ class RoomStoreDialog : BaseBottomSheet<FragmentHostBinding>(layoutId = R.layout
                             is AssetAdded -> {
                                 showPreview(this@RoomStoreDialog, it.asset, true)
                             }
+                            // An asset a preview bought (EffectPreviewDialogSuccessfulPurchase).
+                            is AssetClickedEvent -> SuccessfulPurchaseDialog().apply { arguments = bundleOf("asset" to it.asset) }
+                                .show(childFragmentManager, SuccessfulPurchaseDialog::class.simpleName)
                             // A store section's type opens its details page (open_room_store_details).
                             is AssetTypeEvent -> navController?.navigate(RoomStoreFragmentArgs(it.assetType))
                             // A bought asset pops back from the details page.

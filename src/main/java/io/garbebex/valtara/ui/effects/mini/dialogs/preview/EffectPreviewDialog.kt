@@ -22,9 +22,9 @@ abstract class EffectPreviewDialog : DialogFragment(), EffectListView {
   val args: EffectPreviewDialogArgs by navArgs()
 
   /**
-   * The view model is built with this dialog's navigation args as its parameters.
+   * The view model is built with the asset and the apply mode of this dialog's navigation args (its definition takes both).
    */
-  val purchaseViewModel: EffectPreviewViewModel by viewModel { parametersOf(args) }
+  val purchaseViewModel: EffectPreviewViewModel by viewModel { parametersOf(args.asset, args.applyMode) }
 
   abstract fun setSelectedPlan(plan: kotlin.Pair<io.garbebex.valtara.domain.entity.AssetActivePlan, kotlin.Int>): kotlin.Unit
 
