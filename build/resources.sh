@@ -51,8 +51,13 @@ extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)
 gen="$target/generated-sources/r"
 rm -rf "$gen"
 mkdir -p "$gen"
-assets=()
-[ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
+# the app's assets and the stand-ins' (stubs/assets: data of outside SDKs that can't be had), as one folder
+rm -rf "$target/assets"
+mkdir -p "$target/assets"
+for dir in "$root/src/main/assets" "$root/stubs/assets"; do
+  [ -d "$dir" ] && cp -r "$dir/." "$target/assets/"
+done
+assets=(-A "$target/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$root/src/main/AndroidManifest.xml" "${res_args[@]}" "${assets[@]}" \
   -I "$framework" -J "$gen" --extra-packages "$extra" \
@@ -86,6 +91,6 @@ mkdir -p "$target/test-classes/com/android/tools"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$root/src/main/AndroidManifest.xml
 android_merged_resources=$root/src/main/res
-android_merged_assets=$root/src/main/assets
+android_merged_assets=$target/assets
 android_resource_apk=$target/resources.ap_
 PROPS

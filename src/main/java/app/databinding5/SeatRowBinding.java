@@ -37,9 +37,10 @@ public final class SeatRowBinding extends o_2 {
         n();
     }
 
-    /** Binds an inflated item_audio_room_seat_row. */
+    /** Binds an inflated item_audio_room_seat_row: its binding when it has one already (as DataBindingUtil.bind answers). */
     public static SeatRowBinding bind(View view) {
-        return new SeatRowBinding(view);
+        SeatRowBinding binding = androidx.databinding.DataBindingUtil.getBinding(view);
+        return binding != null ? binding : new SeatRowBinding(view);
     }
 
     /** Inflates item_audio_room_seat_row into parent (attached when attachToParent). */

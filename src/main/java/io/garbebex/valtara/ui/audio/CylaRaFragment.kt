@@ -90,6 +90,7 @@ import moderation.ModerationListener
 import navlookup.controllerOf
 import participantactions.ParticipantActionListener
 import app.valtara.chat.ClickCallbacks as ParticipantDelegate
+import app.valtara.chat.ParticipantItem
 import profilenav.ProfileNavigator
 import app.prompt.NotificationPromptManager
 import app.config.MessageConfig
@@ -111,6 +112,7 @@ import roomnavigation.RoomPagerHost
 import roomsettings.RoomSettingsListener
 import seatactions.SeatActionListener
 import app.seat.CallbackHolder as SeatDelegate
+import app.seat.RoomSeatItem
 import app.valtara.seats.SeatEditListener
 import adapter2.ParticipantsAdapter as SeatHolderConfig
 import seatgrid.SeatSpanSizeLookup
@@ -1024,7 +1026,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
 
     fun startLive(config: RoomJoinConfig, restored: Boolean) {
         lifecycleScope.launch {
-            joinToRoomInternal(config.resolveRoomId(), config.extra)
+            startLiveSection(config, false)
         }
     }
 
@@ -1120,7 +1122,8 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
 
     //region ViewModel events
     fun onSeatTableChanged(seats: List<RoomSeat>) {
-        (binding.messagesList.adapter as? DelegateListAdapter)?.submitList(seats)
+        // The seat grid's items: the speaker sitting in a seat, or the empty seat.
+        (binding.messagesList.adapter as? DelegateListAdapter)?.submitList(seats.map { if (it.isEmptySeat) RoomSeatItem(it) else ParticipantItem(it.participant) })
     }
 
     fun onChatRoomMessages(messages: List<Any>) {

@@ -1,0 +1,61 @@
+package io.garbebex.valtara.ui
+
+import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import io.garbebex.app.fragments
+import io.garbebex.app.open
+import io.garbebex.app.settleUntil
+import io.garbebex.app.signIn
+import io.garbebex.valtara.component.live.RoomService
+import io.garbebex.valtara.ui.audio.CylaRaFragment
+import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
+import io.valtara.domain.entity.feed.FeedOptions
+import io.valtara.domain.entity.room.RoomMediaType
+import io.valtara.domain.entity.room.RoomPrivacy
+import io.valtara.domain.entity.room.RoomShort
+import io.valtara.domain.entity.room.RoomState
+import io.valtara.domain.entity.room.RoomType
+import io.valtara.domain.entity.room.join.JoinRoomExtra
+import io.valtara.domain.entity.room.join.RoomProviderConfig
+import io.valtara.domain.provider.feed.FeedScope
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.RoomSocketHandlers
+import server.StandIn
+
+/**
+ * The room service as Android creates it, its binder handed to the room's screen that binds it (Robolectric hands an
+ * empty binder otherwise); the signed-in user's room socket opened as the home's feed opens it, before a room is joined.
+ */
+fun roomService(mediaType: RoomMediaType): RoomService {
+    val context = RuntimeEnvironment.getApplication()
+    val service = Robolectric.buildService(RoomService::class.java).create().get()
+    shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, RoomService::class.java), service.onBind(Intent()))
+    signIn()
+    service.roomViewModel.connect(mediaType)
+    settleUntil(10) { StandIn.sockets.namespace(RoomSocketHandlers.NAMESPACE).clients.isNotEmpty() }
+    return service
+}
+
+/** Opens the stand-in's room [roomId] of [mediaType] as the feed's room click does: the room's screen. */
+fun openRoom(roomId: String, mediaType: RoomMediaType, source: String, vararg permissions: String): LiveRoomActivity {
+    val context = RuntimeEnvironment.getApplication()
+    shadowOf(context).grantPermissions(*permissions)
+    val room = RoomShort(roomId, "Room", RoomPrivacy.Public, RoomType.FREE, "", 3, "", RoomState.ACTIVE, "", "", null, emptyList(), mediaType = mediaType)
+    val provider = RoomProviderConfig(mediaType, FeedOptions("", ""), FeedScope.Feed)
+    val intent = GlobalContext.get().get<LiveRoomNavigator>().openRoom(context, room, source, provider, JoinRoomExtra.Nothing)
+    return open(intent) as LiveRoomActivity
+}
+
+/** The stand-in's audio room room-3 (Vikram's "Cricket Corner", nine seats), opened by the signed-in user-1 as the feed opens it: the room's fragment, once joined. */
+fun openJoinedAudioRoom(): CylaRaFragment {
+    val service = roomService(RoomMediaType.Audio)
+    val activity = openRoom("room-3", RoomMediaType.Audio, "AUDIO", Manifest.permission.RECORD_AUDIO)
+    val room = fragments(activity.supportFragmentManager).filterIsInstance<CylaRaFragment>().single()
+    // Joined: the stand-in's room is the view model's and its seats fill the grid.
+    settleUntil(20) { room.audioViewModel.getRoom()?.id == "room-3" && room.binding.messagesList.adapter?.itemCount == 9 }
+    return room
+}
