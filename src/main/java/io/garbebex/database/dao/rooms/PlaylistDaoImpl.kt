@@ -34,7 +34,10 @@ class PlaylistDaoImpl(
     }
 
     override suspend fun insert(tracks: List<EntityPlaylistTrack>) {
-        insertionAdapter.insert(tracks)
+        // Written in a transaction, off the caller's (main) thread, as the removals are.
+        database.withTransaction {
+            insertionAdapter.insert(tracks)
+        }
     }
 
     override suspend fun remove(track: EntityPlaylistTrack) {
