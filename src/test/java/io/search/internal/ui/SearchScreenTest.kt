@@ -19,6 +19,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.text.AnnotatedString
 import io.garbebex.app.nodes
 import io.garbebex.app.settleUntil
+import io.garbebex.app.views
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -52,5 +55,27 @@ class SearchScreenTest {
         assertEquals(AuthorizationActivity::class.java.name, signIn?.component?.className)
         assertEquals(AuthorizationTarget.LOGIN, signIn.getParcelableExtra<AuthorizationTarget>("TARGET"))
         assertNull(shadowOf(home).nextStartedActivity)
+    }
+
+    @OptIn(ExperimentalComposeUiApi::class)
+    @Test
+    fun typedNamesFindASeededUserAndTheSeededAstro() {
+        signIn()
+        val (toolbar, home) = profileToolbar()
+        toolbar.onActionEightPressed()
+        val search = open(shadowOf(home).nextStartedActivity) as SearchActivity
+        // Nothing draws here, so the result list composes its rows only when the screen is measured.
+        val screen = views(search.window.decorView).filterIsInstance<RootForTest>().first()
+        fun shown() = screen.measureAndLayoutForTest().let { texts(composeRoot(search.window.decorView)) }
+        fun type(text: String, name: String) {
+            val field = nodes(composeRoot(search.window.decorView)).first { SemanticsActions.SetText in it.config }
+            field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+            settleUntil(10) { name in shown() }
+        }
+
+        type("vikr", "Vikram")
+        assertEquals(listOf("Vikram"), shown())
+        type("meer", "Meera")
+        assertEquals(listOf("Meera"), shown())
     }
 }

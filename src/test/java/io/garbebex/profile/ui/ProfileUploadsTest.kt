@@ -1,0 +1,79 @@
+package io.garbebex.profile.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import app.base3.GarbebexActivityNavigator
+import io.garbebex.app.AppStartRule
+import io.garbebex.app.composeRoot
+import io.garbebex.app.idle
+import io.garbebex.app.nodes
+import io.garbebex.app.open
+import io.garbebex.app.resumed
+import io.garbebex.app.settleUntil
+import io.garbebex.app.signIn
+import io.garbebex.app.texts
+import io.garbebex.profile.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Bank details a user sends from the profile menu's bank screen, kept by the stand-in and shown again. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileUploadsTest {
+
+    @get:Rule
+    val app = AppStartRule()
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    private fun root(screen: Activity) = composeRoot(screen.window.decorView)
+
+    private fun fields(screen: Activity) = nodes(root(screen)).filter { SemanticsActions.SetText in it.config }
+
+    private fun clickText(screen: Activity, text: String) {
+        nodes(root(screen)).last { SemanticsActions.OnClick in it.config && text in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    /** Answers the picker [screen] started last with [files], as the system's picker does. */
+    private fun pick(screen: Activity, vararg files: File) {
+        val uris = files.map { file -> Uri.fromFile(file.apply { writeBytes(byteArrayOf(1, 2, 3)) }) }
+        val data = Intent().setData(uris.first())
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, data)
+        idle()
+    }
+
+    @Test
+    fun bankDetailsSentAreShownAgain() {
+        signIn()
+        val details = listOf("A. Holder", "1234567890", "BANK0001234", "A Bank")
+        val navigator = GlobalContext.get().get<GarbebexActivityNavigator>()
+        val screen = resumed(open(navigator.bankDetailsIntent(context)))
+        settleUntil(5) { fields(screen).size >= 4 }
+        details.forEachIndexed { i, text -> fields(screen)[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)); idle() }
+        clickText(screen, screen.getString(R.string.label_verify))
+        pick(screen, File(context.cacheDir, "passbook.jpg"))
+        clickText(screen, screen.getString(R.string.label_verify_status))
+        settleUntil(10) { screen.getString(R.string.label_status_pending) in texts(root(screen)) }
+        assertTrue(screen.getString(R.string.label_status_pending) in texts(root(screen)))
+
+        // Opened again, the screen shows what was sent.
+        val again = resumed(open(navigator.bankDetailsIntent(context)))
+        fun shown() = fields(again).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+        settleUntil(10) { shown().take(4) == details }
+        assertEquals(details, shown().take(4))
+        assertTrue("passbook.jpg" in texts(root(again)).joinToString())
+    }
+}
