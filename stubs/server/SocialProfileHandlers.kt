@@ -13,11 +13,7 @@ object SocialProfileHandlers {
             val me = call.userId ?: return@post Reply.unauthorized()
             val profile = call.json.str("profileId")?.takeIf { store.user(it) != null && it != me } ?: return@post Reply.error(404, "No such profile")
             val rating = call.json.num("rating").takeIf { it in 1L..5L } ?: return@post Reply.error(400, "rating must be 1 to 5")
-            val reviewer = store.user(me)!!
-            store.add("reviews", obj("profileId" to profile, "reviewerId" to me, "rating" to rating, "comment" to call.json.str("comment").orEmpty(),
-                "reviewItems" to (call.json.get("reviewItems") ?: arr(emptyList())), "roomType" to call.json.str("roomType"), "sessionId" to call.json.str("sessionId"),
-                "status" to "active", "reviewerName" to reviewer.str("name"), "reviewerProfilePic" to reviewer.str("profilePic"),
-                "isPinned" to false, "isHiddenReview" to false))
+            postReview(me, profile, rating, call.json)
             Reply.ok(obj(), "Review posted")
         }
         // Review items (seeded: reviewItems {id, position, pageType, ratingValue, isActive, item {id, name}}).
@@ -61,6 +57,15 @@ object SocialProfileHandlers {
             store.remove("astroProfiles") { it === form }
             Reply.ok(obj(), "Deleted")
         }
+    }
+
+    /** Keeps [reviewerId]'s review of [profileId] as the rating screen posts it ([body]: its comment, items, room type, session). */
+    fun postReview(reviewerId: String, profileId: String, rating: Long, body: JsonObject) {
+        val reviewer = store.user(reviewerId)!!
+        store.add("reviews", obj("profileId" to profileId, "reviewerId" to reviewerId, "rating" to rating, "comment" to body.str("comment").orEmpty(),
+            "reviewItems" to (body.get("reviewItems") ?: arr(emptyList())), "roomType" to body.str("roomType"), "sessionId" to body.str("sessionId"),
+            "status" to "active", "reviewerName" to reviewer.str("name"), "reviewerProfilePic" to reviewer.str("profilePic"),
+            "isPinned" to false, "isHiddenReview" to false))
     }
 
     /** The reviews of [profileId], pinned first, then the newest. */
