@@ -10,6 +10,7 @@ import androidx.compose.ui.text.AnnotatedString
 import app.base3.GarbebexActivityNavigator
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.composeRoot
+import io.garbebex.app.composeDispatchResumed
 import io.garbebex.app.idle
 import io.garbebex.app.nodes
 import io.garbebex.app.open
@@ -24,6 +25,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import io.garbebex.profile.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,9 @@ class ProfileUploadsTest {
     val app = AppStartRule()
 
     private val context get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun resumeCompose() = composeDispatchResumed()
 
     /** The screen's semantics, measured first: nothing draws here, and what composes when measured shows only then. */
     @OptIn(ExperimentalComposeUiApi::class)
@@ -109,7 +114,8 @@ class ProfileUploadsTest {
 
         // Opened again, the screen shows the numbers and files sent, in verification.
         val again = resumed(open(navigator.documentsIntent(context)))
-        fun shown() = fields(again).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+        // In verification, the fields are read-only.
+        fun shown() = nodes(root(again)).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
         settleUntil(10) { shown() == numbers }
         assertEquals(numbers, shown())
         assertTrue(texts(root(again)).containsAll(listOf("aadhar-front.jpg", "aadhar-back.jpg", "pan-card.jpg", again.getString(R.string.documents_are_in_verification))))
