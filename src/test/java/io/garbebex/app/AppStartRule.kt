@@ -21,6 +21,8 @@ class AppStartRule : ExternalResource() {
         StandIn.start()
         // Android gives every device an ANDROID_ID, which the app's requests send; Robolectric leaves it unset.
         deviceId()
+        // Compose's main dispatcher outlives a test: one left waiting by the last test's looper reset dispatches again.
+        composeDispatchResumed()
         createManifestProviders(RuntimeEnvironment.getApplication())
         // koin-compose keeps the first Koin it saw as its locals' default value: they are pointed at this start's Koin.
         val holderField = CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }
