@@ -1,8 +1,12 @@
 package io.garbebex.webviews
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
+import android.os.Bundle
 import app.base3.GarbebexActivityNavigator
 import app.core.base.WebBridge
 import app.webbridge.ChatPriceBridge
@@ -17,6 +21,7 @@ import io.garbebex.app.signIn
 import io.garbebex.diamonds.ui.levels.LevelsActivity
 import io.garbebex.home.core.ui.chatprice.ChatPriceActivity
 import io.garbebex.home.ui.root.GarbebexHomeActivity
+import io.garbebex.home.ui.webview.WebViewActivity
 import io.garbebex.valtara.ui.creator.CreatorFormActivity
 import io.garbebex.valtara.ui.creator.CreatorGoLiveDialog
 import io.garbebex.valtara.ui.webview.LiveRoomContextWebViewActivity
@@ -30,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The app's web pages: each loads the address its caller gives, and what the page sends through its bridge reaches the app. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +65,7 @@ class WebPagesTest {
     fun goingLiveAsACreatorOpensTheCreatorFormForTheSignedInUser() {
         signIn()
         val home = Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup().get()
-        CreatorGoLiveDialog().apply { arguments = android.os.Bundle() }.show(home.supportFragmentManager, "go-live")
+        CreatorGoLiveDialog().apply { arguments = Bundle() }.show(home.supportFragmentManager, "go-live")
         idle()
         val dialog = home.supportFragmentManager.findFragmentByTag("go-live") as CreatorGoLiveDialog
         click(dialog.binding.primaryButton)
@@ -94,9 +100,10 @@ class WebPagesTest {
     @Test
     fun theSettingsTermsRowLoadsTheTermsPage() {
         signIn()
-        val manager = context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager
-        val capabilities = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        // The device is online (the row opens its page only then).
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
         val settings = open(navigator.settingsIntent(context))
         click(settings.findViewById(2131364780))
@@ -111,7 +118,7 @@ class WebPagesTest {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         val page = open(navigator.webViewIntent(caller, true, true, environment.getWebBaseUrl() + "/events"))
         val token = GlobalContext.get().get<CredentialsProvider>().token
-        val loaded = Uri.parse(shadowOf((page as io.garbebex.home.ui.webview.WebViewActivity).binding.webView).lastLoadedUrl)
+        val loaded = Uri.parse(shadowOf((page as WebViewActivity).binding.webView).lastLoadedUrl)
         assertEquals(Uri.parse(environment.getWebBaseUrl() + "/events").path, loaded.path)
         assertEquals(token, loaded.getQueryParameter("token"))
     }
