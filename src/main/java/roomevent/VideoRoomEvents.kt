@@ -42,8 +42,8 @@ class GiftNoticeReceived(val notice: GiftNotice) : RoomEvent()
 /** The connection to the room dropped and is being opened again. */
 class Reconnecting : RoomEvent()
 
-/** The room was joined; [extra] as given to the join call (a battle join carries JoinRoomExtra.Battle). */
-class Joined(val extra: JoinRoomExtra?) : RoomEvent()
+/** The room was joined; [extra] as given to the join call (a battle join carries JoinRoomExtra.Battle): the session's JoinedWithExtra. */
+typealias Joined = app.liveroom.event.JoinedWithExtra
 
 /** The room was joined again after a drop. */
 class Rejoined : RoomEvent()

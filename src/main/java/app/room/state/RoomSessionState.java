@@ -1,5 +1,6 @@
 package app.room.state;
 
+import app.liveroom.event.ChatParticipantCreateKt;
 import io.garbebex.valtara.domain.entity.ChatParticipant;
 import io.garbebex.valtara.domain.entity.Room;
 import io.garbebex.valtara.domain.entity.game.GameChildSession;
@@ -7,11 +8,12 @@ import io.valtara.domain.entity.room.RoomMediaType;
 import io.valtara.domain.entity.room.RoomMode;
 
 /**
- * Every field is public and mutable, and reads null or zero until it is assigned.
+ * Every field is public and mutable. The participant starts as the empty placeholder (as a room's reset leaves it);
+ * the others read null or zero until they are assigned.
  */
 public final class RoomSessionState {
 
-    public ChatParticipant participant;
+    public ChatParticipant participant = ChatParticipantCreateKt.create(ChatParticipant.Companion);
     public GameChildSession gameSession;
     public Room room;
     public RoomMode roomMode;

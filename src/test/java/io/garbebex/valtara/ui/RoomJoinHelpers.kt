@@ -9,7 +9,10 @@ import io.garbebex.app.settleUntil
 import io.garbebex.app.signIn
 import io.garbebex.valtara.component.live.RoomService
 import io.garbebex.valtara.ui.audio.CylaRaFragment
+import io.garbebex.valtara.ui.live.LiveHostFragment
+import io.garbebex.valtara.ui.video.VideoRoomFragment
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
+import io.garbebex.valtara.domain.entity.RoomLivePageMode
 import io.valtara.domain.entity.feed.FeedOptions
 import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.entity.room.RoomPrivacy
@@ -57,5 +60,16 @@ fun openJoinedAudioRoom(): CylaRaFragment {
     val room = fragments(activity.supportFragmentManager).filterIsInstance<CylaRaFragment>().single()
     // Joined: the stand-in's room is the view model's and its seats fill the grid.
     settleUntil(20) { room.audioViewModel.getRoom()?.id == "room-3" && room.binding.messagesList.adapter?.itemCount == 9 }
+    return room
+}
+
+/** The stand-in's video room room-1 (Vikram's "Evening Ragas"), opened by the signed-in user-1 as the live feed opens it: the room's fragment, once joined. */
+fun openJoinedVideoRoom(): VideoRoomFragment {
+    roomService(RoomMediaType.Video)
+    val activity = openRoom("room-1", RoomMediaType.Video, "LIVE_ROOM", Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+    val host = fragments(activity.supportFragmentManager).filterIsInstance<LiveHostFragment>().first()
+    val room = host.childFragmentManager.fragments.filterIsInstance<VideoRoomFragment>().single()
+    // Joined: the room's page is live.
+    settleUntil(20) { room.roomViewModel().pageModeLiveData.value == RoomLivePageMode.Live }
     return room
 }

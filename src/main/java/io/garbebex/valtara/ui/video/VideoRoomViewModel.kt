@@ -380,8 +380,8 @@ class VideoRoomViewModel(
         isJoiningLiveData.value = false
         checkBalance()
         // Binds the room service, then starts the room, battle, game and call subscriptions
-        // (BindToChatService).
-        bindToChatService()
+        // (BindToChatService); getActiveRoom waits for the binding.
+        activeRoomJob = bindToChatService()
     }
 
     private fun checkBalance() {
@@ -524,7 +524,7 @@ class VideoRoomViewModel(
                 // A Joined event for a different room than joinConfig is ignored, unless the join
                 // carries battle extras. Battle joins are accepted even when the ids differ.
                 val isBattle = event.extra is JoinRoomExtra.Battle
-                if (!isBattle && joinConfig?.roomId != roomRoomOrNull()?.id) return
+                if (!isBattle && joinConfig?.resolveRoomId() != roomRoomOrNull()?.id) return
                 pageModeLiveData.value = RoomLivePageMode.Live
                 isBattleLiveData.value = roomRoomOrNull()?.battle != null
                 joinedEvent.postValue(Unit)
@@ -540,7 +540,7 @@ class VideoRoomViewModel(
             is Rejoined -> {
                 // A rejoin for a mismatched room skips all UI updates, but the games state below
                 // is reset in either case.
-                if (joinConfig?.roomId == roomRoomOrNull()?.id) {
+                if (joinConfig?.resolveRoomId() == roomRoomOrNull()?.id) {
                     pageModeLiveData.value = RoomLivePageMode.Live
                     isBattleLiveData.value = roomRoomOrNull()?.battle != null
                     rejoinedEvent.postValue(Unit)
