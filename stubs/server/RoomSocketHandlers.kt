@@ -54,7 +54,7 @@ object RoomSocketHandlers {
         }
         ns.on("fe_send_channel_message") { client, data ->
             val message = data.obj().getAsJsonObject("message")
-            commentAs(me(client), joined[client], message?.str("body").orEmpty())
+            comment(me(client), joined[client], message?.str("body").orEmpty())
             ack(obj())
         }
         ns.on("fe_mute_myself") { client, data ->
@@ -120,8 +120,18 @@ object RoomSocketHandlers {
         ns.emit(channel(roomId), "be_waitlist_changed", obj("members" to waitlist(roomId)))
     }
 
-    /** [userId] comments [body] in the room [roomId]: the comment is kept and sent to the room. */
-    fun commentAs(userId: String?, roomId: String?, body: String): JsonObject? {
+    /** [userId] comments [text] in the room [roomId], as the app writes a comment (a text message from its author). */
+    fun commentAs(userId: String, roomId: String, text: String): JsonObject? {
+        val user = StandIn.store.user(userId) ?: return null
+        val author = obj("id" to userId, "signalingId" to userId, "name" to user.str("name"), "username" to user.str("username"),
+            "avatar" to user.str("profilePic").orEmpty(), "role" to (memberRow(userId, roomId)?.str("role") ?: "listener"))
+        val body = obj("messageId" to userId + System.currentTimeMillis(), "header" to obj("author" to author),
+            "body" to obj("type" to "io.garbebex.audiorooms.domain.entity.message.Message.Text", "content" to text))
+        return comment(userId, roomId, gson.toJson(body))
+    }
+
+    /** A comment of [userId] in the room [roomId], [body] as the app sends it (a room message in JSON): kept and sent to the room. */
+    private fun comment(userId: String?, roomId: String?, body: String): JsonObject? {
         userId ?: return null
         roomId ?: return null
         val comment = StandIn.store.add("roomComments", obj("roomId" to roomId, "userId" to userId, "body" to body, "status" to "sent"))

@@ -2,7 +2,8 @@ package app.valtara.mapping
 
 import app.room.message.RoomMessage
 import environment.EnvironmentResolver
-import kotlinx.serialization.json.Json
+import app.di6.DiConfigBlock
+import app.ui.util.UiHelpers
 
 class ChatMessageMapper(
     private val config: EnvironmentResolver
@@ -10,9 +11,10 @@ class ChatMessageMapper(
 
     /**
      * Unknown keys are ignored, so extra server fields don't fail decoding. Malformed JSON still
-     * throws from decodeFromString.
+     * throws from decodeFromString. The message bodies (Text, Gift, TipMessage) are registered
+     * under their polymorphic base (DiConfigBlock 5).
      */
-    val json = Json { ignoreUnknownKeys = true }
+    val json = UiHelpers.buildJsonConfig(DiConfigBlock(5))
 
     fun toChatMessage(model: String): RoomMessage {
         return json.decodeFromString(RoomMessage.serializer(), model).let { roomMessage ->
