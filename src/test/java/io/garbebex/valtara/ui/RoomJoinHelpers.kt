@@ -55,7 +55,7 @@ fun openRoom(roomId: String, mediaType: RoomMediaType, source: String, vararg pe
 
 /** The stand-in's audio room room-3 (Vikram's "Cricket Corner", nine seats), opened by the signed-in user-1 as the feed opens it: the room's fragment, once joined. */
 fun openJoinedAudioRoom(): CylaRaFragment {
-    val service = roomService(RoomMediaType.Audio)
+    roomService(RoomMediaType.Audio)
     val activity = openRoom("room-3", RoomMediaType.Audio, "AUDIO", Manifest.permission.RECORD_AUDIO)
     val room = fragments(activity.supportFragmentManager).filterIsInstance<CylaRaFragment>().single()
     // Joined: the stand-in's room is the view model's and its seats fill the grid.
