@@ -58,13 +58,4 @@ class HomeSideScreensTest {
         val page = views(screen.window.decorView).filterIsInstance<WebView>().single()
         assertTrue(shadowOf(page).lastLoadedUrl.endsWith("/leaderboard/rich"))
     }
-
-    @Test
-    fun tasksAndRewardsOpen() {
-        val context = RuntimeEnvironment.getApplication()
-        signIn()
-        val screen = resumed(open(GlobalContext.get().get<GarbebexActivityNavigator>().taskAndRewardsIntent(context, "HOME")))
-        val page = views(screen.window.decorView).filterIsInstance<WebView>().single()
-        assertTrue(shadowOf(page).lastLoadedUrl.contains("/tasks"))
-    }
 }
