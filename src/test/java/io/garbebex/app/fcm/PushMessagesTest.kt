@@ -54,10 +54,10 @@ class PushMessagesTest {
     private fun liveRoomPush(type: String, message: String, body: String, extra: Map<String, String> = emptyMap()) =
         mapOf("target" to "LIVE_ROOM", "type" to type, "title" to "Garbebex", "message" to message, "body" to body) + extra
 
-    /** The one notification shown, once the service's work has posted it. */
-    private fun shown(): Notification {
+    /** The one notification shown, once the service's work has posted it (the one showing [text], if given). */
+    private fun shown(text: String? = null): Notification {
         val manager = shadowOf(context.getSystemService(NotificationManager::class.java))
-        assertTrue(idleUntil { manager.allNotifications.isNotEmpty() })
+        assertTrue(idleUntil { manager.allNotifications.any { text == null || textOf(it) == text } })
         return manager.allNotifications.single()
     }
 
@@ -72,17 +72,24 @@ class PushMessagesTest {
     }
 
     @Test
-    fun anInviteToARoomShowsItsNotificationAndItsTapOpensTheRoomsLink() {
-        val room = """{"room":{"name":"Music night","id":"room-1","type":"FREE","roomIcon":"","mediaType":"audio"},
-            |"user":{"id":"user-2","name":"Asha","photo":null}}""".trimMargin()
-        deliver(liveRoomPush("INVITED_TO_ROOM", "Asha invites you to Music night", room))
+    fun eachInviteShowsItsNotificationAndItsTapOpensItsLinkOnTheDeeplinkScreen() {
+        val user = """"user":{"id":"user-2","name":"Asha","photo":null}"""
+        val invites = listOf(
+            Triple("INVITED_TO_ROOM", """{"room":{"name":"Music night","id":"room-1","type":"FREE","roomIcon":"","mediaType":"audio"},$user}""", "https://app-host.example/room/room-1"),
+            Triple("INVITED_TO_GAME", """{"room":{"name":"Ludo","id":"game-1","type":"FREE","roomIcon":"","mediaType":"audio"},$user}""", "https://app-host.example/game/game-1"),
+            Triple("INVITED_ON_LIVE", """{"room":{"id":"live-1","type":"FREE","roomIcon":"","mediaType":"live"}}""", "https://app-host.example/live/live-1"),
+        )
+        for ((type, body, link) in invites) {
+            deliver(liveRoomPush(type, "Asha invites you: $type", body))
 
-        val notification = shown()
-        assertEquals("garbebex_message_channel", notification.channelId)
-        assertEquals("Asha invites you to Music night", textOf(notification))
-        val tapped = tap(notification)
-        assertEquals(Intent.ACTION_VIEW, tapped.action)
-        assertEquals("https://app-host.example/room/room-1", tapped.dataString)
+            val notification = shown("Asha invites you: $type")
+            assertEquals("garbebex_message_channel", notification.channelId)
+            val tapped = tap(notification)
+            assertEquals(Intent.ACTION_VIEW, tapped.action)
+            assertEquals(link, tapped.dataString)
+            // The app's own link opens the deeplink screen (the manifest's link filter), which hands it on to home.
+            assertEquals(DeeplinkProxyActivity::class.java.name, context.packageManager.resolveActivity(tapped, 0)?.activityInfo?.name)
+        }
     }
 
     @Test

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.live.room.LocalRoomBinder
 import app.live.room.RoomEngine
+import event.RoomLeft
 import org.koin.android.ext.android.inject
 import androidx.core.text.HtmlCompat
 
@@ -46,7 +47,14 @@ class RoomService : Service() {
 
   private fun subscribeForRoomEvents() {
     scope.launch {
-      getRoomViewModel().observeState().collect { }
+      // A left room (left by the user, closed by its push or lost) takes the room's notification down and lets the
+      // service stop, as a removed task does.
+      getRoomViewModel().observeState().collect {
+        if (it is RoomLeft) {
+          removeForegroundNotification()
+          stopSelf()
+        }
+      }
     }
   }
 
