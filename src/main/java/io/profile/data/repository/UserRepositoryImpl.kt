@@ -1,6 +1,7 @@
 package io.profile.data.repository
 
 import app.analytics.AnalyticsTracker
+import app.profile3.ProfileSettingsManager
 import app.profile.mapper.BankDetailsMapper
 import app.profile.mapper.CounterStatsMapper
 import app.profile.mapper.DocumentsMapper
@@ -23,6 +24,8 @@ import io.garbebex.network.service.core.CoreV3NetworkService
 import io.garbebex.network.service.profile.GarbebexProfileNetworkService
 import io.garbebex.network.service.profile.ProfileNetworkServiceV2
 import java.io.InputStream
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
 import io.profile.api.domain.entity.AstroProfile
 import io.profile.domain.entity.ProfileDocuments
 import io.profile.domain.entity.ProfileGallery
@@ -63,14 +66,18 @@ class UserRepositoryImpl(
     private val bankDetailsMapper: BankDetailsMapper,
     private val documentsMapper: DocumentsMapper,
     private val userBlockMapper: UserBlockMapper,
-) : AnalyticsTracker, profiledata.AnalyticsTracker, repository.ProfileRepository {
+) : AnalyticsTracker, profiledata.AnalyticsTracker, repository.ProfileRepository, KoinComponent {
+
+    // Resolved on first use: ProfileSettingsManager resolves this repository lazily too.
+    private val profileSettings: ProfileSettingsManager by inject()
 
     /** The success value through [transform]; what the mapper throws becomes the failure. */
     private inline fun <T, R> Either<T>.mapCatching(transform: (T) -> R): Either<R> =
         fold({ runCatching { transform(it) }.fold({ Either.success(it) }, { Either.failure(it) }) }, { Either.failure(it) })
 
+    /** The signed-in user's own profile, kept where the home's call services and profile type read it. */
     override suspend fun getSelfProfile(): Either<UserProfileV2> =
-        getUserProfileV2(sessionStore.getUserId()).map { it.data }
+        getUserProfileV2(sessionStore.getUserId()).map { it.data }.onSuccess { profileSettings.setProfile(it) }
 
     override suspend fun getUserProfile(id: String, myUserId: String, token: String): Either<UserProfile> =
         profileService.getUserProfile(id, myUserId, token).mapCatching { userProfileMapper.toUserProfile(it) }

@@ -17,7 +17,6 @@ import io.garbebex.app.homeTab
 import io.garbebex.app.texts
 import io.garbebex.app.settleUntil
 import io.garbebex.app.signInAs
-import io.profile.data.repository.UserSessionStore
 import io.garbebex.astro.ui.home.AstroHomeFragment
 import io.garbebex.astro.ui.hub.TelviLioFragment
 import io.garbebex.home.ui.root.GarbebexHomeActivity
@@ -35,6 +34,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import server.StandIn
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -72,8 +72,9 @@ class AstroScreensTest {
     @Test
     fun theToolsTabListsTheCardsAndTipsTheServerGives() {
         // A creator's session (the astro's): the hub loads its tools and, for creators, the tips.
+        // (the creator's type is the server's: the home's fetch of the own profile keeps it in the session)
+        StandIn.store.find("users", "user-3")!!.addProperty("profileType", "creator")
         signInAs("user-3")
-        GlobalContext.get().get<UserSessionStore>().saveProfileType("creator")
         val tab = homeTab(io.garbebex.app.R.id.home_menu_astro_hub) as TelviLioFragment
         settleUntil(10) { texts(composeRoot(tab.requireView())).containsAll(listOf("Daily Horoscope", "Moon in Taurus")) }
 
