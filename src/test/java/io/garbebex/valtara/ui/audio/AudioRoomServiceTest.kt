@@ -1,16 +1,21 @@
 package io.garbebex.valtara.ui.audio
 
 import android.Manifest
-import android.content.ComponentName
-import android.content.Intent
+import android.app.NotificationManager
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.core.text.HtmlCompat
+import com.google.firebase.messaging.RemoteMessage
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.R
+import io.garbebex.app.fcm.FCMService
 import io.garbebex.app.fragments
-import io.garbebex.app.idle
 import io.garbebex.app.idleUntil
-import io.garbebex.app.signIn
+import io.garbebex.app.settleUntil
 import io.garbebex.valtara.component.live.RoomService
 import io.garbebex.valtara.ui.LiveRoomActivity
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
+import io.garbebex.valtara.ui.roomService
 import io.valtara.domain.entity.feed.FeedOptions
 import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.entity.room.RoomPrivacy
@@ -22,7 +27,6 @@ import io.valtara.domain.entity.room.join.RoomProviderConfig
 import io.valtara.domain.provider.feed.FeedScope
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -33,7 +37,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The live room's service: the room's screen starts and binds it through its binder, and lets it go when it closes. */
+/**
+ * The live room's service: joining a room starts it through its binder; while the user is in the room with its screen
+ * closed, the service shows the room's ongoing notification; the room closed (its push) takes the notification down and
+ * stops the service.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AudioRoomServiceTest {
 
@@ -41,28 +49,36 @@ class AudioRoomServiceTest {
     val app = AppStartRule()
 
     @Test
-    fun aRoomStartsAndBindsTheRoomServiceAndLetsItGoWhenClosed() {
+    fun theJoinedRoomsServiceShowsItsNotificationOnceTheScreenClosesAndTheRoomsClosingStopsIt() {
         val context = RuntimeEnvironment.getApplication()
-        // The service as Android creates it, its binder handed to whoever binds it (Robolectric hands an empty one otherwise).
-        val service = Robolectric.buildService(RoomService::class.java).create().get()
-        shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, RoomService::class.java), service.onBind(Intent()))
-        signIn()
-        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val feedRoom = RoomShort("room-1", "Room", RoomPrivacy.Public, RoomType.FREE, "", 3, "", RoomState.ACTIVE, "", "", null, emptyList(), mediaType = RoomMediaType.Audio)
+        val service = roomService(RoomMediaType.Audio)
+        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.POST_NOTIFICATIONS)
+        // The stand-in's audio room, opened as the feed opens it, joined.
+        val feedRoom = RoomShort("room-3", "Room", RoomPrivacy.Public, RoomType.FREE, "", 3, "", RoomState.ACTIVE, "", "", null, emptyList(), mediaType = RoomMediaType.Audio)
         val provider = RoomProviderConfig(RoomMediaType.Audio, FeedOptions("", ""), FeedScope.Feed)
         val intent = GlobalContext.get().get<LiveRoomNavigator>().openRoom(context, feedRoom, "AUDIO", provider, JoinRoomExtra.Nothing)
         val screen = Robolectric.buildActivity(LiveRoomActivity::class.java, intent).setup()
-        idle()
-
         val room = fragments(screen.get().supportFragmentManager).filterIsInstance<CylaRaFragment>().single()
+        settleUntil(20) { room.audioViewModel.getRoom()?.id == "room-3" }
         // The binder started the service the manifest declares.
-        val started = shadowOf(context).nextStartedService
-        assertEquals(RoomService::class.java.name, context.packageManager.resolveService(started, 0)?.serviceInfo?.name)
-        assertTrue(idleUntil { room.audioViewModel.roomServiceProvider.service != null })
-        assertSame(service, room.audioViewModel.roomServiceProvider.service)
+        assertEquals(RoomService::class.java.name, context.packageManager.resolveService(shadowOf(context).nextStartedService, 0)?.serviceInfo?.name)
 
+        // The room's screen closes while the user stays in the room: the room's ongoing notification.
         screen.pause().stop().destroy()
-        idle()
-        assertNull(room.audioViewModel.roomServiceProvider.service)
+        val manager = shadowOf(context.getSystemService(NotificationManager::class.java))
+        assertTrue(idleUntil { manager.getNotification(9876) != null })
+        val notification = manager.getNotification(9876)
+        assertEquals("garbebex_service_channel", notification.channelId)
+        val text = notification.contentView.apply(context, FrameLayout(context)).findViewById<TextView>(R.id.txtTitle).text.toString()
+        assertEquals(HtmlCompat.fromHtml(context.getString(R.string.audio_broadcast, "Cricket Corner"), HtmlCompat.FROM_HTML_MODE_LEGACY).toString(), text)
+        assertEquals(notification, shadowOf(service).lastForegroundNotification)
+
+        // The room closed (its push, as Firebase Messaging hands it): the user leaves it, its notification goes, the service stops.
+        val closed = mapOf("target" to "LIVE_ROOM", "type" to "ROOM_CLOSED", "title" to "Garbebex", "message" to "The room has ended", "body" to "{}")
+        Robolectric.buildService(FCMService::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder("garbebex@fcm.googleapis.com").setData(closed).build())
+        assertTrue(idleUntil { shadowOf(service).isStoppedBySelf })
+        assertNull(manager.getNotification(9876))
+        assertNull(service.roomViewModel.currentRoom())
     }
 }
