@@ -10,7 +10,6 @@ import androidx.compose.ui.text.AnnotatedString
 import app.base3.GarbebexActivityNavigator
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.composeRoot
-import io.garbebex.app.composeDispatchResumed
 import io.garbebex.app.idle
 import io.garbebex.app.nodes
 import io.garbebex.app.open
@@ -25,7 +24,6 @@ import androidx.compose.ui.semantics.SemanticsNode
 import io.garbebex.profile.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,9 +43,6 @@ class ProfileUploadsTest {
     val app = AppStartRule()
 
     private val context get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun resumeCompose() = composeDispatchResumed()
 
     /** The screen's semantics, measured first: nothing draws here, and what composes when measured shows only then. */
     @OptIn(ExperimentalComposeUiApi::class)

@@ -2,7 +2,6 @@ package io.search.internal.ui
 
 import androidx.lifecycle.Lifecycle
 import io.garbebex.app.AppStartRule
-import io.garbebex.app.composeDispatchResumed
 import io.garbebex.app.open
 import io.garbebex.app.profileToolbar
 import io.garbebex.app.texts
@@ -13,7 +12,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import io.auth.domain.entity.authorization.AuthorizationTarget
 import io.garbebex.auth.presentation.ui.AuthorizationActivity
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,9 +31,6 @@ class SearchScreenTest {
 
     @get:Rule
     val app = AppStartRule()
-
-    @Before
-    fun resumeCompose() = composeDispatchResumed()
 
     @Test
     fun theToolbarsSearchActionOpensSearch() {

@@ -4,7 +4,6 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import app.profilenav.ReviewScreenNavigator
 import io.garbebex.app.AppStartRule
-import io.garbebex.app.composeDispatchResumed
 import io.garbebex.app.composeRoot
 import io.garbebex.app.open
 import io.garbebex.app.resumed
@@ -13,7 +12,6 @@ import io.garbebex.app.signIn
 import io.garbebex.app.texts
 import io.garbebex.app.views
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,9 +27,6 @@ class ReviewScreenTest {
 
     @get:Rule
     val app = AppStartRule()
-
-    @Before
-    fun resumeCompose() = composeDispatchResumed()
 
     @OptIn(ExperimentalComposeUiApi::class)
     @Test
