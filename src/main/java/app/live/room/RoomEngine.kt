@@ -221,7 +221,8 @@ interface RoomEngine {
     /*
      * The audio room's dialog answers (CylaRaFragment.onDialogResult) under the names it calls them: the force-close
      * confirmation closes the room, "user is inactive" / "room is inactive" confirm activity, the leave confirmation
-     * leaves. Engines without a room answer nothing; the session maps them to its own works.
+     * leaves, and the room's end (endSession) marks the room inactive: the user leaves it. Engines without a room answer
+     * nothing; the session maps them to its own works.
      */
     fun forceClose() {}
 
@@ -230,6 +231,8 @@ interface RoomEngine {
     fun markRoomActive() {}
 
     fun leave() {}
+
+    fun setActive(active: Boolean) {}
 
     fun stopLocalPreview()
 

@@ -462,6 +462,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
      * the collector started in onViewCreated.
      */
     fun endSession() {
+        audioViewModel.roomManager.setActive(false)
         audioViewModel.isRoomActive = false
         getConnectionManager().setDialogEnabled(false)
         animateYAlpha(false)

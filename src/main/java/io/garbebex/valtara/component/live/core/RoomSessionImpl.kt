@@ -1193,6 +1193,10 @@ class RoomSessionImpl internal constructor(
 
     override fun leave() = leave(false)
 
+    override fun setActive(active: Boolean) {
+        if (!active) leave(false)
+    }
+
     override suspend fun loadRoom() = refreshRoomState()
 
     override suspend fun refreshRoom() = refreshRoomState()
