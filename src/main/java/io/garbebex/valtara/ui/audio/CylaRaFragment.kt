@@ -956,6 +956,13 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         registerBackCallback()
         getConnectionManager().timeoutCallback = { CylaRaSupplier(this, 2)() }
         binding.header.messageInput.addTextChangedListener(commentTextWatcher)
+        // The comment box's send (its keyboard action): the typed comment goes to the room (sendComment) and the box empties.
+        binding.header.messageInput.setOnEditorActionListener { input, _, _ ->
+            val comment = input.text.toString().trim()
+            if (comment.isNotEmpty()) lifecycleScope.launch { sendComment(audioViewModel, comment) }
+            input.text = ""
+            true
+        }
         // Forwards every typing state to the view model for as long as lifecycleScope is alive.
         lifecycleScope.launch {
             commentTextWatcher.state.collect { state ->

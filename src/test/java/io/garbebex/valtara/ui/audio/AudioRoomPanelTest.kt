@@ -1,8 +1,10 @@
 package io.garbebex.valtara.ui.audio
 
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
+import io.garbebex.app.idle
 import io.garbebex.app.settleUntil
 import io.garbebex.app.views
 import io.garbebex.valtara.ui.openJoinedAudioRoom
@@ -15,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.StandIn
 
-/** The joined audio room's panel: a listener's tap on an empty seat takes it. */
+/** The joined audio room's panel: a listener's tap on an empty seat takes it; her comment, sent from the comment box, shows in the room's chat. */
 @RunWith(RobolectricTestRunner::class)
 class AudioRoomPanelTest {
 
@@ -33,5 +35,20 @@ class AudioRoomPanelTest {
         settleUntil(10) { views(room.requireView()).filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Asha" } }
         assertTrue(views(room.binding.messagesList.findViewHolderForAdapterPosition(1)!!.itemView).filterIsInstance<TextView>().any { it.text.toString() == "Asha" })
         assertEquals("user-1", StandIn.store.find("rooms", "room-3")!!.getAsJsonArray("seats")[1].asJsonObject.get("memberId").asString)
+    }
+
+    @Test
+    fun aCommentSentFromTheCommentBoxShowsInTheRoomsChat() {
+        val room = openJoinedAudioRoom()
+
+        val input = room.binding.header.messageInput
+        input.setText("Hello from Asha")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        idle()
+
+        // The stand-in keeps the comment and sends it to the room: the chat shows it, and the box is empty again.
+        settleUntil(10) { views(room.requireView()).any { it is TextView && it.isShown && it.text.toString() == "Asha: Hello from Asha" } }
+        assertTrue(views(room.requireView()).any { it is TextView && it.isShown && it.text.toString() == "Asha: Hello from Asha" })
+        assertEquals("", input.text.toString())
     }
 }
