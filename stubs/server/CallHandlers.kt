@@ -357,11 +357,6 @@ object CallHandlers : Handlers {
     /** [userId] accepts the paid-chat invite [roomId]: both sides get the chat's start. */
     fun acceptChatAs(userId: String, roomId: String): JsonObject = synchronized(store()) { acceptChat(userId, roomId) }
 
-    /** The be_chat_started event of the started chat [roomId], as both sides got it. */
-    fun chatStartedEvent(roomId: String): JsonObject = synchronized(store()) {
-        chatStarted(store().find("chats", roomId)?.takeIf { it.str("status") == "active" } ?: error("no started chat $roomId"))
-    }
-
     /** [userId] writes [text] in the chat [roomId]: the other side gets it. */
     fun replyAs(userId: String, roomId: String, text: String): JsonObject = synchronized(store()) {
         val row = store().find("chats", roomId) ?: error("no chat $roomId")

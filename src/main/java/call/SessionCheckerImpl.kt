@@ -1,6 +1,7 @@
 package call
 
 import app.valtara.dm.VelveTraRoomView
+import call.observer.CallRoomSession
 import io.valtara.domain.entity.call.CallInfo
 import io.valtara.domain.entity.call.DmCall
 import io.valtara.domain.provider.CallSessionProvider
@@ -24,6 +25,9 @@ class SessionCheckerImpl(
         }
         return session.isActive() && (userId == null || session.hasParticipant(userId))
     }
+
+    /** The session a call info starts: the chat room for a DmCall, else the private call room. */
+    fun sessionFor(callInfo: CallInfo): CallRoomSession = if (callInfo is DmCall) velveTraRoomView else roomCallController
 
     override fun endSession(callInfo: CallInfo) {
         endSession(if (callInfo is DmCall) CallSessionProvider.Type.DM else CallSessionProvider.Type.Calls)

@@ -99,8 +99,17 @@ class DefinitionFactory(
                 scope.get<VelveTraMessageTypeMapper>(),
             )
         }
-        // VelveTraEventsCollector is not in the tree yet; built through its plain constructor.
-        15 -> VelveTraEventsCollector()
+        15 -> {
+            val scope = p1 as Scope
+            VelveTraEventsCollector(
+                scope.get<DMSocket>(),
+                scope.get<CallEndReasonMapper>(),
+                scope.get<MemberMapper>(),
+                scope.get<VelveTraCurrencyInfoMapper>(),
+                scope.get<VelveTraSessionMapper>(),
+                scope.get<MessageMapper>(),
+            )
+        }
         // VelveTraSessionStateCollector is not in the tree yet; built through its plain constructor.
         16 -> VelveTraSessionStateCollector()
         17 -> {

@@ -55,6 +55,7 @@ import io.garbebex.storage.preferences.location.LocationStorageImpl
 import io.valtara.domain.core.call.SelveRenSocketManager
 import io.valtara.domain.core.dm.DMSocket
 import io.valtara.domain.core.dm.VelveTraSessionImpl
+import io.valtara.domain.core.dm.scenario.collector.VelveTraEventsCollector
 import io.valtara.domain.core.dm.scenario.VelveTraScenarioDispatcher
 import io.valtara.domain.core.dm.scenario.chat.ChangeTypingScenario
 import io.valtara.domain.core.dm.scenario.chat.SendMessageScenario
@@ -415,6 +416,7 @@ class ServiceDefinitions(val kind: Int) : Function2<Any?, Any?, Object> {
                     messageRepository = single14.get<PaidDMRepository>(qualifier = null, parameters = null) as PaidDMRepository,
                     valtaRaBufferManager = single14.get<ValtaRaBufferManager>(qualifier = null, parameters = null) as ValtaRaBufferManager,
                     roomExitHandler = single14.get<RoomExitHandler>(qualifier = null, parameters = null) as RoomExitHandler,
+                    eventsCollector = single14.get<VelveTraEventsCollector>(qualifier = null, parameters = null) as VelveTraEventsCollector,
                 ) as Object
             }
 

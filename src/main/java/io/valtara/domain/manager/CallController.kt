@@ -19,10 +19,14 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import session.SessionChecker
+import call.SessionCheckerImpl
 import session.SessionHub
 import session.RoomSession
 import app.analytics.AnalyticsTracker
@@ -38,14 +42,14 @@ class CallController(
 
     private var job: Job? = null
 
+    private val parentJob = SupervisorJob()
+
     /**
-     * A default Channel is rendezvous, so send suspends until a collector takes the event.
-     * receiveAsFlow hands each event to one collector only.
+     * A default Channel is rendezvous, so send suspends until the shared flow takes the event.
+     * Every collector gets each event: the screens read its errors, the sessions' dispatch (init) its calls and chats.
      */
     private val eventChannel = Channel<Any>()
-    val eventFlow: Flow<Any> = eventChannel.receiveAsFlow()
-
-    private val parentJob = SupervisorJob()
+    val eventFlow: Flow<Any> = eventChannel.receiveAsFlow().shareIn(this, SharingStarted.Eagerly)
 
     /**
      * SupervisorJob keeps one failed launch from cancelling the others. All work runs on the IO
@@ -71,6 +75,10 @@ class CallController(
         callState.addSource(balanceProvider.balanceFlow.asLiveData()) { callState.value = it }
         callState.addSource(selectedIndex) { callState.value = it }
         reloadBalance()
+        // A call or chat asked for goes to its session: the chat room for a DmCall, else the private call room.
+        launch {
+            eventFlow.filterIsInstance<CallInfo>().collect { initSessionEvent((sessionChecker as SessionCheckerImpl).sessionFor(it), it) }
+        }
     }
 
     /**

@@ -174,7 +174,7 @@ class AstroHomeFragment : ComposeBaseFragment<AstroHomeViewModel>(), HomeEventLi
         val viewModel = viewModel
         // Collects only while the view lifecycle is at least STARTED, so no dialog or toast is
         // shown in the background.
-        viewLifecycleOwner.collectWhileStarted(viewModel.liveRoomFlow) { onUiEventReceive(it as CallErrors) }
+        viewLifecycleOwner.collectWhileStarted(viewModel.liveRoomFlow) { (it as? CallErrors)?.let(::onUiEventReceive) }
         viewModel.uiEvents.observe(viewLifecycleOwner, ::onPermissionDeniedPopup)
         viewModel.navigationEvents.observe(viewLifecycleOwner) { onPermissionAskPopup(it as Int) }
         // Runs on every view creation, including when returning from the back stack, so the entry

@@ -44,6 +44,7 @@ import io.valtara.domain.entity.room.RoomPauseReason
 import io.valtara.domain.exception.VelveTraException
 import io.valtara.domain.manager.CallAnalytics
 import io.valtara.domain.manager.LocationFetcher
+import io.valtara.domain.core.dm.scenario.collector.VelveTraEventsCollector
 import io.valtara.domain.provider.CallBalanceProvider
 import io.valtara.domain.provider.reload
 import io.profile.data.repository.UserSessionStore
@@ -105,6 +106,8 @@ class VelveTraSessionImpl(
     messageRepository: PaidDMRepository,
     private val valtaRaBufferManager: ValtaRaBufferManager,
     private val roomExitHandler: RoomExitHandler,
+    // The socket's server events, mapped to the channel events below (as the private call's session takes its own).
+    private val eventsCollector: VelveTraEventsCollector,
 ) : VelveTraRoomView, CoroutineScope {
 
     /** True while the session's connection is up; leaving then schedules a disconnect. */
@@ -171,6 +174,8 @@ class VelveTraSessionImpl(
     }
 
     private fun subscribeForChannelEvents() {
+        eventsCollector.collect(this)
+        launch { eventsCollector.eventFlow.collect(scenarioDispatcher.channelEvents) }
         launch {
             scenarioDispatcher.channelEvents.collect { event ->
                 when (event) {
@@ -178,6 +183,15 @@ class VelveTraSessionImpl(
                     is ChannelEvent.RoomReconnected -> internalCallReconnect(event.room, event.messages)
                     is ChannelEvent.AttributesChanged -> receiveAttrChange(event.attributes)
                     is ChannelEvent.Timeout -> onTimeout()
+                    is ChannelEvent.MessageReceived ->
+                        messageController.processNewMessage(event.message, sessionStore.room?.options?.roomId ?: "")
+                    is ChannelEvent.Ended -> leave(
+                        event.duration,
+                        false,
+                        earnedAmount = event.earned,
+                        bufferDuration = (event.bufferExpireAt - System.currentTimeMillis()).coerceAtLeast(0L),
+                        endReason = event.reason.name,
+                    )
                 }
             }
         }
@@ -840,14 +854,13 @@ class VelveTraSessionImpl(
     }
 
     /**
-     * The callee is the current peer in sessionStore, not a member taken from info; anything other
-     * than a DmCall is ignored.
+     * The callee is the user the DmCall names; anything other than a DmCall is ignored.
      */
     override suspend fun startCall(info: CallInfo) {
         if (info !is DmCall) return
 
         runIfPermitted {
-            val member = getMember()
+            val member = VelveTraMember(info.userId, info.userId, info.name, info.photo)
             if (!shouldInterruptInvite(inviteState.state, member.userId)) {
                 sendInternalInvite(member, info)
             }

@@ -29,7 +29,7 @@ import socketconnection.SocketConnection
  * ClassCastException.
  */
 class VelveTraSocketManager(
-    private val socket: CallSocketSpec,
+    val socket: CallSocketSpec,
     private val authCredentials: SettingsRepository,
     private val configProvider: ConfigProvider,
     private val deviceIdProvider: CredentialsProvider,

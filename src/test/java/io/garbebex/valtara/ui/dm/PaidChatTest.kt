@@ -4,22 +4,18 @@ import android.widget.EditText
 import android.widget.TextView
 import app.dialog3.RoomExitDialog
 import app.valtara.dm.VelveTraRoomView
-import com.google.gson.Gson
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
 import io.garbebex.app.fragments
 import io.garbebex.app.idleUntil
 import io.garbebex.app.open
-import io.garbebex.app.views
-import io.garbebex.network.entity.paid.dm.ApiDMUser
-import io.garbebex.network.socket.paid.dm.signals.VelveTraSocketEvent
-import io.garbebex.valtara.R
 import io.garbebex.app.signIn
-import io.valtara.domain.core.dm.scenario.ChannelEvent
-import io.valtara.domain.core.dm.scenario.VelveTraScenarioDispatcher
+import io.garbebex.app.views
+import io.garbebex.valtara.R
+import io.garbebex.valtara.ui.oto.openPastSession
+import io.profile.domain.entity.profile.CallInformation
 import io.valtara.domain.entity.dm.VelveTraMember
-import io.valtara.domain.entity.dm.VelveTraRoom
-import app.dm.mapper.VelveTraSessionMapper
+import io.valtara.domain.entity.dm.VelveTraMemberPermission
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,7 +29,10 @@ import org.robolectric.Shadows.shadowOf
 import server.CallHandlers
 import server.StandIn
 
-/** A paid chat through the stand-in: its conversation opens with the other side, a message sent shows and is kept, ending it ends the chat. */
+/**
+ * A paid chat through the stand-in: asked for from a past session's details, it opens its conversation once the other side
+ * accepts; a message sent shows and is kept, the other side's reply shows, and ending it closes the chat.
+ */
 @RunWith(RobolectricTestRunner::class)
 class PaidChatTest {
 
@@ -47,27 +46,21 @@ class PaidChatTest {
     private fun shown(fragment: VelveTraFragment) =
         views(fragment.requireView()).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
-    private fun member(user: ApiDMUser?) = VelveTraMember(user!!.userId!!, user.userId!!, user.name!!, "")
-
     @Test
-    fun aPaidChatOpensItsConversationWhereAMessageSentShows() {
+    fun aPaidChatShowsTheMessagesOfBothSidesAndClosesWhenEnded() {
         // The chat service's room connects its socket, as the service's start connects it.
-        val koin = GlobalContext.get()
-        val room = koin.get<VelveTraRoomView>()
         var connected = false
-        room.connect({ connected = true }, { })
+        GlobalContext.get().get<VelveTraRoomView>().connect({ connected = true }, { })
         assertTrue(idleUntil { connected })
-        // user-1's chat with Meera, which she accepts (the stand-in's own calls).
-        val chatId = CallHandlers.chatAs("user-1", "user-3")
+        // Meera takes paid chats; user-1 asks her for one, which she accepts (the stand-in's own call).
+        val meera = VelveTraMember("user-3", "m-user-3", "Meera", "", profileType = "creator",
+            permissions = VelveTraMemberPermission(false, false, true, false), pricePerMinuteChat = 5)
+        click(openPastSession(meera, CallInformation.Type.Chat).binding.includedHeader.btnActionChatCall)
+        assertTrue(idleUntil { CallHandlers.chatInvitesTo("user-3").isNotEmpty() })
+        val chatId = CallHandlers.chatInvitesTo("user-3").single().get("_id").asString
         CallHandlers.acceptChatAs("user-3", chatId)
-        // The chat's start, handed to the session as its (lost) socket events collector hands it on.
-        val started = Gson().fromJson(CallHandlers.chatStartedEvent(chatId).toString(), VelveTraSocketEvent.Started::class.java)
-        val options = koin.get<VelveTraSessionMapper>().toSessionOptions(started.session)
-        koin.get<VelveTraScenarioDispatcher>().channelEvents.tryEmit(
-            ChannelEvent.RoomStarted(VelveTraRoom(member(started.receiver!!.user), member(started.initiator!!.user), options))
-        )
         val opened = shadowOf(RuntimeEnvironment.getApplication())
-        assertTrue(idleUntil { opened.peekNextStartedActivity() != null })
+        assertTrue(idleUntil { opened.peekNextStartedActivity()?.component?.className == VelveTraActivity::class.java.name })
         val chat = open(opened.nextStartedActivity) as VelveTraActivity
         val conversation = fragments(chat.supportFragmentManager).filterIsInstance<VelveTraFragment>().single()
         assertTrue(shown(conversation).toString(), "Meera Iyer" in shown(conversation))
@@ -76,10 +69,14 @@ class PaidChatTest {
         click(conversation.requireView().findViewById(R.id.paid_chat_send))
         assertTrue(idleUntil { "Hello Meera" in shown(conversation) })
         assertTrue(idleUntil { CallHandlers.chatMessages(chatId).any { it.getAsJsonObject("data").get("body")?.asString == "Hello Meera" } })
+        // Meera's reply shows in the conversation.
+        CallHandlers.replyAs("user-3", chatId, "Namaste Asha")
+        assertTrue(idleUntil { "Namaste Asha" in shown(conversation) })
 
-        // The end button's exit dialog ends the chat.
+        // The end button's exit dialog ends the chat, and the server's end closes it.
         click(conversation.requireView().findViewById(R.id.paid_chat_end))
         click((conversation.dialogs.value.analytics.value as RoomExitDialog).binding.primaryButton)
-        assertTrue(idleUntil { StandIn.store.find("chats", chatId)!!.get("status").asString == "ended" })
+        assertTrue(idleUntil { chat.isFinishing })
+        assertEquals("ended", StandIn.store.find("chats", chatId)!!.get("status").asString)
     }
 }

@@ -1,33 +1,36 @@
 package io.garbebex.valtara.ui.oto
 
+import android.Manifest
+import android.content.Intent
 import io.garbebex.app.idleUntil
-import io.garbebex.valtara.component.oto.SelveRenService
-import io.garbebex.valtara.component.oto.core.SelveRenSession
-import io.valtara.domain.entity.call.CallFeature
-import io.valtara.domain.entity.call.UserInvite
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
-import location.model.RoomConfigFactory
+import io.garbebex.app.open
+import io.garbebex.valtara.component.oto.SelveRenServiceController
+import io.garbebex.valtara.ui.oto.history.SelveRenSessionDetailsActivity
+import io.profile.domain.entity.profile.CallInformation
+import io.valtara.domain.core.controller.ServiceController
+import io.valtara.domain.entity.dm.VelveTraMember
+import io.valtara.domain.entity.dm.VelveTraPaymentType
+import io.valtara.domain.entity.dm.VelveTraThread
+import org.koin.core.context.GlobalContext
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-// What the call tests do to reach the stand-in through the call session.
+// What the call tests do to reach the stand-in through the app's call screens.
 
-/** The call service's session, its socket connected to the stand-in as the service's start connects it. */
-fun connectedCallSession(service: SelveRenService): SelveRenSession {
-    val session = service.createCallConfig() as SelveRenSession
-    var connected = false
-    CoroutineScope(Dispatchers.IO).launch {
-        connected = session.socketManager.connect(this, RoomConfigFactory.createDefault()).isSuccess
-    }
-    check(idleUntil { connected }) { "the call socket did not connect" }
-    return session
+/** The call service starts (as the home starts it for a user who takes calls): its socket connects to the stand-in. */
+fun startCallService() {
+    boundCallService()
+    val controller = GlobalContext.get().get<SelveRenServiceController>()
+    controller.onStart()
+    check(idleUntil { controller.state == ServiceController.State.Connected }) { "the call socket did not connect" }
 }
 
-/** Calls [userId] from [session], as the call controller hands a user's call on to the session. */
-fun callUser(session: SelveRenSession, userId: String) {
-    CoroutineScope(Dispatchers.IO).launch {
-        session.onCallEvent(
-            UserInvite(userId, "", "", CallFeature.Feature.Video(), "10", CallFeature.CurrencyType.DIAMONDS, CallFeature.Source.PROFILE, null)
-        )
-    }
+/** The details of a past session of the signed-in user (user-1) with [other], the user allowing camera and microphone. */
+fun openPastSession(other: VelveTraMember, type: CallInformation.Type): SelveRenSessionDetailsActivity {
+    val context = RuntimeEnvironment.getApplication()
+    val thread = VelveTraThread("room-1", VelveTraMember("user-1", "m-user-1", "Asha", ""), other, 0, null, 60L, 10, 1f, 0, 0f, 0, 0f, 0, 0f,
+        1_700_000_000_000L, 0L, null, VelveTraPaymentType.Paid)
+    shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    return open(Intent(context, SelveRenSessionDetailsActivity::class.java)
+        .putExtra("EXTRA_THREAD", thread).putExtra("EXTRA_CALL_TYPE", type)) as SelveRenSessionDetailsActivity
 }

@@ -2,11 +2,15 @@ package io.garbebex.valtara.ui.oto
 
 import androidx.lifecycle.Lifecycle
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.click
 import io.garbebex.app.fragments
 import io.garbebex.app.idleUntil
 import io.garbebex.app.open
 import io.garbebex.app.signIn
 import io.garbebex.valtara.ui.SelveRenActivity
+import io.profile.domain.entity.profile.CallInformation
+import io.valtara.domain.entity.dm.VelveTraMember
+import io.valtara.domain.entity.dm.VelveTraMemberPermission
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.CallHandlers
 
-/** A one-to-one call through the stand-in: the invite reaches the other side, whose answer opens the call page. */
+/** A call from a past session's details: the invite reaches the other side through the stand-in, whose answer opens the call page. */
 @RunWith(RobolectricTestRunner::class)
 class CallStandInTest {
 
@@ -30,8 +34,13 @@ class CallStandInTest {
 
     @Test
     fun aCallReachesTheOtherSideWhoseAnswerOpensTheCallPage() {
-        val session = connectedCallSession(boundCallService())
-        callUser(session, "user-2")
+        startCallService()
+        // Vikram takes video calls.
+        val vikram = VelveTraMember("user-2", "m-user-2", "Vikram", "", profileType = "creator",
+            permissions = VelveTraMemberPermission(true, false, false, false), pricePerMinute = 10)
+        val details = openPastSession(vikram, CallInformation.Type.Video)
+        click(details.binding.includedHeader.btnActionVideoCall)
+
         // The invite reached user-2, from user-1.
         assertTrue(idleUntil { CallHandlers.callInvitesTo("user-2").isNotEmpty() })
         val invite = CallHandlers.callInvitesTo("user-2").single()
@@ -39,7 +48,7 @@ class CallStandInTest {
         // user-2 answers (the stand-in's own call): the call's start opens the call page.
         CallHandlers.acceptCallAs("user-2", invite.get("_id").asString)
         val started = shadowOf(RuntimeEnvironment.getApplication())
-        assertTrue(idleUntil { started.peekNextStartedActivity() != null })
+        assertTrue(idleUntil { started.peekNextStartedActivity()?.component?.className == SelveRenActivity::class.java.name })
         val call = open(started.nextStartedActivity) as SelveRenActivity
         val page = fragments(call.supportFragmentManager).filterIsInstance<SelveRenFragment>().single()
         assertEquals(Lifecycle.State.RESUMED, page.lifecycle.currentState)

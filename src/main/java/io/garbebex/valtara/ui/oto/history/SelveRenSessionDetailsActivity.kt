@@ -159,7 +159,8 @@ class SelveRenSessionDetailsActivity : AppCompatActivity() {
                     DiamondStoreDialog.newInstance("CHAT_PAGE", true)
                         .show(supportFragmentManager, DiamondStoreDialog::class.simpleName)
                 }
-                else -> Toast.makeText(this, (event as ViewEvent).message(this), Toast.LENGTH_SHORT).show()
+                // The call controller's events also carry the calls and chats it starts: only its view events are shown.
+                is ViewEvent -> Toast.makeText(this, event.message(this), Toast.LENGTH_SHORT).show()
             }
         }
 

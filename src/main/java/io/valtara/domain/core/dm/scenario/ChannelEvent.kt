@@ -1,6 +1,7 @@
 package io.valtara.domain.core.dm.scenario
 
 import chat.paid.VelveTraMessage
+import io.valtara.domain.entity.CallEndReason
 import io.valtara.domain.entity.dm.VelveTraMemberAttributes
 import io.valtara.domain.entity.dm.VelveTraRoom
 
@@ -17,4 +18,10 @@ sealed class ChannelEvent {
 
     /** The room's time is up. */
     object Timeout : ChannelEvent()
+
+    /** The other side's message. */
+    data class MessageReceived(val message: VelveTraMessage) : ChannelEvent()
+
+    /** The server ended the room: why, after how many seconds, what the local member earned, and when the caller may start again (epoch millis). */
+    data class Ended(val reason: CallEndReason, val duration: Int, val earned: Float, val bufferExpireAt: Long) : ChannelEvent()
 }
