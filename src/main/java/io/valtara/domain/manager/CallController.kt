@@ -46,10 +46,11 @@ class CallController(
 
     /**
      * A default Channel is rendezvous, so send suspends until the shared flow takes the event.
-     * Every collector gets each event: the screens read its errors, the sessions' dispatch (init) its calls and chats.
+     * Every collector gets each event (and a new one the last): the screens read its errors, the
+     * sessions' dispatch (init) its calls and chats.
      */
     private val eventChannel = Channel<Any>()
-    val eventFlow: Flow<Any> = eventChannel.receiveAsFlow().shareIn(this, SharingStarted.Eagerly)
+    val eventFlow: Flow<Any> = eventChannel.receiveAsFlow().shareIn(this, SharingStarted.Eagerly, 1)
 
     /**
      * SupervisorJob keeps one failed launch from cancelling the others. All work runs on the IO
