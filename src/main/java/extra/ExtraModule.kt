@@ -20,7 +20,7 @@ val ExtraModule: Module = module {
     // payment screen hand their argument (the call feature, the offer) as the first parameter.
     viewModel { (feature: CallFeature?) -> ChooserViewModel(androidApplication(), get(), feature) }
     viewModel { (offer: DiamondsOffer) -> OnmetaPaymentViewModel(offer, get(), androidApplication()) }
-    viewModel { VelveTraSessionHistoryViewModel(get()) }
+    viewModel { VelveTraSessionHistoryViewModel(get(), get()) }
     // LiveFragment injects one of each; a factory gives every fragment its own.
     factory { FeedStateController() }
     factory { SwipeTipController() }

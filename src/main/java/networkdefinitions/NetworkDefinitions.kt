@@ -11,7 +11,11 @@ import auth.ColorScheme
 import app.holders.ServiceHolder
 import app.net.interceptors.DefaultHeadersInterceptor
 import app.net.interceptors.DeviceIdInterceptor
+import app.network.HttpClientFactory
 import app.network.ServiceFactory
+import com.google.gson.GsonBuilder
+import io.garbebex.network.adapter.ApiDMMessageTypeAdapterFactory
+import io.garbebex.network.socket.rooms.serializer.GsonFactory
 import app.network.api.HelpAndBankApi
 import app.network.api3.GarbebexApiService
 import app.network.errors.ApiErrorParser
@@ -79,7 +83,14 @@ class NetworkDefinitions(
         5 -> {
             val scope = p1 as Scope
             val serviceFactory = scope.get<ServiceFactory>()
-            serviceFactory.create(DmApi::class.java, serviceFactory.environmentResolver.resolve().baseUrl()) as DmApi
+            // Direct messages need their own Gson with the sealed and DM message adapters (Gson consults the one
+            // registered later first), as the paid-DM socket's.
+            val gson = GsonBuilder()
+                .registerTypeAdapterFactory(GsonFactory().buildSealedDeserializer())
+                .registerTypeAdapterFactory(ApiDMMessageTypeAdapterFactory())
+                .create()
+            ServiceFactory(scope.get<HttpClientFactory>(), serviceFactory.environmentResolver, gson)
+                .create(DmApi::class.java, serviceFactory.environmentResolver.resolve().baseUrl()) as DmApi
         }
         6 -> {
             val scope = p1 as Scope

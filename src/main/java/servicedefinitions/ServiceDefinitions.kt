@@ -196,7 +196,10 @@ class ServiceDefinitions(
             val scope = p1 as Scope
             homeparts.ProfileIconViewModel(scope.get())
         }
-        91 -> io.garbebex.valtara.ui.dm.history.messages.VelveTraHistoryViewModel()
+        91 -> {
+            val scope = p1 as Scope
+            io.garbebex.valtara.ui.dm.history.messages.VelveTraHistoryViewModel(scope.get())
+        }
         92 -> {
             val scope = p1 as Scope
             pip.PipPermissionViewModel(scope.get())

@@ -6,13 +6,20 @@ import androidx.lifecycle.viewModelScope
 import io.valtara.domain.entity.dm.VelveTraThreadSession
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import io.profile.data.repository.UserSessionStore
 import repository.PaidDMRepository
 
 /**
- * The past paid DM sessions, page by page from the paid-DM repository (VelveTraSessionHistoryActivity asks for
- * them; a refresh starts again from the first page).
+ * The signed-in user's past paid DM sessions, page by page from the paid-DM repository (VelveTraSessionHistoryActivity
+ * asks for them; a refresh starts again from the first page).
  */
-class VelveTraSessionHistoryViewModel(private val repository: PaidDMRepository) : ViewModel() {
+class VelveTraSessionHistoryViewModel(
+    private val repository: PaidDMRepository,
+    private val profileRepository: UserSessionStore,
+) : ViewModel() {
+
+    /** Whose sessions these are: the signed-in user. */
+    val userId: String get() = profileRepository.getUserId()
 
     /** The sessions loaded so far, first page first. */
     val sessions = MutableLiveData<List<VelveTraThreadSession>>(emptyList())
@@ -30,7 +37,7 @@ class VelveTraSessionHistoryViewModel(private val repository: PaidDMRepository) 
             return
         }
         loading = viewModelScope.launch {
-            repository.getSessions(nextPage, PAGE_SIZE, null).onSuccess { (page, count) ->
+            repository.getSessions(nextPage, PAGE_SIZE, userId).onSuccess { (page, count) ->
                 total = count
                 sessions.value = if (nextPage == 1) page else sessions.value.orEmpty() + page
                 nextPage++
