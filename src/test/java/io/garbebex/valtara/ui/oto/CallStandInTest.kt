@@ -7,6 +7,8 @@ import io.garbebex.app.fragments
 import io.garbebex.app.idleUntil
 import io.garbebex.app.open
 import io.garbebex.app.signIn
+import io.garbebex.valtara.R
+import androidx.navigation.fragment.findNavController
 import io.garbebex.valtara.ui.SelveRenActivity
 import io.profile.domain.entity.profile.CallInformation
 import io.valtara.domain.entity.dm.VelveTraMember
@@ -52,5 +54,11 @@ class CallStandInTest {
         val call = open(started.nextStartedActivity) as SelveRenActivity
         val page = fragments(call.supportFragmentManager).filterIsInstance<SelveRenFragment>().single()
         assertEquals(Lifecycle.State.RESUMED, page.lifecycle.currentState)
+        // The engine joined the call's room: the page shows the call with Vikram.
+        assertTrue(idleUntil { page.binding.oneToOneContainer.isShown })
+        assertEquals("Vikram Shah", page.binding.creatorView.binding.nameText.text.toString())
+        // Vikram ends the call (the stand-in's own call): the page opens the call's rating.
+        CallHandlers.endCallAs("user-2")
+        assertTrue(idleUntil { page.findNavController().currentDestination?.id == R.id.ratingFragment })
     }
 }
