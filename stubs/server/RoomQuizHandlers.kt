@@ -18,7 +18,41 @@ object RoomQuizHandlers {
             Reply.ok(null)
         }
         r.get("/v1/user/leaderboard/{quizId}") { call -> Reply.ok(leaderboard(call.param("quizId"))) }
+        // The room socket's quiz requests (fe_submit_answer is RoomSocketHandlers'): a member joins the quiz.
+        StandIn.sockets.namespace(RoomSocketHandlers.NAMESPACE).on("fe_join_quiz") { client, data ->
+            val quizId = data.asJsonObject.str("quizId")
+            StandIn.store.add("quizPlayers", obj("quizId" to quizId, "userId" to client.userId))
+            obj("data" to obj("quizId" to quizId))
+        }
     }
+
+    /** The room's host [hostId] opens the quiz [quizId] in the room [roomId]: its members see it and may join (be_init_quiz). */
+    fun initQuizAs(hostId: String, roomId: String, quizId: String) =
+        RoomSocketHandlers.emit(roomId, "be_init_quiz", obj("quiz" to details(quizId, hostId)))
+
+    /** The host starts the question [questionId] (be_start_question). */
+    fun startQuestionAs(hostId: String, roomId: String, questionId: String) {
+        val question = StandIn.store.find("quizQuestions", questionId) ?: return
+        RoomSocketHandlers.emit(roomId, "be_start_question", obj("questionData" to obj("questionId" to questionId,
+            "questionTimer" to details(question.str("quizId")!!, hostId).num("duration_per_question"), "question" to question(question),
+            "quiz" to details(question.str("quizId")!!, hostId))))
+    }
+
+    /** The host completes the quiz: the players' leaderboard goes to the room (be_complete_quiz). */
+    fun completeQuizAs(hostId: String, roomId: String, quizId: String) =
+        RoomSocketHandlers.emit(roomId, "be_complete_quiz", obj("completeQuizData" to obj("quiz" to details(quizId, hostId), "leaderboard" to leaderboard(quizId))))
+
+    /** The quiz as the room socket sends it (ApiQuizDetails). */
+    private fun details(quizId: String, hostId: String): JsonObject {
+        val quiz = StandIn.store.find("quizzes", quizId) ?: JsonObject()
+        return quiz(quiz).apply { add("quiz_master", gson.toJsonTree(hostId)); add("quiz_meta", obj("rewards" to arr(emptyList<Any>()), "player_count" to 0)) }
+    }
+
+    /** A question (ApiQuizQuestion): its options numbered from 0, the right one marked. */
+    private fun question(question: JsonObject): JsonObject = obj("id" to question.str("_id"), "question_position" to 1, "text" to question.str("text"),
+        "duration" to 15, "options" to question.getAsJsonArray("options").mapIndexed { i, option ->
+            obj("option_no" to i, "option_meta" to obj("text" to option.asString, "is_correct" to if (i == question.num("answer").toInt()) 1 else 0))
+        })
 
     /** [userId] answers the question [questionId] of the quiz [quizId] with the option [selectedOption]. */
     fun answerAs(userId: String, quizId: String?, questionId: String?, selectedOption: Int) {

@@ -1330,6 +1330,7 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                     19 to io.garbebex.valtara.ui.video.messages.history.LiveRoomMessagesViewModel::class,
                     20 to io.garbebex.valtara.ui.audio.options.more.MoreActionsViewModel::class,
                     21 to io.garbebex.valtara.ui.audio.options.music.widget.MusicPlayerViewModel::class,
+                    22 to io.garbebex.valtara.ui.audio.quiz.QuizHostViewModel::class,
                     25 to io.garbebex.valtara.ui.audio.quiz.question.participant.ParticipantQuestionViewModel::class,
                     26 to io.garbebex.valtara.ui.audio.quiz.question.participant.result.ParticipantQuestionResultViewModel::class,
                     27 to app.quiz3.QuizStartingViewModelFactory::class,

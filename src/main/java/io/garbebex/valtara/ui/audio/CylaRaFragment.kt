@@ -904,6 +904,10 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
             return
         }
         binding.stageLayout.isEnabled = false
+        // The room's quiz panel: the host's quiz screens, shown as they arrive.
+        childFragmentManager.commit(allowStateLoss = true) {
+            replace(2131362526, io.garbebex.valtara.ui.audio.quiz.QuizHostFragment())
+        }
 
         //region Seats
         val holderSize = HolderSize.SMALL

@@ -99,6 +99,8 @@ class QuizManagerImpl(
 
     // Dispatches the real time quiz events to their handlers.
     private fun subscribeForQuizEvents() {
+        // The collector maps the room socket's quiz events once it collects them in this scope.
+        collector.collect(scope)
         // Events are handled one at a time on the main thread, in arrival order; a handler that
         // suspends holds back later events.
         scope.launch {
