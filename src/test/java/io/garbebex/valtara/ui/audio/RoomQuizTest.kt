@@ -1,11 +1,20 @@
 package io.garbebex.valtara.ui.audio
 
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.widget.ViewPager2
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.click
 import io.garbebex.app.fragments
 import io.garbebex.app.settleUntil
 import io.garbebex.app.views
+import io.garbebex.valtara.ui.audio.quiz.main.onboarding.QuizOnboardingFragment
+import io.garbebex.valtara.ui.audio.quiz.main.preview.QuizPreviewFragment
+import io.garbebex.valtara.ui.audio.quiz.question.participant.ParticipantQuestionFragment
+import io.garbebex.valtara.ui.audio.quiz.results.complete.QuizResultsFragment
 import io.garbebex.valtara.ui.openJoinedAudioRoom
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,12 +31,31 @@ class RoomQuizTest {
     @Test
     fun aQuizQuestionIsAnsweredAndTheResultsListThePlayers() {
         val room = openJoinedAudioRoom()
-        fun shown() = (fragments(room.childFragmentManager).mapNotNull { it.view } + room.requireView())
-            .flatMap { views(it) }.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        fun screens() = fragments(room.childFragmentManager).filter { it.isResumed }
+        fun texts(screen: Fragment?): List<String> =
+            screen?.view?.let { views(it) }.orEmpty().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
 
-        // The room's host (user-2) opens the quiz: the panel offers to join it.
+        // The room's host (user-2) opens the quiz: the room's quiz panel shows it; the user joins it through its onboarding.
         RoomQuizHandlers.initQuizAs("user-2", "room-3", "quiz-1")
-        settleUntil(10) { shown().any { it.isNotEmpty() && fragments(room.childFragmentManager).any { f -> f.javaClass.simpleName == "QuizPreviewFragment" } } }
-        println("QUIZ SHOWN " + shown())
+        settleUntil(10) { screens().any { it is QuizPreviewFragment } }
+        click(screens().filterIsInstance<QuizPreviewFragment>().single().binding.actionButton)
+        settleUntil(10) { screens().any { it is QuizOnboardingFragment } }
+        screens().mapNotNull { it.view }.flatMap { views(it) }.filterIsInstance<ViewPager2>().first().currentItem = 2
+        settleUntil(10) { screens().any { it is QuizOnboardingFragment && it.binding.positiveButton.isShown } }
+        click(screens().filterIsInstance<QuizOnboardingFragment>().first { it.binding.positiveButton.isShown }.binding.positiveButton)
+
+        // The host starts the question: it shows; the user picks the first option and sends it.
+        RoomQuizHandlers.startQuestionAs("user-2", "room-3", "question-1")
+        settleUntil(10) { texts(screens().firstOrNull { it is ParticipantQuestionFragment }).contains("Which raga is sung at dawn?") }
+        val question = screens().filterIsInstance<ParticipantQuestionFragment>().single()
+        val option = views(question.binding.optionsList).filterIsInstance<TextView>().first { it.text == "Bhairav" }
+        click(generateSequence(option as View) { it.parent as? View }.first { it.hasOnClickListeners() })
+        click(question.binding.submitButton)
+
+        // A second player answers; the host completes the quiz: the results list both players.
+        RoomQuizHandlers.answerAs("user-3", "quiz-1", "question-1", 1)
+        RoomQuizHandlers.completeQuizAs("user-2", "room-3", "quiz-1")
+        settleUntil(10) { texts(screens().firstOrNull { it is QuizResultsFragment }).containsAll(listOf("Asha", "Meera")) }
+        assertTrue(texts(screens().firstOrNull { it is QuizResultsFragment }).containsAll(listOf("Asha", "Meera")))
     }
 }

@@ -164,6 +164,8 @@ internal val ScreenDefinitions: Module = module {
     // builds it (app.di9.ModuleDispatcher registers that class's other cases, not this one).
     @Suppress("UNCHECKED_CAST")
     viewModel(definition = app.di13.ViewModelFactory(23) as Definition<io.garbebex.valtara.ui.audio.quiz.results.leaderboard.QuizLeaderboardViewModel>)
+    // The quiz onboarding pages' view model (QuizOnboardingFragment: joining the quiz), over the quiz manager.
+    viewModel { quizonboarding.QuizOnboardingViewModel(androidApplication(), get()) }
     // DeveloperToolsActivity's view model, as the first-commit app.di18.ModuleDefinition 10 builds it.
     @Suppress("UNCHECKED_CAST")
     viewModel(definition = ModuleDefinition(10) as Definition<DeveloperToolsViewModel>)
