@@ -40,7 +40,7 @@ class FetchVideoContentCategoriesUseCase(
     }
 
     /**
-     * The categories alone, as OnBoardingViewModel.loadData asks for them; [showStatus] (onboarding
+     * The categories alone, as the interests screen (ContentCategoryViewModel) asks for them; [showStatus] (onboarding
      * rather than update mode) changes nothing in what is loaded.
      */
     suspend operator fun invoke(showStatus: Boolean): List<ContentCategory> = invoke().categories

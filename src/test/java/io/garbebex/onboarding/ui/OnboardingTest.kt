@@ -1,0 +1,91 @@
+package io.garbebex.onboarding.ui
+
+import android.content.Context
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.holders.ContentLanguageStore
+import io.garbebex.app.AppStartRule
+import io.garbebex.app.click
+import io.garbebex.app.idleUntil
+import io.garbebex.app.open
+import io.garbebex.app.views
+import io.garbebex.home.ui.root.GarbebexHomeActivity
+import io.garbebex.onboarding.domain.usecase.FetchVideoContentCategoriesUseCase
+import kotlinx.coroutines.runBlocking
+import onboarding.LanguageItemBinding
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.AccountSettingsHandlers
+import ui.profile.holders.LanguageViewHolder
+
+/** A first start's onboarding (the splash's route when it sends no one home): the content language a new user picks is saved, and the home opens. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingTest {
+
+    @get:Rule
+    val app = AppStartRule()
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    /** The device is online (a network with internet access). */
+    private fun online() {
+        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    }
+
+    @Test
+    fun theLanguagePickedIsSavedAndTheHomeOpens() {
+        online()
+        val page = open(VideoContentActivity.newIntent(context)) as VideoContentActivity
+        val list = page.binding.onboardingVideoLangList as RecyclerView
+        fun shown() = views(list).filterIsInstance<TextView>().map { it.text.toString() }
+        // The stand-in's languages, shown by their names and English names.
+        assertTrue(idleUntil { shown().containsAll(listOf("English", "हिन्दी", "Hindi")) })
+
+        // The Hindi card (the second of the stand-in's languages): its container takes the tap.
+        val hindi = ((list.findViewHolderForAdapterPosition(1) as LanguageViewHolder).binding as LanguageItemBinding).itemContainer
+        click(hindi)
+        click(page.binding.btnNext)
+        idleUntil { shadowOf(page).peekNextStartedActivity() != null }
+
+        assertEquals(GarbebexHomeActivity::class.java.name, shadowOf(page).nextStartedActivity?.component?.className)
+        assertEquals(listOf("hindi"), GlobalContext.get().get<ContentLanguageStore>().loadContentLanguages())
+    }
+
+    @Test
+    fun theInterestsPickedAreSavedWithTheLanguagesAndTheHomeOpens() {
+        online()
+        // What the language page hands on where the feed asks for interests (VideoContentActivity.submitSelectedLanguages): the fetched categories, the languages picked.
+        val categories = runBlocking { GlobalContext.get().get<FetchVideoContentCategoriesUseCase>()(true) }
+        val intent = Intent(context, InterestsActivity::class.java)
+            .putParcelableArrayListExtra("ARG_CATEGORY", ArrayList(categories))
+            .putStringArrayListExtra("ARG_LANGUAGE_SELECTED", arrayListOf("hindi"))
+        val page = open(intent) as InterestsActivity
+        val list = page.binding.rvInterests as RecyclerView
+        assertTrue(idleUntil { views(list).filterIsInstance<TextView>().map { it.text.toString() } == listOf("Music", "Astrology", "Comedy") })
+
+        // Three picks, the fewest the page takes.
+        for (position in 0..2) click(list.findViewHolderForAdapterPosition(position)!!.itemView)
+        click(page.binding.btnContinue)
+        idleUntil { shadowOf(page).peekNextStartedActivity() != null }
+
+        assertEquals(GarbebexHomeActivity::class.java.name, shadowOf(page).nextStartedActivity?.component?.className)
+        // Kept by the stand-in for this device (the new user is not signed in yet).
+        val saved = AccountSettingsHandlers.device("device-1")
+        assertEquals("[\"hindi\"]", saved.get("preferredLanguage").toString())
+        assertEquals("[\"interest-1\",\"interest-2\",\"interest-3\"]", saved.get("categoryIds").toString())
+    }
+}
