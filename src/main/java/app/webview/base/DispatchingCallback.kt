@@ -462,9 +462,9 @@ class DispatchingCallback(
                                     shakeAnimation,
                                 )
                         } else {
-                            // Safe cast to observer
-                            val observer = fragment.context as? DiamondPaymentConfirmedObserver
-                            // ?. skips the whole call, argument included, when the context is not
+                            // The store page that showed the sheet (its child fragment manager) hears the choice.
+                            val observer = fragment.parentFragment as? DiamondPaymentConfirmedObserver
+                            // ?. skips the whole call, argument included, when the parent is not
                             // an observer. In that case a missing offer does not throw, and the
                             // sheet still closes.
                             observer?.onPaymentConfirmed(

@@ -32,6 +32,10 @@ import io.garbebex.app.composeRoot
 import io.garbebex.app.texts
 import io.garbebex.app.settleUntil
 import server.StandIn
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import io.garbebex.diamonds.ui.onmeta.OnmetaPaymentActivity
+import io.garbebex.diamonds.ui.paymentsheet.DiamondsPaymentBottomSheetDialog
+import app.payment.PaymentJsBridge
 import server.WalletHandlers
 import server.str
 import io.garbebex.app.click
@@ -112,7 +116,61 @@ class DiamondScreensTest {
         val order = WalletHandlers.ordersOf("user-1").single()
         assertEquals("diamonds_100" to "UNPAID", order.str("planId") to order.str("status"))
         idleUntil { shadowOf(home).peekNextStartedActivity() != null }
-        assertEquals(ProxyRazorActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+        val checkout = shadowOf(home).nextStartedActivity
+        assertEquals(ProxyRazorActivity::class.java.name, checkout?.component?.className)
+        // The checkout opens with the stand-in's order; the payment provider's page is closed unpaid, the store hears it.
+        val razor = Robolectric.buildActivity(ProxyRazorActivity::class.java, checkout).setup().get()
+        val page = shadowOf(razor).nextStartedActivity
+        assertEquals("com.razorpay.CheckoutActivity", page.component?.className)
+        shadowOf(razor).receiveResult(page, Activity.RESULT_CANCELED, null)
+        idle()
+        assertTrue(razor.isFinishing)
+        shadowOf(home).receiveResult(checkout, shadowOf(razor).resultCode, shadowOf(razor).resultIntent)
+        idle()
+        assertEquals("UNPAID", WalletHandlers.ordersOf("user-1").single().str("status"))
+        assertEquals("40", headerOf(home).titleView.text.toString())
+        assertEquals(40L, StandIn.store.diamonds("user-1"))
+    }
+
+    /**
+     * With the Onmeta flow on and a plan the server sells through Onmeta, the plan's sheet pays through Onmeta's page:
+     * the page opens on the stand-in's transaction, reports the payment failed, the order stays unpaid.
+     */
+    @Test
+    fun aPlanSoldThroughOnmetaOpensItsPageAndEndsUnpaid() {
+        val pending = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("DIAMONDS_ONMETA_PAYMENT_FLOW" to true))
+        idleUntil { pending.isComplete }
+        signIn()
+        StandIn.store.credit("user-1", 40)
+        val home = openDiamondHome()
+        val store = fragments(home.supportFragmentManager).filterIsInstance<DiamondStoreFragment>().single()
+        val list = (store.binding as TitledShimmerListBinding).itemList
+        idleUntil { list.childCount == 3 && headerOf(home).headerLayout.isShown }
+
+        click(list.getChildAt(1)) // 550 diamonds, sold through Onmeta too
+        idleUntil { fragments(store.childFragmentManager).any { it is DiamondsPaymentBottomSheetDialog && it.isResumed } }
+        val sheet = fragments(store.childFragmentManager).filterIsInstance<DiamondsPaymentBottomSheetDialog>().single()
+        val choice = sheet.binding.spinnerPaymentSystems
+        choice.showDropDown()
+        idle()
+        choice.listSelection = 0
+        choice.performCompletion()
+        click(sheet.binding.buyBtn)
+        idleUntil { shadowOf(home).peekNextStartedActivity() != null }
+
+        val payment = shadowOf(home).nextStartedActivity
+        val onmeta = Robolectric.buildActivity(OnmetaPaymentActivity::class.java, payment).setup().get()
+        idleUntil { WalletHandlers.ordersOf("user-1").isNotEmpty() && shadowOf(onmeta.webView).lastLoadedUrl != null }
+        val order = WalletHandlers.ordersOf("user-1").single()
+        assertEquals("diamonds_550" to "ONMETA", order.str("planId") to order.str("paymentType"))
+        assertTrue(shadowOf(onmeta.webView).lastLoadedUrl.contains("uniqueTxnId=" + order.str("_id")))
+
+        // Onmeta's page tells the app the payment failed; the store hears it and reports it to the stand-in.
+        (onmeta.jsBridge as PaymentJsBridge).buySellGari("""{"event_name":"open_diamond_screen","data":{"status":"failed"}}""")
+        idleUntil { onmeta.isFinishing }
+        shadowOf(home).receiveResult(payment, shadowOf(onmeta).resultCode, shadowOf(onmeta).resultIntent)
+        idle()
+        assertEquals("UNPAID", WalletHandlers.ordersOf("user-1").single().str("status"))
         assertEquals("40", headerOf(home).titleView.text.toString())
         assertEquals(40L, StandIn.store.diamonds("user-1"))
     }

@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import app.listeners.ClickIntervalListener
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.layout.FeatureListViewModel
+import app.webview.base.DispatchingCallback
 
 class DiamondsPaymentBottomSheetDialog :
     BaseBottomSheet<PhoneInputBinding>(R.layout.dialog_diamonds_payment) {
@@ -62,6 +63,8 @@ class DiamondsPaymentBottomSheetDialog :
                     dismiss()
                 }
             )
+            // The buy button pays with the chosen payment system (DispatchingCallback 27).
+            buyBtn.setOnClickListener(ClickIntervalListener(DispatchingCallback(this@DiamondsPaymentBottomSheetDialog, 27)))
         }
     }
 
@@ -73,6 +76,7 @@ class DiamondsPaymentBottomSheetDialog :
                 binding.spinnerPaymentSystems.setAdapter(
                     ArrayAdapter(context, android.R.layout.simple_dropdown_item_1line, paymentSystems)
                 )
+                binding.spinnerPaymentSystems.setOnItemClickListener { _, _, position, _ -> viewModel.selectedFeature.value = paymentSystems[position] }
             }
         }
     }
