@@ -2,7 +2,10 @@ package io.garbebex.valtara.component.overlay.impl
 
 import app.base3.ActivityCallback
 import android.app.Activity
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import valtara.push.SelveRenPendingIntents
 import app.call.CallOverlayFlows
@@ -122,6 +125,17 @@ class CallUIController(
         val declineAction = {
             onDecline(callInfo)
             BaseMediaCaller()
+        }
+
+        // The call notification's decline and its full-screen notice's accept reach the call as
+        // broadcasts while the view is shown; release unregisters the receiver.
+        receiverHolder.receiver?.let { context.unregisterReceiver(it) }
+        receiverHolder.receiver = object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                if (intent.action == "ACCEPT_CALL") acceptAction() else declineAction()
+            }
+        }.also {
+            ContextCompat.registerReceiver(context, it, IntentFilter("ACCEPT_CALL").apply { addAction("REJECT_CALL") }, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
 
         // The show call is dispatched on the main thread, so it runs after this method has
