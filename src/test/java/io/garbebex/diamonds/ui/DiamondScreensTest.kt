@@ -209,8 +209,9 @@ class DiamondScreensTest {
         // The sign-in screen answers "not signed in": the link's screen opens all the same, and closes at once.
         shadowOf(home).clearNextStartedActivities() // the sign-in and the home's permission request, started before
         home.activityResultRegistry.dispatchResult(signIn.requestCode, Activity.RESULT_CANCELED, Intent().putExtra(AuthorizationActivity.RESULT_KEY, false))
-        idle()
-        val history = open(shadowOf(home).nextStartedActivity)
+        var opened: Intent? = null // the history, among what the home starts (its permission request may come later)
+        idleUntil { opened = generateSequence { shadowOf(home).nextStartedActivity }.firstOrNull { it.component?.className == DiamondPurchaseHistoryActivity::class.java.name }; opened != null }
+        val history = open(opened!!)
         assertEquals(DiamondPurchaseHistoryActivity::class.java, history.javaClass)
         assertTrue(history.isFinishing)
         assertNull(views(history.window.decorView).filterIsInstance<WebView>().firstOrNull()?.let { shadowOf(it).lastLoadedUrl })

@@ -127,15 +127,17 @@ class CallUIController(
             BaseMediaCaller()
         }
 
-        // The call notification's decline and its full-screen notice's accept reach the call as
-        // broadcasts while the view is shown; release unregisters the receiver.
-        receiverHolder.receiver?.let { context.unregisterReceiver(it) }
-        receiverHolder.receiver = object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent) {
-                if (intent.action == "ACCEPT_CALL") acceptAction() else declineAction()
+        // An incoming call's notification: its decline and its full-screen notice's accept reach the
+        // call as broadcasts while the view is shown; release unregisters the receiver.
+        if (event is IncomingEvent) {
+            receiverHolder.receiver?.let { context.unregisterReceiver(it) }
+            receiverHolder.receiver = object : BroadcastReceiver() {
+                override fun onReceive(context: Context, intent: Intent) {
+                    if (intent.action == "ACCEPT_CALL") acceptAction() else declineAction()
+                }
+            }.also {
+                ContextCompat.registerReceiver(context, it, IntentFilter("ACCEPT_CALL").apply { addAction("REJECT_CALL") }, ContextCompat.RECEIVER_NOT_EXPORTED)
             }
-        }.also {
-            ContextCompat.registerReceiver(context, it, IntentFilter("ACCEPT_CALL").apply { addAction("REJECT_CALL") }, ContextCompat.RECEIVER_NOT_EXPORTED)
         }
 
         // The show call is dispatched on the main thread, so it runs after this method has

@@ -16,6 +16,7 @@ import io.garbebex.valtara.ui.oto.boundCallService
 import io.garbebex.valtara.ui.oto.connectedCallSession
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,11 +38,16 @@ class IncomingCallNoticeTest {
 
     private val context get() = RuntimeEnvironment.getApplication()
 
+    /** The notification's receiver is kept in an object, which outlives each test's app. */
+    @After
+    fun forgetTheReceiver() {
+        SelveRenPendingIntents.receiver = null
+    }
+
     private fun overlay() = GlobalContext.get().get<OverlayNotification>()
 
     /** user-2 calls the signed-in user-1, whose app then goes to the background: the call's notification. */
     private fun incomingCallNotification(): Notification {
-        SelveRenPendingIntents.receiver = null // the object outlives the app of an earlier test
         signIn()
         val home = Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup()
         connectedCallSession(boundCallService())
