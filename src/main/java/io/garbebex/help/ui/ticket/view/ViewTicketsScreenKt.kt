@@ -79,7 +79,7 @@ fun TicketList(
             contentPadding = WindowInsets.navigationBars.asPaddingValues(),
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
-            TicketListContent(tickets, onTicketClick)
+            TicketListContent(tickets, onTicketClick)(this)
         }
     }
 }
