@@ -15,8 +15,8 @@ object RoomAssetHandlers {
         val store = { StandIn.store }
 
         r.get("/product-categories") { call ->
-            Reply.json(store().where("giftCategories") { call.query("type") == null || it.str("type") == null || it.str("type") == call.query("type") }
-                .map { obj("id" to it.str("_id"), "name" to it.str("name")) })
+            // The app's gift repository sends its user's id under "type": every gift category is served.
+            Reply.json(store().table("giftCategories").map { obj("id" to it.str("_id"), "name" to it.str("name")) })
         }
         r.get("/products") { call ->
             val categoryId = call.query("categoryId")
