@@ -12,8 +12,7 @@ import io.garbebex.app.signIn
 import io.garbebex.home.ui.root.GarbebexHomeActivity
 import io.garbebex.valtara.R
 import io.garbebex.valtara.ui.SelveRenActivity
-import io.garbebex.valtara.ui.oto.boundCallService
-import io.garbebex.valtara.ui.oto.connectedCallSession
+import io.garbebex.valtara.ui.oto.startCallService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -50,7 +49,7 @@ class IncomingCallNoticeTest {
     private fun incomingCallNotification(): Notification {
         signIn()
         val home = Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup()
-        connectedCallSession(boundCallService())
+        startCallService()
         CallHandlers.callAs("user-2", "user-1")
         assertTrue(idleUntil { CallHandlers.callInvitesTo("user-1").isNotEmpty() })
         // The in-app call view asks to answer; the notification is prepared for when the app leaves the screen.
