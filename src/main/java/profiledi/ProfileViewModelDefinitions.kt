@@ -3,7 +3,14 @@ package profiledi
 import android.app.Application
 import app.compose2.ProfileGalleryViewModel
 import app.featureconfig.RemoteFeatureConfig
+import account.AccountRepository
 import app.otp.EditPhoneNumberViewModel
+import app.util2.PhoneNumberParser
+import data.OnItemClickListener
+import io.garbebex.auth.domain.manager.otp.OtpManager
+import io.garbebex.auth.presentation.ui.otp.model.OtpArgumentModel
+import io.garbebex.profile.ui.otp.OtpViewModel
+import resources.ResourceProvider
 import app.profile.rooms.ProfileRoomsViewModel
 import app.profile3.ProfileSettingsManager
 import app.upload.UriUploadPartMapper
@@ -32,7 +39,7 @@ import profilestore.ProfilePreferences
 /**
  * Koin definitions of the profile view models and preferences.
  * Each id builds one type, resolving its constructor arguments from the scope; the numbers are
- * the ones the module registrations pass, and the highest id is the fallback branch.
+ * the ones the module registrations pass, and the fallback branch is 29 (ProfilePreferences).
  */
 class ProfileViewModelDefinitions(
     val id: Int,
@@ -105,6 +112,21 @@ class ProfileViewModelDefinitions(
         27 -> LanguageSwitchViewModel()
         // ProfileFeedItemViewModel is not in the tree yet; built through its plain constructor.
         28 -> ProfileFeedItemViewModel()
+        // The phone page's code sheet (OtpBottomSheetDialog): the number, country and login type it is given, and the
+        // sheet itself, on which the permission requester (the view model's ResourceProvider) registers.
+        30 -> {
+            val scope = p1 as Scope
+            val params = p2 as ParametersHolder
+            OtpViewModel(
+                params.elementAt(0, OtpArgumentModel::class),
+                scope.get<OnItemClickListener>(),
+                scope.get<OtpManager>(),
+                scope.get<ResourceProvider> { parametersOf(params.elementAt<Fragment>(1, Fragment::class)) },
+                scope.get<AccountRepository>(),
+                scope.get<PhoneNumberParser>(),
+                scope.get<Application>(),
+            )
+        }
         // ProfilePreferences is not in the tree yet; built through its plain constructor.
         else -> ProfilePreferences()
     }

@@ -218,7 +218,7 @@ class ProfileOtpBinding private constructor(root: View, bindings: Array<Any?>) :
         if ((dirtyFlags and 0x181L) != 0L) {
             // Shake the OTP input when an error text is shown.
             if (errorValue != null && !errorValue.isEmpty) {
-                otpView.startAnimation(AnimationUtils.loadAnimation(otpView.context, 2130772079))
+                otpView.startAnimation(AnimationUtils.loadAnimation(otpView.context, io.garbebex.profile.R.anim.shake))
             }
             // helpText receives error, colour and message bindings. When several are dirty in one
             // pass, the message is applied last.

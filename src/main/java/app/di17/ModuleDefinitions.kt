@@ -70,6 +70,7 @@ import io.garbebex.profile.ui.documents.DocumentsViewModel
 import io.garbebex.profile.ui.edit.astro.EditAstroProfileViewModel
 import io.garbebex.profile.ui.edit.root.EditProfileViewModel
 import app.otp.EditPhoneNumberViewModel
+import io.garbebex.profile.ui.otp.OtpViewModel
 import io.garbebex.profile.ui.review.ReviewViewModel
 import io.garbebex.profile.ui.utils.ProfileUiHelper
 import io.common.utils.network.NetworkMonitor
@@ -427,6 +428,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
                 // reusing one, since 24 appears under both.
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, EditAstroProfileViewModel::class, null, ProfileScreenDefinitions(17), Kind.Factory, emptyList()), 0))
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, EditPhoneNumberViewModel::class, null, ProfileViewModelDefinitions(25), Kind.Factory, emptyList()), 0))
+                module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, OtpViewModel::class, null, ProfileViewModelDefinitions(30), Kind.Factory, emptyList()), 0))
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileGalleryViewModel::class, null, ProfileViewModelDefinitions(26), Kind.Factory, emptyList()), 0))
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, LanguageSwitchViewModel::class, null, ProfileViewModelDefinitions(27), Kind.Factory, emptyList()), 0))
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, BlockedUsersViewModel::class, null, ProfileScreenDefinitions(18), Kind.Factory, emptyList()), 0))

@@ -12,8 +12,6 @@ import kotlinx.coroutines.Job;
 
 import io.auth.domain.entity.CountryCode;
 
-import VA.f_2;
-
 import android.app.Application;
 
 import androidx.lifecycle.K_2;
@@ -27,9 +25,10 @@ import io.garbebex.settings.data.CountryCodeManagerImpl;
 
 public final class EditPhoneNumberViewModel extends AppViewModel {
     /**
-     * Resolved on first getValue and cached afterwards.
+     * Resolved on first getValue and cached afterwards (the standard library's lazy: the shrunk kotlin.a_2 stand-in
+     * returns a type this class's loader under Robolectric can't share).
      */
-    public final f_2 liveData;
+    public final kotlin.Lazy liveData;
     public final PhoneObservableModel singleLiveEvent;
     public final CountryCodeLookup phoneNumberMapper;
     public final CountryCodeManagerImpl settingsRepository;
@@ -43,7 +42,7 @@ public final class EditPhoneNumberViewModel extends AppViewModel {
         super(application);
         this.settingsRepository = settingsRepository;
         this.phoneNumberMapper = phoneNumberMapper;
-        this.liveData = kotlin.a_2.a(new ProviderFactory(14));
+        this.liveData = kotlin.LazyKt.lazy(new ProviderFactory(14));
         this.singleLiveEvent = new PhoneObservableModel();
         String s = this.settingsRepository.getCountryCode();
         this.getLiveData().k(this.phoneNumberMapper.findByCode(s));

@@ -15,6 +15,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.navigation.fragment.navArgs
 import app.ui.binding2.BaseBindingFragment
 import app.binding.OtpVerificationBinding
+import app.dispatch.ActionDispatcher
 import insets.applyEdgePaddings
 import keyboard.observeImeVisibility
 import utils.navigateBack
@@ -31,7 +32,7 @@ class OtpBottomSheetDialog : BaseBindingFragment<OtpVerificationBinding>(R.layou
      * IllegalArgumentException if the nav args carry no otpData.
      */
     internal val viewModel by viewModel<OtpViewModel> {
-        parametersOf(requireNotNull(args.otpData))
+        parametersOf(requireNotNull(args.otpData), this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -41,8 +42,9 @@ class OtpBottomSheetDialog : BaseBindingFragment<OtpVerificationBinding>(R.layou
             lifecycleOwner = viewLifecycleOwner
             setClickHandler(OtpClickListener(this@OtpBottomSheetDialog))
             setupGradientText()
-            // Completing all OTP digits starts verification without a button press.
-            otpView.setOtpCompletionListener { this@OtpBottomSheetDialog.viewModel.onVerifyPressed() }
+            // Completing all OTP digits starts verification without a button press (ActionDispatcher.a: the typed code
+            // goes to the view model first).
+            otpView.setOtpCompletionListener(ActionDispatcher(this@OtpBottomSheetDialog, 0)::a)
             observeViewModelEvent()
             verifyButton.applyEdgePaddings(9, false)
             otpRoot.applyEdgePaddings(6, true)

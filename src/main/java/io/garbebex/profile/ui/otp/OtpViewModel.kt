@@ -98,7 +98,10 @@ class OtpViewModel(
 
         viewModelScope.launch(Dispatchers.IO) {
             // A null input is sent as an empty string rather than skipped.
+            // The sheet shows the outcome: linked, or the server's message.
             otpManager.checkVerificationCodeRemote(argument.phone, textState.inputCode.get().orEmpty())
+                .onSuccess { messageEvent.i(OtpViewState.Success) }
+                .onFailure { messageEvent.i(OtpViewState.Error(it.message)) }
         }
     }
 

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import app.ui.binding2.BaseBindingFragment
 import app.binding.PhoneBinding
+import app.dispatch.ActionDispatcher
 import com.bumptech.glide.d_2
 import insets.setEdgePadding
 import io.auth.domain.entity.CountryCode
@@ -44,18 +45,18 @@ class FragmentEditPhoneNumber : BaseBindingFragment<PhoneBinding>(R.layout.fragm
                 this@FragmentEditPhoneNumber::onCountryCode
             )
 
-            // Both result keys share onFragmentResult, which reads the value stored under
-            // whichever key fired.
+            // The country picker (shown in this page's child manager) hands back its code; the code sheet (this page's
+            // sibling in the graph) its linking result, which ActionDispatcher hands on to the page that opened this one.
             childFragmentManager.setFragmentResultListener(
                 "extra_country_key",
                 viewLifecycleOwner,
                 this@FragmentEditPhoneNumber::onFragmentResult
             )
 
-            childFragmentManager.setFragmentResultListener(
+            parentFragmentManager.setFragmentResultListener(
                 "EXTRA_LINKING_KEY",
                 viewLifecycleOwner,
-                this@FragmentEditPhoneNumber::onFragmentResult
+                ActionDispatcher(this@FragmentEditPhoneNumber, 0)
             )
 
             submitButton.setEdgePadding(9, false)
