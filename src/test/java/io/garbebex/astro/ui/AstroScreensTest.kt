@@ -70,6 +70,20 @@ class AstroScreensTest {
     }
 
     @Test
+    fun theToolsTabListsTheCardsAndTipsTheServerGives() {
+        // A creator's session (the astro's): the hub loads its tools and, for creators, the tips.
+        // (the creator's type is the server's: the home's fetch of the own profile keeps it in the session)
+        StandIn.store.find("users", "user-3")!!.addProperty("profileType", "creator")
+        signInAs("user-3")
+        val tab = homeTab(io.garbebex.app.R.id.home_menu_astro_hub) as TelviLioFragment
+        settleUntil(10) { texts(composeRoot(tab.requireView())).containsAll(listOf("Daily Horoscope", "Moon in Taurus")) }
+
+        val shown = texts(composeRoot(tab.requireView()))
+        assertTrue(shown.toString(), "Daily Horoscope" in shown && "Kundli Match" in shown)
+        assertTrue(shown.toString(), "Moon in Taurus" in shown)
+    }
+
+    @Test
     fun editingAnAstroProfileFillsTheFormFromIt() {
         val profile = AstroProfile(
             "user-1", "Asha", "Rao", "female", "1990-05-14", "", "Pune", "single", "engineer", "", "", 42, "", "", true,

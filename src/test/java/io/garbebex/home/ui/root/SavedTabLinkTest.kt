@@ -8,6 +8,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.garbebex.app.R
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.idle
+import io.garbebex.app.settleUntil
 import io.garbebex.astro.ui.quality.AstroQualityFragment
 import io.garbebex.app.signIn
 import org.junit.Assert.assertEquals
@@ -62,8 +63,8 @@ class SavedTabLinkTest {
         assertEquals(R.id.home_menu_astro_quality, restartAfter("feed_astro_quality_entry_options").first)
         // The quality tab's page came up (it draws its icons and labels).
         val home = Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup().get()
-        idle()
-        val host = home.supportFragmentManager.findFragmentById(R.id.activity_home_v1)!!
-        assertTrue(host.childFragmentManager.primaryNavigationFragment is AstroQualityFragment)
+        fun shown() = home.supportFragmentManager.findFragmentById(R.id.activity_home_v1)?.childFragmentManager?.primaryNavigationFragment
+        settleUntil(10) { shown() is AstroQualityFragment }
+        assertTrue("${shown()}", shown() is AstroQualityFragment)
     }
 }

@@ -93,4 +93,33 @@ class ProfileTabTest {
         assertEquals(home.getString(2132017188), ShadowToast.getTextOfLatestToast())
     }
 
+    @Test
+    fun aSignedInUsersProfileHeaderOpensTheirProfileAndItsButtonTheEditor() {
+        val tab = openProfileTab()
+        signIn()
+        val profile = UserProfile(
+            "user-1",
+            UserProfile.Bio("ana", "Ana", "Lee", UserGender.FEMALE, "", "", "", "IN", "", "", "", "", "", "", ""),
+            UserProfile.State(false, false, false, false, false, false, false),
+            CommonUserProfile.Meta(0, 0, 0, 0, 0, false, false, null),
+        )
+        // Offline the profile request fails; the loaded profile is handed to the card's state as the view model posts it
+        // (before each tap, as the failed request's plain state may arrive in between).
+        val viewModel = tab.javaClass.getMethod("getViewModel").invoke(tab)
+        @Suppress("UNCHECKED_CAST")
+        val cardState = viewModel.javaClass.getMethod("getUserProfileState").invoke(viewModel) as MutableLiveData<Any>
+        val card = (tab.javaClass.getMethod("getBinding").invoke(tab) as ProfileMenuBinding).profileView.binding
+        fun showProfile() {
+            cardState.value = AuthorizedUserState(profile)
+            idle()
+        }
+
+        showProfile()
+        assertEquals("Ana Lee", card.titleView.text.toString())
+        tap(card.rootLayout)
+        assertEquals("io.garbebex.app.ui.profile.UserProfileActivity", shadowOf(home).nextStartedActivity?.component?.className)
+        showProfile()
+        tap(card.button)
+        assertEquals(EditProfileActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+    }
 }
