@@ -454,7 +454,7 @@ class DispatchingCallback(
                             val binding = fragment.binding
                             val shakeAnimation = android.view.animation.AnimationUtils.loadAnimation(
                                 fragment.context,
-                                2130772079
+                                io.garbebex.app.R.anim.shake
                             )
                             binding
                                 .inputLayout
