@@ -1,6 +1,7 @@
 package chatformat
 
 import app.room.message.Announcement
+import app.room.message.Gift
 import app.room.message.Intro
 import app.room.message.SelectableRoomMessage
 import app.room.message.Text
@@ -11,12 +12,13 @@ import app.room.message.Text
  */
 class ChatMessageFactory {
 
-    // GUESS: nothing in the tree shows the row format: a comment shows its author's name and its text, an intro or
-    // announcement its text, anything else its own text form.
+    // GUESS: nothing in the tree shows the row format: a comment shows its author's name and its text, a gift its
+    // sender's name and the gift's title, an intro or announcement its text, anything else its own text form.
     fun format(message: Any?): CharSequence {
         val roomMessage = (message as? SelectableRoomMessage)?.message ?: return message?.toString().orEmpty()
         return when (val body = roomMessage.body) {
             is Text -> "${roomMessage.header.author.name}: ${body.content}"
+            is Gift -> "${roomMessage.header.author.name}: ${body.asset.effect.title}"
             is Intro -> body.content
             is Announcement -> body.content
             else -> body.toString()

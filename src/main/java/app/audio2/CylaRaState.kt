@@ -111,7 +111,6 @@ class CylaRaState {
     @JvmField val effectsEnabled = ObservableBoolean()
     @JvmField val hostVisible = ObservableBoolean()
     @JvmField val coverVisible = ObservableBoolean()
-    @JvmField val quickGiftsVisible = ObservableBoolean()
     @JvmField val footerVisible = ObservableBoolean()
     @JvmField val countVisible = ObservableBoolean()
     @JvmField val giftsEnabled = ObservableBoolean()

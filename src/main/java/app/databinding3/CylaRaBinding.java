@@ -679,7 +679,7 @@ public final class CylaRaBinding extends LiveRoomBinding2 implements ItemClickLi
             if (quickGiftsDirty != 0L) {
                 ObservableBoolean quickGiftsObservable;
                 if (state != null) {
-                    quickGiftsObservable = state.quickGiftsVisible;
+                    quickGiftsObservable = state.getShowDiamonds();
                 } else {
                     quickGiftsObservable = null;
                 }

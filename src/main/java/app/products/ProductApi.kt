@@ -73,5 +73,5 @@ interface ProductApi {
 
     @k_2("Auth: true")
     @o_2("/v2/products/send-gifts")
-    suspend fun sendGifts(@a_2 params: Map<String, Any?>): N_2<q_2>
+    suspend fun sendGifts(@a_2 params: Map<String, @JvmSuppressWildcards Any?>): N_2<q_2>
 }

@@ -1,0 +1,44 @@
+package io.garbebex.valtara.ui.audio
+
+import android.widget.TextView
+import io.garbebex.app.AppStartRule
+import io.garbebex.app.click
+import io.garbebex.app.settleUntil
+import io.garbebex.app.views
+import io.garbebex.valtara.ui.openJoinedAudioRoom
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.RoomSocketHandlers
+import server.StandIn
+
+/** A gift sent from the joined audio room's quick gift row, with diamonds the test credited: it costs the sender its diamonds and shows in the room. */
+@RunWith(RobolectricTestRunner::class)
+class AudioRoomGiftTest {
+
+    @get:Rule
+    val app = AppStartRule()
+
+    private fun seated(room: CylaRaFragment) = room.binding.messagesList.findViewHolderForAdapterPosition(0)
+        ?.let { seat -> views(seat.itemView).any { it is TextView && it.text.toString() == "Vikram" } } == true
+
+    @Test
+    fun aQuickGiftSentWithCreditedDiamondsShowsInTheRoomAndLowersTheWallet() {
+        val room = openJoinedAudioRoom()
+        // The room's owner Vikram joins and takes a seat: the quick gift goes to him.
+        RoomSocketHandlers.joinAs("user-2", "room-3")
+        StandIn.store.credit("user-1", 100)
+
+        val gifts = room.binding.quickGiftView
+        settleUntil(10) { seated(room) && gifts.isShown && gifts.findViewHolderForAdapterPosition(0) != null }
+        click(views(gifts.findViewHolderForAdapterPosition(0)!!.itemView).first { it.isClickable })
+
+        // The stand-in takes the Rose's 10 diamonds and sends the gift to the room: its chat shows it.
+        settleUntil(10) { views(room.requireView()).any { it is TextView && it.isShown && it.text.toString() == "Asha: Rose" } }
+        assertTrue(views(room.requireView()).any { it is TextView && it.isShown && it.text.toString() == "Asha: Rose" })
+        assertEquals(90, StandIn.store.diamonds("user-1"))
+    }
+}
