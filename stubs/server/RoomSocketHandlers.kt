@@ -2,7 +2,7 @@
 // Each request the room code emits (app.room.socket.RoomSocketEventMapper names them) is acked from the store
 // as {"data": ...}, the way RoomSocketAckParser reads it; the server events that RoomSocketEventNames lists
 // are sent to the room's channel when the store changes. A test acts as a second user through the functions
-// named "...As" (joinAs, seatAs, raiseHandAs, commentAs), which change the store and send the same events.
+// named "...As" (joinAs, seatAs, raiseHandAs, roleAs, commentAs), which change the store and send the same events.
 package server
 
 import com.google.gson.JsonElement
@@ -118,6 +118,13 @@ object RoomSocketHandlers {
         if (StandIn.store.where("roomWaitlist") { it.str("roomId") == roomId && it.str("userId") == userId }.isEmpty())
             StandIn.store.add("roomWaitlist", obj("roomId" to roomId, "userId" to userId, "seat" to seat))
         ns.emit(channel(roomId), "be_waitlist_changed", obj("members" to waitlist(roomId)))
+    }
+
+    /** The room's owner gives [userId] the [role] in the room [roomId] (owner, admin, moderator, listener): their member row keeps it. */
+    fun roleAs(userId: String, roomId: String, role: String) {
+        val row = memberRow(userId, roomId) ?: StandIn.store.add("roomMembers", obj("roomId" to roomId, "userId" to userId, "left" to true))
+        row.addProperty("role", role)
+        ns.emit(channel(roomId), "be_role_changed", obj("role" to role, "memberId" to userId))
     }
 
     /** [userId] comments [text] in the room [roomId], as the app writes a comment (a text message from its author). */

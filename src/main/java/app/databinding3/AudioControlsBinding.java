@@ -251,7 +251,7 @@ public final class AudioControlsBinding extends o_2 implements ItemClickListener
             boolean clicksEnabled;
             Drawable speakerDrawable;
             // 0x618 covers the view model, a full rebind and the two observables read from it:
-            // selectedParticipant (0x10) and clicksDisabled (0x8).
+            // the wait-list counter (0x10) and clicksDisabled (0x8).
             if ((localFieldDirtyFlags & 0x618L) != 0L) {
                 if ((localFieldDirtyFlags & 0x610L) != 0L) {
                     if (viewModelValue != null) {
@@ -261,7 +261,7 @@ public final class AudioControlsBinding extends o_2 implements ItemClickListener
                     }
                     ObservableField selectedParticipant;
                     if (uiStateValue != null) {
-                        selectedParticipant = uiStateValue.getSelectedParticipant();
+                        selectedParticipant = uiStateValue.getWaitListCounter();
                     } else {
                         selectedParticipant = null;
                     }
@@ -342,7 +342,7 @@ public final class AudioControlsBinding extends o_2 implements ItemClickListener
                     if ((localFieldDirtyFlags & 0x20000000L) != 0L) {
                         ObservableBoolean recording;
                         if (uiStateValue != null) {
-                            recording = uiStateValue.isRecordedMessage();
+                            recording = uiStateValue.isWaitListLabelMode();
                         } else {
                             recording = null;
                         }
@@ -366,7 +366,7 @@ public final class AudioControlsBinding extends o_2 implements ItemClickListener
                     if ((localFieldDirtyFlags & 0x800000000L) != 0L) {
                         ObservableBoolean handRaised;
                         if (uiStateValue != null) {
-                            handRaised = uiStateValue.isHandRaised();
+                            handRaised = uiStateValue.getCanLock();
                         } else {
                             handRaised = null;
                         }
