@@ -6,6 +6,7 @@ import io.garbebex.app.click
 import io.garbebex.app.settleUntil
 import io.garbebex.app.views
 import io.garbebex.valtara.ui.openJoinedAudioRoom
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -22,8 +23,10 @@ class AudioRoomGiftTest {
     @get:Rule
     val app = AppStartRule()
 
+    /** Vikram shows in the first seat, and the room knows him as a member (the quick gift's recipient). */
     private fun seated(room: CylaRaFragment) = room.binding.messagesList.findViewHolderForAdapterPosition(0)
-        ?.let { seat -> views(seat.itemView).any { it is TextView && it.text.toString() == "Vikram" } } == true
+        ?.let { seat -> views(seat.itemView).any { it is TextView && it.text.toString() == "Vikram" } } == true &&
+        runBlocking { room.audioViewModel.roomManager.fetchBlockedUsers() }.any { it.userId == "user-2" }
 
     @Test
     fun aQuickGiftSentWithCreditedDiamondsShowsInTheRoomAndLowersTheWallet() {
