@@ -13,7 +13,6 @@ import io.garbebex.app.open
 import io.garbebex.app.resumed
 import io.garbebex.app.signIn
 import io.garbebex.app.composeRoot
-import io.garbebex.app.homeTab
 import io.garbebex.app.texts
 import io.garbebex.app.settleUntil
 import io.garbebex.app.signInAs
@@ -24,6 +23,7 @@ import io.garbebex.home.core.ui.astro.AstroProActivity
 import io.garbebex.profile.ui.edit.astro.EditAstroProfileActivity
 import io.garbebex.profile.ui.edit.astro.EditAstroProfileFragment
 import io.profile.api.domain.entity.AstroProfile
+import io.profile.data.repository.UserSessionStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -75,7 +75,12 @@ class AstroScreensTest {
         // (the creator's type is the server's: the home's fetch of the own profile keeps it in the session)
         StandIn.store.find("users", "user-3")!!.addProperty("profileType", "creator")
         signInAs("user-3")
-        val tab = homeTab(io.garbebex.app.R.id.home_menu_astro_hub) as TelviLioFragment
+        // The user opens the home, whose fetch of the own profile keeps the type, then the tab.
+        val home = Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup().get()
+        settleUntil(10) { GlobalContext.get().get<UserSessionStore>().getProfileTypeState().isCreator() }
+        home.findViewById<BottomNavigationView>(io.garbebex.app.R.id.activity_home_v2).selectedItemId = io.garbebex.app.R.id.home_menu_astro_hub
+        idle()
+        val tab = home.supportFragmentManager.findFragmentById(io.garbebex.app.R.id.activity_home_v1)!!.childFragmentManager.primaryNavigationFragment as TelviLioFragment
         settleUntil(10) { texts(composeRoot(tab.requireView())).containsAll(listOf("Daily Horoscope", "Moon in Taurus")) }
 
         val shown = texts(composeRoot(tab.requireView()))
