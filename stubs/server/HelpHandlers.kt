@@ -130,6 +130,10 @@ object HelpHandlers {
         r.get("/astro/tips") { _ -> Reply.ok(store.table("astroTips").map { it.copy() }) }
     }
 
+    /** Support answers in [ticketId]'s chat, as the help desk would: kept with the ticket's messages, unread. */
+    fun replyAsSupport(ticketId: String, message: String): JsonObject =
+        store.add("ticketMessages", obj("ticketId" to ticketId, "userId" to "support-1", "userType" to "admin", "message" to message, "status" to "delivered"))
+
     private fun ownTicket(call: Call): JsonObject? =
         store.where("tickets") { it.str("ticketId") == call.param("id") && it.str("userId") == call.userId }.firstOrNull()
 

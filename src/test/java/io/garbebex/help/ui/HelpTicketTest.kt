@@ -29,6 +29,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import server.HelpHandlers
+import server.StandIn
+import server.str
 
 /** Help, opened with the intent the menu's help row builds, for a signed-in user: the FAQ's categories and the tickets the stand-in serves. */
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +70,7 @@ class HelpTicketTest {
 
     @OptIn(InternalComposeUiApi::class, ExperimentalComposeUiApi::class)
     @Test
-    fun aTicketRaisedFromHelpIsListed() {
+    fun aTicketRaisedFromHelpIsListedAndItsChatGetsAMessage() {
         // As Compose's test rule does: infinite frame loops (an open menu's popup polls its place every frame) wait, so the looper settles.
         val idlePolicy = object : InfiniteAnimationPolicy {
             override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
@@ -91,6 +94,19 @@ class HelpTicketTest {
             // The tickets list shows the ticket's row.
             settleUntil(10) { "My diamonds did not arrive" in shown() }
             assertTrue(shown().toString(), help.getString(R.string.ticket_title) in shown() && "My diamonds did not arrive" in shown())
+
+            // Support answers; the ticket's chat shows the answer, then the user's own message, which the stand-in keeps.
+            val ticketId = StandIn.store.where("tickets") { it.str("userId") == "user-1" }.single().str("ticketId")!!
+            HelpHandlers.replyAsSupport(ticketId, "We are looking into it")
+            tap("My diamonds did not arrive")
+            settleUntil(10) { "We are looking into it" in shown() }
+            roots().flatMap { nodes(it) }.last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!
+                .invoke(AnnotatedString("Thank you"))
+            idle()
+            roots().flatMap { nodes(it) }.last { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+            settleUntil(10) { StandIn.store.where("ticketMessages") { it.str("message") == "Thank you" }.isNotEmpty() && "Thank you" in shown() }
+            assertTrue(shown().toString(), "We are looking into it" in shown() && "Thank you" in shown())
+            assertTrue(StandIn.store.where("ticketMessages") { it.str("ticketId") == ticketId && it.str("userId") == "user-1" }.single().str("message") == "Thank you")
         }
     }
 }
