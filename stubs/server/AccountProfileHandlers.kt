@@ -123,6 +123,7 @@ object AccountProfileHandlers {
                     "verifiedMode" to user.num("isProfileVerified"),
                 ),
                 "profile" to profileData(user),
+                "rnr" to SocialProfileHandlers.rnr(id!!),
             ))
         }
 

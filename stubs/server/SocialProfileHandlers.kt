@@ -1,6 +1,6 @@
 // The servers' stand-in (see StandIn.kt): app/profile/api/ProfileApi's reviews (rnr: post a review, the review items, a
 // profile's reviews, a review's pinned and hidden flags) and the astro profile forms (create, update, read, delete).
-// Registered by SocialHandlers; reviews() gives a profile's reviews as the profile page's "rnr" reads them.
+// Registered by SocialHandlers; rnr() gives a profile's ratings and reviews as the profile page's "rnr" reads them.
 package server
 
 import com.google.gson.JsonObject
@@ -71,6 +71,13 @@ object SocialProfileHandlers {
     /** The reviews of [profileId], pinned first, then the newest. */
     fun reviews(profileId: String): List<JsonObject> =
         store.where("reviews") { it.str("profileId") == profileId }.reversed().sortedByDescending { it.bool("isPinned") }.map(::review)
+
+    /** [profileId]'s ratings as the profile page's "rnr" carries them: the average of its reviews' ratings and the reviews with a comment. */
+    fun rnr(profileId: String): JsonObject {
+        val reviews = reviews(profileId)
+        val average = if (reviews.isEmpty()) "" else String.format(java.util.Locale.US, "%.1f", reviews.map { it.num("rating") }.average())
+        return obj("rating" to obj("averageRating" to average, "commentedReview" to reviews.filter { !it.str("comment").isNullOrEmpty() }), "items" to arr(emptyList()))
+    }
 
     private fun review(row: JsonObject): JsonObject = row.copy().apply {
         addProperty("id", row.str("_id"))
