@@ -3,6 +3,21 @@ package io.garbebex.app.fcm
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import app.databinding3.GameMatchBinding
+import io.garbebex.app.fragments
+import io.garbebex.app.signIn
+import io.garbebex.app.views
+import io.garbebex.valtara.domain.entity.game.lobby.LobbyGame
+import io.garbebex.valtara.ui.game.StartGameActivity
+import io.garbebex.valtara.ui.game.init.GameInitializationArg
+import io.garbebex.valtara.ui.game.matching.GameMatchingFragment
+import io.valtara.domain.entity.room.game.GameType
+import io.profile.data.repository.UserSessionStore
+import org.koin.core.context.GlobalContext
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.StandIn
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
@@ -121,5 +136,27 @@ class PushMessagesTest {
         val home = shadowOf(context).nextStartedActivity
         assertEquals(GarbebexHomeActivity::class.java.name, home.component?.className)
         assertEquals("https://app-host.example/live/live-1", home.dataString)
+    }
+
+    @Test
+    fun aProfileUpdatePushKeepsTheRefreshedProfileWhichTheGamesMatchingShows() {
+        signIn()
+        // The device is online (Robolectric's network has no capabilities: the profile's load would answer offline).
+        val manager = context.getSystemService(ConnectivityManager::class.java)
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        // The server changed user-1's name, and says so by a push with the profile update's action.
+        StandIn.store.user("user-1")!!.addProperty("name", "Ashalata")
+        deliver(mapOf("action" to "push_profile_update"))
+        val session = GlobalContext.get().get<UserSessionStore>()
+        assertTrue(idleUntil { session.getUserName() == "Ashalata" })
+
+        // Joining a game from the games feed: the matching screen's first player is the user, named as the refreshed profile names them.
+        val lobby = LobbyGame("session-1", "room-1", "Ludo", 0, GameType.RANDOM, 0, emptyList(), 2, 10)
+        val game = open(Intent(context, StartGameActivity::class.java).putExtra("EXTRA_GAME_INIT_ARG", GameInitializationArg.Join(lobby))) as StartGameActivity
+        val matching = fragments(game.supportFragmentManager).filterIsInstance<GameMatchingFragment>().single()
+        val player = (matching.binding as GameMatchBinding).player1
+        assertTrue(views(player).filterIsInstance<TextView>().map { it.text.toString() }.toString(),
+            views(player).filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Ashalata" })
     }
 }

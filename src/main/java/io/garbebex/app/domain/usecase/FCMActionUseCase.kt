@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import profile2.ProfileContent
 import kotlin.coroutines.CoroutineContext
 
 class FCMActionUseCase(val profileUseCase: GetUserProfileUseCase,
@@ -25,7 +26,12 @@ class FCMActionUseCase(val profileUseCase: GetUserProfileUseCase,
         // Any other action string is ignored.
         if (action == "push_profile_update"){
             launch {
-                profileUseCase.byId(profileRepository.getUserId())
+                // The refreshed own profile is kept in the session, as the sign-in and the own profile screen keep it.
+                (profileUseCase.byId(profileRepository.getUserId()) as? ProfileContent)?.user?.bio?.let { bio ->
+                    profileRepository.setUserName(bio.name)
+                    profileRepository.setNickName(bio.nickname)
+                    profileRepository.setProfilePicture(bio.avatarPath)
+                }
             }
         }
     }
