@@ -13,6 +13,7 @@ import io.garbebex.app.fragments
 import io.garbebex.app.idleUntil
 import io.garbebex.app.settleUntil
 import io.garbebex.valtara.component.live.RoomService
+import io.garbebex.home.ui.deeplink.DeeplinkProxyActivity
 import io.garbebex.valtara.ui.LiveRoomActivity
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 import io.garbebex.valtara.ui.roomService
@@ -39,8 +40,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The live room's service: joining a room starts it through its binder; while the user is in the room with its screen
- * closed, the service shows the room's ongoing notification; the room closed (its push) takes the notification down and
- * stops the service.
+ * closed, the service shows the room's ongoing notification, whose tap opens the room's link; the room closed (its push)
+ * takes the notification down and stops the service.
  */
 @RunWith(RobolectricTestRunner::class)
 class AudioRoomServiceTest {
@@ -72,6 +73,11 @@ class AudioRoomServiceTest {
         val text = notification.contentView.apply(context, FrameLayout(context)).findViewById<TextView>(R.id.txtTitle).text.toString()
         assertEquals(HtmlCompat.fromHtml(context.getString(R.string.audio_broadcast, "Cricket Corner"), HtmlCompat.FROM_HTML_MODE_LEGACY).toString(), text)
         assertEquals(notification, shadowOf(service).lastForegroundNotification)
+        // Its tap opens the room's link, which the deeplink screen takes (the manifest's link filter) to bring the room back.
+        notification.contentIntent.send()
+        val tapped = generateSequence { shadowOf(context).nextStartedActivity }.last()
+        assertEquals("https://app-host.example/room/room-3", tapped.dataString)
+        assertEquals(DeeplinkProxyActivity::class.java.name, context.packageManager.resolveActivity(tapped, 0)?.activityInfo?.name)
 
         // The room closed (its push, as Firebase Messaging hands it): the user leaves it, its notification goes, the service stops.
         val closed = mapOf("target" to "LIVE_ROOM", "type" to "ROOM_CLOSED", "title" to "Garbebex", "message" to "The room has ended", "body" to "{}")
