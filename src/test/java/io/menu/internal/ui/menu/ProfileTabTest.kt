@@ -1,20 +1,19 @@
 package io.menu.internal.ui.menu
 
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.MutableLiveData
 import app.databinding.ProfileMenuBinding
-import app.menu.AuthorizedUserState
 import io.garbebex.profile.ui.edit.EditProfileActivity
-import io.profile.api.domain.entity.UserGender
-import io.profile.domain.entity.profile.CommonUserProfile
-import io.profile.domain.entity.profile.UserProfile
 import androidx.recyclerview.widget.RecyclerView
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
 import io.garbebex.app.homeTab
 import io.garbebex.app.idle
+import io.garbebex.app.settleUntil
 import io.garbebex.app.signIn
 import io.garbebex.app.views
 import io.garbebex.app.R
@@ -29,6 +28,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -95,30 +96,18 @@ class ProfileTabTest {
 
     @Test
     fun aSignedInUsersProfileHeaderOpensTheirProfileAndItsButtonTheEditor() {
-        val tab = openProfileTab()
         signIn()
-        val profile = UserProfile(
-            "user-1",
-            UserProfile.Bio("ana", "Ana", "Lee", UserGender.FEMALE, "", "", "", "IN", "", "", "", "", "", "", ""),
-            UserProfile.State(false, false, false, false, false, false, false),
-            CommonUserProfile.Meta(0, 0, 0, 0, 0, false, false, null),
-        )
-        // Offline the profile request fails; the loaded profile is handed to the card's state as the view model posts it
-        // (before each tap, as the failed request's plain state may arrive in between).
-        val viewModel = tab.javaClass.getMethod("getViewModel").invoke(tab)
-        @Suppress("UNCHECKED_CAST")
-        val cardState = viewModel.javaClass.getMethod("getUserProfileState").invoke(viewModel) as MutableLiveData<Any>
+        // Online, as the profile's load asks first.
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val tab = openProfileTab()
         val card = (tab.javaClass.getMethod("getBinding").invoke(tab) as ProfileMenuBinding).profileView.binding
-        fun showProfile() {
-            cardState.value = AuthorizedUserState(profile)
-            idle()
-        }
+        settleUntil(10) { card.titleView.text.toString() == "Asha Rao" }
 
-        showProfile()
-        assertEquals("Ana Lee", card.titleView.text.toString())
+        assertEquals("Asha Rao", card.titleView.text.toString())
         tap(card.rootLayout)
         assertEquals("io.garbebex.app.ui.profile.UserProfileActivity", shadowOf(home).nextStartedActivity?.component?.className)
-        showProfile()
         tap(card.button)
         assertEquals(EditProfileActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
     }
