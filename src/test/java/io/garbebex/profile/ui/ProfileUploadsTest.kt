@@ -76,6 +76,8 @@ class ProfileUploadsTest {
         details.forEachIndexed { i, text -> fields(screen)[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)); idle() }
         clickText(screen, screen.getString(R.string.label_verify))
         pick(screen, File(context.cacheDir, "passbook.jpg"))
+        // The picked proof shows in the form (the next frame) before the details are sent.
+        settleUntil(5) { "passbook.jpg" in texts(root(screen)).joinToString() }
         clickText(screen, screen.getString(R.string.label_verify_status))
         settleUntil(10) { screen.getString(R.string.label_status_pending) in texts(root(screen)) }
         assertTrue(screen.getString(R.string.label_status_pending) in texts(root(screen)))
