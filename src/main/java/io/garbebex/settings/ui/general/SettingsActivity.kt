@@ -84,6 +84,10 @@ class SettingsActivity : BaseDataBindingActivity<SettingsBinding>(R.layout.setti
 
         // video settings are shown only while online
         binding.settingsVideoContainer.isVisible = eventSource.accountRepository.isConnected()
+        // The video settings row opens the content language screen (the navigator's contentLanguageIntent).
+        binding.settingsVideoContainer.setOnClickListener {
+            startActivity(lazyContainer.value.contentLanguageIntent(this), lazyContainer.value.transitionOptions(this))
+        }
 
         binding.optionTwo.setOnClickListener {
             Toast.makeText(applicationContext, "Option Two clicked", Toast.LENGTH_SHORT).show()
