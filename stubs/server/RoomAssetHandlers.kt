@@ -63,11 +63,8 @@ object RoomAssetHandlers {
         r.post("/poll/create") { call ->
             val body = call.json
             val roomId = body.str("roomId") ?: return@post Reply.error(400, "No room")
-            val pollId = store().table("polls").size + 1
-            val options = body.getAsJsonArray("options")?.mapIndexed { i, it -> obj("id" to "option-${i + 1}", "name" to it.asString) } ?: emptyList()
-            val poll = store().add("polls", obj("pollId" to pollId, "roomId" to roomId, "ownerId" to call.userId, "question" to body.str("question"),
-                "options" to options, "duration" to body.num("duration"), "timeToAnswer" to body.num("timeToAnswer"), "state" to "active"))
-            RoomSocketHandlers.emit(roomId, "be_poll_started", obj("poll" to poll(poll)))
+            val options = body.getAsJsonArray("options")?.map { it.asString } ?: emptyList()
+            createPollAs(call.userId, roomId, body.str("question"), options, body.num("duration"), body.num("timeToAnswer"))
             Reply.ok(null)
         }
         r.post("/poll/submitPollAnswer") { call ->
@@ -78,6 +75,16 @@ object RoomAssetHandlers {
             store().add("pollAnswers", obj("pollId" to pollId, "userId" to call.userId, "optionId" to call.json.str("optionId")))
             Reply.ok(null)
         }
+    }
+
+    /** [userId] starts a poll in the room [roomId], as the poll's create request does: the room's members hear of it. */
+    fun createPollAs(userId: String?, roomId: String, question: String?, options: List<String>, duration: Long = 30, timeToAnswer: Long = 10): Long {
+        val pollId = StandIn.store.table("polls").size + 1L
+        val choices = options.mapIndexed { i, name -> obj("id" to "option-${i + 1}", "name" to name) }
+        val poll = StandIn.store.add("polls", obj("pollId" to pollId, "roomId" to roomId, "ownerId" to userId, "question" to question,
+            "options" to choices, "duration" to duration, "timeToAnswer" to timeToAnswer, "state" to "active"))
+        RoomSocketHandlers.emit(roomId, "be_poll_started", obj("poll" to poll(poll)))
+        return pollId
     }
 
     /** The poll [pollId]'s time ends: its most chosen option is the room's result. */

@@ -183,6 +183,8 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
         viewModel.pageModeLiveData.observe(viewLifecycleOwner) { updateTopBar() }
         viewModel.roomUpdatedEvent.observe(viewLifecycleOwner) { updateTopBar() }
         viewModel.participantsLiveData.observe(viewLifecycleOwner) { updateTopBar() }
+        // The room's poll events open the poll's dialogs (PollNavManager).
+        pollNavManager.attach(this)
         registerBackCallback()
     }
 
