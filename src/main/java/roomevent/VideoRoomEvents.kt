@@ -6,11 +6,11 @@ import io.valtara.domain.entity.room.join.JoinRoomExtra
 
 // The room events VideoRoomViewModel.onRoomEvent turns into screen state; fields as it reads them.
 
-/** The member list changed; [initial] on the first snapshot after joining. */
-class MembersUpdated(val initial: Boolean) : RoomEvent()
+/** The member list (the seats) changed; enabled when the own member was just given a seat: the session's ChatEnabledChanged. */
+typealias MembersUpdated = app.liveroom.event.ChatEnabledChanged
 
-/** New chat messages are in the room's store. */
-class MessagesUpdated : RoomEvent()
+/** New chat messages are in the room's store: the session's UnspecifiedEvent (as the room's messages dialog reads it). */
+typealias MessagesUpdated = app.liveroom.event.UnspecifiedEvent
 
 /** The room's data (status, owner, battle) changed. */
 class RoomUpdated : RoomEvent()

@@ -446,14 +446,14 @@ class VideoRoomViewModel(
                 updateOwnerAttributes(participants)
                 val speaker = isSpeaker()
                 isSpeakerLiveData.value = speaker
-                if (event.initial && speaker && !isSpeakingMuted()) {
+                if (event.enabled && speaker && !isSpeakingMuted()) {
                     roomRoomOrNull()?.owner?.name?.let {
                         ownerMessage.postValue(String.format(getString(2132018276), it))
                     }
                 }
                 // The attend mode is published only on the first member snapshot or while Live.
                 // This keeps later updates in other page modes from overwriting it.
-                if (event.initial || pageModeLiveData.value == RoomLivePageMode.Live) {
+                if (event.enabled || pageModeLiveData.value == RoomLivePageMode.Live) {
                     myAttendMode.value = if (speaker) RoomAttendMode.Speaker else RoomAttendMode.Audience
                 }
                 // Sandbox shows every participant. Other modes show only seated members in seat
