@@ -1,6 +1,8 @@
 // The servers' stand-in (see StandIn.kt): racing (brivano/BrivaNoApi) and the garbebex-games namespace
 // (games/GamesSocketConfig): the racing session's join and bets acked from the store, its updates sent to the players.
 // A race ends by the stand-in's own call (finishRace), as the server's clock would end it.
+// A game room (Ludo and the other SDK games) is created on the garbebex-rooms namespace: kept as a room, then joined
+// as any room is (RoomSocketHandlers' fe_join_room answers with the room).
 package server
 
 import com.google.gson.JsonElement
@@ -76,6 +78,22 @@ object GameHandlers : Handlers {
             sendUpdate(race)
             obj("data" to obj("balance" to balance))
         }
+
+        // A game room created from the game's options: an audio room owned by its creator, holding the game's choices.
+        val rooms = standIn.sockets.namespace(RoomSocketHandlers.NAMESPACE)
+        val createGameRoom = { client: SocketHub.Client, data: JsonElement ->
+            val user = client.userId
+            if (user == null) error("Not signed in", "VALIDATION")
+            else {
+                val game = data.asJsonObject
+                val room = store.add("rooms", obj("name" to game.str("gameName"), "privacy" to "public", "type" to "free",
+                    "roomStatus" to "active", "mediaType" to "audio", "ownerId" to user, "username" to store.user(user)?.str("username"),
+                    "category" to "games", "allowChat" to game.bool("allowChat"), "gameId" to game.str("gameId"),
+                    "planId" to game.str("planId"), "mode" to game.str("mode"), "playerCount" to game.num("playerCount")))
+                rooms.handle(client, "fe_join_room", obj("roomId" to room.str("_id")))
+            }
+        }
+        rooms.on("fe_game_room_create", createGameRoom)
     }
 
     /**

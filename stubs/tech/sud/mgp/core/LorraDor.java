@@ -1,6 +1,6 @@
 // A stand-in for the Sud game SDK's entry point (no registry serves the SDK, and its engine is
-// native): starting the SDK reports a failure and loading a game gives no game, so the app's code
-// runs its "game unavailable" paths.
+// native): starting the SDK succeeds, so the app's own game flow (room creation, joining) runs on;
+// loading a game gives no game, so the app shows its "game failed to load" state.
 package tech.sud.mgp.core;
 
 public final class LorraDor {
@@ -10,7 +10,7 @@ public final class LorraDor {
     }
 
     public static void initSDK(SudInitSDKParamModel model, ISudListenerInitSDK listener) {
-        listener.onFailure(ERROR_SDK_UNAVAILABLE, "The game SDK is not available in this build");
+        listener.onSuccess();
     }
 
     public static ISudFSTAPP loadMG(SudLoadMGParamModel model, ISudFSMMG fsmMG) {

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.game
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -26,7 +27,12 @@ import io.garbebex.valtara.ui.store.rupee.RupeeStoreDialog
 import io.valtara.domain.entity.room.game.GameMode
 import io.valtara.domain.entity.room.game.GameName
 import io.valtara.domain.entity.room.game.GameType
+import io.garbebex.valtara.ui.LiveRoomActivity
+import io.garbebex.valtara.ui.launcher.RoomEntryConfig
+import io.garbebex.valtara.ui.game.room.GameRoomFragment
 import org.junit.Assert.assertEquals
+import server.StandIn
+import server.str
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -105,6 +111,28 @@ class GameScreensTest {
 
         val store = fragments(game.supportFragmentManager).filterIsInstance<RupeeStoreDialog>().single()
         assertTrue(store.requireDialog().isShowing)
+    }
+
+    /**
+     * With diamonds a test credited, play on a random Ludo game creates its room on the stand-in (the game SDK's
+     * stand-in lets its start go on) and opens that game room in place of the options.
+     */
+    @Test
+    fun playingWithEnoughDiamondsCreatesTheGameRoomAndOpensIt() {
+        StandIn.store.credit("user-1", 100)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val game = startGame(GameInitializationArg.Create(ludo))
+        val options = optionsOf(game)
+        assertTrue(idleUntil { options.binding.actionButton.isEnabled })
+
+        click(options.binding.actionButton)
+        assertTrue(idleUntil { game.isFinishing })
+        val room = StandIn.store.where("rooms") { it.str("gameId") == "game-1" }.single()
+        assertEquals("user-1", room.str("ownerId"))
+        val opened = open(shadowOf(game).nextStartedActivity) as LiveRoomActivity
+        val gameRoom = fragments(opened.supportFragmentManager).filterIsInstance<GameRoomFragment>().single()
+        assertEquals(Lifecycle.State.RESUMED, gameRoom.lifecycle.currentState)
+        assertEquals(room.str("_id"), (opened.intent.getParcelableExtra<RoomEntryConfig>("ARG_DATA") as RoomEntryConfig.ProfileRoom).roomId)
     }
 
     @Test
