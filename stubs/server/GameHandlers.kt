@@ -109,7 +109,7 @@ object GameHandlers : Handlers {
                 bet.addProperty("prize", prize)
                 store.credit(bet.str("userId")!!, prize)
             }
-            race.addProperty("state", "RESULT")
+            race.addProperty("state", "FINISHED")
             race.addProperty("winnerCarId", winnerCarId)
             sendUpdate(race)
         }
@@ -127,7 +127,7 @@ object GameHandlers : Handlers {
 
     private fun now() = java.time.Instant.now().truncatedTo(java.time.temporal.ChronoUnit.MILLIS).toString()
 
-    private fun finished() = store.where("racingSessions") { it.str("state") == "RESULT" }.sortedByDescending { it.str("sessionTime") }
+    private fun finished() = store.where("racingSessions") { it.str("state") == "RESULT" || it.str("state") == "FINISHED" }.sortedByDescending { it.str("sessionTime") }
 
     private fun page(call: Call, rows: List<JsonObject>): List<JsonObject> =
         rows.drop(call.query("offset")?.toIntOrNull() ?: 0).take(call.query("limit")?.toIntOrNull() ?: 20)

@@ -81,8 +81,9 @@ class RacingSessionManagerImpl(
     override fun joinGame(game: Game, gameExtra: GameExtra) {
         this.game = game
         this.gameExtra = gameExtra
+        // Connects the game socket, joins the race and follows its updates and the wallet (JoinGame).
         launch {
-            joinRacing.execute(gameExtra.parentRoomId).onSuccess { applySession(it) }
+            JoinGame(this@RacingSessionManagerImpl, game).invoke()
         }
     }
 

@@ -1,22 +1,22 @@
 package io.garbebex.valtara.ui.game
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
+import androidx.navigation.compose.rememberNavController
+import app.nav.NavigationController
+import brivano.BrivaNoComposables
 import callbacks3.ResultCallbacks
 import io.garbebex.games.domain.entity.Game
 import io.garbebex.games.domain.entity.GameExtra
+import io.garbebex.games.ui.racing.game.BrivaNoViewModel
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 
 /**
- * Stand-in for the game's own screen (the game's renderer is not in this tree): shows the game's title. The real
- * screen plays [game] with [gameExtra] and reports its results to [resultCallbacks]; this one reports nothing.
+ * The game dialog's content: the racing game's screen (BrivaNoScreen) for [game] with [gameExtra], its view model
+ * built by Koin from both (it joins the game's race), reporting its results to [resultCallbacks].
  */
 @Composable
 fun GameContent(game: Game, gameExtra: GameExtra, resultCallbacks: ResultCallbacks) {
-    Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-        Text(text = game.title)
-    }
+    val viewModel: BrivaNoViewModel = koinViewModel { parametersOf(game, gameExtra) }
+    BrivaNoComposables.BrivaNoScreen(game, gameExtra, viewModel, NavigationController(rememberNavController()), resultCallbacks)
 }

@@ -72,9 +72,10 @@ class GarbebexGameDialog : BaseBottomSheet<FrameBinding2>(R.layout.frame, false)
         // Detach the view of a previously created client before creating a new one
         (gameCenterViewModel.client as GameClientImpl?)?.view?.let { (it.parent as? ViewGroup)?.removeView(it) }
         val gameName = game.gameName
-        // Only MinesOfWar has a client. Any other name throws here and view creation fails.
+        // Only the racing game has a client (the factory Koin registers as BrivaNoParams, racing's); any other name
+        // throws here and view creation fails.
         val gameClient = when (gameName) {
-            GameName.MinesOfWar -> GlobalContext.get().get<GameClientImpl> { parametersOf(game, gameExtra) }
+            GameName.RACING_GAME -> GlobalContext.get().get<GameClientImpl> { parametersOf(game, gameExtra) }
 
             else -> throw Exception("Have not found implementation for $gameName")
         }

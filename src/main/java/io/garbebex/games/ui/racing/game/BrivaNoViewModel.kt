@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import ji.RacingSessionSource
+import app.betting.model.RacingStateCollector
 import app.common.viewmodel.AppViewModel
 
 class BrivaNoViewModel(
@@ -52,16 +53,17 @@ class BrivaNoViewModel(
     }
 
     private suspend fun subscribeForSocketState() = viewModelScope.launch {
-        (racing as RacingSessionManagerImpl).socketState.collect {
-            // Every socket state change re-derives the page from the manager's stored session and
-            // throws if there is none.
-            updatePage(null)
-        }
+        // The reconnecting state shows the reconnect notice; any other state hides it.
+        (racing as RacingSessionManagerImpl).socketState.collect(RacingStateCollector(this@BrivaNoViewModel, 1))
     }
 
     private suspend fun subscribeForGameEvents() = viewModelScope.launch {
         (racing as RacingSessionManagerImpl).events.collect { event ->
-            if (event is BrivaNoEvent) events.emit(event)
+            if (event is BrivaNoEvent) {
+                events.emit(event)
+                // A session's state turns the page.
+                RacingStateCollector(this@BrivaNoViewModel, 0).emit(event)
+            }
         }
     }
 
@@ -83,18 +85,19 @@ class BrivaNoViewModel(
         // A passed session wins; null falls back to the manager's session.
         val activeSession = session ?: (racing as RacingSessionManagerImpl).session
             ?: throw Exception("Have not found active game session")
-        // update the page, keyed by the position of the session state
+        // update the page, keyed by the position of the session state: the in-game scene draws the race in progress
+        // and its result (2, 3), the result scene a finished race (4)
         pageState.value = when (activeSession.state.ordinal) {
             0 ->
                 GamePage.Betting
             1 ->
-                GamePage.Result
+                GamePage.Idle
             2 ->
                 GamePage.InGame
             3 ->
                 GamePage.InGame
             4 ->
-                GamePage.Idle
+                GamePage.Result
             else ->
                 throw NoWhenBranchMatchedException()
         }
