@@ -3,8 +3,11 @@ package io.garbebex.valtara.ui.audio
 import android.widget.TextView
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
+import io.garbebex.app.fragments
 import io.garbebex.app.settleUntil
 import io.garbebex.app.views
+import io.garbebex.valtara.R
+import io.garbebex.valtara.ui.dialogs.NotificationDialog
 import io.garbebex.valtara.ui.openJoinedAudioRoom
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -16,7 +19,10 @@ import org.robolectric.RobolectricTestRunner
 import server.RoomSocketHandlers
 import server.StandIn
 
-/** A gift sent from the joined audio room's quick gift row, with diamonds the test credited: it costs the sender its diamonds and shows in the room. */
+/**
+ * A gift sent from the joined audio room's quick gift row: with diamonds the test credited it costs the sender its
+ * diamonds and shows in the room; with none the room's low-diamonds prompt shows and nothing is sent.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AudioRoomGiftTest {
 
@@ -43,5 +49,23 @@ class AudioRoomGiftTest {
         settleUntil(10) { views(room.requireView()).any { it is TextView && it.isShown && it.text.toString() == "Asha: Rose" } }
         assertTrue(views(room.requireView()).any { it is TextView && it.isShown && it.text.toString() == "Asha: Rose" })
         assertEquals(90, StandIn.store.diamonds("user-1"))
+    }
+
+    @Test
+    fun aQuickGiftWithNoDiamondsShowsTheLowDiamondsPromptAndSendsNothing() {
+        val room = openJoinedAudioRoom()
+        RoomSocketHandlers.joinAs("user-2", "room-3")
+
+        val gifts = room.binding.quickGiftView
+        settleUntil(10) { seated(room) && gifts.isShown && gifts.findViewHolderForAdapterPosition(0) != null }
+        click(views(gifts.findViewHolderForAdapterPosition(0)!!.itemView).first { it.isClickable })
+
+        // The Rose costs 10 and the wallet holds none; the stand-in sells no plan for the rooms: the room tells the user to buy diamonds.
+        val prompt = room.getString(R.string.low_diamonds_buy_from_settings)
+        val shown = { fragments(room.childFragmentManager).filterIsInstance<NotificationDialog>().any { dialog ->
+            dialog.view?.let { views(it) }.orEmpty().any { it is TextView && it.isShown && it.text.toString() == prompt } } }
+        settleUntil(10) { shown() }
+        assertTrue(shown())
+        assertTrue(StandIn.store.table("sentGifts").isEmpty())
     }
 }
