@@ -36,10 +36,11 @@ class AudioRoomGiftTest {
 
     @Test
     fun aQuickGiftSentWithCreditedDiamondsShowsInTheRoomAndLowersTheWallet() {
+        // Credited before the room opens: the room checks the wallet it last read (kept 30 s) before it sends.
+        StandIn.store.credit("user-1", 100)
         val room = openJoinedAudioRoom()
         // The room's owner Vikram joins and takes a seat: the quick gift goes to him.
         RoomSocketHandlers.joinAs("user-2", "room-3")
-        StandIn.store.credit("user-1", 100)
 
         val gifts = room.binding.quickGiftView
         settleUntil(10) { seated(room) && gifts.isShown && gifts.findViewHolderForAdapterPosition(0) != null }
