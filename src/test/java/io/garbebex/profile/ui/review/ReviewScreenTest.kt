@@ -111,6 +111,7 @@ class ReviewScreenTest {
         while (!pending.isComplete) idle()
         val launcher = GlobalContext.get().get<UserProfileLauncher>()
         val profile = resumed(open(ProfileNavigation.createProfileIntentById(launcher, RuntimeEnvironment.getApplication(), "user-2"))) as FragmentActivity
+        settleUntil(10) { fragments(profile.supportFragmentManager).any { it is ProfileInfoFragment } }
         val info = fragments(profile.supportFragmentManager).filterIsInstance<ProfileInfoFragment>().single()
         val list = info.requireView() as RecyclerView
         settleUntil(10) { (list.adapter as ProfileInfoAdapter).currentList.any { it is ReviewItem } }
