@@ -227,5 +227,5 @@ object AccountProfileHandlers {
         "giftsPrivacyToggle" to user.bool("giftsPrivacyToggle"),
         "free_sessions_toggle" to user.get("free_sessions_toggle"),
         "preferredLanguage" to listOfNotNull(user.str("language")),
-    )
+    ).also { CallHandlers.addCallSettings(user, it) }
 }

@@ -319,6 +319,27 @@ object CallHandlers : Handlers {
         return payload
     }
 
+    // ---- the profile's call settings ----
+
+    /**
+     * Adds to [profile] (a user as ApiUserProfileData) the calls the user takes, from the store's "callSettings": the
+     * profile's type (a creator takes paid calls), the permissions the user has not set themselves, the prices and
+     * earnings per minute, and each call's flag: "on" while the user takes that call and is in no call or chat, else "off".
+     */
+    fun addCallSettings(user: JsonObject, profile: JsonObject) {
+        val id = user.str("_id")
+        val settings = store().find("callSettings", id) ?: return
+        settings.str("profileType")?.let { profile.add("profileType", obj("name" to it)) }
+        val permissions = profile.getAsJsonObject("permissions") ?: JsonObject().also { profile.add("permissions", it) }
+        settings.getAsJsonObject("permissions")?.entrySet()?.forEach { (key, value) -> if (!permissions.has(key)) permissions.add(key, value) }
+        for ((key, value) in settings.entrySet()) if (key.startsWith("pricePerMinute") || key.startsWith("earningsPerMinute")) profile.add(key, value)
+        val busy = store().where("calls") { it.str("status") == "active" && id in members(it) }.isNotEmpty() ||
+            store().where("chats") { it.str("status") == "active" && id in members(it) }.isNotEmpty()
+        for ((flag, permission) in listOf("selveRenFlag" to "receiveSelveRen", "audioCallFlag" to "receiveAudioCall", "velveTraFlag" to "receiveVelveTra")) {
+            profile.addProperty(flag, if (!busy && permissions.get(permission)?.takeIf { it.isJsonPrimitive }?.asBoolean == true) "on" else "off")
+        }
+    }
+
     // ---- the other side, as a test acts it ----
 
     /** The private-call invites waiting for [userId]'s answer. */
@@ -383,7 +404,8 @@ object CallHandlers : Handlers {
         else -> null
     }
 
-    private fun price(user: JsonObject?): Int = user?.num("pricePerMinute")?.toInt()?.takeIf { it > 0 } ?: PRICE_PER_MINUTE
+    private fun price(user: JsonObject?): Int = listOfNotNull(user, store().find("callSettings", user?.str("_id")))
+        .map { it.num("pricePerMinute").toInt() }.firstOrNull { it > 0 } ?: PRICE_PER_MINUTE
 
     private fun displayName(user: JsonObject?) = listOfNotNull(user?.str("name"), user?.str("lastName")).joinToString(" ")
 

@@ -1,10 +1,15 @@
 package io.garbebex.valtara.ui.oto
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import io.garbebex.app.fragments
 import io.garbebex.app.idleUntil
 import io.garbebex.app.open
 import io.garbebex.valtara.component.oto.SelveRenServiceController
+import io.garbebex.valtara.ui.SelveRenActivity
 import io.garbebex.valtara.ui.oto.history.SelveRenSessionDetailsActivity
 import io.profile.domain.entity.profile.CallInformation
 import io.valtara.domain.core.controller.ServiceController
@@ -14,6 +19,8 @@ import io.valtara.domain.entity.dm.VelveTraThread
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.CallHandlers
 
 // What the call tests do to reach the stand-in through the app's call screens.
 
@@ -30,7 +37,37 @@ fun openPastSession(other: VelveTraMember, type: CallInformation.Type): SelveRen
     val context = RuntimeEnvironment.getApplication()
     val thread = VelveTraThread("room-1", VelveTraMember("user-1", "m-user-1", "Asha", ""), other, 0, null, 60L, 10, 1f, 0, 0f, 0, 0f, 0, 0f,
         1_700_000_000_000L, 0L, null, VelveTraPaymentType.Paid)
-    shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    allowCamera()
     return open(Intent(context, SelveRenSessionDetailsActivity::class.java)
         .putExtra("EXTRA_THREAD", thread).putExtra("EXTRA_CALL_TYPE", type)) as SelveRenSessionDetailsActivity
+}
+
+/** The device's Wi-Fi has internet access, and Android tells the app's network callbacks that it is available. */
+fun online() {
+    val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    })
+    shadowOf(manager).networkCallbacks.forEach { it.onAvailable(manager.activeNetwork!!) }
+}
+
+/** The camera and the microphone allowed, as the user allows them when a call asks. */
+fun allowCamera() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+
+/**
+ * [callee] answers the one invite from [caller] waiting for them (the stand-in's own call): the call page that its
+ * start opens, once the engine joined the call's room and the page shows the call.
+ */
+fun answerAndOpenCallPage(caller: String, callee: String): SelveRenFragment {
+    check(idleUntil { CallHandlers.callInvitesTo(callee).isNotEmpty() }) { "no invite reached $callee" }
+    val invite = CallHandlers.callInvitesTo(callee).single()
+    check(invite.get("callerId").asString == caller) { "the invite came from ${invite.get("callerId")}" }
+    CallHandlers.acceptCallAs(callee, invite.get("_id").asString)
+    val started = shadowOf(RuntimeEnvironment.getApplication())
+    check(idleUntil { started.peekNextStartedActivity()?.component?.className == SelveRenActivity::class.java.name }) { "no call page" }
+    val call = open(started.nextStartedActivity) as SelveRenActivity
+    val page = fragments(call.supportFragmentManager).filterIsInstance<SelveRenFragment>().single()
+    check(idleUntil { page.binding.oneToOneContainer.isShown }) { "the call did not show" }
+    return page
 }

@@ -9,7 +9,6 @@ import io.garbebex.app.open
 import io.garbebex.app.signIn
 import io.garbebex.valtara.R
 import androidx.navigation.fragment.findNavController
-import io.garbebex.valtara.ui.SelveRenActivity
 import io.profile.domain.entity.profile.CallInformation
 import io.valtara.domain.entity.dm.VelveTraMember
 import io.valtara.domain.entity.dm.VelveTraMemberPermission
@@ -20,8 +19,12 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import profile.UserProfileLauncher
+import io.profile.api.launcher.ProfileNavigation
+import io.garbebex.app.ui.profile.view.UserProfileFragment
+import androidx.fragment.app.FragmentActivity
 import server.CallHandlers
 
 /** A call from a past session's details: the invite reaches the other side through the stand-in, whose answer opens the call page. */
@@ -43,22 +46,30 @@ class CallStandInTest {
         val details = openPastSession(vikram, CallInformation.Type.Video)
         click(details.binding.includedHeader.btnActionVideoCall)
 
-        // The invite reached user-2, from user-1.
-        assertTrue(idleUntil { CallHandlers.callInvitesTo("user-2").isNotEmpty() })
-        val invite = CallHandlers.callInvitesTo("user-2").single()
-        assertEquals("user-1", invite.get("callerId").asString)
-        // user-2 answers (the stand-in's own call): the call's start opens the call page.
-        CallHandlers.acceptCallAs("user-2", invite.get("_id").asString)
-        val started = shadowOf(RuntimeEnvironment.getApplication())
-        assertTrue(idleUntil { started.peekNextStartedActivity()?.component?.className == SelveRenActivity::class.java.name })
-        val call = open(started.nextStartedActivity) as SelveRenActivity
-        val page = fragments(call.supportFragmentManager).filterIsInstance<SelveRenFragment>().single()
+        // The invite reached user-2, from user-1; user-2 answers (the stand-in's own call): the call page shows the call with Vikram.
+        val page = answerAndOpenCallPage("user-1", "user-2")
         assertEquals(Lifecycle.State.RESUMED, page.lifecycle.currentState)
-        // The engine joined the call's room: the page shows the call with Vikram.
-        assertTrue(idleUntil { page.binding.oneToOneContainer.isShown })
         assertEquals("Vikram Shah", page.binding.creatorView.binding.nameText.text.toString())
         // Vikram ends the call (the stand-in's own call): the page opens the call's rating.
         CallHandlers.endCallAs("user-2")
         assertTrue(idleUntil { page.findNavController().currentDestination?.id == R.id.ratingFragment })
+    }
+
+    @Test
+    fun theVideoHalfOfAProfilesCallCardCallsTheUser() {
+        startCallService()
+        online()
+        allowCamera()
+        // Vikram's profile: the stand-in says he takes video calls and chats, so the profile shows its call card.
+        val launcher = GlobalContext.get().get<UserProfileLauncher>()
+        val screen = open(ProfileNavigation.createProfileIntentById(launcher, RuntimeEnvironment.getApplication(), "user-2")) as FragmentActivity
+        val profile = fragments(screen.supportFragmentManager).filterIsInstance<UserProfileFragment>().single()
+        val card = profile.getProfileContent().cardView
+        assertTrue(idleUntil { card.childCount > 0 })
+        click(card.findViewById(io.garbebex.app.R.id.bSelveRen))
+
+        // The invite reaches Vikram, whose answer opens the call page with him.
+        val page = answerAndOpenCallPage("user-1", "user-2")
+        assertEquals("Vikram Shah", page.binding.creatorView.binding.nameText.text.toString())
     }
 }
