@@ -87,7 +87,7 @@ object CallHandlers : Handlers {
             ?: return Reply.error(404, "No gift $productId")
         val quantity = body.num("quantity").coerceAtLeast(1)
         val recipients = body.getAsJsonArray("recipientsUserIds")?.map { it.asString }.orEmpty()
-        val price = product.num("price").takeIf { it > 0 } ?: product.num("diamonds")
+        val price = listOf("price", "diamonds", "minCost").map { product.num(it) }.firstOrNull { it > 0 } ?: 0L
         val total = price * quantity * recipients.size.coerceAtLeast(1)
         if (store().diamonds(sender) < total) return Reply.error(400, "Not enough diamonds")
         store().credit(sender, -total)
@@ -198,7 +198,8 @@ object CallHandlers : Handlers {
         val message = store().add("callMessages", obj("roomId" to row.str("_id"), "userId" to userId, "body" to body))
         val payload = obj("message" to obj("messageId" to message.str("_id"), "body" to body, "userId" to userId,
             "timestamp" to message.str("createdAt"), "status" to "sent"))
-        members(row).filter { it != userId }.forEach { toPrivateCall(it, "be_private_call_message_received", payload) }
+        // Both sides get it: the sender's own message (a text, a gift) shows on its page when the server sends it back.
+        members(row).forEach { toPrivateCall(it, "be_private_call_message_received", payload) }
     }
 
     // ---- garbebex-dm-call ----

@@ -25,7 +25,14 @@ import profile.UserProfileLauncher
 import io.profile.api.launcher.ProfileNavigation
 import io.garbebex.app.ui.profile.view.UserProfileFragment
 import androidx.fragment.app.FragmentActivity
+import app.valtara.session.AssetPlaceholderViewHolder
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import io.garbebex.app.views
 import server.CallHandlers
+import server.StandIn
+import settings.RoomSettings
 
 /** A call from a past session's details: the invite reaches the other side through the stand-in, whose answer opens the call page. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,5 +78,38 @@ class CallStandInTest {
         // The invite reaches Vikram, whose answer opens the call page with him.
         val page = answerAndOpenCallPage("user-1", "user-2")
         assertEquals("Vikram Shah", page.binding.creatorView.binding.nameText.text.toString())
+    }
+
+    @Test
+    fun aQuickGiftTappedInACallIsSentAndShows() {
+        startCallService()
+        val vikram = VelveTraMember("user-2", "m-user-2", "Vikram", "", profileType = "creator",
+            permissions = VelveTraMemberPermission(true, false, false, false), pricePerMinute = 10)
+        click(openPastSession(vikram, CallInformation.Type.Video).binding.includedHeader.btnActionVideoCall)
+        val page = answerAndOpenCallPage("user-1", "user-2")
+        // The user has diamonds (the test's own credit) and chose one-click gifting before.
+        StandIn.store.credit("user-1", 100)
+        GlobalContext.get().get<RoomSettings>().store.putBoolean(true, "KEY_ONE_CLICK_GIFTING")
+
+        // The call's quick gifts list the stand-in's gifts; the first one tapped is sent to Vikram.
+        val gifts = page.binding.oneToOneChatContainer.binding.quickGifts
+        assertTrue(idleUntil { gifts.childCount > 0 })
+        // The rows the call's gift view shows (each row shows for its animation's length, then goes).
+        val shown = mutableListOf<String>()
+        page.binding.giftLayout.binding.liveGiftsView.setOnHierarchyChangeListener(object : ViewGroup.OnHierarchyChangeListener {
+            override fun onChildViewAdded(parent: View, child: View) {
+                views(child).filterIsInstance<TextView>().mapTo(shown) { it.text.toString() }
+            }
+            override fun onChildViewRemoved(parent: View, child: View) {}
+        })
+        click((gifts.findViewHolderForAdapterPosition(0) as AssetPlaceholderViewHolder).binding!!.contentLayout)
+        assertTrue(idleUntil { StandIn.store.table("sentGifts").isNotEmpty() })
+        val sent = StandIn.store.table("sentGifts").single()
+        assertEquals(listOf("user-2"), sent.getAsJsonArray("recipientIds").map { it.asString })
+        // Its price left the wallet.
+        val rose = StandIn.store.find("gifts", sent.get("productId").asString)!!
+        assertEquals(100 - rose.get("minCost").asLong, StandIn.store.diamonds("user-1"))
+        // The gift, back from the server, shows on the call page: Asha's rose.
+        assertTrue(idleUntil { shown.any { "Asha" in it && rose.get("name").asString in it } })
     }
 }

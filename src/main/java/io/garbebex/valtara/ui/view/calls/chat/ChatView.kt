@@ -14,6 +14,8 @@ import io.garbebex.valtara.domain.entity.room_asset.GiftSource
 import io.garbebex.valtara.domain.mining.RewardGiftManager
 import io.garbebex.valtara.ui.gifts.quickgifts.QuickGiftView
 import app.shared.CommonUtils.Companion.observeImeVisibility
+import app.ui.spacing.ItemSpacingDecoration
+import io.garbebex.valtara.domain.entity.RoomDiamondsNudge
 
 /**
  * Chat panel for a private call. Clicks from the bound layout arrive in onClick and are forwarded
@@ -63,6 +65,10 @@ class ChatView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         this.chatListener = listener
         binding.messagesView.setListener(listener)
         binding.chatMessageInput.setListener(listener)
+        // The quick gifts (as the audio room sets up its row): a tapped gift goes to the call, the diamonds nudge's tap
+        // buys its plan.
+        val onNudge: (Any?) -> Unit = { nudge -> (nudge as? RoomDiamondsNudge)?.let(listener::purchaseDiamondsPlan) }
+        binding.quickGifts.setUp(ItemSpacingDecoration(resources.getDimensionPixelOffset(R.dimen.quick_gift_spacing)), listener::sendGiftAsset, onNudge)
     }
 
     /**
