@@ -63,6 +63,9 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import app.call.event.IncomingEvent
+import app.messaging.formatDecimal
+import io.valtara.domain.entity.oto.CallMember
 import location.model.DeviceLocation as UserLocation
 import repository.PaidDMRepository
 import metrics.AnalyticsTrackerHolder
@@ -183,6 +186,7 @@ class VelveTraSessionImpl(
                     is ChannelEvent.RoomReconnected -> internalCallReconnect(event.room, event.messages)
                     is ChannelEvent.AttributesChanged -> receiveAttrChange(event.attributes)
                     is ChannelEvent.Timeout -> onTimeout()
+                    is ChannelEvent.InviteReceived -> receiveInvite(event)
                     is ChannelEvent.MessageReceived ->
                         messageController.processNewMessage(event.message, sessionStore.room?.options?.roomId ?: "")
                     is ChannelEvent.Ended -> leave(
@@ -415,6 +419,39 @@ class VelveTraSessionImpl(
                 hideOverlay()
             }
         }
+    }
+
+    /**
+     * Another user asks for a chat. A member already in an invite or a chat declines it at once (busy); otherwise it is
+     * held as the current invite and the overlay rings with the caller and the chat's price per minute: its accept
+     * accepts the invite (the chat screen opens), its decline declines it.
+     */
+    private suspend fun receiveInvite(event: ChannelEvent.InviteReceived) {
+        if (inviteState.isBusy()) {
+            declineInvite(event.roomId, CallDeclineReason.Auto)
+            return
+        }
+        inviteState.setState(InvitedState(event.roomId, event.caller.userId))
+        val userId = profileRepository.getUserId()
+        val photo = profileRepository.getProfilePicture()
+        val self = CallMember(userId, photo, profileRepository.getUserName(), photo, userId)
+        val caller = event.caller
+        val incoming = IncomingEvent(
+            loggedInUser = self,
+            otherUser = CallMember(caller.userId, caller.avatarUrl, caller.name, caller.avatarUrl, caller.memberId),
+            isFreeCall = event.currency.currencyType?.isFree == true,
+            totalTimeLeft = event.currency.diamondsPerMinute.formatDecimal(),
+            callInfo = null,
+            mediaType = RoomMediaType.Chat
+        )
+        (callOverlay as CallUIController).showCallView(
+            incoming,
+            { launch { acceptInvite(event.roomId) } },
+            {
+                inviteState.reset()
+                launch { declineInvite(event.roomId, CallDeclineReason.Manual) }
+            }
+        )
     }
 
     private fun showCallOverlay(callDuration: Long) {

@@ -26,6 +26,11 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.content.DialogInterface
+import android.content.Intent
+import io.garbebex.home.ui.root.GarbebexHomeActivity
+import io.garbebex.valtara.component.overlay.OverlayNotification
+import org.robolectric.Robolectric
 import server.CallHandlers
 import server.StandIn
 
@@ -78,5 +83,33 @@ class PaidChatTest {
         click((conversation.dialogs.value.analytics.value as RoomExitDialog).binding.primaryButton)
         assertTrue(idleUntil { chat.isFinishing })
         assertEquals("ended", StandIn.store.find("chats", chatId)!!.get("status").asString)
+    }
+
+    @Test
+    fun aChatAskedForByAnotherUserRingsAndItsAcceptOpensTheChat() {
+        val home = Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup()
+        var connected = false
+        GlobalContext.get().get<VelveTraRoomView>().connect({ connected = true }, { })
+        assertTrue(idleUntil { connected })
+        // Meera asks user-1 for a paid chat (the stand-in's own call): the app rings with her name.
+        val chatId = CallHandlers.chatAs("user-3", "user-1")
+        val overlay = GlobalContext.get().get<OverlayNotification>()
+        assertTrue(idleUntil { overlay.overlayDialog?.isShowing == true })
+        val ringing = shadowOf(overlay.overlayDialog!!)
+        assertTrue(ringing.message.toString(), "Meera Iyer" in ringing.message.toString())
+
+        // Accepting it starts the chat on the stand-in, and its conversation opens with Meera.
+        click(overlay.overlayDialog!!.getButton(DialogInterface.BUTTON_POSITIVE))
+        assertTrue(idleUntil { StandIn.store.find("chats", chatId)!!.get("status").asString == "active" })
+        val opened = shadowOf(RuntimeEnvironment.getApplication())
+        var started: Intent? = null
+        assertTrue(idleUntil {
+            started = started ?: generateSequence { opened.nextStartedActivity }.firstOrNull { it.component?.className == VelveTraActivity::class.java.name }
+            started != null
+        })
+        val chat = open(started!!) as VelveTraActivity
+        val conversation = fragments(chat.supportFragmentManager).filterIsInstance<VelveTraFragment>().single()
+        assertTrue(idleUntil { "Meera Iyer" in shown(conversation) })
+        home.pause().stop().destroy()
     }
 }

@@ -1,7 +1,9 @@
 package io.valtara.domain.core.dm.scenario
 
 import chat.paid.VelveTraMessage
+import app.jalvirex.VelveTraCurrencyOptions
 import io.valtara.domain.entity.CallEndReason
+import io.valtara.domain.entity.dm.VelveTraMember
 import io.valtara.domain.entity.dm.VelveTraMemberAttributes
 import io.valtara.domain.entity.dm.VelveTraRoom
 
@@ -18,6 +20,9 @@ sealed class ChannelEvent {
 
     /** The room's time is up. */
     object Timeout : ChannelEvent()
+
+    /** Another user asks the local member for a chat: the invite's room, the caller and what the chat costs. */
+    data class InviteReceived(val roomId: String, val caller: VelveTraMember, val currency: VelveTraCurrencyOptions) : ChannelEvent()
 
     /** The other side's message. */
     data class MessageReceived(val message: VelveTraMessage) : ChannelEvent()

@@ -63,6 +63,11 @@ class VelveTraEventsCollector(
         )
         is VelveTraSocketEvent.MemberAttributesChanged ->
             ChannelEvent.AttributesChanged(VelveTraMemberAttributes(event.userId ?: "", event.isOnline, event.isTyping))
+        is VelveTraSocketEvent.InviteReceived -> ChannelEvent.InviteReceived(
+            event.roomId ?: "",
+            memberMapper.toMember(event.user),
+            currencyInfoMapper.toVelveTraCurrencyOptions(event.info)
+        )
         is VelveTraSocketEvent.ReceiveMessage -> ChannelEvent.MessageReceived(messageMapper.toMessage(event.message))
         is VelveTraSocketEvent.Ended -> ChannelEvent.Ended(
             CallEndReasonMapper.toCallEndReason(event.reason),
