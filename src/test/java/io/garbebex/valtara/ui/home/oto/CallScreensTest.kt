@@ -39,7 +39,7 @@ class CallScreensTest {
         val calls = homeTab(io.garbebex.app.R.id.home_menu_calls) as HomeSelveRenFragment
         assertEquals(Lifecycle.State.RESUMED, calls.lifecycle.currentState)
         assertTrue(calls.requireView().isShown)
-        // No server: no call categories come, so the category pager has no pages.
+        // The stand-in's call category ("all") names no sub-categories, so the category pager has no pages.
         assertEquals(0, calls.binding.subCategoryPager.adapter?.itemCount ?: 0)
     }
 
