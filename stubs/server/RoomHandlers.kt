@@ -113,18 +113,20 @@ object RoomHandlers : Handlers {
         // Reports: of a room or a user, and of a comment, with the categories to choose from.
         r.get("/reportcategory") { Reply.json(store().table("roomReportCategories").map { category(it) }) }
         r.get("/reportcomment/category") { Reply.json(store().table("commentReportCategories").map { category(it) }) }
-        r.post("/report/create") { call ->
-            store().add("roomReports", call.json.copy().apply { addProperty("reporterId", call.userId) })
-            Reply.json(obj())
-        }
-        r.post("/reportcomment") { call ->
-            store().add("commentReports", call.json.copy().apply { addProperty("reporterId", call.userId) })
-            Reply.json(obj())
-        }
+        // A report names its category by id (the video service sends it as a number): kept with the category's name.
+        r.post("/report/create") { call -> report(call, "roomReports", "roomReportCategories", "reportCategoryId") }
+        r.post("/reportcomment") { call -> report(call, "commentReports", "commentReportCategories", "commentCategoryId") }
 
         RoomAssetHandlers.register(standIn)
         RoomQuizHandlers.register(standIn)
         RoomSocketHandlers.register(standIn)
+    }
+
+    private fun report(call: Call, table: String, categories: String, categoryKey: String): okhttp3.mockwebserver.MockResponse {
+        val category = StandIn.store.find(categories, call.json.get(categoryKey)?.takeIf { !it.isJsonNull }?.asString)
+            ?: return Reply.error(400, "Choose a reason for the report")
+        StandIn.store.add(table, call.json.copy().apply { addProperty("reporterId", call.userId); addProperty("category", category.str("name")) })
+        return Reply.json(obj())
     }
 
     /** The feed's page of [pageType]'s rooms for the request's category, sub category and filters. */
@@ -149,7 +151,7 @@ object RoomHandlers : Handlers {
                 (subCategory.isNullOrEmpty() || subCategory.equals("all", true) || subCategory == category || subCategory in strings(room, "creatorSubCategories")) &&
                 (filters == null || filters.entrySet().all { (key, values) ->
                     val wanted = values.asJsonArray.filter { !it.isJsonNull }.map { it.asString }
-                    wanted.isEmpty() || strings(room, key).any { it in wanted } || strings(room, key + "s").any { it in wanted }
+                    wanted.isEmpty() || "all" in wanted || strings(room, key).any { it in wanted } || strings(room, key + "s").any { it in wanted }
                 })
         }.sortedByDescending { it.str("createdAt") }
         val items = page(rooms.map { feedItem(it) }, body.str("skip"), body.str("limit"))

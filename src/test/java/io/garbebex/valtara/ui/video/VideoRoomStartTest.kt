@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandIn
+import server.str
 
 /** The video room's start: a room of the live feed, opened as the feed opens it, shows the video room; its bottom options and chat input answer. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,8 +92,8 @@ class VideoRoomStartTest {
 
     /**
      * A chat message's report (its popup's report, SdkHelper.onReport) opens the report's categories (nav_live_room's
-     * open_room_report); a picked category (its row's button) opens its details (open_report_details). With no
-     * network no category comes: the test hands the sheet's view model one.
+     * open_room_report); a picked category (its row's button) opens its details (open_report_details); sent, the
+     * stand-in keeps it under the picked category.
      */
     @Test
     fun reportingAChatMessageOpensTheCategoriesAPickedOnesDetailsAndSendsIt() {
@@ -114,6 +115,6 @@ class VideoRoomStartTest {
         click((details.requireBinding() as RoomReportDetailsBinding).submitButton)
         idleUntil { !details.isAdded }
         assertFalse(details.isAdded)
-        assertEquals(1, StandIn.store.table("commentReports").size)
+        assertEquals(listOf("Offensive"), StandIn.store.table("commentReports").map { it.str("category") })
     }
 }

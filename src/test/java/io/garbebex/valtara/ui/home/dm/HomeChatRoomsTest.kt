@@ -6,6 +6,7 @@ import io.garbebex.app.R
 import io.garbebex.app.fragments
 import io.garbebex.app.homeTab
 import io.garbebex.app.settleUntil
+import io.garbebex.app.signIn
 import io.garbebex.app.views
 import io.garbebex.database.entity.feed.EntityFeedMediaType
 import io.garbebex.valtara.ui.home.storeFeedCategory
@@ -40,7 +41,7 @@ class HomeChatRoomsTest {
         assertEquals(listOf("All", "New"), views(tab.binding.tabLayout).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() })
         val page = fragments(tab.childFragmentManager).filterIsInstance<PaidChatCategoryFragment>().first { it.isResumed }
         assertTrue(page.requireView().isShown)
-        // No server: no rooms come, so the page's list has no rows.
+        // Signed out, the page waits for a token (the stand-in hands out no temporary one): its list has no rows.
         assertEquals(0, page.binding.recyclerView.adapter?.itemCount ?: 0)
     }
 
@@ -58,5 +59,19 @@ class HomeChatRoomsTest {
         val page = fragments(tab.childFragmentManager).filterIsInstance<PaidChatCategoryFragment>().first { it.isResumed }
         assertEquals("new", page.args.subCategory.name)
         assertTrue(page.requireView().isShown)
+    }
+
+    /** A signed-in user (the stand-in's sub categories of the chat's "default" category, no former start): the chat tab's first page lists the creators of the category's chat rooms. */
+    @Test
+    fun aSignedInUsersChatTabListsTheCategorysRooms() {
+        signIn()
+        val tab = homeTab(R.id.home_menu_chat) as HomePaidChatFragment
+        val shown = {
+            fragments(tab.childFragmentManager).filterIsInstance<PaidChatCategoryFragment>().filter { it.isResumed }
+                .flatMap { views(it.binding.recyclerView) }.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        }
+        settleUntil(20) { "Meera" in shown() }
+        // Meera owns the seeded chat room; Vikram has none.
+        assertTrue(shown().toString(), "Meera" in shown() && "Vikram" !in shown())
     }
 }
