@@ -13,11 +13,15 @@ import app.live.room.RoomEngine
 import app.liveroom.navargs.PollLeaderboardDialogArgs
 import app.liveroom.navargs.PollStatusDialogArgs
 import app.valtara.events.NoOpRoomSession
+import events.PollEvent
+import io.garbebex.app.R
 import io.garbebex.valtara.component.live.RoomServiceBinder
 import io.garbebex.valtara.component.live.poll.PollSession
+import io.garbebex.valtara.domain.entity.poll.PollResult
 import io.garbebex.valtara.domain.entity.poll.PollState
 import io.garbebex.valtara.ui.video.VideoRoomFragment
 import kotlinx.coroutines.launch
+import navargs.ActionVideoRoomFragmentToJalveVanDialog
 
 internal class PollNavManager(
     private val roomComponent: RoomServiceBinder,
@@ -57,10 +61,11 @@ internal class PollNavManager(
         fragment.lifecycle.addObserver(this)
 
         lifecycleScope?.launch {
-            // Each event only triggers a fresh read of the current poll state; its payload is
-            // ignored.
+            // Each event triggers a fresh read of the current poll state; only the ended poll's
+            // result is read from its payload.
             pollComponent.eventFlow.collect {
                 navigateForPollState()
+                if (it is PollEvent.JalveVanEvent) showResult(it.data)
             }
         }
     }
@@ -71,6 +76,12 @@ internal class PollNavManager(
         lifecycleScope?.launchWhenResumed {
             runCatching { navController?.navigate(directions) }
         }
+    }
+
+    /** Back to the room (closing the poll's dialogs), then the ended poll's result dialog. */
+    private fun showResult(result: PollResult) {
+        navController?.popBackStack(R.id.videoRoomFragment, false)
+        navigate(ActionVideoRoomFragmentToJalveVanDialog(roomEngine.localParticipant(), pollComponent.poll.owner, result))
     }
 
     private fun navigateForPollState() {

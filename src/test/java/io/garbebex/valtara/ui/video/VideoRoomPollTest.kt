@@ -7,6 +7,7 @@ import io.garbebex.app.fragments
 import io.garbebex.app.settleUntil
 import io.garbebex.app.views
 import io.garbebex.valtara.ui.openJoinedVideoRoom
+import io.garbebex.valtara.ui.poll.ended.JalveVanDialog
 import io.garbebex.valtara.ui.poll.status.PollStatusDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,7 +20,8 @@ import server.StandIn
 import server.num
 import server.str
 
-/** A poll in the video room: the host's poll reaches a viewer's room, and the viewer's vote reaches the server. */
+/** A poll in the video room: the host's poll reaches a viewer's room, the viewer's vote reaches the server, and the ended
+ *  poll's result (its most voted option, counted by the server) shows in the room. */
 @RunWith(RobolectricTestRunner::class)
 class VideoRoomPollTest {
 
@@ -27,7 +29,7 @@ class VideoRoomPollTest {
     val app = AppStartRule()
 
     @Test
-    fun theHostsPollShowsInTheRoomAndTheViewersVoteIsKept() {
+    fun theHostsPollShowsInTheRoomTheViewersVoteIsKeptAndTheResultShows() {
         val room = openJoinedVideoRoom()
 
         val pollId = RoomAssetHandlers.createPollAs("user-2", "room-1", "Which raga next?", listOf("Yaman", "Bhairav"))
@@ -43,5 +45,12 @@ class VideoRoomPollTest {
         settleUntil(10) { StandIn.store.where("pollAnswers") { it.num("pollId") == pollId }.isNotEmpty() }
         val answer = StandIn.store.where("pollAnswers") { it.num("pollId") == pollId }.single()
         assertEquals("user-1" to "option-2", answer.str("userId") to answer.str("optionId"))
+
+        RoomAssetHandlers.endPoll(pollId)
+        settleUntil(10) { fragments(fm).any { it is JalveVanDialog && it.isResumed } }
+        val result = fragments(fm).filterIsInstance<JalveVanDialog>().single()
+        val shown = { views(result.requireView()).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() } }
+        settleUntil(10) { "Bhairav" in shown() }
+        assertTrue(shown().toString(), "Bhairav" in shown() && "Which raga next?" in shown())
     }
 }
