@@ -58,6 +58,12 @@ class ProfileUploadsTest {
         idle()
     }
 
+    /** Types [text] into the [i]th field and waits for the next frame to show it (the next field's edit reads the form it drew). */
+    private fun type(screen: Activity, i: Int, text: String) {
+        fields(screen)[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        settleUntil(5) { fields(screen)[i].config.getOrNull(SemanticsProperties.EditableText)?.text == text }
+    }
+
     /** Answers the picker [screen] started last with [files], as the system's picker does. */
     private fun pick(screen: Activity, vararg files: File) {
         val uris = files.map { file -> Uri.fromFile(file.apply { writeBytes(byteArrayOf(1, 2, 3)) }) }
@@ -73,7 +79,7 @@ class ProfileUploadsTest {
         val navigator = GlobalContext.get().get<GarbebexActivityNavigator>()
         val screen = resumed(open(navigator.bankDetailsIntent(context)))
         settleUntil(5) { fields(screen).size >= 4 }
-        details.forEachIndexed { i, text -> fields(screen)[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)); idle() }
+        details.forEachIndexed { i, text -> type(screen, i, text) }
         clickText(screen, screen.getString(R.string.label_verify))
         pick(screen, File(context.cacheDir, "passbook.jpg"))
         // The picked proof shows in the form (the next frame) before the details are sent.
@@ -97,7 +103,7 @@ class ProfileUploadsTest {
         val navigator = GlobalContext.get().get<GarbebexActivityNavigator>()
         val screen = resumed(open(navigator.documentsIntent(context)))
         settleUntil(10) { fields(screen).size >= 3 }
-        numbers.forEachIndexed { i, text -> fields(screen)[i].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text)); idle() }
+        numbers.forEachIndexed { i, text -> type(screen, i, text) }
         // Each document's card opens the picker; a picked file shows in its card.
         for (name in listOf("pan-card.jpg", "aadhar-front.jpg", "aadhar-back.jpg")) {
             nodes(root(screen)).first { SemanticsActions.OnClick in it.config && screen.getString(R.string.documents_not_submitted) in texts(it) }

@@ -8,6 +8,7 @@ import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
 import io.garbebex.app.fragments
 import io.garbebex.app.idleUntil
+import io.garbebex.app.settleUntil
 import io.garbebex.app.open
 import io.garbebex.app.signIn
 import io.garbebex.app.views
@@ -100,7 +101,8 @@ class PaidChatTest {
 
         // Accepting it starts the chat on the stand-in, and its conversation opens with Meera.
         click(overlay.overlayDialog!!.getButton(DialogInterface.BUTTON_POSITIVE))
-        assertTrue(idleUntil { StandIn.store.find("chats", chatId)!!.get("status").asString == "active" })
+        settleUntil(20) { StandIn.store.find("chats", chatId)!!.get("status").asString == "active" }
+        assertEquals("active", StandIn.store.find("chats", chatId)!!.get("status").asString)
         val opened = shadowOf(RuntimeEnvironment.getApplication())
         var started: Intent? = null
         assertTrue(idleUntil {
@@ -109,7 +111,8 @@ class PaidChatTest {
         })
         val chat = open(started!!) as VelveTraActivity
         val conversation = fragments(chat.supportFragmentManager).filterIsInstance<VelveTraFragment>().single()
-        assertTrue(idleUntil { "Meera Iyer" in shown(conversation) })
+        settleUntil(20) { "Meera Iyer" in shown(conversation) }
+        assertTrue("Meera Iyer" in shown(conversation))
         home.pause().stop().destroy()
     }
 }
