@@ -104,7 +104,7 @@ class ClientDefinitions(
             val serviceFactory = scope.get<ServiceFactory>()
             serviceFactory.create(PollApi::class.java, serviceFactory.environmentResolver.resolve().baseUrl()) as PollApi
         }
-        9 -> CylaRaErrorParser()
+        9 -> CylaRaErrorParser().apply { gson = (p1 as Scope).get<Gson>() }
         10 -> {
             val scope = p1 as Scope
             GarbebexReportNetworkService(
