@@ -223,9 +223,11 @@ class DiamondScreensTest {
         // The home started with a link of one path segment (the promo's id) resolves it and opens its offer.
         val link = Intent(context, GarbebexHomeActivity::class.java).setData(Uri.parse("https://garbebex.app/promo-1"))
         val home = open(link)
-        val intent = shadowOf(home).nextStartedActivity
+        var started: Intent? = null
+        settleUntil(20) { started = started ?: shadowOf(home).nextStartedActivity; started != null }
+        val intent = started!!
 
-        assertEquals(PromoActivity::class.java.name, intent?.component?.className)
+        assertEquals(PromoActivity::class.java.name, intent.component?.className)
         assertEquals("promo-1", intent.getStringExtra("KEY_PROMO_ID"))
         val promo = open(intent) as FragmentActivity
         assertEquals(Lifecycle.State.RESUMED, promo.lifecycle.currentState)
