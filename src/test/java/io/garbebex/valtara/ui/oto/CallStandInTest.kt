@@ -31,6 +31,10 @@ import android.view.ViewGroup
 import android.widget.TextView
 import io.garbebex.app.views
 import server.CallHandlers
+import io.garbebex.app.homeTab
+import io.garbebex.valtara.ui.home.oto.HomeSelveRenFragment
+import io.garbebex.valtara.ui.home.oto.category.SelveRenCategoryFragment
+import app.room.listener.ImageViewHolder
 import server.StandIn
 import settings.RoomSettings
 
@@ -111,5 +115,31 @@ class CallStandInTest {
         assertEquals(100 - rose.get("minCost").asLong, StandIn.store.diamonds("user-1"))
         // The gift, back from the server, shows on the call page: Asha's rose.
         assertTrue(idleUntil { shown.any { "Asha" in it && rose.get("name").asString in it } })
+    }
+
+    @Test
+    fun theCallsTabListsVikramWhoseCallButtonCallsHim() {
+        startCallService()
+        online()
+        allowCamera()
+        // The calls tab lists the stand-in's creators who take calls: Vikram.
+        val tab = homeTab(io.garbebex.app.R.id.home_menu_calls) as HomeSelveRenFragment
+        lateinit var row: ImageViewHolder
+        assertTrue(idleUntil {
+            val list = fragments(tab.childFragmentManager).filterIsInstance<SelveRenCategoryFragment>().firstOrNull()?.binding?.listView
+            // The page's layout (rebuilt from its bindings) gives the list no size in its refresh layout: the list takes the page's.
+            (list?.parent as? View)?.let { page -> layOut(list, page.width, page.height) }
+            (0 until (list?.adapter?.itemCount ?: 0)).mapNotNull { list!!.findViewHolderForAdapterPosition(it) as? ImageViewHolder }
+                .firstOrNull { it.binding.nameView.text.toString() == "Vikram" }?.also { row = it } != null
+        })
+        // His item's call button: the invite reaches him, whose answer opens the call page with him.
+        click(row.binding.badgeView)
+        val page = answerAndOpenCallPage("user-1", "user-2")
+        assertEquals("Vikram Shah", page.binding.creatorView.binding.nameText.text.toString())
+    }
+
+    private fun layOut(view: View, width: Int, height: Int) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, width, height)
     }
 }

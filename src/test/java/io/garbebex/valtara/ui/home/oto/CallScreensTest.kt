@@ -3,6 +3,7 @@ package io.garbebex.valtara.ui.home.oto
 import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.idleUntil
 import io.garbebex.app.homeTab
 import io.garbebex.app.open
 import io.garbebex.app.signIn
@@ -35,12 +36,12 @@ class CallScreensTest {
     fun signedIn() = signIn()
 
     @Test
-    fun theCallsTabShowsItsScreenWithoutCategories() {
+    fun theCallsTabShowsItsScreenAndItsCategorysPage() {
         val calls = homeTab(io.garbebex.app.R.id.home_menu_calls) as HomeSelveRenFragment
         assertEquals(Lifecycle.State.RESUMED, calls.lifecycle.currentState)
         assertTrue(calls.requireView().isShown)
-        // The stand-in's call category ("all") names no sub-categories, so the category pager has no pages.
-        assertEquals(0, calls.binding.subCategoryPager.adapter?.itemCount ?: 0)
+        // The stand-in's call category ("all") has one sub-category: one page.
+        assertTrue(idleUntil { calls.binding.subCategoryPager.adapter?.itemCount == 1 })
     }
 
     @Test

@@ -12,12 +12,12 @@ class SelveRenAuthAction(
     val mediaType: RoomMediaType,
     val fragment: SelveRenCategoryFragment,
     val feed: FeedRoom
-) : (Boolean, AuthenticationMethod) -> Unit {
+) : (Boolean, AuthenticationMethod?) -> Unit {
 
-    override fun invoke(isAuthenticated: Boolean, method: AuthenticationMethod) {
+    override fun invoke(isAuthenticated: Boolean, method: AuthenticationMethod?) {
         if (isAuthenticated) {
             when (mediaType) {
-                RoomMediaType.SelveRen -> fragment.viewModel.sendInvite(feed, true)
+                RoomMediaType.Chat -> fragment.viewModel.sendInvite(feed, true)
                 else -> {
                     val category = fragment.categoryViewModel.category
                     fragment.getTabHost()?.tabState

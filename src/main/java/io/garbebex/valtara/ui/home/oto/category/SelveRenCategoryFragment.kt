@@ -24,8 +24,12 @@ import fragmentutils.collectFragments
 import app.room.listener.ClickHandlers as CategoryHeaderAdapter
 import calvonix.HomeTabHost
 import io.garbebex.valtara.R
+import app.login.LoginFlow
+import io.valtara.domain.entity.room.RoomMediaType
+import room.feed.SolriNoModel
 import io.common.ui.views.shimmer.ShimmerController
 import io.valtara.domain.entity.feed.FeedCategoryViewType
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -48,6 +52,9 @@ class SelveRenCategoryFragment :
 
     private val profile: IProfile by inject()
 
+    /** Built with the fragment: its sign-in launcher registers for activity results before the fragment starts. */
+    private val loginFlow: LoginFlow = get { parametersOf(this) }
+
     val viewModel: SelveRenCategoryViewModel by viewModel {
         parametersOf(categoryViewModel.category, categoryViewModel.subCategory, categoryViewModel.isRequiredAuth, categoryViewModel.isRequiredLocation)
     }
@@ -64,8 +71,10 @@ class SelveRenCategoryFragment :
 
     private fun bindObservers() {
         binding.swipeRefresh.setOnRefreshListener { viewModel.loadRooms(true) }
+        // Each built feed list goes into the room list (as PaidChatCategoryFragment's pagedRooms does).
         viewModel.merged.observe(viewLifecycleOwner) {
             binding.swipeRefresh.isRefreshing = false
+            (binding.listView.adapter as? DelegateListAdapter)?.submitList(it as List<Any>)
         }
         viewModel.progressLiveData.observe(viewLifecycleOwner) {
             shimmerController.stop()
@@ -116,8 +125,8 @@ class SelveRenCategoryFragment :
         val roomAdapter = PrivateCallRoomAdapter(viewType, config, profile)
         val adapter = DelegateListAdapter(roomAdapter)
         val headerAdapter = CategoryHeaderAdapter()
-        // Header clicks are only recorded in pendingState here.
-        headerAdapter.mediaClickHandler = object : kB.n { override fun invoke(p1: Any?, p2: Any?): Any? { pendingState = p1; return Unit } }
+        // A row's call button signs the user in (if needed) and calls the row's creator; row clicks are only recorded in pendingState.
+        headerAdapter.mediaClickHandler = object : kB.n { override fun invoke(p1: Any?, p2: Any?): Any? { loginFlow.login("CALL_TAB", SelveRenAuthAction(p2 as RoomMediaType, this@SelveRenCategoryFragment, p1 as SolriNoModel)); return Unit } }
         headerAdapter.itemClickHandler = object : kB.k_2 { override fun invoke(p1: Any?): Any? { pendingState = p1; return Unit } }
         adapter.registerItem(headerAdapter, 0)
         val footerAdapter = CategoryFooterAdapter(object : callbacks.ValueCallback2 { override fun invoke(p1: Any?): Any? = viewModel.loadRooms(false) })
