@@ -127,8 +127,6 @@ class CallStandInTest {
         lateinit var row: ImageViewHolder
         assertTrue(idleUntil {
             val list = fragments(tab.childFragmentManager).filterIsInstance<SelveRenCategoryFragment>().firstOrNull()?.binding?.listView
-            // The page's layout (rebuilt from its bindings) gives the list no size in its refresh layout: the list takes the page's.
-            (list?.parent as? View)?.let { page -> layOut(list, page.width, page.height) }
             (0 until (list?.adapter?.itemCount ?: 0)).mapNotNull { list!!.findViewHolderForAdapterPosition(it) as? ImageViewHolder }
                 .firstOrNull { it.binding.nameView.text.toString() == "Vikram" }?.also { row = it } != null
         })
@@ -136,10 +134,5 @@ class CallStandInTest {
         click(row.binding.badgeView)
         val page = answerAndOpenCallPage("user-1", "user-2")
         assertEquals("Vikram Shah", page.binding.creatorView.binding.nameText.text.toString())
-    }
-
-    private fun layOut(view: View, width: Int, height: Int) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, width, height)
     }
 }
