@@ -4,6 +4,8 @@
 package server
 
 import com.google.gson.JsonObject
+import okhttp3.mockwebserver.MockResponse
+import okio.Buffer
 
 object HelpHandlers {
     private val store: Store get() = StandIn.store
@@ -57,6 +59,13 @@ object HelpHandlers {
             val ids = call.json.getAsJsonArray("messageIds")?.map { it.asString }.orEmpty()
             store.where("ticketMessages") { it.str("ticketId") == ticket.str("ticketId") && it.str("_id") in ids }.forEach { it.addProperty("status", "read") }
             Reply.ok(obj())
+        }
+        // Files support sent in a ticket's chat (helpFiles {path, pages}): the PDF the stand-in writes of their pages.
+        r.get("/uploads/{name}") { call ->
+            val file = store.where("helpFiles") { it.str("path") == "/uploads/" + call.param("name") }.firstOrNull()
+                ?: return@get Reply.error(404, "No such file")
+            MockResponse().setHeader("Content-Type", "application/pdf")
+                .setBody(Buffer().write(PdfFiles.write(file.getAsJsonArray("pages").map { it.asString })))
         }
 
         // Bank details and documents: the uploaded fields are kept (the files by their names) and read back, pending approval.
@@ -133,6 +142,13 @@ object HelpHandlers {
     /** Support answers in [ticketId]'s chat, as the help desk would: kept with the ticket's messages, unread. */
     fun replyAsSupport(ticketId: String, message: String): JsonObject =
         store.add("ticketMessages", obj("ticketId" to ticketId, "userId" to "support-1", "userType" to "admin", "message" to message, "status" to "delivered"))
+
+    /** Support sends [message] with [name], a PDF of [pages] (one text a page), in [ticketId]'s chat; the file is served at its path. */
+    fun sendPdfAsSupport(ticketId: String, message: String, name: String, pages: List<String>): JsonObject {
+        store.add("helpFiles", obj("path" to "/uploads/$name", "pages" to pages))
+        return store.add("ticketMessages", obj("ticketId" to ticketId, "userId" to "support-1", "userType" to "admin", "message" to message,
+            "media" to media(name, "PDF"), "status" to "delivered"))
+    }
 
     private fun ownTicket(call: Call): JsonObject? =
         store.where("tickets") { it.str("ticketId") == call.param("id") && it.str("userId") == call.userId }.firstOrNull()

@@ -80,29 +80,43 @@ open class PrintWebView(context: Context) : FrameLayout(context) {
         scroller.post { scroller.scrollTo(0, page.top) }
     }
 
-    /** Renders every page of the PDF at path (a file path or a content/file uri) into the container. */
+    /** The page count of the document last loaded (0 before any). */
+    var pagesCount: Int = 0
+
+    /**
+     * Renders every page of the PDF at path (a file path or a content/file uri) into the container. Where the
+     * platform's renderer can't run (no pdfium in the JVM's Android of the tests) the pages are only counted, from the
+     * document's page objects, and none is drawn.
+     */
     fun renderPages(path: String) {
         currentSource = path
         listeners.forEach { it.onStarted() }
         pages.removeAllViews()
-        val descriptor = if (path.startsWith("content:") || path.startsWith("file:")) {
-            context.contentResolver.openFileDescriptor(Uri.parse(path), "r")
-        } else {
-            ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY)
-        }
-        if (descriptor != null) {
-            PdfRenderer(descriptor).use { renderer ->
-                val width = if (width > 0) width else resources.displayMetrics.widthPixels
-                for (i in 0 until renderer.pageCount) {
-                    renderer.openPage(i).use { page ->
-                        val height = (width.toFloat() * page.height / page.width).toInt()
-                        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
-                        bitmap.eraseColor(Color.WHITE)
-                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                        pages.addView(ImageView(context).apply { setImageBitmap(bitmap); adjustViewBounds = true })
+        val uri = path.startsWith("content:") || path.startsWith("file:")
+        try {
+            val descriptor = if (uri) {
+                context.contentResolver.openFileDescriptor(Uri.parse(path), "r")
+            } else {
+                ParcelFileDescriptor.open(File(path), ParcelFileDescriptor.MODE_READ_ONLY)
+            }
+            if (descriptor != null) {
+                PdfRenderer(descriptor).use { renderer ->
+                    pagesCount = renderer.pageCount
+                    val width = if (width > 0) width else resources.displayMetrics.widthPixels
+                    for (i in 0 until renderer.pageCount) {
+                        renderer.openPage(i).use { page ->
+                            val height = (width.toFloat() * page.height / page.width).toInt()
+                            val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+                            bitmap.eraseColor(Color.WHITE)
+                            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                            pages.addView(ImageView(context).apply { setImageBitmap(bitmap); adjustViewBounds = true })
+                        }
                     }
                 }
             }
+        } catch (e: Throwable) {
+            val bytes = if (uri) context.contentResolver.openInputStream(Uri.parse(path))?.use { it.readBytes() } else File(path).readBytes()
+            pagesCount = Regex("/Type\\s*/Page(?![s\\w])").findAll(String(bytes ?: ByteArray(0), Charsets.ISO_8859_1)).count()
         }
         listeners.forEach { it.onFinished() }
     }
