@@ -1,7 +1,7 @@
 // Stand-in for the PDF viewer library (not served) under the shrunk names the app uses: its viewer container
 // (PrintWebView, also named WebViewContainer), print adapter, layout and document properties; only the members
 // the app calls. The library shows a PDF in a WebView page; here loadSource renders the pages with
-// android.graphics.pdf.PdfRenderer into the container instead.
+// android.graphics.pdf.PdfRenderer into the container instead (where it can't run, it only counts them).
 package app.koin.lambdas
 
 import android.content.Context
