@@ -150,7 +150,7 @@ object GameHandlers : Handlers {
         val road = listOf("EXPRESSWAY", "POTHOLES", "EXPRESSWAY").map { obj("roadType" to it, "length" to 100) }
         return obj(
             "sessionId" to race.str("_id"), "gameName" to "RACING_GAME", "state" to race.str("state"),
-            "timeLeft" to if (race.str("state") == "BET") 30 else 0, "road" to road, "carBets" to carBets,
+            "timeLeft" to if (race.str("state") == "BET") 30_000 else 0, "road" to road, "carBets" to carBets,
             "myBets" to bets.filter { it.str("userId") == userId }.map { obj("carBetId" to "carbet-" + it.str("carId"), "betAmount" to it.num("amount")) },
             "totalBetsAmount" to bets.sumOf { it.num("amount") }, "totalBetsCount" to bets.size,
             "membersCount" to bets.map { it.str("userId") }.distinct().size,

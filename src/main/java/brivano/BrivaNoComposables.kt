@@ -3,17 +3,20 @@ package brivano
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
 import app.nav.NavigationController
 import callbacks3.ResultCallbacks
 import io.garbebex.games.domain.entity.Game
 import io.garbebex.games.domain.entity.GameExtra
 import io.garbebex.games.ui.racing.game.BrivaNoViewModel
+import io.garbebex.games.ui.racing.game.betting.BrivaNoBettingScene
 import io.garbebex.games.ui.racing.game.result.BrivaNoResultScene
+import navigation.RacingNavigation
 
 /**
- * The racing game's own screen, as the game dialog hosts it: the scene of the page the racing view model is on (the
- * page follows the joined race's state). The betting and in-game scenes stand nowhere in the tree, so only the
- * result's page draws; the history that its link opens is in the racing graph (RacingNavigation), which no host builds.
+ * The racing game's own screen, as the game dialog hosts it: the racing graph (RacingNavigation) on [navigator], the
+ * game's pages first (BrivaNoScreenContent), its history and other sheets on their routes.
  */
 object BrivaNoComposables {
 
@@ -25,10 +28,30 @@ object BrivaNoComposables {
         navigator: NavigationController,
         resultCallbacks: ResultCallbacks,
     ) {
-        val page by viewModel.pageState.collectAsStateWithLifecycle()
-        when (page) {
-            BrivaNoViewModel.GamePage.Result -> BrivaNoResultScene(onHistoryClick = {})
-            else -> Unit
-        }
+        NavHost(
+            navigator.navController as NavHostController,
+            startDestination = "BrivaNoScreen",
+            builder = RacingNavigation(navigator, viewModel, resultCallbacks),
+        )
+    }
+}
+
+/**
+ * The scene of the page the racing view model is on (the page follows the joined race's state): the betting scene
+ * while the race takes bets (adding diamonds goes to the dialog's store), the result when it is finished (its history
+ * link opens the graph's history route). A car's info and a road's rank have no screen the graph reaches: their taps do
+ * nothing. The in-game scene stands nowhere in the tree (only its items do): not drawn.
+ */
+@Composable
+fun BrivaNoScreenContent(viewModel: BrivaNoViewModel, navigator: NavigationController?, resultCallbacks: ResultCallbacks) {
+    val page by viewModel.pageState.collectAsStateWithLifecycle()
+    when (page) {
+        BrivaNoViewModel.GamePage.Betting -> BrivaNoBettingScene(
+            onInfoClicked = {},
+            onRoadClicked = {},
+            onAddDiamonds = resultCallbacks::onResultBottomSheetClose,
+        )
+        BrivaNoViewModel.GamePage.Result -> BrivaNoResultScene(onHistoryClick = { navigator?.navController?.navigate("HistoryScreen") })
+        else -> Unit
     }
 }

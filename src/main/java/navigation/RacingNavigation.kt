@@ -1,18 +1,25 @@
 package navigation
 
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import app.nav.NavigationController
+import brivano.BrivaNoScreenContent
+import callbacks3.ResultCallbacks
 import io.garbebex.games.domain.entity.CarBet
-import io.garbebex.games.ui.racing.RacingDestination
+import io.garbebex.games.ui.racing.game.BrivaNoViewModel
+import io.garbebex.games.ui.racing.history.RacingHistoryScreen
 
+/** The racing game's graph, as the game's screen (BrivaNoScreen) hosts it: the game's pages first, then its sheets. */
 class RacingNavigation(
     private val navigator: NavigationController?,
+    private val viewModel: BrivaNoViewModel,
+    private val resultCallbacks: ResultCallbacks,
 ) : Function1<NavGraphBuilder, Unit> {
     override fun invoke(graph: NavGraphBuilder) {
         // Each route string must match the pattern used when navigating.
         graph.composable("BrivaNoScreen") {
-            BrivaNoScreenContent()
+            BrivaNoScreenContent(viewModel, navigator, resultCallbacks)
         }
         // The second argument picks which racing screen to show, 0 through 5.
         graph.composable("HistoryScreen") { RacingDestination(navigator, 0) }
@@ -31,4 +38,17 @@ class RacingNavigation(
 fun NavigationController?.handleCarInfoClick(betItem: CarBet) {
     this?.navController
         ?.navigate("CarInfoScreen/{CarBetId}".replace("{CarBetId}", betItem.id))
+}
+
+/**
+ * The racing screen a route of the graph shows, by number: 0 the history (all races and the user's own). The others
+ * (1 rules, 2 win rank, 3 leaderboard, 4 a road's speed rank, 5 a car's info) are drawn by no screen this graph reaches
+ * yet: they show nothing. Back pops the graph.
+ */
+@Composable
+fun RacingDestination(navigator: NavigationController?, screen: Int) {
+    when (screen) {
+        0 -> RacingHistoryScreen(onBack = { navigator?.navigateUp() })
+        else -> Unit
+    }
 }

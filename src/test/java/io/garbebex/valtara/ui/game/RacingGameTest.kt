@@ -1,17 +1,25 @@
 package io.garbebex.valtara.ui.game
 
+import android.view.View
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import app.liveroom.navargs.OpenGarbebexGameDialogArgs
 import io.garbebex.app.AppStartRule
-import io.garbebex.app.composeRoot
-import io.garbebex.app.fragments
+import io.garbebex.app.idle
+import io.garbebex.app.nodes
 import io.garbebex.app.settleUntil
 import io.garbebex.app.texts
+import io.garbebex.app.views
 import io.garbebex.games.R
 import io.garbebex.games.domain.entity.Game
 import io.garbebex.games.domain.entity.GameExtra
 import io.garbebex.games.domain.entity.GameName
+import io.garbebex.valtara.ui.audio.CylaRaFragment
 import io.garbebex.valtara.ui.openJoinedAudioRoom
 import io.valtara.domain.entity.room.RoomMediaType
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -21,7 +29,10 @@ import server.GameHandlers
 import server.StandIn
 import server.str
 
-/** The racing game, opened from an audio room as its more-actions row opens it: the game joins the stand-in's race and shows its result. */
+/**
+ * The racing game, opened from an audio room as its more-actions row opens it: the game joins the stand-in's race,
+ * lists its cars for a bet and shows its result, whose link opens the racing history.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RacingGameTest {
 
@@ -29,23 +40,71 @@ class RacingGameTest {
     val app = AppStartRule()
 
     @Test
-    fun theRaceTheStandInFinishesShowsItsWinner() {
+    fun aBetOnTheWinningCarIsPaidFromTheWalletAndItsWinShown() {
+        StandIn.store.credit("user-1", 100)
+        val room = openRace()
+        val race = synchronized(StandIn.store) { StandIn.store.where("racingSessions") { it.str("state") == "BET" }.single() }
+
+        // Both cars are listed; the blue one is picked (the bet is one step, 10) and the bet placed and confirmed.
+        settleUntil(20) { shown().containsAll(listOf("Red Arrow", "Blue Comet")) && room.getString(R.string.diamonds_balance, "100") in shown() }
+        tap("Blue Comet")
+        val bet = room.getString(R.string.store_plan_diamonds, "10")
+        settleUntil(10) { bet in shown() }
+        tap(bet)
+        settleUntil(10) { room.getString(R.string.glb_yes) in shown() }
+        tap(room.getString(R.string.glb_yes))
+        settleUntil(20) { StandIn.store.where("racingBets") { it.str("sessionId") == race.str("_id") }.isNotEmpty() }
+        assertEquals(90L, StandIn.store.diamonds("user-1"))
+
+        GameHandlers.finishRace(race.str("_id")!!, "car-blue")
+
+        val won = room.getString(R.string.racing_result_you_won, 30)
+        settleUntil(20) { won in shown() }
+        assertTrue(shown().toString(), won in shown() && room.getString(R.string.racing_result_winner, "Blue Comet") in shown())
+        assertEquals(120L, StandIn.store.diamonds("user-1"))
+    }
+
+    @Test
+    fun theResultsHistoryLinkListsTheUsersRaces() {
+        val room = openRace()
+        val race = synchronized(StandIn.store) { StandIn.store.where("racingSessions") { it.str("state") == "BET" }.single() }
+        GameHandlers.finishRace(race.str("_id")!!, "car-red")
+        val history = room.getString(R.string.racing_result_history)
+        settleUntil(20) { history in shown() }
+
+        // The history opens on all races; the user's own tab lists the seeded race user-1 bet 20 on and won 60.
+        tap(history)
+        val mine = room.getString(R.string.racing_histories_my_history_tab_label)
+        settleUntil(20) { mine in shown() }
+        tap(mine)
+        settleUntil(20) { shown().containsAll(listOf("20", "60")) }
+        assertTrue(shown().toString(), shown().containsAll(listOf("20", "60")))
+    }
+
+    /** The audio room's game dialog with the racing game, joined to the stand-in's race taking bets: the room. */
+    private fun openRace(): CylaRaFragment {
         val room = openJoinedAudioRoom()
         // The room's graph holds no destination for the game dialog (nor for the more-actions sheet that leads to it):
         // it is shown with the arguments that sheet's racing row hands on.
         val args = OpenGarbebexGameDialogArgs(Game(GameName.RACING_GAME, "Lucky racing", ""), GameExtra("room-3", RoomMediaType.Audio))
         GarbebexGameDialog().apply { arguments = args.b() }.show(room.childFragmentManager, "game")
-        var dialog: GarbebexGameDialog? = null
-        settleUntil(20) {
-            dialog = fragments(room.requireActivity().supportFragmentManager).filterIsInstance<GarbebexGameDialog>().firstOrNull()
-            dialog?.view != null && StandIn.store.where("racingSessions") { it.str("state") == "BET" }.isNotEmpty()
-        }
-        val race = synchronized(StandIn.store) { StandIn.store.where("racingSessions") { it.str("state") == "BET" }.single() }
+        settleUntil(20) { StandIn.store.where("racingSessions") { it.str("state") == "BET" }.isNotEmpty() }
+        return room
+    }
 
-        GameHandlers.finishRace(race.str("_id")!!, "car-blue")
+    /** The roots of the Compose windows shown now (the game sheet's, its dialogs' and sheets'), measured. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun roots(): List<SemanticsNode> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val windows = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        return windows.flatMap { views(it) }.filterIsInstance<RootForTest>().map { it.measureAndLayoutForTest(); it.semanticsOwner.unmergedRootSemanticsNode }
+    }
 
-        val winner = room.getString(R.string.racing_result_winner, "Blue Comet")
-        settleUntil(20) { runCatching { winner in texts(composeRoot(dialog!!.requireView())) }.getOrDefault(false) }
-        assertTrue(texts(composeRoot(dialog!!.requireView())).toString(), winner in texts(composeRoot(dialog!!.requireView())))
+    private fun shown() = runCatching { roots().flatMap { texts(it) } }.getOrDefault(emptyList())
+
+    private fun tap(text: String) {
+        roots().flatMap { nodes(it) }.last { SemanticsActions.OnClick in it.config && text in texts(it) }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
     }
 }

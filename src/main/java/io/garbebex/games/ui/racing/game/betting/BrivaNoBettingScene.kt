@@ -14,20 +14,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.dimensionResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import components.CarBetsList
-import app.ui.support2.DbUtil
-import dialogs.BetConfirmationDialog
 import app.betting.model.BetConfirmation
-import events.BettingEvent
-import events.BettingEventClose
-import events.BettingEventNone
+import app.betting.model.BettingEvent
 import app.betting.model.MessageValue
+import app.dispatch2.BetStepSupplier
 import io.garbebex.games.R
 import org.koin.androidx.compose.koinViewModel
-import road.RoadItem
 import app.dispatch2.RacingSessionState
 import app.dispatch2.ScreenSpec
-import timer.RoadTimerUI
 
 @Composable
 fun BrivaNoBettingStatus(
@@ -54,11 +48,11 @@ fun BrivaNoBettingStatus(
 
 @Composable
 fun HandleBettingEvent(
-    event: BettingEvent,
+    event: BettingEvent?,
     viewModel: BrivaNoBettingViewModel,
     onAddDiamonds: () -> Unit
 ) {
-    // Reacts to the latest eventBus value; BettingEventNone and unlisted events do nothing.
+    // Reacts to the latest eventBus value; none yet (null) and unlisted events do nothing.
     when (event) {
         is MessageValue -> {
             Toast.makeText(LocalContext.current, event.message, Toast.LENGTH_SHORT).show()
@@ -69,14 +63,10 @@ fun HandleBettingEvent(
             if (event.show) {
                 BetConfirmationDialog(
                     event.betAmount,
-                    { viewModel.makeBet() },
-                    { viewModel.betIncEventConfiguration2() },
+                    MakeBetAction(viewModel)::invoke,
+                    { BetStepSupplier(viewModel, 0).invoke() },
                 )
             }
-        }
-        is BettingEventClose -> {
-            // BettingEventClose leaves the scene through the add-diamonds flow.
-            onAddDiamonds.invoke()
         }
         else -> {}
     }
@@ -91,11 +81,10 @@ fun BrivaNoBettingContent(
     onAddDiamonds: () -> Unit
 ) {
     val currentSession = state.session
-    val minimumBet = viewModel.betState.betDecLimit()
     val betSettings = state.betAmount
     val balance = state.balance
-    // The balance has to cover the current bet on top of the minimum bet
-    val isBettingEnabled = balance > minimumBet + betSettings
+    // The balance has to cover more than the current bet (the view model confirms only a bet below it)
+    val isBettingEnabled = balance > betSettings
     Column(
         modifier = Modifier
             .fillMaxWidth(),
@@ -105,37 +94,24 @@ fun BrivaNoBettingContent(
             Modifier
                 .height(dimensionResource(R.dimen.padding10))
         )
-        // remainingSeconds is truncated by toInt(), so fractions of a second are dropped.
+        // timeLeft is in milliseconds; integer division drops the fraction of a second.
         RoadTimerUI(
-            currentSession.totalSeconds,
-            currentSession.remainingSeconds.toInt(),
-            currentSession.roundNumber,
+            currentSession.timeLeft / 1000,
             balance,
             onAddDiamonds
         )
-        Spacer(
-            Modifier
-                .height(dimensionResource(R.dimen.padding8))
-        )
-        val roadModifier = Modifier
-            .padding(horizontal = dimensionResource(R.dimen.padding16))
-        RoadItem(
-            roadData = currentSession.roads,
-            modifier = roadModifier,
-            onRoadClicked = onRoadClicked,
-            null
-        )
+        // The road strip between them (RoadItem, whose tap hands on to onRoadClicked) stands nowhere in the tree: not
+        // drawn, so onRoadClicked is not called.
         Spacer(
             Modifier
                 .height(dimensionResource(R.dimen.padding12))
         )
         CarBetsList(
-            currentSession.car1,
-            currentSession.car2,
+            currentSession.carBets,
             state.selectedCarBets,
             state.pendingBetAmount,
             onInfoClicked,
-            viewModel::toggleCarSelection
+            ToggleBetAction(viewModel)
         )
         val placeBetButtonModifier = Modifier
             .padding(horizontal = dimensionResource(R.dimen.padding16))
@@ -143,14 +119,14 @@ fun BrivaNoBettingContent(
         val hasCarsSelected = state.selectedCarBets.isNotEmpty()
         // Selecting a car activates the button, but the balance check alone decides whether it is
         // enabled.
-        DbUtil(
+        PlaceBetButton(
             modifier = placeBetButtonModifier,
             bettingAmount = betSettings,
             bettingActivated = hasCarsSelected,
             bettingEnabled = isBettingEnabled,
-            onBetConfirmed = viewModel::confirmBet,
-            configurationState = viewModel.betState,
-            bettingLimit = viewModel.betLimitState,
+            onBetConfirmed = ConfirmBetAction(viewModel),
+            increaseButton = viewModel.increaseButton,
+            decreaseButton = viewModel.decreaseButton,
         )
     }
 }
@@ -162,13 +138,13 @@ fun BrivaNoBettingScene(
     onRoadClicked: (IntArray?) -> Unit,
     onAddDiamonds: () -> Unit
 ) {
-    val screenState by viewModel.screenState.collectAsStateWithLifecycle()
-    // BettingEventNone is the value until the bus emits.
-    val event by viewModel.eventBus.collectAsStateWithLifecycle(BettingEventNone)
-    // Keyed on Unit, initialize runs once each time the scene enters composition, not on
-    // recomposition.
+    val screenState by viewModel.betState.collectAsStateWithLifecycle()
+    // null is the value until the bus emits.
+    val event by viewModel.eventBus.collectAsStateWithLifecycle()
+    // Keyed on Unit, the balance reload runs once each time the scene enters composition, not on
+    // recomposition: the betting limit is the balance it brings.
     LaunchedEffect(Unit) {
-        viewModel.initialize()
+        ReloadBalanceEffect(viewModel).invoke(this)
     }
     // Events are handled whatever the screen state is, even when the status draws nothing.
     HandleBettingEvent(event, viewModel, onAddDiamonds)
