@@ -5,20 +5,17 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import app.liveroom.navargs.OpenGarbebexGameDialogArgs
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.click
 import io.garbebex.app.idle
 import io.garbebex.app.nodes
 import io.garbebex.app.settleUntil
 import io.garbebex.app.texts
 import io.garbebex.app.views
 import io.garbebex.games.R
-import io.garbebex.games.domain.entity.Game
-import io.garbebex.games.domain.entity.GameExtra
-import io.garbebex.games.domain.entity.GameName
 import io.garbebex.valtara.ui.audio.CylaRaFragment
+import io.garbebex.valtara.ui.audio.options.more.MoreActionsDialog
 import io.garbebex.valtara.ui.openJoinedAudioRoom
-import io.valtara.domain.entity.room.RoomMediaType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -30,7 +27,7 @@ import server.StandIn
 import server.str
 
 /**
- * The racing game, opened from an audio room as its more-actions row opens it: the game joins the stand-in's race,
+ * The racing game, opened from an audio room by its more-actions sheet's racing row: the game joins the stand-in's race,
  * lists its cars for a bet and shows its result, whose link opens the racing history.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,13 +78,13 @@ class RacingGameTest {
         assertTrue(shown().toString(), shown().containsAll(listOf("20", "60")))
     }
 
-    /** The audio room's game dialog with the racing game, joined to the stand-in's race taking bets: the room. */
+    /** The audio room's game dialog with the racing game, opened by the room's more-actions racing row and joined to the stand-in's race taking bets: the room. */
     private fun openRace(): CylaRaFragment {
         val room = openJoinedAudioRoom()
-        // The room's graph holds no destination for the game dialog (nor for the more-actions sheet that leads to it):
-        // it is shown with the arguments that sheet's racing row hands on.
-        val args = OpenGarbebexGameDialogArgs(Game(GameName.RACING_GAME, "Lucky racing", ""), GameExtra("room-3", RoomMediaType.Audio))
-        GarbebexGameDialog().apply { arguments = args.b() }.show(room.childFragmentManager, "game")
+        // Nothing in the room opens its more-actions sheet: it is shown over the room, as the room's child.
+        val more = MoreActionsDialog().also { it.show(room.childFragmentManager, "more") }
+        settleUntil(10) { more.bindingOrNull != null }
+        click(more.binding.backImage)
         settleUntil(20) { StandIn.store.where("racingSessions") { it.str("state") == "BET" }.isNotEmpty() }
         return room
     }

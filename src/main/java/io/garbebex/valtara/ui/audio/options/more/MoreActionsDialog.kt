@@ -37,19 +37,20 @@ class MoreActionsDialog : BaseBottomSheet<ProfileDetailsBinding>(R.layout.profil
         val nav = fragmentStack.firstOrNull() ?: return
         AppUtils.isAtRootDestination(this)
         // Each branch casts that fragment to CylaRaFragment, so any other resumed
-        // LiveBaseFragment throws ClassCastException.
-        when (view.id) {
-            R.id.cover_image, R.id.subtitle_text -> {
+        // LiveBaseFragment throws ClassCastException. The rows are matched by the binding's views: the sheet's layout
+        // gives them its own ids (dialog_audio_room_more_actions_v*), not cover_image, back_image...
+        when (view) {
+            binding.coverImage, binding.subtitleText -> {
                 AppUtils.navigateTo(nav as CylaRaFragment, ActionEvent(R.id.actions_chat_fragment))
             }
-            R.id.title_text, R.id.icon_image -> {
+            binding.titleText, binding.iconImage -> {
                 (nav as CylaRaFragment).showShareDialog()
             }
-            R.id.footer_text, R.id.close_image -> {
+            binding.footerText, binding.closeImage -> {
                 val fragment = nav as CylaRaFragment
                 RoomStoreDialog().show(fragment.childFragmentManager, RoomStoreDialog::class.simpleName)
             }
-            R.id.back_image, R.id.caption_text -> {
+            binding.backImage, binding.captionText -> {
                 val fragment = nav as CylaRaFragment
                 val game = Game(GameName.RACING_GAME, "Lucky racing", "")
                 val audioViewModel = fragment.audioViewModel
