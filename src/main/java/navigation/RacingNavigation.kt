@@ -42,8 +42,8 @@ fun NavigationController?.handleCarInfoClick(betItem: CarBet) {
 
 /**
  * The racing screen a route of the graph shows, by number: 0 the history (all races and the user's own). The others
- * (1 rules, 2 win rank, 3 leaderboard, 4 a road's speed rank, 5 a car's info) are drawn by no screen this graph reaches
- * yet: they show nothing. Back pops the graph.
+ * show nothing: 1 rules and 5 a car's info have no screen in the tree, 4 a road's speed rank and 5 take the route's
+ * argument, which this call does not hand on, and nothing navigates to 2 win rank or 3 leaderboard. Back pops the graph.
  */
 @Composable
 fun RacingDestination(navigator: NavigationController?, screen: Int) {
