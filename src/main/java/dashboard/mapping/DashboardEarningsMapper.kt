@@ -10,7 +10,8 @@ import java.util.Locale
 class DashboardEarningsMapper : Converter<Any?, AstroDashboard> {
 
     override fun convert(input: Any?): AstroDashboard {
-        return map(input as ApiDashboard)
+        // The companion's map (the inherited Converter.map would hand back to convert).
+        return Companion.map(input as ApiDashboard)
     }
 
     companion object {

@@ -128,8 +128,9 @@ class AstroHomeUseCase(
     }
 
     /**
-     * GUESS (astro2): posts, polls and the dashboard result have no source in the tree (no endpoint,
-     * no repository in this use case's constructor); these flows hold what is posted to them.
+     * GUESS (astro2): posts and polls have no source in the tree (no endpoint, no repository in this
+     * use case's constructor); these flows hold what is posted to them. The dashboard is the one the
+     * home's earnings load (LoadTelviLioEarnings) posts.
      */
     val posts = MutableStateFlow<List<Any?>>(emptyList())
     val myPosts = MutableStateFlow<List<Any?>>(emptyList())

@@ -61,7 +61,7 @@ class AstroHomeViewModel(
      * hostProfile does not reach the builder.
      */
     internal val contentBuilder = AstroHomeContentBuilder(viewModelScope, feedConfig).apply {
-        attachUserType(isCreator)
+        attachUserType(this@AstroHomeViewModel.isCreator)
     }
     val uiEvents = EventLiveData<AstroUiEvent>()
     val navigationEvents = PendingLiveData()
@@ -196,6 +196,7 @@ class AstroHomeViewModel(
     }
 
     internal fun loadTelviLio() {
+        viewModelScope.launch { LoadTelviLioEarnings(this@AstroHomeViewModel).run() }
         viewModelScope.launch {
             astroConfigRepository.fetchAstroConfig(
                 onSuccess = { config ->
