@@ -85,16 +85,23 @@ object GameHandlers : Handlers {
             val user = client.userId
             if (user == null) error("Not signed in", "VALIDATION")
             else {
-                val game = data.asJsonObject
-                val room = store.add("rooms", obj("name" to game.str("gameName"), "privacy" to "public", "type" to "free",
-                    "roomStatus" to "active", "mediaType" to "audio", "ownerId" to user, "username" to store.user(user)?.str("username"),
-                    "category" to "games", "allowChat" to game.bool("allowChat"), "gameId" to game.str("gameId"),
-                    "planId" to game.str("planId"), "mode" to game.str("mode"), "playerCount" to game.num("playerCount")))
+                val room = addGameRoom(user, data.asJsonObject)
                 rooms.handle(client, "fe_join_room", obj("roomId" to room.str("_id")))
             }
         }
         rooms.on("fe_game_room_create", createGameRoom)
     }
+
+    /**
+     * Keeps the game room [userId] creates with the choices [game] (fe_game_room_create's data): an audio room named
+     * after the game, listed in the games feed (its rooms' sub category "game").
+     */
+    fun addGameRoom(userId: String, game: JsonObject): JsonObject =
+        store.add("rooms", obj("name" to game.str("gameName"), "privacy" to "public", "type" to "free",
+            "roomStatus" to "active", "mediaType" to "audio", "ownerId" to userId, "username" to store.user(userId)?.str("username"),
+            "category" to "games", "creatorSubCategories" to listOf("game"), "allowChat" to game.bool("allowChat"),
+            "gameId" to game.str("gameId"), "planId" to game.str("planId"), "gameMode" to game.str("mode"),
+            "playerCount" to game.num("playerCount")))
 
     /**
      * Ends the race [sessionId] with [winnerCarId] first, as the server's clock would: each bet on the winner wins

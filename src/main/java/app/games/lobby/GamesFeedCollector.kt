@@ -2,9 +2,10 @@ package app.games.lobby
 
 import app.tasks.ActionDispatcher
 import game.lobby.LobbyEvent
-import io.garbebex.valtara.domain.entity.Room
+import io.valtara.domain.entity.room.RoomShort
 import io.garbebex.valtara.ui.home.community.games.v2.GamesFeedViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
 import paging.LoadingState
 import paging.PagingState
 import paging.RefreshingState
@@ -29,18 +30,20 @@ class GamesFeedCollector(
                 // isRefreshing stays true only while the new paging state is still loading.
                 val isRefreshing = viewModel.currentState().isRefreshing && roomsFeedState is LoadingState
                 viewModel.joinInProgress.value = roomsFeedState is RefreshingState
-                viewModel.stateFlow.emit(
-                    viewModel.currentState().copy(
+                // The paging state and the room list arrive on two collectors at once: each changes the state it
+                // finds in place (update), so neither drops the other's change.
+                viewModel.stateFlow.update {
+                    it.copy(
                         roomsFeedState = roomsFeedState,
                         isRefreshing = isRefreshing
                     )
-                )
+                }
             }
             else -> {
                 // A new room list always ends refreshing.
-                viewModel.stateFlow.emit(
-                    viewModel.currentState().copy(rooms = value as List<Room>, isRefreshing = false)
-                )
+                viewModel.stateFlow.update {
+                    it.copy(rooms = value as List<RoomShort>, isRefreshing = false)
+                }
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.games.lobby
 
 import app.games.board.GameBoardContent
-import io.garbebex.valtara.domain.entity.Room
+import io.valtara.domain.entity.room.RoomShort
 import kotlin.math.max
 import liveroom.game.GameShortcut
 import paging.PagingState
@@ -13,7 +13,8 @@ import paging.PagingState
 data class GamesFeedState(
     val lobbyState: GameBoardContent,
     val gameShortcuts: List<GameShortcut>,
-    val rooms: List<Room>,
+    // The rooms feed's items: RoomShort, as its room action (GamesFeedRoomAction 1) takes them.
+    val rooms: List<RoomShort>,
     val roomsFeedState: PagingState,
     val isRefreshing: Boolean,
     val joinGameEffect: BalanceStatus?,

@@ -158,7 +158,7 @@ class UiAction(val kind: Int, val target: Any?, val arg: Any?) : () -> Any {
             }
             11 -> {
                 val fragment = this.target as GamesFeedFragment
-                (((fragment.viewModel as Lazy<*>).value as GamesFeedViewModel).roomRepository as GameSessionManagerImpl).disconnect()
+                (fragment.viewModel.roomRepository as GameSessionManagerImpl).disconnect()
                 val activity = fragment.activity
                 val intent = Intent(activity, StartGameActivity::class.java)
                 val game = this.arg as LobbyGame
@@ -168,7 +168,7 @@ class UiAction(val kind: Int, val target: Any?, val arg: Any?) : () -> Any {
             }
             12 -> {
                 val fragment = this.target as GamesFeedFragment
-                (((fragment.viewModel as Lazy<*>).value as GamesFeedViewModel).roomRepository as GameSessionManagerImpl).disconnect()
+                (fragment.viewModel.roomRepository as GameSessionManagerImpl).disconnect()
                 val activity = fragment.activity
                 val intent = Intent(activity, StartGameActivity::class.java)
                 val game = this.arg as Game

@@ -21,6 +21,7 @@ import paging.ErrorState
 import paging.IdleState
 import paging.LoadingState
 import app.games.lobby.GamesFeedFragmentAction
+import app.ui.actions.UiAction
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 import io.profile.api.launcher.ProfileNavigation
 import io.valtara.domain.entity.room.RoomMediaType
@@ -64,6 +65,8 @@ class GamesFeedFragment : Fragment() {
                         startActivity(ProfileNavigation.createProfileIntentById(profileLauncher, requireContext(), userId))
                     },
                     onOpenGame = { game -> openGameZone { openRoom(game.gameRoomId, JoinRoomExtra.GameRoom()) } },
+                    // A game's shortcut creates that game: its options (UiAction 12).
+                    onGameShortcutClick = { shortcut -> openGameZone { UiAction(12, this@GamesFeedFragment, shortcut.game)() } },
                     onInsufficientBalance = GamesFeedFragmentAction(this@GamesFeedFragment, 1),
                     onBalanceError = GamesFeedFragmentAction(this@GamesFeedFragment, 2),
                 )

@@ -29,6 +29,8 @@ import gamesfeed.Refresh
 import gamesfeed.ReloadIfNeeded
 import app.games.lobby.JoinGameEffect as TryJoinGame
 import io.garbebex.valtara.domain.entity.game.lobby.LobbyGame
+import app.games.lobby.LobbyGrid
+import liveroom.game.GameShortcut
 
 /**
  * Holds no state of its own besides the grid position. Feed state comes from viewModel, and every
@@ -41,6 +43,7 @@ fun GamesFeedScreen(
     onRoomClick: (String) -> Unit,
     onUserClick: (String) -> Unit,
     onOpenGame: (LobbyGame) -> Unit,
+    onGameShortcutClick: (GameShortcut) -> Unit,
     onInsufficientBalance: () -> Unit,
     onBalanceError: () -> Unit
 ) {
@@ -87,6 +90,7 @@ fun GamesFeedScreen(
         onRoomClick = onRoomClick,
         onUserClick = onUserClick,
         onGameClick = { lobbyGame -> viewModel.onAction(TryJoinGame(lobbyGame)) },
+        onGameShortcutClick = onGameShortcutClick,
         onRefresh = { viewModel.onAction(Refresh) }
     )
 }
@@ -99,6 +103,7 @@ internal fun GamesFeedContent(
     onRoomClick: (String) -> Unit,
     onUserClick: (String) -> Unit,
     onGameClick: (LobbyGame) -> Unit,
+    onGameShortcutClick: (GameShortcut) -> Unit,
     onRefresh: () -> Unit
 ) {
     // Not read here; the pull indicator is driven by state.isRefreshing.
@@ -106,6 +111,8 @@ internal fun GamesFeedContent(
     val authorizationTitle = stringResource(2132018083)
     val onlineUsersViewTitle = stringResource(2132018082)
     val liveUsersViewTitle = stringResource(2132018081)
+    // The lobby's footer switches between its first games and all of them.
+    val showAllGames = remember { mutableStateOf(false) }
 
     PullToRefreshBox(
         isRefreshing = state.isRefreshing,
@@ -115,7 +122,10 @@ internal fun GamesFeedContent(
             .background(Color.White),
         state = rememberPullToRefreshState()
     ) {
-        //list of streams view(grid)
+        LobbyGrid(
+            rvState, authorizationTitle, state, onGameClick, onlineUsersViewTitle, onGameShortcutClick,
+            liveUsersViewTitle, onRoomClick, showAllGames
+        )
     }
 }
 

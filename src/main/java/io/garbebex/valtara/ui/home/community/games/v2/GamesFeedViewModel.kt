@@ -29,12 +29,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mvi.UiAction
 import analytics.AnalyticsTracker
-import rooms.RoomRepository
+import controller.GameController
 import viewmodel.BaseViewModel
 
 class GamesFeedViewModel(
     val gameRepository: GameRepository,
-    internal val roomRepository: RoomRepository,
+    // The game session (GameController: GameSessionManagerImpl); the feed's play and join actions disconnect it.
+    internal val roomRepository: GameController,
     internal val gameProvider: GameResourceMapper,
     val feedProvider: BaseFeedProvider,
     val networkMonitor: NetworkMonitor,
