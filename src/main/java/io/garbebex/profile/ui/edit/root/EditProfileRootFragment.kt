@@ -37,6 +37,8 @@ import imagepicker.CameraImageCapture as ProfileEditService
 import profilestate.LoadingAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import navigation.ActionEvent
+import navigation.navigateTo
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -119,12 +121,22 @@ class EditProfileRootFragment : Fragment() {
         // field (which ProfileActionProvider kind 9 reads and ProfileFieldObserver kind 7 fills) the time picker.
         binding.mobileInput.setOnClickListener { ProfileActionProvider(this, 0).invoke() }
         binding.emailInput.setOnClickListener { ProfileActionProvider(this, 9).invoke() }
-        // The country picker and the number-linking screen answer through fragment results.
+        // The phone field (tappable while no number is linked, ProfilePhoneInputView.setPhone) opens the number-linking
+        // page, this graph's phone page (the privacy screen's link-account page).
+        binding.phoneInputView.setOnClickListener { navigateTo(ActionEvent(R.id.connected_accounts_fragment)) }
+        // The phone field shows the form's country (ProfileFieldObserver kind 4): the saved one (setCountryCode's
+        // fallback) until the country picker or the number-linking page gives another, which the linked number
+        // goes into the form with.
+        viewModel.countryCode.observe(viewLifecycleOwner) { ProfileFieldObserver(this, 4).invoke(it) }
+        if (viewModel.countryCode.value == null) viewModel.setCountryCode(null)
+        // The country picker (shown in this form's child manager) and the number-linking page (this form's sibling in
+        // the graph, which answers on its parent manager) answer through fragment results.
         val results = EditProfileResultListener(this)
-        for (key in arrayOf("extra_country_key", "EXTRA_NO_LINKING_KEY")) {
-            childFragmentManager.setFragmentResultListener(key, viewLifecycleOwner) { requestKey, bundle ->
-                results.h(bundle, requestKey)
-            }
+        childFragmentManager.setFragmentResultListener("extra_country_key", viewLifecycleOwner) { requestKey, bundle ->
+            results.h(bundle, requestKey)
+        }
+        parentFragmentManager.setFragmentResultListener("EXTRA_NO_LINKING_KEY", viewLifecycleOwner) { requestKey, bundle ->
+            results.h(bundle, requestKey)
         }
         // The first name, username, last name and bio fields hand what is typed (or shown) to the view model's fields
         // that its update compares with the profile's name, nickname, last name and bio (ProfileFieldObserver kinds 13,
