@@ -15,7 +15,6 @@ import app.databinding3.ChatParticipantBinding
 import app.databinding3.LabelBinding
 import app.databinding3.QuizAnswerBinding
 import app.databinding3.TextBinding2 as TextBinding
-import app.databinding3.WaitlistUserBinding
 import app.holders.LabelViewHolder
 import app.listeners.ItemClickListener
 import app.valtara.mapping.assetTypeName
@@ -268,14 +267,15 @@ class MultiTypeAdapter : ItemListAdapter<Any, RecyclerView.ViewHolder> {
                 val user = getItem(position) as WaitlistUser
                 val ownUserId = listener as String
 
-                (binding as WaitlistUserBinding).apply {
+                // The holder binds item_waitlist (WaitlistItemBinding): its action button invites.
+                binding.apply {
                     this.user = user
 
                     // GONE removes the action view from layout on the viewer's own row only.
-                    inviteButton.visibility =
+                    actionButton.visibility =
                         if (user.userId != ownUserId) View.VISIBLE else View.GONE
 
-                    inviteButton.setOnClickListener(
+                    actionButton.setOnClickListener(
                         DispatchingClickListener(
                             19,
                             (extra as WaitListAction),

@@ -1,9 +1,11 @@
 package io.garbebex.valtara.ui.audio
 
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import app.databinding3.LiveRoomBinding2
 import fragmentutils.navigateTo
 import io.garbebex.valtara.domain.entity.ChatParticipant
+import kotlinx.coroutines.launch
 import viewutils.userActionsDirections
 
 /**
@@ -38,6 +40,10 @@ internal class CylaRaClickListener(
             header.leaveButton, binding.closeButton -> fragment.handleBackPressed(false)
             header.shareButton, binding.shareButton -> fragment.showShareDialog()
             header.avatarView, binding.avatarView -> fragment.onParticipantClicked(viewModel.getParticipant())
+            // A raised hand puts the user on the room's wait list (no seat picked).
+            header.raiseHandButton -> fragment.lifecycleScope.launch { fragment.waitListCoroutine(null) }
+            // The audience opens the room's members list.
+            binding.audienceLayout -> fragment.lifecycleScope.launch { fragment.roomMembersCoroutine() }
             // The room's options popup, anchored to this button (shown only while there is a current room).
             binding.menuButton -> app.audio2.CylaRaSupplier(fragment, 3)()
             else -> {}

@@ -1,17 +1,26 @@
 package io.garbebex.valtara.ui.audio
 
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.click
+import io.garbebex.app.fragments
 import io.garbebex.app.settleUntil
+import io.garbebex.valtara.ui.audio.waitlist.audience.WaitListDialog
 import io.garbebex.valtara.ui.openJoinedAudioRoom
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.RoomSocketHandlers
+import server.StandIn
+import server.str
 
-/** Hands raised in the joined audio room (the stand-in's own calls, as two other users): the room admin's panel counts them. */
+/**
+ * Hands raised in the joined audio room: the user's own, from the panel's raise-hand button, puts her on the stand-in's
+ * wait list; two other users' (the stand-in's own calls) show as the room admin's wait-list count.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AudioRoomHandTest {
 
@@ -31,5 +40,21 @@ class AudioRoomHandTest {
         settleUntil(10) { count.isShown && count.text.toString() == "2" }
         assertTrue(count.isShown)
         assertEquals("2", count.text.toString())
+    }
+
+    @Test
+    fun theRaiseHandButtonPutsTheListenerOnTheWaitList() {
+        val room = openJoinedAudioRoom()
+
+        click(room.binding.header.raiseHandButton)
+        val sheet = { fragments(room.requireActivity().supportFragmentManager).filterIsInstance<WaitListDialog>().firstOrNull { it.isResumed } }
+        settleUntil(10) { sheet()?.view != null && sheet()!!.binding.joinButton.isShown }
+        click(sheet()!!.binding.joinButton)
+
+        // The stand-in keeps her raised hand: the sheet shows her in the wait list (its title instead of the join button).
+        settleUntil(10) { sheet()!!.binding.titleText.isShown }
+        assertTrue(sheet()!!.binding.titleText.isShown)
+        assertFalse(sheet()!!.binding.joinButton.isShown)
+        assertEquals(listOf("user-1"), StandIn.store.where("roomWaitlist") { it.str("roomId") == "room-3" }.map { it.str("userId") })
     }
 }
