@@ -635,8 +635,9 @@ class CylaRaViewModel(
         }
     }
 
+    /** Flips [participant]'s mic (muteParticipantBody: the user's own through the room, another's muted by the room). */
     fun toggleMic(participant: ChatParticipant) {
-        viewModelScope.launch { getRoomController().inviteParticipant(participant) }
+        viewModelScope.launch { muteParticipantBody(participant, !participant.isMuted) }
     }
 
     /** The room settings' low-level comment switch (CylaRaViewModelToggleRestrictCommentForLowLevelUsers1). */

@@ -2,6 +2,7 @@ package io.garbebex.valtara.ui.audio
 
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import app.filter.RtcEngineController
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
 import io.garbebex.app.idle
@@ -14,10 +15,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import server.StandIn
 
-/** The joined audio room's panel: a listener's tap on an empty seat takes it; her comment, sent from the comment box, shows in the room's chat. */
+/**
+ * The joined audio room's panel: a listener's tap on an empty seat takes it; seated, the panel's mic button turns her mic
+ * over (the room's RTC engine); her comment, sent from the comment box, shows in the room's chat.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AudioRoomPanelTest {
 
@@ -50,5 +55,21 @@ class AudioRoomPanelTest {
         settleUntil(10) { views(room.requireView()).any { it is TextView && it.isShown && it.text.toString() == "Asha: Hello from Asha" } }
         assertTrue(views(room.requireView()).any { it is TextView && it.isShown && it.text.toString() == "Asha: Hello from Asha" })
         assertEquals("", input.text.toString())
+    }
+
+    @Test
+    fun theMicButtonTurnsTheSeatedUsersMicOver() {
+        val room = openJoinedAudioRoom()
+        val seat = room.binding.messagesList.findViewHolderForAdapterPosition(1)!!.itemView
+        click(views(seat).filterIsInstance<RoomSeatView>().single())
+        settleUntil(10) { views(room.requireView()).filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Asha" } }
+        val rtc = GlobalContext.get().get<RtcEngineController>()
+        val muted = rtc.isLocalAudioMuted
+
+        click(room.binding.header.micButton)
+
+        // Her own mic: the room's RTC engine turns it over.
+        settleUntil(10) { rtc.isLocalAudioMuted != muted }
+        assertEquals(!muted, rtc.isLocalAudioMuted)
     }
 }
