@@ -9,7 +9,8 @@ object RoomQuizHandlers {
 
     fun register(standIn: StandIn) {
         val r = standIn.router
-        r.get("/v1/user/quizzes") { Reply.ok(StandIn.store.table("quizzes").map { quiz(it) }) }
+        // The quizzes the user may host (as the room socket sends a quiz: with its master and meta).
+        r.get("/v1/user/quizzes") { call -> Reply.ok(StandIn.store.table("quizzes").map { details(it.str("_id")!!, call.userId ?: "") }) }
         r.get("/v1/user/rules") { Reply.ok(obj("rules" to StandIn.store.table("quizRules").map { it.str("text") })) }
         r.post("/v1/user/question-answer") { call ->
             val userId = call.userId ?: return@post Reply.unauthorized()
@@ -24,6 +25,27 @@ object RoomQuizHandlers {
             StandIn.store.add("quizPlayers", obj("quizId" to quizId, "userId" to client.userId))
             obj("data" to obj("quizId" to quizId))
         }
+        // The quiz master's requests: the quiz opened to the room, then started.
+        StandIn.sockets.namespace(RoomSocketHandlers.NAMESPACE).on("fe_init_quiz") { client, data ->
+            initQuizAs(client.userId ?: "", roomOf(client.userId), data.asJsonObject.str("quizId") ?: "")
+            obj()
+        }
+        StandIn.sockets.namespace(RoomSocketHandlers.NAMESPACE).on("fe_start_quiz") { client, data ->
+            startQuizAs(client.userId ?: "", roomOf(client.userId), data.asJsonObject.str("quizId") ?: "")
+            obj()
+        }
+    }
+
+    /** The room [userId] is in (the member row he has not left). */
+    private fun roomOf(userId: String?): String =
+        StandIn.store.where("roomMembers") { it.str("userId") == userId && !it.bool("left") }.lastOrNull()?.str("roomId") ?: ""
+
+    /** The host starts the quiz [quizId]: its questions go to the room, with the countdown's seconds (be_start_quiz). */
+    fun startQuizAs(hostId: String, roomId: String, quizId: String) {
+        val quiz = details(quizId, hostId).apply {
+            add("questions", arr(StandIn.store.where("quizQuestions") { it.str("quizId") == quizId }.map { question(it) }))
+        }
+        RoomSocketHandlers.emit(roomId, "be_start_quiz", obj("quizData" to obj("quiz" to quiz, "timer" to 3, "recalcTimer" to 3)))
     }
 
     /** The room's host [hostId] opens the quiz [quizId] in the room [roomId]: its members see it and may join (be_init_quiz). */
@@ -76,5 +98,5 @@ object RoomQuizHandlers {
     private fun quiz(quiz: JsonObject): JsonObject = obj("id" to quiz.str("_id"), "name" to quiz.str("name"), "description" to quiz.str("description"),
         "question_count" to StandIn.store.where("quizQuestions") { it.str("quizId") == quiz.str("_id") }.size,
         "duration_per_question" to quiz.num("durationPerQuestion"), "status" to quiz.str("status"), "quiz_type" to quiz.str("type"),
-        "start_time" to quiz.str("startTime"))
+        "start_time" to quiz.str("startTime"), "start_time_proposed" to quiz.str("startTimeProposed"))
 }

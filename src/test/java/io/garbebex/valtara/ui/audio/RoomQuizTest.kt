@@ -4,13 +4,17 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
+import app.databinding3.AbstractActionButtonBinding
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
 import io.garbebex.app.fragments
 import io.garbebex.app.settleUntil
 import io.garbebex.app.views
+import io.garbebex.valtara.ui.audio.quiz.main.init.QuizInitFragment
 import io.garbebex.valtara.ui.audio.quiz.main.onboarding.QuizOnboardingFragment
 import io.garbebex.valtara.ui.audio.quiz.main.preview.QuizPreviewFragment
+import io.garbebex.valtara.ui.audio.quiz.main.starting.QuizStartingFragment
+import io.garbebex.valtara.ui.audio.quiz.question.qmaster.QMasterQuestionFragment
 import io.garbebex.valtara.ui.audio.quiz.question.participant.ParticipantQuestionFragment
 import io.garbebex.valtara.ui.audio.quiz.results.complete.QuizResultsFragment
 import io.garbebex.valtara.ui.openJoinedAudioRoom
@@ -20,20 +24,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.RoomQuizHandlers
+import server.RoomSocketHandlers
+import server.StandIn
 
-/** The room's quiz: the host's quiz shows in the joined room, its question is answered and the results list the players. */
+/**
+ * The room's quiz: the host's quiz shows in the joined room, its question is answered and the results list the players;
+ * the room's owner starts her own quiz and, after its countdown, her first question shows.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RoomQuizTest {
 
     @get:Rule
     val app = AppStartRule()
 
+    private fun screens(room: Fragment) = fragments(room.childFragmentManager).filter { it.isResumed }
+
+    private fun texts(screen: Fragment?): List<String> =
+        screen?.view?.let { views(it) }.orEmpty().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+
     @Test
     fun aQuizQuestionIsAnsweredAndTheResultsListThePlayers() {
         val room = openJoinedAudioRoom()
-        fun screens() = fragments(room.childFragmentManager).filter { it.isResumed }
-        fun texts(screen: Fragment?): List<String> =
-            screen?.view?.let { views(it) }.orEmpty().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        fun screens() = screens(room)
 
         // The room's host (user-2) opens the quiz: the room's quiz panel shows it; the user joins it through its onboarding.
         RoomQuizHandlers.initQuizAs("user-2", "room-3", "quiz-1")
@@ -57,5 +69,26 @@ class RoomQuizTest {
         RoomQuizHandlers.completeQuizAs("user-2", "room-3", "quiz-1")
         settleUntil(10) { texts(screens().firstOrNull { it is QuizResultsFragment }).containsAll(listOf("Asha", "Meera")) }
         assertTrue(texts(screens().firstOrNull { it is QuizResultsFragment }).containsAll(listOf("Asha", "Meera")))
+    }
+
+    @Test
+    fun theOwnerStartsHerQuizAndAfterItsCountdownHerFirstQuestionShows() {
+        // Asha owns the room here and her quiz has not started: joining, the room loads her quizzes.
+        RoomSocketHandlers.roleAs("user-1", "room-3", "owner")
+        StandIn.store.find("rooms", "room-3")!!.addProperty("quizStatus", "NOT_STARTED")
+        val room = openJoinedAudioRoom()
+        fun screens() = screens(room)
+
+        // Her quiz's start screen opens it to the room; its preview starts it.
+        settleUntil(10) { screens().any { it is QuizInitFragment } }
+        click((screens().filterIsInstance<QuizInitFragment>().single().binding as AbstractActionButtonBinding).actionButton)
+        settleUntil(10) { screens().any { it is QuizPreviewFragment } }
+        click(screens().filterIsInstance<QuizPreviewFragment>().single().binding.actionButton)
+
+        // The countdown shows the quiz; when it ends, the quiz master's first question shows.
+        settleUntil(10) { texts(screens().firstOrNull { it is QuizStartingFragment }).contains("Music Night Quiz") }
+        assertTrue(texts(screens().firstOrNull { it is QuizStartingFragment }).contains("Music Night Quiz"))
+        settleUntil(15) { texts(screens().firstOrNull { it is QMasterQuestionFragment }).contains("Which raga is sung at dawn?") }
+        assertTrue(texts(screens().firstOrNull { it is QMasterQuestionFragment }).contains("Which raga is sung at dawn?"))
     }
 }

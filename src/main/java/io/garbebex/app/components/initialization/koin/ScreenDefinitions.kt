@@ -166,6 +166,8 @@ internal val ScreenDefinitions: Module = module {
     viewModel(definition = app.di13.ViewModelFactory(23) as Definition<io.garbebex.valtara.ui.audio.quiz.results.leaderboard.QuizLeaderboardViewModel>)
     // The quiz onboarding pages' view model (QuizOnboardingFragment: joining the quiz), over the quiz manager.
     viewModel { quizonboarding.QuizOnboardingViewModel(androidApplication(), get()) }
+    // The quiz master's start screen's view model (QuizInitFragment: its quiz, from the arguments), over the quiz manager.
+    viewModel { params -> quizinit.QuizInitViewModel(androidApplication(), params.get(), get()) }
     // DeveloperToolsActivity's view model, as the first-commit app.di18.ModuleDefinition 10 builds it.
     @Suppress("UNCHECKED_CAST")
     viewModel(definition = ModuleDefinition(10) as Definition<DeveloperToolsViewModel>)
