@@ -15,6 +15,9 @@ import io.garbebex.app.fragments
 import io.garbebex.app.idle
 import io.garbebex.app.open
 import io.garbebex.app.idleUntil
+import io.garbebex.app.settleUntil
+import io.garbebex.valtara.ui.roomService
+import io.valtara.domain.entity.room.RoomMediaType
 import io.garbebex.valtara.domain.entity.game.Game
 import io.garbebex.valtara.domain.entity.game.lobby.LobbyGame
 import io.garbebex.valtara.ui.game.init.GameInitializationArg
@@ -115,10 +118,11 @@ class GameScreensTest {
 
     /**
      * With diamonds a test credited, play on a random Ludo game creates its room on the stand-in (the game SDK's
-     * stand-in lets its start go on) and opens that game room in place of the options.
+     * stand-in lets its start go on) and opens that game room in place of the options; the game room joins it.
      */
     @Test
     fun playingWithEnoughDiamondsCreatesTheGameRoomAndOpensIt() {
+        roomService(RoomMediaType.Audio)
         StandIn.store.credit("user-1", 100)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val game = startGame(GameInitializationArg.Create(ludo))
@@ -133,6 +137,8 @@ class GameScreensTest {
         val gameRoom = fragments(opened.supportFragmentManager).filterIsInstance<GameRoomFragment>().single()
         assertEquals(Lifecycle.State.RESUMED, gameRoom.lifecycle.currentState)
         assertEquals(room.str("_id"), (opened.intent.getParcelableExtra<RoomEntryConfig>("ARG_DATA") as RoomEntryConfig.ProfileRoom).roomId)
+        settleUntil(20) { gameRoom.viewModel.currentRoom() != null }
+        assertEquals(room.str("_id"), gameRoom.viewModel.currentRoom()?.id)
     }
 
     @Test

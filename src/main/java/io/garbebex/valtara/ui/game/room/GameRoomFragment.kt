@@ -767,7 +767,7 @@ class GameRoomFragment :
         // game is set up.
         binding!!.root.alpha = 0f
 
-        viewLifecycleOwner.lifecycleScope.launch { bindToChatService(viewModel) }
+        val bound = viewLifecycleOwner.lifecycleScope.launch { bindToChatService(viewModel) }
         permissionManager.observeLifecycle(viewLifecycleOwner)
         lifecycleScope.launch {
             attachStoreNavJob()
@@ -784,7 +784,9 @@ class GameRoomFragment :
         } else {
             // Any saved state means startLive restores rather than starting fresh.
             val shouldRestore = savedState != null
+            // The join goes through the bound room service's engine: it waits for the binding.
             lifecycleScope.launch {
+                bound.join()
                 startLive(config, shouldRestore)
             }
         }
