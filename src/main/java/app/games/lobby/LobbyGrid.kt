@@ -65,11 +65,12 @@ fun LobbyGrid(
                 UiHelpers.LobbyGamePlaceholder(0, 0, currentComposer, Modifier)
             }
         } else if (lobby is LobbyContent) {
-            val games = lobby.games.filterIsInstance<LobbyGame>()
             val showAll = showAllGames.value
-            val count = minOf(games.size, if (showAll) games.size else lobby.minDisplayGamesCount)
-            items(count, { games[it].gameSessionId }, contentType = { GamingFeedContentType.GameLobbyItem }) { index ->
-                UiHelpers.LobbyGameCard(Modifier.clickable { onJoinGame(games[index]) }, games[index], currentComposer, 0)
+            // Collapsed shows minDisplayGamesCount games, expanded all of them.
+            val count = if (showAll) lobby.games.size else lobby.minDisplayGamesCount
+            items(count, { (lobby.games[it] as LobbyGame).gameSessionId }, contentType = { GamingFeedContentType.GameLobbyItem }) { index ->
+                val game = lobby.games[index] as LobbyGame
+                UiHelpers.LobbyGameCard(Modifier.clickable { onJoinGame(game) }, game, currentComposer, 0)
             }
             if (lobby.hasMoreGames()) {
                 item("LOBBY_FOOTER_KEY", { GridItemSpan(maxLineSpan) }, GamingFeedContentType.GameLobbyFooter) {
