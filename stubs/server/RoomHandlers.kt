@@ -120,6 +120,7 @@ object RoomHandlers : Handlers {
         RoomAssetHandlers.register(standIn)
         RoomQuizHandlers.register(standIn)
         RoomSocketHandlers.register(standIn)
+        BattleHandlers.register(standIn)
     }
 
     private fun report(call: Call, table: String, categories: String, categoryKey: String): okhttp3.mockwebserver.MockResponse {

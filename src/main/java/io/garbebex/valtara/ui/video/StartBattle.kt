@@ -7,7 +7,7 @@ import app.time.format.DurationFormatter
 /**
  * Starts a battle if only one battle candidate is present and enough session time is left.
  */
-private suspend fun VideoRoomViewModel.startBattle() {
+internal suspend fun VideoRoomViewModel.startBattle() {
     (battleManager as BattleManager).resetPairing()
 
     val room = currentRoom()

@@ -15,6 +15,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenResumed
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import app.bridge2.RoomShareDialog
 import app.databinding3.LiveRoomBinding
@@ -59,6 +60,7 @@ import app.lanvafen.LanvaFenArgs
 import app.base3.GarbebexActivityNavigator
 import navlookup.controllerOf
 import org.koin.android.ext.android.get
+import ui.clicks.ClickDispatcher
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
@@ -185,6 +187,16 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
         viewModel.participantsLiveData.observe(viewLifecycleOwner) { updateTopBar() }
         // The room's poll events open the poll's dialogs (PollNavManager).
         pollNavManager.attach(this)
+        // The battle's sheets open over the room, once resumed (BattleNavManager); the pairing view follows the pairing,
+        // hands its expired and declined pairings to the room and, tapped, reopens the pairing's sheet; a battle the
+        // owner may start (startBattle's checks passed) opens the pairing's sheet (kind 7).
+        battleController.navScope = lifecycleScope
+        battleController.navController = findNavController()
+        battleController.pairingView = binding.pairingView
+        binding.pairingView.setListener(this)
+        binding.pairingView.subscribeToEvents()
+        binding.pairingView.setOnClickListener(ClickDispatcher(battleController, 2))
+        observeWith(viewModel.battleStartEvent, VideoRoomCallback(this, 7))
         registerBackCallback()
     }
 

@@ -154,6 +154,7 @@ import io.garbebex.valtara.ui.video.loadMoreMassages as loadMoreMassagesBody
 import io.garbebex.valtara.ui.video.restoreBattle as restoreBattleBody
 import io.garbebex.valtara.ui.video.handleBraroDexState as handleBraroDexStateBody
 import io.garbebex.valtara.ui.video.updateControlsVisibility as updateControlsVisibilityBody
+import io.garbebex.valtara.ui.video.startBattle as startBattleBody
 
 /**
  * ViewModel for a video live room. It turns room service events into LiveData for the screen and
@@ -770,6 +771,11 @@ class VideoRoomViewModel(
 
     fun updateControlsVisibility() {
         viewModelScope.launch { updateControlsVisibilityBody() }
+    }
+
+    /** The owner's battle from the game section's battle row: its checks, then battleStartEvent (StartBattle.kt). */
+    fun startBattle() {
+        viewModelScope.launch { startBattleBody() }
     }
 
     suspend fun updateOwnerAttributes(participants: List<ChatParticipant>) {

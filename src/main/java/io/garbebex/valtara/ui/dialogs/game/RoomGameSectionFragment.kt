@@ -9,6 +9,8 @@ import app.databinding3.GameSectionBinding
 import io.garbebex.valtara.R
 import app.live.game.RoomGameSectionFragmentArgs
 import roomgame.RoomGameSectionListener
+import io.BattleHost
+import io.garbebex.valtara.ui.video.VideoRoomFragment
 import app.valtara.membersheet.BaseBottomSheet
 import fragmentutils.fragmentHierarchy
 import fragmentutils.isAtRootDestination
@@ -27,6 +29,9 @@ class RoomGameSectionFragment : BaseBottomSheet<GameSectionBinding>(
 
     private var parentListener: RoomGameSectionListener? = null
 
+    /** The resumed room that hosts battles (the video room), for the battle row. */
+    private var battleHost: BattleHost? = null
+
     override fun getTheme(): Int = R.style.RoomGameSection
 
     override fun onAttach(context: Context) {
@@ -42,6 +47,7 @@ class RoomGameSectionFragment : BaseBottomSheet<GameSectionBinding>(
         // The first resumed match in hierarchy order wins. If none is resumed, the listener stays
         // null and clicks do nothing.
         parentListener = listeners.firstOrNull()
+        battleHost = fragmentHierarchy(parentFragment).firstOrNull { it is BattleHost && it.isResumed } as BattleHost?
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -59,8 +65,9 @@ class RoomGameSectionFragment : BaseBottomSheet<GameSectionBinding>(
 
     override fun onClick(view: View) {
         isAtRootDestination()
-        // Only these three ids are handled. Any other clicked id, including views in the battle
-        // container, is ignored.
+        // The battle row starts the host's battle: the room's checks, then the pairing's sheet.
+        if (view == binding.gameSectionRoomBattleContainer) (battleHost as VideoRoomFragment?)?.roomViewModel()?.startBattle()
+        // The car racing rows by their ids.
         when (view.id) {
             R.id.car_racing_audience_view -> parentListener?.showRacingAudienceSheet()
             R.id.car_racing_ranking_view -> parentListener?.showRacingRankingSheet()
