@@ -34,6 +34,29 @@ object RoomQuizHandlers {
             startQuizAs(client.userId ?: "", roomOf(client.userId), data.asJsonObject.str("quizId") ?: "")
             obj()
         }
+        // Her question's summary (the answers by option; the ack's data is ApiQuestionSummary), then the quiz completed.
+        StandIn.sockets.namespace(RoomSocketHandlers.NAMESPACE).on("fe_question_summary") { client, data ->
+            obj("data" to summary(client.userId ?: "", data.asJsonObject.str("questionId") ?: ""))
+        }
+        StandIn.sockets.namespace(RoomSocketHandlers.NAMESPACE).on("fe_complete_quiz") { client, data ->
+            completeQuizAs(client.userId ?: "", roomOf(client.userId), data.asJsonObject.str("quizId") ?: "")
+            obj()
+        }
+    }
+
+    /** The question [questionId]'s summary: its right option, the players' answers by option and the next question. */
+    private fun summary(hostId: String, questionId: String): JsonObject {
+        val question = StandIn.store.find("quizQuestions", questionId) ?: JsonObject()
+        val quizId = question.str("quizId") ?: ""
+        val answers = StandIn.store.where("quizAnswers") { it.str("questionId") == questionId }
+        val options = question(question).getAsJsonArray("options")
+        val questions = StandIn.store.where("quizQuestions") { it.str("quizId") == quizId }
+        return obj("question" to question(question), "correctOption" to options.firstOrNull { it.asJsonObject.getAsJsonObject("option_meta").num("is_correct").toInt() == 1 },
+            "answerDistributionWithPercentage" to obj(*options.map { option ->
+                val count = answers.count { it.num("selectedOption").toInt() == option.asJsonObject.num("option_no").toInt() }
+                option.asJsonObject.num("option_no").toInt().toString() to obj("value" to count, "percentage" to if (answers.isEmpty()) 0 else count * 100 / answers.size)
+            }.toTypedArray()),
+            "quiz" to details(quizId, hostId), "nextQuestionId" to questions.getOrNull(questions.indexOfFirst { it.str("_id") == questionId } + 1)?.str("_id"))
     }
 
     /** The room [userId] is in (the member row he has not left). */

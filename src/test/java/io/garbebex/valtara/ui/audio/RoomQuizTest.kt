@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
 import app.databinding3.AbstractActionButtonBinding
+import app.databinding3.QuizSummaryBinding
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
 import io.garbebex.app.fragments
@@ -17,6 +18,7 @@ import io.garbebex.valtara.ui.audio.quiz.main.starting.QuizStartingFragment
 import io.garbebex.valtara.ui.audio.quiz.question.qmaster.QMasterQuestionFragment
 import io.garbebex.valtara.ui.audio.quiz.question.participant.ParticipantQuestionFragment
 import io.garbebex.valtara.ui.audio.quiz.results.complete.QuizResultsFragment
+import io.garbebex.valtara.ui.audio.quiz.results.summary.QuestionSummaryFragment
 import io.garbebex.valtara.ui.openJoinedAudioRoom
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -29,7 +31,8 @@ import server.StandIn
 
 /**
  * The room's quiz: the host's quiz shows in the joined room, its question is answered and the results list the players;
- * the room's owner starts her own quiz and, after its countdown, her first question shows.
+ * the room's owner starts her own quiz: after its countdown her first question shows, and its summary completes the quiz
+ * with the results.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoomQuizTest {
@@ -72,7 +75,7 @@ class RoomQuizTest {
     }
 
     @Test
-    fun theOwnerStartsHerQuizAndAfterItsCountdownHerFirstQuestionShows() {
+    fun theOwnerStartsHerQuizItsQuestionShowsAfterTheCountdownAndItsSummaryCompletesItWithTheResults() {
         // Asha owns the room here and her quiz has not started: joining, the room loads her quizzes.
         RoomSocketHandlers.roleAs("user-1", "room-3", "owner")
         StandIn.store.find("rooms", "room-3")!!.addProperty("quizStatus", "NOT_STARTED")
@@ -90,5 +93,13 @@ class RoomQuizTest {
         assertTrue(texts(screens().firstOrNull { it is QuizStartingFragment }).contains("Music Night Quiz"))
         settleUntil(15) { texts(screens().firstOrNull { it is QMasterQuestionFragment }).contains("Which raga is sung at dawn?") }
         assertTrue(texts(screens().firstOrNull { it is QMasterQuestionFragment }).contains("Which raga is sung at dawn?"))
+
+        // A player answers; her question's summary completes the quiz (its one question) and the results list the player.
+        RoomQuizHandlers.answerAs("user-3", "quiz-1", "question-1", 0)
+        click(screens().filterIsInstance<QMasterQuestionFragment>().single().binding.countText)
+        settleUntil(10) { screens().any { it is QuestionSummaryFragment } }
+        click((screens().filterIsInstance<QuestionSummaryFragment>().single().binding as QuizSummaryBinding).answerButton!!)
+        settleUntil(10) { texts(screens().firstOrNull { it is QuizResultsFragment }).contains("Meera") }
+        assertTrue(texts(screens().firstOrNull { it is QuizResultsFragment }).contains("Meera"))
     }
 }
