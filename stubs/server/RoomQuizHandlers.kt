@@ -34,9 +34,15 @@ object RoomQuizHandlers {
             startQuizAs(client.userId ?: "", roomOf(client.userId), data.asJsonObject.str("quizId") ?: "")
             obj()
         }
-        // Her question's summary (the answers by option; the ack's data is ApiQuestionSummary), then the quiz completed.
+        // Her question's summary (the answers by option; the ack's data is ApiQuestionSummary), the next question shown
+        // to the room (be_next_question), then the quiz completed.
         StandIn.sockets.namespace(RoomSocketHandlers.NAMESPACE).on("fe_question_summary") { client, data ->
             obj("data" to summary(client.userId ?: "", data.asJsonObject.str("questionId") ?: ""))
+        }
+        StandIn.sockets.namespace(RoomSocketHandlers.NAMESPACE).on("fe_next_question") { client, data ->
+            val question = StandIn.store.find("quizQuestions", data.asJsonObject.str("questionId"))
+            if (question != null) RoomSocketHandlers.emit(roomOf(client.userId), "be_next_question", questionData(client.userId ?: "", question))
+            obj()
         }
         StandIn.sockets.namespace(RoomSocketHandlers.NAMESPACE).on("fe_complete_quiz") { client, data ->
             completeQuizAs(client.userId ?: "", roomOf(client.userId), data.asJsonObject.str("quizId") ?: "")
@@ -78,10 +84,13 @@ object RoomQuizHandlers {
     /** The host starts the question [questionId] (be_start_question). */
     fun startQuestionAs(hostId: String, roomId: String, questionId: String) {
         val question = StandIn.store.find("quizQuestions", questionId) ?: return
-        RoomSocketHandlers.emit(roomId, "be_start_question", obj("questionData" to obj("questionId" to questionId,
-            "questionTimer" to details(question.str("quizId")!!, hostId).num("duration_per_question"), "question" to question(question),
-            "quiz" to details(question.str("quizId")!!, hostId))))
+        RoomSocketHandlers.emit(roomId, "be_start_question", questionData(hostId, question))
     }
+
+    /** A question as the room socket sends it (its ApiQuestionEntity under "questionData"). */
+    private fun questionData(hostId: String, question: JsonObject): JsonObject = obj("questionData" to obj("questionId" to question.str("_id"),
+        "questionTimer" to details(question.str("quizId")!!, hostId).num("duration_per_question"), "question" to question(question),
+        "quiz" to details(question.str("quizId")!!, hostId)))
 
     /** The host completes the quiz: the players' leaderboard goes to the room (be_complete_quiz). */
     fun completeQuizAs(hostId: String, roomId: String, quizId: String) =
@@ -94,7 +103,9 @@ object RoomQuizHandlers {
     }
 
     /** A question (ApiQuizQuestion): its options numbered from 0, the right one marked. */
-    private fun question(question: JsonObject): JsonObject = obj("id" to question.str("_id"), "question_position" to 1, "text" to question.str("text"),
+    private fun question(question: JsonObject): JsonObject = obj("id" to question.str("_id"),
+        "question_position" to StandIn.store.where("quizQuestions") { it.str("quizId") == question.str("quizId") }.indexOfFirst { it.str("_id") == question.str("_id") } + 1,
+        "text" to question.str("text"),
         "duration" to 15, "options" to question.getAsJsonArray("options").mapIndexed { i, option ->
             obj("option_no" to i, "option_meta" to obj("text" to option.asString, "is_correct" to if (i == question.num("answer").toInt()) 1 else 0))
         })

@@ -31,8 +31,8 @@ import server.StandIn
 
 /**
  * The room's quiz: the host's quiz shows in the joined room, its question is answered and the results list the players;
- * the room's owner starts her own quiz: after its countdown her first question shows, and its summary completes the quiz
- * with the results.
+ * the room's owner starts her own quiz: after its countdown her first question shows, its summary moves on to the next
+ * question, and the last one's summary completes the quiz with the results.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoomQuizTest {
@@ -75,7 +75,7 @@ class RoomQuizTest {
     }
 
     @Test
-    fun theOwnerStartsHerQuizItsQuestionShowsAfterTheCountdownAndItsSummaryCompletesItWithTheResults() {
+    fun theOwnerStartsHerQuizAndRunsItsQuestionsThroughTheirSummariesToTheResults() {
         // Asha owns the room here and her quiz has not started: joining, the room loads her quizzes.
         RoomSocketHandlers.roleAs("user-1", "room-3", "owner")
         StandIn.store.find("rooms", "room-3")!!.addProperty("quizStatus", "NOT_STARTED")
@@ -94,11 +94,15 @@ class RoomQuizTest {
         settleUntil(15) { texts(screens().firstOrNull { it is QMasterQuestionFragment }).contains("Which raga is sung at dawn?") }
         assertTrue(texts(screens().firstOrNull { it is QMasterQuestionFragment }).contains("Which raga is sung at dawn?"))
 
-        // A player answers; her question's summary completes the quiz (its one question) and the results list the player.
+        // A player answers; her question's summary moves on to the next question, whose summary completes the quiz and
+        // the results list the player.
         RoomQuizHandlers.answerAs("user-3", "quiz-1", "question-1", 0)
-        click(screens().filterIsInstance<QMasterQuestionFragment>().single().binding.countText)
-        settleUntil(10) { screens().any { it is QuestionSummaryFragment } }
-        click((screens().filterIsInstance<QuestionSummaryFragment>().single().binding as QuizSummaryBinding).answerButton!!)
+        for (next in listOf("Which instrument has sympathetic strings?", null)) {
+            click(screens().filterIsInstance<QMasterQuestionFragment>().single().binding.countText)
+            settleUntil(10) { screens().any { it is QuestionSummaryFragment } }
+            click((screens().filterIsInstance<QuestionSummaryFragment>().single().binding as QuizSummaryBinding).answerButton!!)
+            if (next != null) settleUntil(10) { texts(screens().firstOrNull { it is QMasterQuestionFragment }).contains(next) }
+        }
         settleUntil(10) { texts(screens().firstOrNull { it is QuizResultsFragment }).contains("Meera") }
         assertTrue(texts(screens().firstOrNull { it is QuizResultsFragment }).contains("Meera"))
     }
