@@ -12,6 +12,8 @@ import io.garbebex.app.settleUntil
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.RoomLivePageMode
 import io.garbebex.valtara.ui.LiveRoomActivity
+import app.battle.BattleMemberViewHolder
+import io.garbebex.valtara.ui.battle.invitation.sent.PrinoTroSentDialog
 import io.garbebex.valtara.ui.battle.invite.PrinoTroMembersDialog
 import io.garbebex.valtara.ui.battle.match.BattleMatchDialog
 import io.garbebex.valtara.ui.dialogs.game.RoomGameSectionFragment
@@ -40,8 +42,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.StandIn
 import server.str
 
-/** A battle in the video room: the host starts one from the game section's battle row, the battle's setup sheet shows,
- *  its random match reaches the server and the match sheet shows. */
+/** A battle in the video room: the host starts one from the game section's battle row and the battle's setup sheet
+ *  shows; its random match reaches the server and the match sheet shows, or its invite to another host does and the
+ *  invite sheet shows. */
 @RunWith(RobolectricTestRunner::class)
 class VideoRoomBattleTest {
 
@@ -52,15 +55,7 @@ class VideoRoomBattleTest {
     fun theHostStartsABattleFromTheGameSectionAndItsMatchShows() {
         val room = openJoinedOwnVideoRoom()
         val fm = room.requireActivity().supportFragmentManager
-
-        // The bottom options' game button (the options' layout stand-in gives no icon its id), as its click does.
-        room.requireBinding().bottomOptions.onClick(View(room.requireContext()).apply { id = R.id.gameView })
-        settleUntil(10) { fragments(fm).any { it is RoomGameSectionFragment && it.isResumed } }
-        val section = fragments(fm).filterIsInstance<RoomGameSectionFragment>().single()
-
-        click(section.binding.gameSectionRoomBattleContainer)
-        settleUntil(10) { fragments(fm).any { it is PrinoTroMembersDialog && it.isResumed } }
-        val setup = fragments(fm).filterIsInstance<PrinoTroMembersDialog>().single()
+        val setup = openBattleSetup(room)
 
         click(setup.binding.cancelButton)
         settleUntil(10) { StandIn.store.where("battleMatches") { it.str("roomId") == "room-1" }.isNotEmpty() }
@@ -70,6 +65,37 @@ class VideoRoomBattleTest {
         click(room.requireBinding().pairingView)
         settleUntil(10) { fragments(fm).any { it is BattleMatchDialog && it.isResumed } }
         assertTrue(fragments(fm).filterIsInstance<BattleMatchDialog>().single().requireDialog().isShowing)
+    }
+
+    @Test
+    fun theHostInvitesAnotherHostAndTheInviteSheetShows() {
+        val room = openJoinedOwnVideoRoom()
+        val fm = room.requireActivity().supportFragmentManager
+        val setup = openBattleSetup(room)
+
+        // The other live video room's host (the stand-in's suggestions): Meera, room-2.
+        val list = setup.binding.participantList
+        settleUntil(10) { list.adapter?.itemCount == 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val row = list.findViewHolderForAdapterPosition(0) as BattleMemberViewHolder
+        assertEquals("Meera", row.binding.battleMember?.name)
+
+        click(row.binding.actionButton)
+        settleUntil(10) { fragments(fm).any { it is PrinoTroSentDialog && it.isResumed } }
+        assertTrue(fragments(fm).filterIsInstance<PrinoTroSentDialog>().single().requireDialog().isShowing)
+        assertEquals("user-3", StandIn.store.where("battleInvites") { it.str("fromUserId") == "user-1" }.single().str("memberId"))
+    }
+
+    /** The bottom options' game button (the options' layout stand-in gives no icon its id: as its click does), then the
+     *  game section's battle row: the battle's setup sheet. */
+    private fun openBattleSetup(room: VideoRoomFragment): PrinoTroMembersDialog {
+        val fm = room.requireActivity().supportFragmentManager
+        room.requireBinding().bottomOptions.onClick(View(room.requireContext()).apply { id = R.id.gameView })
+        settleUntil(10) { fragments(fm).any { it is RoomGameSectionFragment && it.isResumed } }
+        click(fragments(fm).filterIsInstance<RoomGameSectionFragment>().single().binding.gameSectionRoomBattleContainer)
+        settleUntil(10) { fragments(fm).any { it is PrinoTroMembersDialog && it.isResumed } }
+        return fragments(fm).filterIsInstance<PrinoTroMembersDialog>().single()
     }
 
     /**
