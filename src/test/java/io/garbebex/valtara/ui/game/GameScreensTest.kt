@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import app.databinding3.GameMatchBinding
+import app.databinding3.GameRoomBinding3
 import app.games.GameResourceMapper
 import app.valtara.game.ActionDialog
 import io.garbebex.app.click
@@ -34,6 +35,7 @@ import io.garbebex.valtara.ui.LiveRoomActivity
 import io.garbebex.valtara.ui.launcher.RoomEntryConfig
 import io.garbebex.valtara.ui.game.room.GameRoomFragment
 import org.junit.Assert.assertEquals
+import server.RoomSocketHandlers
 import server.StandIn
 import server.str
 import org.junit.Assert.assertFalse
@@ -118,7 +120,8 @@ class GameScreensTest {
 
     /**
      * With diamonds a test credited, play on a random Ludo game creates its room on the stand-in (the game SDK's
-     * stand-in lets its start go on) and opens that game room in place of the options; the game room joins it.
+     * stand-in lets its start go on) and opens that game room in place of the options; the game room joins it, and a
+     * second player's join (the stand-in's own call) shows their name in the room's join banner.
      */
     @Test
     fun playingWithEnoughDiamondsCreatesTheGameRoomAndOpensIt() {
@@ -139,6 +142,12 @@ class GameScreensTest {
         assertEquals(room.str("_id"), (opened.intent.getParcelableExtra<RoomEntryConfig>("ARG_DATA") as RoomEntryConfig.ProfileRoom).roomId)
         settleUntil(20) { gameRoom.viewModel.currentRoom() != null }
         assertEquals(room.str("_id"), gameRoom.viewModel.currentRoom()?.id)
+
+        RoomSocketHandlers.joinAs("user-2", room.str("_id")!!)
+        val banner = (gameRoom.binding as GameRoomBinding3).memberJoinedView.binding
+        settleUntil(3) { banner.containerLayout.visibility == View.VISIBLE && banner.nameView.text.toString() == "Vikram" }
+        assertEquals(View.VISIBLE, banner.containerLayout.visibility)
+        assertEquals("Vikram", banner.nameView.text.toString())
     }
 
     @Test

@@ -131,8 +131,9 @@ class GameRoomEventCollector(
                 viewModel.onRoomUpdated()
             }
 
+            // A member joined the room (the audio room shows its join banner for the same event).
             is RoomStatusChanged -> {
-                viewModel.kickedParticipant.postValue(event.participant)
+                viewModel.userJoinedEvent.postValue(event.participant)
             }
 
             is MemberEvent -> {

@@ -13,6 +13,8 @@ class GameRoomFragmentAttachViewModel10(private val receiver: GameRoomFragment) 
         val memberJoinedView = binding.memberJoinedView
         val joinedBinding = memberJoinedView.binding
         joinedBinding.participant = p1
+        // The field alone binds nothing: the banner's name and avatar are bound again for the new participant.
+        joinedBinding.n()
         joinedBinding.containerLayout.visibility = View.VISIBLE
         // Restart the timer that hides the banner again
         joinedBinding.root.removeCallbacks(memberJoinedView.dismissTask)
