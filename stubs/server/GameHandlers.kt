@@ -2,7 +2,8 @@
 // (games/GamesSocketConfig): the racing session's join and bets acked from the store, its updates sent to the players.
 // A race ends by the stand-in's own call (finishRace), as the server's clock would end it.
 // A game room (Ludo and the other SDK games) is created on the garbebex-rooms namespace: kept as a room, then joined
-// as any room is (RoomSocketHandlers' fe_join_room answers with the room).
+// as any room is (RoomSocketHandlers' fe_join_room answers with the room). A game ends by the stand-in's own call
+// (finishGame), the game being played inside the game SDK.
 package server
 
 import com.google.gson.JsonElement
@@ -102,6 +103,17 @@ object GameHandlers : Handlers {
             "category" to "games", "creatorSubCategories" to listOf("game"), "allowChat" to game.bool("allowChat"),
             "gameId" to game.str("gameId"), "planId" to game.str("planId"), "gameMode" to game.str("mode"),
             "playerCount" to game.num("playerCount")))
+
+    /**
+     * Ends the game played in the game room [roomId] with [winnerId] first, as the game's server would: its players
+     * (the room's members) are sent the result, the winner's WIN and the others' LOSE.
+     */
+    fun finishGame(roomId: String, winnerId: String) {
+        val players = store.where("roomMembers") { it.str("roomId") == roomId && !it.bool("left") }.mapNotNull { it.str("userId") }
+        RoomSocketHandlers.emit(roomId, "be_game_ended", obj("isRematchAvailable" to false, "leaderboard" to players.map {
+            obj("userId" to it, "result" to if (it == winnerId) "WIN" else "LOSE", "score" to if (it == winnerId) 1 else 0, "isBot" to false)
+        }))
+    }
 
     /**
      * Ends the race [sessionId] with [winnerCarId] first, as the server's clock would: each bet on the winner wins

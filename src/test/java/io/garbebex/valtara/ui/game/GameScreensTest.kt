@@ -17,6 +17,8 @@ import io.garbebex.app.idle
 import io.garbebex.app.open
 import io.garbebex.app.idleUntil
 import io.garbebex.app.settleUntil
+import io.garbebex.app.views
+import android.widget.TextView
 import io.garbebex.valtara.ui.roomService
 import io.valtara.domain.entity.room.RoomMediaType
 import io.garbebex.valtara.domain.entity.game.Game
@@ -34,7 +36,9 @@ import io.valtara.domain.entity.room.game.GameType
 import io.garbebex.valtara.ui.LiveRoomActivity
 import io.garbebex.valtara.ui.launcher.RoomEntryConfig
 import io.garbebex.valtara.ui.game.room.GameRoomFragment
+import io.garbebex.valtara.ui.game.leaderboard.many.GameResultManyPlayersDialog
 import org.junit.Assert.assertEquals
+import server.GameHandlers
 import server.RoomSocketHandlers
 import server.StandIn
 import server.str
@@ -121,7 +125,8 @@ class GameScreensTest {
     /**
      * With diamonds a test credited, play on a random Ludo game creates its room on the stand-in (the game SDK's
      * stand-in lets its start go on) and opens that game room in place of the options; the game room joins it, and a
-     * second player's join (the stand-in's own call) shows their name in the room's join banner.
+     * second player's join (the stand-in's own call) shows their name in the room's join banner, and the game's end
+     * (the stand-in's call) shows its result.
      */
     @Test
     fun playingWithEnoughDiamondsCreatesTheGameRoomAndOpensIt() {
@@ -148,6 +153,16 @@ class GameScreensTest {
         settleUntil(3) { banner.containerLayout.visibility == View.VISIBLE && banner.nameView.text.toString() == "Vikram" }
         assertEquals(View.VISIBLE, banner.containerLayout.visibility)
         assertEquals("Vikram", banner.nameView.text.toString())
+
+        // The game, played inside the SDK, ends on the stand-in with user-1 first: the result shows the win.
+        GameHandlers.finishGame(room.str("_id")!!, "user-1")
+        var result: GameResultManyPlayersDialog? = null
+        settleUntil(10) {
+            result = fragments(opened.supportFragmentManager).filterIsInstance<GameResultManyPlayersDialog>().firstOrNull()
+            result?.view != null
+        }
+        val shown = views(result!!.requireView()).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(shown.toString(), opened.getString(io.garbebex.valtara.R.string.points) in shown)
     }
 
     @Test
