@@ -86,8 +86,14 @@ object GameHandlers : Handlers {
             val user = client.userId
             if (user == null) error("Not signed in", "VALIDATION")
             else {
-                val room = addGameRoom(user, data.asJsonObject)
-                rooms.handle(client, "fe_join_room", obj("roomId" to room.str("_id")))
+                // The creator's bet: the chosen plan's diamonds, taken from the wallet.
+                val bet = store.find("roomGamePlans", data.asJsonObject.str("planId"))?.num("diamonds") ?: 0
+                if (store.diamonds(user) < bet) error("Not enough diamonds", "INSUFFICIENT_BALANCE")
+                else {
+                    store.credit(user, -bet)
+                    val room = addGameRoom(user, data.asJsonObject)
+                    rooms.handle(client, "fe_join_room", obj("roomId" to room.str("_id")))
+                }
             }
         }
         rooms.on("fe_game_room_create", createGameRoom)
@@ -106,10 +112,13 @@ object GameHandlers : Handlers {
 
     /**
      * Ends the game played in the game room [roomId] with [winnerId] first, as the game's server would: its players
-     * (the room's members) are sent the result, the winner's WIN and the others' LOSE.
+     * (the room's members) are sent the result, the winner's WIN and the others' LOSE; the winner is credited the
+     * plan's reward (its diamonds for each player).
      */
     fun finishGame(roomId: String, winnerId: String) {
         val players = store.where("roomMembers") { it.str("roomId") == roomId && !it.bool("left") }.mapNotNull { it.str("userId") }
+        val plan = store.find("roomGamePlans", store.find("rooms", roomId)?.str("planId"))
+        store.credit(winnerId, (plan?.num("diamonds") ?: 0) * players.size)
         RoomSocketHandlers.emit(roomId, "be_game_ended", obj("isRematchAvailable" to false, "leaderboard" to players.map {
             obj("userId" to it, "result" to if (it == winnerId) "WIN" else "LOSE", "score" to if (it == winnerId) 1 else 0, "isBot" to false)
         }))

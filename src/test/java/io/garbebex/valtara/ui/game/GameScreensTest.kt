@@ -141,6 +141,8 @@ class GameScreensTest {
         assertTrue(idleUntil { game.isFinishing })
         val room = StandIn.store.where("rooms") { it.str("gameId") == "game-1" }.single()
         assertEquals("user-1", room.str("ownerId"))
+        // The bet (the stand-in's plan: 10 diamonds) is taken.
+        assertEquals(90L, StandIn.store.diamonds("user-1"))
         val opened = open(shadowOf(game).nextStartedActivity) as LiveRoomActivity
         val gameRoom = fragments(opened.supportFragmentManager).filterIsInstance<GameRoomFragment>().single()
         assertEquals(Lifecycle.State.RESUMED, gameRoom.lifecycle.currentState)
@@ -163,6 +165,8 @@ class GameScreensTest {
         }
         val shown = views(result!!.requireView()).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(shown.toString(), opened.getString(io.garbebex.valtara.R.string.points) in shown)
+        // The winner takes the plan's reward for the two players.
+        assertEquals(110L, StandIn.store.diamonds("user-1"))
     }
 
     @Test
