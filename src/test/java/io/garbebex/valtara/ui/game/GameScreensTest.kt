@@ -6,6 +6,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Lifecycle
 import app.databinding3.GameMatchBinding
+import app.databinding3.GameRoomBinding3
 import app.games.GameResourceMapper
 import app.valtara.game.ActionDialog
 import io.garbebex.app.click
@@ -16,6 +17,8 @@ import io.garbebex.app.idle
 import io.garbebex.app.open
 import io.garbebex.app.idleUntil
 import io.garbebex.app.settleUntil
+import io.garbebex.app.views
+import android.widget.TextView
 import io.garbebex.valtara.ui.roomService
 import io.valtara.domain.entity.room.RoomMediaType
 import io.garbebex.valtara.domain.entity.game.Game
@@ -33,7 +36,10 @@ import io.valtara.domain.entity.room.game.GameType
 import io.garbebex.valtara.ui.LiveRoomActivity
 import io.garbebex.valtara.ui.launcher.RoomEntryConfig
 import io.garbebex.valtara.ui.game.room.GameRoomFragment
+import io.garbebex.valtara.ui.game.leaderboard.many.GameResultManyPlayersDialog
 import org.junit.Assert.assertEquals
+import server.GameHandlers
+import server.RoomSocketHandlers
 import server.StandIn
 import server.str
 import org.junit.Assert.assertFalse
@@ -118,7 +124,9 @@ class GameScreensTest {
 
     /**
      * With diamonds a test credited, play on a random Ludo game creates its room on the stand-in (the game SDK's
-     * stand-in lets its start go on) and opens that game room in place of the options; the game room joins it.
+     * stand-in lets its start go on) and opens that game room in place of the options; the game room joins it, and a
+     * second player's join (the stand-in's own call) shows their name in the room's join banner, and the game's end
+     * (the stand-in's call) shows its result.
      */
     @Test
     fun playingWithEnoughDiamondsCreatesTheGameRoomAndOpensIt() {
@@ -133,12 +141,32 @@ class GameScreensTest {
         assertTrue(idleUntil { game.isFinishing })
         val room = StandIn.store.where("rooms") { it.str("gameId") == "game-1" }.single()
         assertEquals("user-1", room.str("ownerId"))
+        // The bet (the stand-in's plan: 10 diamonds) is taken.
+        assertEquals(90L, StandIn.store.diamonds("user-1"))
         val opened = open(shadowOf(game).nextStartedActivity) as LiveRoomActivity
         val gameRoom = fragments(opened.supportFragmentManager).filterIsInstance<GameRoomFragment>().single()
         assertEquals(Lifecycle.State.RESUMED, gameRoom.lifecycle.currentState)
         assertEquals(room.str("_id"), (opened.intent.getParcelableExtra<RoomEntryConfig>("ARG_DATA") as RoomEntryConfig.ProfileRoom).roomId)
         settleUntil(20) { gameRoom.viewModel.currentRoom() != null }
         assertEquals(room.str("_id"), gameRoom.viewModel.currentRoom()?.id)
+
+        RoomSocketHandlers.joinAs("user-2", room.str("_id")!!)
+        val banner = (gameRoom.binding as GameRoomBinding3).memberJoinedView.binding
+        settleUntil(3) { banner.containerLayout.visibility == View.VISIBLE && banner.nameView.text.toString() == "Vikram" }
+        assertEquals(View.VISIBLE, banner.containerLayout.visibility)
+        assertEquals("Vikram", banner.nameView.text.toString())
+
+        // The game, played inside the SDK, ends on the stand-in with user-1 first: the result shows the win.
+        GameHandlers.finishGame(room.str("_id")!!, "user-1")
+        var result: GameResultManyPlayersDialog? = null
+        settleUntil(10) {
+            result = fragments(opened.supportFragmentManager).filterIsInstance<GameResultManyPlayersDialog>().firstOrNull()
+            result?.view != null
+        }
+        val shown = views(result!!.requireView()).filterIsInstance<TextView>().map { it.text.toString() }
+        assertTrue(shown.toString(), opened.getString(io.garbebex.valtara.R.string.points) in shown)
+        // The winner takes the plan's reward for the two players.
+        assertEquals(110L, StandIn.store.diamonds("user-1"))
     }
 
     @Test
