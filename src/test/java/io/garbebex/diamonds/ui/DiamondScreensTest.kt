@@ -224,7 +224,12 @@ class DiamondScreensTest {
         val link = Intent(context, GarbebexHomeActivity::class.java).setData(Uri.parse("https://garbebex.app/promo-1"))
         val home = open(link)
         var started: Intent? = null
-        settleUntil(20) { started = started ?: shadowOf(home).nextStartedActivity; started != null }
+        // The home may start other screens first (after other tests); the offer is the one started for the promo.
+        settleUntil(20) {
+            started = started ?: generateSequence { shadowOf(home).nextStartedActivity }
+                .firstOrNull { it.component?.className == PromoActivity::class.java.name }
+            started != null
+        }
         val intent = started!!
 
         assertEquals(PromoActivity::class.java.name, intent.component?.className)
