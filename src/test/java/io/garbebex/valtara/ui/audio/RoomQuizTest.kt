@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import server.RoomQuizHandlers
 import server.RoomSocketHandlers
 import server.StandIn
+import server.str
 
 /**
  * The room's quiz: the host's quiz shows in the joined room, its question is answered and the results list the players;
@@ -64,7 +65,8 @@ class RoomQuizTest {
         click(generateSequence(option as View) { it.parent as? View }.first { it.hasOnClickListeners() })
         click(question.binding.submitButton)
 
-        // A second player answers; the host completes the quiz: the results list both players.
+        // Her answer kept, a second player answers; the host completes the quiz: the results list both players.
+        settleUntil(10) { StandIn.store.where("quizAnswers") { it.str("userId") == "user-1" }.isNotEmpty() }
         RoomQuizHandlers.answerAs("user-3", "quiz-1", "question-1", 1)
         RoomQuizHandlers.completeQuizAs("user-2", "room-3", "quiz-1")
         settleUntil(10) { texts(screens().firstOrNull { it is QuizResultsFragment }).containsAll(listOf("Asha", "Meera")) }
