@@ -224,7 +224,7 @@ public final class AudienceMembersBinding extends AbstractRoomMembersBinding {
         }
 
         // The include is bound on every pass, whatever this binding's own flags are.
-        this.toolbar.executePendingBindings();
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import app.contract.GiftRepository
 import app.sheet.ApplicationViewModel
 import io.common.utils.network.ConnectionListenerImp
+import io.garbebex.valtara.R
 import io.garbebex.valtara.component.dm.VelveTraServiceBinder
 import io.garbebex.valtara.component.gift.GiftsAnalytic
 import io.garbebex.valtara.component.live.RoomServiceBinder
@@ -82,15 +83,24 @@ class RoomGiftsViewModel2(
         get() = room.getService()?.roomViewModel?.currentRoom()?.id
 
     init {
+        // The amount picker's values, the first one chosen (as the DM gift sheet's view model fills them).
+        presetValues.addAll(application.resources.getIntArray(R.array.msg_amount_values).toList())
+        selectedIndex.set(presetValues.first())
         viewModelScope.launch { fetchGiftCategories() }
+        // The recipients: the bound room's speakers (as startupRoomGifts loads them once the room is bound).
+        viewModelScope.launch {
+            room.bind(null)
+            loadRoomSpeakers(roomId)
+        }
     }
 
     /**
      * Fills [speakers] with the seated users of the bound room ([roomId] names it; null reloads the
      * current one), leaving out the sender, and selects the preselected member or else the first speaker.
      */
-    fun loadRoomSpeakers(roomId: String?) {
-        val seated = room.getService()?.roomViewModel?.seatedUsers().orEmpty()
+    suspend fun loadRoomSpeakers(roomId: String?) {
+        // The room's seats as they stand (its seat store), not the snapshot of its last refresh.
+        val seated = room.getService()?.roomViewModel?.fetchSeats().orEmpty().filter { !it.isEmptySeat }.map { it.participant }
         speakers.clear()
         speakers.addAll(seated.filter { it.userId != myUserId })
         val selected = speakers.firstOrNull { it.userId == selectedMemberId } ?: speakers.firstOrNull()

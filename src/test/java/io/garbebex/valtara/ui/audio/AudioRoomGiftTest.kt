@@ -1,13 +1,18 @@
 package io.garbebex.valtara.ui.audio
 
+import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.button.MaterialButton
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
 import io.garbebex.app.fragments
 import io.garbebex.app.settleUntil
 import io.garbebex.app.views
 import io.garbebex.valtara.R
+import io.garbebex.valtara.ui.audio.members.audience.MembersAudienceDialog
 import io.garbebex.valtara.ui.dialogs.NotificationDialog
+import io.garbebex.valtara.ui.gifts.RoomGiftsDialog
 import io.garbebex.valtara.ui.openJoinedAudioRoom
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,7 +26,8 @@ import server.StandIn
 
 /**
  * A gift sent from the joined audio room's quick gift row: with diamonds the test credited it costs the sender its
- * diamonds and shows in the room; with none the room's low-diamonds prompt shows and nothing is sent.
+ * diamonds and shows in the room; with none the room's low-diamonds prompt shows and nothing is sent. A member picked in
+ * the room's members list (its audience) gets the room's gift sheet, with her as its recipient.
  */
 @RunWith(RobolectricTestRunner::class)
 class AudioRoomGiftTest {
@@ -68,5 +74,37 @@ class AudioRoomGiftTest {
         settleUntil(10) { shown() }
         assertTrue(shown())
         assertTrue(StandIn.store.table("sentGifts").isEmpty())
+    }
+
+    @Test
+    fun aGiftSentFromTheSheetOfAMemberPickedInTheAudienceReachesHer() {
+        StandIn.store.credit("user-1", 100)
+        val room = openJoinedAudioRoom()
+        RoomSocketHandlers.joinAs("user-2", "room-3")
+        settleUntil(10) { seated(room) }
+        val shown = { fragments(room.requireActivity().supportFragmentManager).filter { it.isResumed && it.view != null } }
+        fun tap(text: String, under: View) =
+            click(generateSequence(views(under).first { it is TextView && it.isShown && it.text.toString() == text }) { it.parent as? View }.first { it.hasOnClickListeners() })
+
+        // The audience opens the members list; Vikram, listed after the user, is picked with his row's button.
+        click(room.binding.audienceLayout)
+        val lists = { shown().filterIsInstance<MembersAudienceDialog>().flatMap { views(it.requireView()) }.filterIsInstance<RecyclerView>() }
+        settleUntil(10) { lists().any { (it.adapter?.itemCount ?: 0) > 1 } }
+        lists().first { (it.adapter?.itemCount ?: 0) > 1 }.scrollToPosition(1)
+        settleUntil(10) { lists().any { list -> views(list).any { it is TextView && it.isShown && it.text.toString() == "Vikram" } } }
+        val row = lists().flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+            .first { views(it).any { v -> v is TextView && v.text.toString() == "Vikram" } }
+        click(views(row).filterIsInstance<MaterialButton>().single { it.isShown })
+
+        // His gift sheet: the Rose (its cell shows its price, 10), sent from it, costs 10 of the credited diamonds, is
+        // kept for him and shows in the room's chat.
+        settleUntil(10) { shown().any { it is RoomGiftsDialog && views(it.requireView()).any { v -> v is TextView && v.isShown && v.text.toString() == "10" } } }
+        val sheet = shown().filterIsInstance<RoomGiftsDialog>().single()
+        tap("10", sheet.requireView())
+        tap(room.getString(R.string.send), sheet.requireView())
+        settleUntil(10) { views(room.requireView()).any { it is TextView && it.isShown && it.text.toString() == "Asha: Rose" } }
+        assertTrue(views(room.requireView()).any { it is TextView && it.isShown && it.text.toString() == "Asha: Rose" })
+        assertEquals(90, StandIn.store.diamonds("user-1"))
+        assertEquals("user-2", StandIn.store.table("sentGifts").single().getAsJsonArray("recipients").single().asString)
     }
 }
