@@ -37,5 +37,16 @@ object BattleHandlers {
         }
     }
 
+    /** The battle of the rooms [roomId] and [otherRoomId] ends with these scores: its pairing goes, and both sides'
+     *  results (be_battle_end, RBattleResult) are sent to each room's channel. */
+    fun endBattleAs(roomId: String, score: Int, otherRoomId: String, otherScore: Int) {
+        StandIn.store.remove("battleMatches") { it.str("roomId") == roomId || it.str("roomId") == otherRoomId }
+        fun result(room: String, mine: Int, theirs: Int) = obj("battleId" to "battle-$roomId", "roomId" to room, "score" to mine,
+            "opponentScore" to theirs, "isWinner" to (mine > theirs), "status" to if (mine > theirs) "WIN" else if (mine < theirs) "LOSE" else "DRAW")
+        val results = arr(listOf(result(roomId, score, otherScore), result(otherRoomId, otherScore, score)))
+        val ns = StandIn.sockets.namespace(RoomSocketHandlers.NAMESPACE)
+        listOf(roomId, otherRoomId).forEach { ns.emit(RoomSocketHandlers.channel(it), "be_battle_end", obj("data" to results)) }
+    }
+
     private fun JsonElement.obj(): JsonObject = if (isJsonObject) asJsonObject else JsonObject()
 }

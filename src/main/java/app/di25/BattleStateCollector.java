@@ -64,7 +64,7 @@ public final class BattleStateCollector implements FlowCollector {
         VideoRoomViewModel videoRoomViewModel = this.viewModel;
         switch (this.mode) {
             case 1:
-                // Event types not listed below are ignored, the manager's battle states (its battle end) among them.
+                // Event types not listed below are ignored (the battle's end is read before, by subscribeForBattleEvents).
                 BattleEvent battleEvent = obj instanceof BattleEvent ? (BattleEvent) obj : null;
                 if (battleEvent instanceof BattleUpdateEvent) {
                     // Loading is raised here; nothing in this collector resets it.

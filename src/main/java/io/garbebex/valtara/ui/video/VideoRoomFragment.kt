@@ -39,6 +39,7 @@ import io.garbebex.valtara.domain.entity.RoomDiamondsNudge
 import io.garbebex.valtara.domain.entity.RoomLivePageMode
 import io.garbebex.valtara.domain.entity.RoomReportType
 import io.garbebex.valtara.domain.entity.battle.Battle
+import io.garbebex.valtara.domain.entity.battle.BattlePoints
 import io.garbebex.valtara.domain.entity.battle.BattleMember
 import io.garbebex.valtara.domain.entity.battle.BattlePairingState
 import io.garbebex.valtara.domain.entity.battle.BattleResultStatus
@@ -169,6 +170,7 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
         viewModel.battleEvent.observe(viewLifecycleOwner, Observer(BattleStartedCallback(this)))
         viewModel.timeStateLiveData.observe(viewLifecycleOwner, Observer(BattleTimeStateCallback(this)))
         viewModel.roomAttributesEvent.observe(viewLifecycleOwner, Observer(BattleOpponentRoomAttributeCallback(this)))
+        viewModel.battleResultEvent.observe(viewLifecycleOwner, Observer(BattleResultCallback(this)))
         launchScoped(true) { VideoRoomBattleMuteJob(this@VideoRoomFragment)() }
         // The leave dialog's confirmation arrives as the exit event: kind 8 leaves the room.
         observeWith(viewModel.exitEvent, VideoRoomCallback(this, 8))
@@ -306,12 +308,12 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
     }
 
     /**
-     * The result dialog gets our share of the last two scores; equal scores are a draw. For
-     * example 30 against 10 is a 75 percent win.
+     * The result dialog gets our share of the two sides' points (the last two scores when the pair holds none); equal
+     * scores are a draw. For example 30 against 10 is a 75 percent win.
      */
     fun showBattleResult(result: Pair<*, *>) {
-        val mine = viewModel.battleScoreA
-        val theirs = viewModel.battleScoreB
+        val mine = (result.first as? BattlePoints)?.score ?: viewModel.battleScoreA
+        val theirs = (result.second as? BattlePoints)?.score ?: viewModel.battleScoreB
         val total = mine + theirs
         val percentage = if (total == 0) 50 else mine * 100 / total
         val status = when {

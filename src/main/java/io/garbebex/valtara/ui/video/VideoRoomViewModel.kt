@@ -125,6 +125,7 @@ import io.valtara.domain.core.util.EndStreamTimer
 import callstate.CallStatus
 import app.liveroom.event.RoomAttributes
 import io.garbebex.valtara.domain.entity.battle.Battle
+import io.garbebex.valtara.domain.entity.battle.BattlePoints
 import io.garbebex.valtara.domain.entity.battle.BattleTimeState
 import io.valtara.domain.entity.ConnectionState
 import io.valtara.domain.entity.RoomConnectionState
@@ -304,7 +305,8 @@ class VideoRoomViewModel(
     val rechargeEvent = SingleLiveEvent<Unit>()
     val settingsEvent = SingleLiveEvent<Unit>()
     val prinoTroEvent = SingleLiveEvent<Unit>()
-    val battleResultEvent = SingleLiveEvent<Unit>()
+    /** A battle's end: this room's points against the other side's (subscribeForBattleEvents). */
+    val battleResultEvent = SingleLiveEvent<Pair<BattlePoints, BattlePoints>>()
     val gameEvent = SingleLiveEvent<Unit>()
     val beautyEvent = SingleLiveEvent<Unit>()
     val switchCameraEvent = SingleLiveEvent<Unit>()

@@ -16,6 +16,7 @@ import app.battle.BattleMemberViewHolder
 import io.garbebex.valtara.ui.battle.invitation.sent.PrinoTroSentDialog
 import io.garbebex.valtara.ui.battle.invite.PrinoTroMembersDialog
 import io.garbebex.valtara.ui.battle.match.BattleMatchDialog
+import io.garbebex.valtara.ui.battle.result.BattleResultDialog
 import io.garbebex.valtara.ui.dialogs.game.RoomGameSectionFragment
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 import io.garbebex.valtara.ui.live.LiveHostFragment
@@ -39,12 +40,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.BattleHandlers
 import server.StandIn
 import server.str
 
 /** A battle in the video room: the host starts one from the game section's battle row and the battle's setup sheet
  *  shows; its random match reaches the server and the match sheet shows, or its invite to another host does and the
- *  invite sheet shows. */
+ *  invite sheet shows; the server's end of the battle shows its result. */
 @RunWith(RobolectricTestRunner::class)
 class VideoRoomBattleTest {
 
@@ -85,6 +87,17 @@ class VideoRoomBattleTest {
         settleUntil(10) { fragments(fm).any { it is PrinoTroSentDialog && it.isResumed } }
         assertTrue(fragments(fm).filterIsInstance<PrinoTroSentDialog>().single().requireDialog().isShowing)
         assertEquals("user-3", StandIn.store.where("battleInvites") { it.str("fromUserId") == "user-1" }.single().str("memberId"))
+    }
+
+    @Test
+    fun theServersBattleEndShowsTheHostsResult() {
+        val room = openJoinedOwnVideoRoom()
+        val fm = room.requireActivity().supportFragmentManager
+
+        BattleHandlers.endBattleAs("room-1", 30, "room-2", 10)
+        settleUntil(10) { fragments(fm).any { it is BattleResultDialog && it.isResumed } }
+        val result = fragments(fm).filterIsInstance<BattleResultDialog>().single()
+        assertEquals(room.getString(R.string.battle_result_win_title), result.binding.titleText.text.toString())
     }
 
     /** The bottom options' game button (the options' layout stand-in gives no icon its id: as its click does), then the

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.component.live.battle
 
+import event.BattleEndedEvent
 import event.BattleInviteCancelledEvent
 import event.BattleInviteDeclinedEvent
 import event.BattleInviteExpiredEvent
@@ -17,11 +18,12 @@ internal suspend fun BattleEventsCollector.subscribeForEvents(manager: BattleMan
     coroutineScope { collect(this) }
 }
 
-/** A started battle becomes the room's battle; a refused, failed, expired or cancelled pairing resets it. */
+/** A started battle becomes the room's battle, an ended one leaves it; a refused, failed, expired or cancelled pairing resets it. */
 internal suspend fun BattleEventsCollector.collectBattleEvents(manager: BattleManager) {
     events.collect { event ->
         when (event) {
             is BattleStartedEvent -> manager.onBattleUpdated(event.battle)
+            is BattleEndedEvent -> manager.onBattleEnded(event)
             is BattleMatchRejectedEvent, is BattleMatchFailedEvent, is BattleInviteDeclinedEvent,
             is BattleInviteExpiredEvent, is BattleInviteCancelledEvent, is BattlePendingCanceledEvent ->
                 manager.resetPairing()

@@ -5,6 +5,7 @@ import roomusecase.BattleRoomJoiner
 import battleevent.BattleUpdated
 import battleevent.RoomStatusChanged
 import battleevent.UserSelected
+import event.BattleEndedEvent
 import app.liveroom.event.RoomAttributes
 import app.liveroom.event.create
 import io.garbebex.valtara.component.live.alt.AltRoomManager
@@ -164,6 +165,20 @@ internal class BattleManager(
             events.tryEmit(BattleUpdated(validBattle))
         }
         rescheduleTimer()
+    }
+
+    /**
+     * As BattleManagerImpl's battle end: the room leaves the battle, its timer, invite and pairing, and the end (with
+     * both sides' results) goes to the events.
+     */
+    internal suspend fun onBattleEnded(event: BattleEndedEvent) {
+        leaveAltRoom()
+        room?.battle = null
+        clearPendingUsers()
+        cancelTimer()
+        cancelInviteJob()
+        resetPairing()
+        events.tryEmit(event)
     }
 
     /**
