@@ -2,7 +2,8 @@
 // (games/GamesSocketConfig): the racing session's join and bets acked from the store, its updates sent to the players.
 // A race ends by the stand-in's own call (finishRace), as the server's clock would end it.
 // A game room (Ludo and the other SDK games) is created on the garbebex-rooms namespace: kept as a room, then joined
-// as any room is (RoomSocketHandlers' fe_join_room answers with the room). A game ends by the stand-in's own call
+// as any room is (RoomSocketHandlers' fe_join_room answers with the room and, through joinData, its game; a
+// member's join takes a place at its table, and a full table starts the game). A game ends by the stand-in's own call
 // (finishGame), the game being played inside the game SDK.
 package server
 
@@ -108,7 +109,53 @@ object GameHandlers : Handlers {
             "roomStatus" to "active", "mediaType" to "audio", "ownerId" to userId, "username" to store.user(userId)?.str("username"),
             "category" to "games", "creatorSubCategories" to listOf("game"), "allowChat" to game.bool("allowChat"),
             "gameId" to game.str("gameId"), "planId" to game.str("planId"), "gameMode" to game.str("mode"),
-            "playerCount" to game.num("playerCount")))
+            "playerCount" to game.num("playerCount"), "gameType" to (game.str("type") ?: "PUBLIC"), "gameStatus" to "WAITING",
+            "gamePlayers" to listOf(userId), "allowVideo" to game.bool("allowVideo")))
+
+    /**
+     * What a game room's join answer adds (RRoomJoin): its game session as the room's mode (GAME_V2) and its
+     * player table; null for any other room.
+     */
+    fun joinData(room: JsonObject): Map<String, Any?>? {
+        room.str("gameId") ?: return null
+        return mapOf("mode" to obj("name" to "GAME_V2", "data" to gameSession(room)),
+            "gamePlayerTable" to players(room).mapNotNull(::player), "gameWaitlist" to emptyList<JsonObject>())
+    }
+
+    /**
+     * [userId] has joined the game room [room]: while its game waits for players they take a place at its table; a
+     * full table starts the game (its players are sent the table, then the start).
+     */
+    fun memberJoined(userId: String, room: JsonObject) {
+        if (room.str("gameId") == null || room.str("gameStatus") != "WAITING" || userId in players(room)) return
+        if (players(room).size >= room.num("playerCount")) return
+        room.getAsJsonArray("gamePlayers").add(userId)
+        val roomId = room.str("_id")!!
+        RoomSocketHandlers.emit(roomId, "be_game_player_table_changed", obj("players" to players(room).mapNotNull(::player)))
+        if (players(room).size >= room.num("playerCount")) {
+            room.addProperty("gameStatus", "START_IN_PROGRESS")
+            RoomSocketHandlers.emit(roomId, "be_game_start_in_progress",
+                obj("gameSession" to gameSession(room), "seatTable" to RoomSocketHandlers.seatTable(room)))
+        }
+    }
+
+    private fun players(room: JsonObject): List<String> = room.getAsJsonArray("gamePlayers")?.map { it.asString }.orEmpty()
+
+    /** A player as ApiRoomGameMember reads it. */
+    private fun player(userId: String): JsonObject? = store.user(userId)?.let {
+        obj("userId" to userId, "name" to it.str("name"), "photo" to it.str("profilePic"), "isReady" to true, "country" to "IN", "level" to 1)
+    }
+
+    /** The game room's game as ApiRoomGameSession reads it: its owner, plan (bet and prize) and state. */
+    private fun gameSession(room: JsonObject): JsonObject {
+        val plan = store.find("roomGamePlans", room.str("planId"))
+        val bet = plan?.num("diamonds") ?: 0
+        return obj("gameId" to room.str("gameId"), "gameSessionId" to room.str("_id"), "name" to room.str("name"),
+            "players" to room.num("playerCount"), "type" to room.str("gameType"), "mode" to room.str("gameMode"),
+            "betAmount" to bet, "prizeDiamonds" to bet * room.num("playerCount"), "prizeGari" to (plan?.num("gariReward") ?: 0),
+            "status" to room.str("gameStatus"), "gameOwner" to room.str("ownerId")?.let(::player), "bots" to emptyList<JsonObject>(),
+            "allowVideo" to room.bool("allowVideo"))
+    }
 
     /**
      * Ends the game played in the game room [roomId] with [winnerId] first, as the game's server would: its players

@@ -92,6 +92,7 @@ object RoomSocketHandlers {
         } else row.addProperty("left", false)
         ns.emit(channel(roomId), "be_member_joined", obj("member" to member(userId, roomId)))
         ns.emit(channel(roomId), "be_member_count_changed", obj("members" to count(roomId)))
+        GameHandlers.memberJoined(userId, room)
         // The owner takes the first seat on joining.
         if (room.str("ownerId") == userId && seats(room).none { it.str("memberId") == userId }) seatAs(userId, roomId, seats(room).firstOrNull()?.str("id"))
     }
@@ -221,6 +222,7 @@ object RoomSocketHandlers {
         details.remove("createdAt")
         return obj("userName" to StandIn.store.user(userId)?.str("username"), "zegoRtcToken" to StandIn.store.newId("rtc"),
             "seatTable" to seatTable(room), "room" to details, "waitlistCounter" to waitlist(room.str("_id")).size)
+            .apply { GameHandlers.joinData(room)?.forEach { (key, value) -> add(key, toJson(value)) } }
     }
 
     fun channel(roomId: String) = "room:$roomId"

@@ -36,7 +36,9 @@ import io.valtara.domain.entity.room.game.GameType
 import io.garbebex.valtara.ui.LiveRoomActivity
 import io.garbebex.valtara.ui.launcher.RoomEntryConfig
 import io.garbebex.valtara.ui.game.room.GameRoomFragment
-import io.garbebex.valtara.ui.game.leaderboard.many.GameResultManyPlayersDialog
+import io.garbebex.valtara.ui.game.leaderboard.two.GameLeaderboard2PlayersDialog
+import io.garbebex.valtara.component.live.game.impl.GameSessionManagerImpl
+import io.valtara.domain.entity.room.game.GameSessionState
 import org.junit.Assert.assertEquals
 import server.GameHandlers
 import server.RoomSocketHandlers
@@ -155,16 +157,21 @@ class GameScreensTest {
         settleUntil(3) { banner.containerLayout.visibility == View.VISIBLE && banner.nameView.text.toString() == "Vikram" }
         assertEquals(View.VISIBLE, banner.containerLayout.visibility)
         assertEquals("Vikram", banner.nameView.text.toString())
+        // Vikram takes the second place at the game's table: the game starts with both players.
+        val session = gameRoom.viewModel.gameUseCase as GameSessionManagerImpl
+        settleUntil(5) { session.gameSession?.status == GameSessionState.START_IN_PROGRESS }
+        assertEquals(GameSessionState.START_IN_PROGRESS, session.gameSession?.status)
+        assertEquals(listOf("Asha", "Vikram"), session.playerTable.map { it.name })
 
-        // The game, played inside the SDK, ends on the stand-in with user-1 first: the result shows the win.
+        // The game, played inside the SDK, ends on the stand-in with user-1 first: the two players' result shows the win and the other player.
         GameHandlers.finishGame(room.str("_id")!!, "user-1")
-        var result: GameResultManyPlayersDialog? = null
+        var result: GameLeaderboard2PlayersDialog? = null
         settleUntil(10) {
-            result = fragments(opened.supportFragmentManager).filterIsInstance<GameResultManyPlayersDialog>().firstOrNull()
-            result?.view != null
+            result = fragments(opened.supportFragmentManager).filterIsInstance<GameLeaderboard2PlayersDialog>().firstOrNull()
+            result?.view?.let { v -> views(v).filterIsInstance<TextView>().any { it.text.toString() == "Vikram" } } == true
         }
         val shown = views(result!!.requireView()).filterIsInstance<TextView>().map { it.text.toString() }
-        assertTrue(shown.toString(), opened.getString(io.garbebex.valtara.R.string.points) in shown)
+        assertTrue(shown.toString(), opened.getString(io.garbebex.valtara.R.string.label_you_won) in shown && "Vikram" in shown)
         // The winner takes the plan's reward for the two players.
         assertEquals(110L, StandIn.store.diamonds("user-1"))
     }

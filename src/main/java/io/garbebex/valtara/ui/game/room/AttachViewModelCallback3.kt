@@ -2,7 +2,12 @@ package io.garbebex.valtara.ui.game.room
 
 import callbacks.ListCommitCallback
 import app.databinding3.GameRoomBinding3
+import app.chat.ui.MessageDiffItem
 import app.delegate.DelegateListAdapter
+import app.room.message.Gift
+import app.room.message.Reward
+import app.room.message.SelectableRoomMessage
+import app.room.message.Text
 
 internal class AttachViewModelCallback3(private val receiver: GameRoomFragment) : (List<Any?>) -> Unit {
 
@@ -16,7 +21,9 @@ internal class AttachViewModelCallback3(private val receiver: GameRoomFragment) 
 		// Drops any queued hide of the messages panel first, so it cannot fire while the new list
 		// is committed.
 		viewBinding.root.removeCallbacks(compactView.hideRunnable)
-		@Suppress("UNCHECKED_CAST")
-		adapter?.submitListAndRun(messages as List<Any>, ListCommitCallback(3, messages, compactView))
+		// The list's rows (app.ui.chat.MessageAdapter) take each message as a MessageDiffItem, and only its texts,
+		// gifts and rewards (the room's other messages, as its chat state, have no row here).
+		val rows = messages.map { it as SelectableRoomMessage }.filter { it.message.body is Text || it.message.body is Gift || it.message.body is Reward }
+		adapter?.submitListAndRun(rows.map { MessageDiffItem(it) }, ListCommitCallback(3, messages, compactView))
 	}
 }
