@@ -168,15 +168,14 @@ internal class BattleManager(
     }
 
     /**
-     * As BattleManagerImpl's battle end: the room leaves the battle, its timer, invite and pairing, and the end (with
-     * both sides' results) goes to the events.
+     * As BattleManagerImpl's battle end: the room leaves the battle, its timer and pairing (with its invite), and the
+     * end (with both sides' results) goes to the events.
      */
     internal suspend fun onBattleEnded(event: BattleEndedEvent) {
         leaveAltRoom()
         room?.battle = null
         clearPendingUsers()
         cancelTimer()
-        cancelInviteJob()
         resetPairing()
         events.tryEmit(event)
     }
