@@ -3,7 +3,7 @@
 // call-sessions/missed and selveren/SelveRenGiftApi from the store's tables "calls" (private calls), "chats" (paid chat
 // sessions), "chatMessages", "callMessages" and "sentGifts"; the sockets' requests are acked from the same tables and the
 // other side's events are sent to each side's clients. A test acts as the other side through acceptCallAs,
-// callAs, noAnswer, chatAs, acceptChatAs, replyAs and the invite lists.
+// messageAs, callAs, noAnswer, chatAs, acceptChatAs, replyAs and the invite lists.
 package server
 
 import com.google.gson.JsonElement
@@ -353,6 +353,16 @@ object CallHandlers : Handlers {
 
     /** [userId] ends the call they are in: both sides get its end. */
     fun endCallAs(userId: String): JsonObject = synchronized(store()) { endCall(userId) }
+
+    /** [userId] writes [text] in their call's chat, as the app writes a message (a text from its author): both sides get it. */
+    fun messageAs(userId: String, text: String) = synchronized(store()) {
+        val row = activeCall(userId) ?: error("no call of $userId")
+        val user = store().user(userId)
+        val author = obj("id" to userId, "signalingId" to userId, "name" to user?.str("name"), "username" to user?.str("username"),
+            "avatar" to user?.str("profilePic").orEmpty(), "role" to "listener")
+        sendCallMessage(userId, row, gson.toJson(obj("messageId" to store().newId("messages"), "header" to obj("author" to author),
+            "body" to obj("type" to "io.garbebex.audiorooms.domain.entity.message.Message.Text", "content" to text))))
+    }
 
     /** [callerId] calls [receiverId]: the invite's room id. */
     fun callAs(callerId: String, receiverId: String): String = synchronized(store()) {

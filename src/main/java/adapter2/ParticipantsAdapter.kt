@@ -55,7 +55,8 @@ internal class ParticipantsAdapter(
                 // Read once into a local so the null check and the bind call use the same binder.
                 val binder = roleBinder
                 val participant = participantItem.participant
-                participantHolder.binding.participant = participant
+                // The binding's setter (its public field of the same name would skip the rebind).
+                participantHolder.binding.setParticipant(participant)
                 // The action view reports code 0 and the user view reports code 1, both for the
                 // same participant.
                 participantHolder.binding.ivFollow.setOnClickListener(

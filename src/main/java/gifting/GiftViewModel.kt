@@ -7,12 +7,11 @@ import io.garbebex.diamonds.domain.DiamondBalanceProviderImpl
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import mappers.ValueMapper
 import preferences.PreferenceSource
-import analytics.AnalyticsTracker
 import app.sheet.ApplicationViewModel
 
 class GiftViewModel(
     val gifting: PreferenceSource,
-    billingClient: AnalyticsTracker,
+    billingClient: DiamondBalanceProviderImpl,
     val giftAsset: RoomAsset,
     application: Application
 ) : ApplicationViewModel(application) {
@@ -23,7 +22,7 @@ class GiftViewModel(
     val oneClickGifting = ObservableBoolean(gifting.store.getBoolean(false, "KEY_ONE_CLICK_GIFTING"))
 
     /**
-     * Construction throws unless billingClient is a DiamondBalanceProviderImpl.
+     * The wallet's balance, as the one-click gift dialog shows it.
      */
     val assetLiveData = k_2.n(
         k_2.b((billingClient as DiamondBalanceProviderImpl).balanceFlow),

@@ -133,7 +133,7 @@ class ModuleDefinition(val kind: Int) : Function2<Any?, Any?, Any?>
                 val params = p2 as ParametersHolder
                 val (asset: RoomAsset) = params
                 val giftSource = scope.get<GiftSource>()
-                val analyticsTracker = scope.get<AnalyticsTracker>()
+                val analyticsTracker = scope.get<DiamondBalanceProviderImpl>()
                 val application = scope.get<Application>()
                 return GiftViewModel(giftSource, analyticsTracker, asset, application)
             }

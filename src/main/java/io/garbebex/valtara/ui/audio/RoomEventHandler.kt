@@ -4,6 +4,7 @@ import io.garbebex.diamonds.domain.DiamondBalanceProviderImpl
 import io.garbebex.valtara.domain.entity.RoomErrorType
 import io.garbebex.valtara.domain.entity.RoomLivePageMode
 import io.garbebex.valtara.domain.entity.RoomMemberRole
+import io.garbebex.valtara.domain.entity.RoomSeat
 import io.garbebex.valtara.exception.RoomException
 import io.garbebex.network.exception.ApiException
 import io.valtara.domain.entity.room.RoomMode
@@ -62,7 +63,13 @@ class RoomEventHandler(
                 // leftTimerHolder together.
                 val participants = vm.roomManager.fetchBlockedUsers()
                 val leftIds = vm.roomManager.loadSeatList()
-                vm.onSeatsUpdate(leftIds)
+                // Each seat goes to the grid with its member as the speakers' list has them now (her own mic's state),
+                // and her own participant follows her entry there, so her mic button's next tap turns it back.
+                vm.onSeatsUpdate(leftIds.map { seat ->
+                    participants.find { it.memberId == seat.memberId }
+                        ?.let { RoomSeat(seat.id, seat.memberId, seat.state, it, seat.label, seat.isPlayerSeat) } ?: seat
+                })
+                participants.find { it.memberId == vm.getParticipant().memberId }?.let { vm.getParticipant().isMuted = it.isMuted }
                 // The seat table event is posted only when the disconnect returned at least one id
                 // and seatCloseEvent.d() is null.
                 if (leftIds.isNotEmpty() && vm.seatCloseEvent.d() == null) {

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import gifting.RoomAssetCallback
+import oneclickgift.OneClickGiftDialogListener
 import chat.ChatListener
 import controls.ControlsListener
 import app.creator.CreatorModel
@@ -83,6 +84,7 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
     StoreDialogListener,
     RoomMenuListener,
     RoomAssetCallback,
+    OneClickGiftDialogListener,
     GiftDialogListener,
     CreatorViewListener {
 
@@ -138,6 +140,9 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
     override fun onAssetSelected(asset: RoomAsset?) {
         viewModel.sendQuickGift(requireActivity(), asset)
     }
+
+    /** The one-click gift dialog's send: the call's own gift send. */
+    override fun onGiftSent(asset: RoomAsset) = onAssetSelected(asset)
 
 
     override fun onGiftSent2(request: RoomGiftRequest) {

@@ -125,11 +125,12 @@ class SelveRenViewModel(
     /** The call's type; with no room yet, a private (video) call. */
     fun getCallInfo(): SelveRenInfo = callSession.getRoom()?.options?.type ?: SelveRenInfo(SelveRenType.PRIVATE_CALL)
 
-    /** Binds the call service for the screen and starts following the call and its timer. */
+    /** Binds the call service for the screen and starts following the call, its chat and its timer. */
     fun bindToHost(host: LifecycleOwner) {
         viewModelScope.launch {
             initBody()
             subscribeRoomBody()
+            (callSession as? SelveRenSession)?.messages?.let { messages -> launch { messages.collect { participants.postValue(it) } } }
             subscribeBody()
             loadOpponentProfileBody()
         }

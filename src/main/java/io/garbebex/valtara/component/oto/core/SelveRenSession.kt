@@ -50,6 +50,7 @@ import app.oto.call2.SelveRenState2
 import app.profile3.ProfileSettingsManager
 import app.room.asset2.GiftRequest
 import app.room.message.RoomMessage
+import app.room.message.SelectableRoomMessage
 import callstate.Active
 import callstate.Closed
 import callstate.Failure
@@ -154,6 +155,9 @@ class SelveRenSession(
     /** The call's chat: the messages [receiveMessage] lists. */
     val messageStore = MessageStore()
 
+    /** [messageStore]'s messages after each one [receiveMessage] takes: the call screen's chat panel lists them. */
+    val messages = MutableSharedFlow<List<SelectableRoomMessage>>(0, 5)
+
     private val messageBuilder = MessageBuilder(messageStore)
 
     /** The summary of the last call that was left from inside the room (for the rating screen). */
@@ -195,6 +199,7 @@ class SelveRenSession(
             { gift, author -> postEvent(Failure(GiftRequest(author, gift.asset, gift.options))) },
             { reward -> postEvent(RewardEvent(reward.reward)) }
         )
+        messages.emit(messageStore.getMessages())
     }
 
     /** Takes down the call overlay (ringtone, notification, in-app view). */

@@ -16,7 +16,7 @@ import app.di9.DispatchLambda
 import app.diamonds.store.ViewModelInitializer
 import app.di8.LazyDependencyProvider
 import gifting.OneClickGiftDialogArgs
-import audiohost.CylaRaHost as OneClickGiftDialogListener
+import oneclickgift.OneClickGiftDialogListener
 import gifting.GiftViewModel
 import androidx.core.content.ContextCompat
 import insets.setEdgePadding

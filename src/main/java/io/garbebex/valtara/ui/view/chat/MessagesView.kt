@@ -12,6 +12,7 @@ import audiodelegate.AudioItem
 import cylaza.AutoScrollHelper
 import app.valtara.mapping.ViewBitmapHelper
 import chat.messages.adapter.MessageTypeAdapter
+import chat.messages.adapter.MessageListItem
 import app.audio.focus.ChatPermissionsKt
 import app.chat.popup.ChatParticipantCallbacks
 import app.chat.popup.MessagesViewCallback
@@ -146,8 +147,9 @@ class MessagesView : ConstraintLayout {
             removeCallbacks(pendingRunnable)
         }
         adapter?.run {
+            // The message types' adapter lists each message as its list item.
             submitListAndRun(
-                items,
+                items.map { MessageListItem().apply { message = it } },
                 MultiTaskRunnable(11, items, this@MessagesView)
             )
         }
