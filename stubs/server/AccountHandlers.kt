@@ -69,9 +69,11 @@ object AccountHandlers : Handlers {
 
     /**
      * The answer to a call that needs a signed-in user: an unknown token is refused as unauthorized (the app then signs
-     * out); a call with no token at all, from a device not signed in, is refused without that (there is no session to end).
+     * out); a call with no token at all, or a signed-out device's temporary one, is refused without that (there is no
+     * session to end).
      */
-    fun signedOut(call: Call) = if (call.token == null) Reply.error(403, "Sign in first") else Reply.unauthorized()
+    fun signedOut(call: Call) =
+        if (call.token == null || call.token in store.deviceTokens.values) Reply.error(403, "Sign in first") else Reply.unauthorized()
 
     /** The sign-in answer (ApiUserResponse): a new token for [user], and the user. */
     private fun signedIn(user: JsonObject) = obj(

@@ -40,13 +40,16 @@ object AccountSettingsHandlers {
             Reply.ok(obj("countryCode" to country(call.user)?.str("_id")))
         }
 
-        // The home's widget for the app's language, if the store holds one, and where the request comes from.
+        // The home's widget for the app's language, if the store holds one, and where the request comes from; a
+        // signed-out device's temporary token in the "token" header (the app sends it where a call takes one).
         r.get("/banner/home-widget") { call ->
             val country = country(call.user)
             val widget = store.where("homeWidgets") { it.str("language") == call.query("language") }.firstOrNull()
             val location = obj("ll" to country?.get("ll"), "country" to country?.str("_id"), "region" to country?.str("region"))
+            val device = call.query("deviceID")?.takeIf { call.user == null && it.isNotEmpty() }
             Reply.json(if (widget != null) obj("code" to 200, "msg" to "Success", "data" to widget.copy(), "gm" to location)
                 else obj("code" to 404, "msg" to "No widget", "data" to null, "gm" to location))
+                .apply { if (device != null) setHeader("token", store.deviceToken(device)) }
         }
 
         r.post("/users/v2/updateLanguage") { call ->

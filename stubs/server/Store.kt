@@ -1,6 +1,6 @@
 // The servers' stand-in (see StandIn.kt): its in-memory store. Tables of JSON documents, each with an
 // "_id", seeded from seed.json beside this file; what the app creates, changes or sends is kept here and
-// read back by the handlers. Sign-in codes and tokens are kept here too.
+// read back by the handlers. Sign-in codes, tokens and signed-out devices' temporary tokens are kept here too.
 package server
 
 import com.google.gson.JsonObject
@@ -61,6 +61,15 @@ class Store(seed: JsonObject) {
 
     @Synchronized
     fun userOfToken(token: String): JsonObject? = find("users", tokens[token])
+
+    /** The temporary token of each signed-out device, by its device id (the home's widget hands it out). */
+    val deviceTokens = LinkedHashMap<String, String>()
+
+    /** The temporary token of the device [deviceId]: the one it was given, else a new one. */
+    @Synchronized
+    fun deviceToken(deviceId: String): String = deviceTokens.getOrPut(deviceId) {
+        "d" + java.lang.Long.toHexString(random.nextLong()) + java.lang.Long.toHexString(random.nextLong())
+    }
 
     fun user(id: String?): JsonObject? = find("users", id)
 

@@ -36,5 +36,7 @@ interface AuthorizationRepository {
         otp: String? = null,
         appId: String? = null,
         countryCode: String? = null,
+        gender: String? = null,
+        lastName: String? = null,
     ): Either<UserData>
 }

@@ -23,6 +23,8 @@ data class RegisterPhoneRequest(
     val dob: String?,
     val otp: String?,
     val appId: String?,
+    val gender: String? = null,
+    val lastName: String? = null,
 ) : RegisterRequest()
 
 data class RegisterEmailRequest(
@@ -55,4 +57,6 @@ data class RegisterSocialRequest(
     override val channelType: String?,
     val uniqueId: String?,
     val dob: String?,
+    val gender: String? = null,
+    val lastName: String? = null,
 ) : RegisterRequest()

@@ -42,6 +42,7 @@ class AppStart {
         deviceId()
         println("application: ${app.javaClass.name}")
         createManifestProviders(app)
+        bindManifestServices()
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(launch, 0).firstOrNull()?.activityInfo
         val output = File(System.getProperty("start.output", "target/start/screen.png"))
@@ -96,4 +97,13 @@ internal fun createManifestProviders(app: Application) {
         @Suppress("UNCHECKED_CAST")
         Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
     }
+}
+
+/**
+ * Android creates a manifest's service as it is first bound (onCreate, then onBind), hands its binder to the caller, and
+ * destroys it when its last caller unbinds; Robolectric hands a null binder unless told. Its real-service binding plays
+ * that host's part for the app's own services (a binder that a test hands in, for an intent or for all, still wins).
+ */
+internal fun bindManifestServices() {
+    System.setProperty("robolectric.bindRealServices", "true")
 }

@@ -12,7 +12,8 @@ import server.StandIn
 
 /**
  * The app's start for the screen tests: before each test the servers' stand-in starts (its store seeded anew) and the
- * app's hosts point at it, then the manifest's providers run (App Startup, Koin's graph), as Android starts the app; after it, the statics such a start leaves are cleared, so that the next test starts it again.
+ * app's hosts point at it, then the manifest's providers run (App Startup, Koin's graph) and its services are bound as
+ * Android binds them, as Android starts the app; after it, the statics such a start leaves are cleared, so that the next test starts it again.
  */
 class AppStartRule : ExternalResource() {
 
@@ -24,6 +25,7 @@ class AppStartRule : ExternalResource() {
         // Compose's main dispatcher outlives a test: one left waiting by the last test's looper reset dispatches again.
         composeDispatchResumed()
         createManifestProviders(RuntimeEnvironment.getApplication())
+        bindManifestServices()
         // koin-compose keeps the first Koin it saw as its locals' default value: they are pointed at this start's Koin.
         val holderField = CompositionLocal::class.java.getDeclaredField("defaultValueHolder").apply { isAccessible = true }
         val locals = Class.forName("org.koin.compose.KoinApplicationKt")

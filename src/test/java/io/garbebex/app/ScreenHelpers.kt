@@ -2,6 +2,8 @@ package io.garbebex.app
 
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -24,6 +26,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSystemClock
 import server.StandIn
 import server.str
@@ -39,6 +42,20 @@ fun idle() = shadowOf(Looper.getMainLooper()).idle()
  * it as its User-Agent (GarbebexProfileNetworkService.getUserProfile), which a null fails.
  */
 fun deviceId() = Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+
+/**
+ * The device online: its Wi-Fi network has internet access (Robolectric's has no capabilities, which the app reads as
+ * offline), and Android tells the app's network callbacks that it is available; [on] false: the network has no
+ * capabilities again (offline).
+ */
+fun online(on: Boolean = true) {
+    val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+        if (on) shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        if (on) shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+    })
+    if (on) shadowOf(manager).networkCallbacks.forEach { it.onAvailable(manager.activeNetwork!!) }
+}
 
 /** Signs the stand-in's seeded user-1 in (see signInAs). */
 fun signIn() = signInAs("user-1")

@@ -1,10 +1,7 @@
 package io.garbebex.webviews
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Bundle
 import app.base3.GarbebexActivityNavigator
@@ -18,6 +15,7 @@ import io.garbebex.app.click
 import io.garbebex.app.idle
 import io.garbebex.app.open
 import io.garbebex.app.signIn
+import io.garbebex.app.online
 import io.garbebex.diamonds.ui.levels.LevelsActivity
 import io.garbebex.home.core.ui.chatprice.ChatPriceActivity
 import io.garbebex.home.ui.root.GarbebexHomeActivity
@@ -35,7 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** The app's web pages: each loads the address its caller gives, and what the page sends through its bridge reaches the app. */
 @RunWith(RobolectricTestRunner::class)
@@ -101,10 +98,7 @@ class WebPagesTest {
     fun theSettingsTermsRowLoadsTheTermsPage() {
         signIn()
         // The device is online (the row opens its page only then).
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        online()
         val settings = open(navigator.settingsIntent(context))
         click(settings.findViewById(2131364780))
 

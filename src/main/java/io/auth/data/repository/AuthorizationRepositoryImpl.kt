@@ -172,7 +172,9 @@ class AuthorizationRepositoryImpl(
         dob: String?,
         otp: String?,
         appId: String?,
-        countryCode: String?
+        countryCode: String?,
+        gender: String?,
+        lastName: String?
     ): Either<UserData> {
         val androidId = credentialsProvider.androidId
         val firebaseToken = credentialsProvider.getPreference("", "key_firebase_token") as String
@@ -186,13 +188,14 @@ class AuthorizationRepositoryImpl(
             profileImage = profilePhoto,
             dob = dob.orEmpty(),
             name = name,
-            gender = null,
+            gender = gender,
             username = username,
             language = appInfoProvider.selectedLanguage.getCode(),
             email = null,
             userAgent = androidId,
             lang = null,
-            appVersion = null
+            appVersion = null,
+            lastName = lastName
         )
         return if (result.isSuccess) {
             mapUserResponse(result.value as ApiUserResponse)

@@ -53,15 +53,16 @@ class RegisterUserUseCase(
     /**
      * The sign-up form's request (SignUpLauncher) as the registration it names: a phone or WhatsApp sign-up registers
      * with its number and code, a caller-id one with its id, a social one with its account; the birth date as
-     * dd/MM/yyyy, as the repository formats it.
+     * dd/MM/yyyy, as the repository formats it; the gender code and the father's name (the registration's last name)
+     * as the form gave them.
      */
     private fun SignUpRequest.toRegisterRequest(): RegisterRequest {
         val dob = dateOfBirth.run { "$day/$month/$year" }
         return when (this) {
-            is PhoneSignUpRequest -> RegisterPhoneRequest(null, name, null, null, null, null, phone, dob, confirmOtpRequest, null)
-            is WhatsAppSignUpRequest -> RegisterPhoneRequest(null, name, null, null, null, null, phoneNumber, dob, confirmOtpRequest, null)
-            is TrueCallerSignUpRequest -> RegisterPhoneRequest(null, name, null, null, null, null, trueCallerId, dob, null, null)
-            is SocialSignUpRequest -> RegisterSocialRequest(null, name, null, null, null, null, firebaseID, dob)
+            is PhoneSignUpRequest -> RegisterPhoneRequest(null, name, null, null, null, null, phone, dob, confirmOtpRequest, null, gender, fatherName)
+            is WhatsAppSignUpRequest -> RegisterPhoneRequest(null, name, null, null, null, null, phoneNumber, dob, confirmOtpRequest, null, gender, fatherName)
+            is TrueCallerSignUpRequest -> RegisterPhoneRequest(null, name, null, null, null, null, trueCallerId, dob, null, null, gender, fatherName)
+            is SocialSignUpRequest -> RegisterSocialRequest(null, name, null, null, null, null, firebaseID, dob, gender, fatherName)
         }
     }
 
@@ -89,7 +90,7 @@ class RegisterUserUseCase(
     }
 
     /**
-     * Phone registration adds uniqueId, dob, otp and appId to the common fields.
+     * Phone registration adds uniqueId, dob, otp, appId, gender and last name to the common fields.
      */
     private suspend fun registerWithPhone(request: RegisterPhoneRequest): Either<UserData> {
         return authRepository.registerUser(username = request.username,
@@ -101,7 +102,9 @@ class RegisterUserUseCase(
             uniqueId = request.uniqueId,
             dob = request.dob,
             otp = request.otp,
-            appId = request.appId, ).onSuccess {
+            appId = request.appId,
+            gender = request.gender,
+            lastName = request.lastName, ).onSuccess {
             user ->
             user?.let{
                 saveAuthorizationManager.save(AuthorizationTarget.LOGIN, it)
@@ -134,7 +137,7 @@ class RegisterUserUseCase(
     }
 
     /**
-     * Social registration adds uniqueId and dob, with no otp, appId or countryCode.
+     * Social registration adds uniqueId, dob, gender and last name, with no otp, appId or countryCode.
      */
     private suspend fun registerWithSocial(request: RegisterSocialRequest): Either<UserData> {
         return authRepository.registerUser(username = request.username,
@@ -144,7 +147,9 @@ class RegisterUserUseCase(
             profilePhoto = request.profilePhoto,
             channelType = request.channelType,
             uniqueId = request.uniqueId,
-            dob = request.dob
+            dob = request.dob,
+            gender = request.gender,
+            lastName = request.lastName
         ).onSuccess {
             user ->
             user?.let {

@@ -3,8 +3,6 @@ package io.garbebex.app.fcm
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import app.databinding3.GameMatchBinding
 import io.garbebex.app.fragments
 import io.garbebex.app.signIn
@@ -16,7 +14,6 @@ import io.garbebex.valtara.ui.game.matching.GameMatchingFragment
 import io.valtara.domain.entity.room.game.GameType
 import io.profile.data.repository.UserSessionStore
 import org.koin.core.context.GlobalContext
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.StandIn
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -25,6 +22,7 @@ import io.garbebex.app.AppStartRule
 import io.garbebex.app.R
 import io.garbebex.app.idleUntil
 import io.garbebex.app.open
+import io.garbebex.app.online
 import io.garbebex.home.ui.deeplink.DeeplinkProxyActivity
 import io.garbebex.home.ui.root.GarbebexHomeActivity
 import io.garbebex.valtara.component.push.GarbebexPush
@@ -142,9 +140,7 @@ class PushMessagesTest {
     fun aProfileUpdatePushKeepsTheRefreshedProfileWhichTheGamesMatchingShows() {
         signIn()
         // The device is online (Robolectric's network has no capabilities: the profile's load would answer offline).
-        val manager = context.getSystemService(ConnectivityManager::class.java)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        online()
         // The server changed user-1's name, and says so by a push with the profile update's action.
         StandIn.store.user("user-1")!!.addProperty("name", "Ashalata")
         deliver(mapOf("action" to "push_profile_update"))

@@ -1,8 +1,5 @@
 package io.garbebex.onboarding.ui
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.recyclerview.widget.RecyclerView
 import app.base3.GarbebexActivityNavigator
 import io.common.ui.views.buttons.PrimaryGradientButton
@@ -13,6 +10,7 @@ import io.garbebex.app.open
 import io.garbebex.app.settleUntil
 import io.garbebex.app.signIn
 import io.garbebex.app.views
+import io.garbebex.app.online
 import io.garbebex.settings.ui.general.SettingsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,7 +22,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.StandIn
 
 /** The settings' video row opens the content language page; the language picked there is kept by the server and shown again. */
@@ -39,10 +36,7 @@ class ContentLanguageTest {
     @Test
     fun theLanguagePickedFromTheSettingsIsKeptByTheServerAndShownAgain() {
         // Online (the settings show the video row only then).
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        online()
         signIn()
         // The server holds another language for the user than the app's.
         StandIn.store.user("user-1")!!.addProperty("language", "hi")

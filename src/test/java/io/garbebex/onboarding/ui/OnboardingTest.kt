@@ -1,9 +1,6 @@
 package io.garbebex.onboarding.ui
 
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.holders.ContentLanguageStore
@@ -12,6 +9,7 @@ import io.garbebex.app.click
 import io.garbebex.app.idleUntil
 import io.garbebex.app.open
 import io.garbebex.app.views
+import io.garbebex.app.online
 import io.garbebex.home.ui.root.GarbebexHomeActivity
 import io.garbebex.onboarding.domain.usecase.FetchVideoContentCategoriesUseCase
 import kotlinx.coroutines.runBlocking
@@ -25,7 +23,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.AccountSettingsHandlers
 import ui.profile.holders.LanguageViewHolder
 
@@ -37,14 +34,6 @@ class OnboardingTest {
     val app = AppStartRule()
 
     private val context get() = RuntimeEnvironment.getApplication()
-
-    /** The device is online (a network with internet access). */
-    private fun online() {
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-    }
 
     @Test
     fun theLanguagePickedIsSavedAndTheHomeOpens() {

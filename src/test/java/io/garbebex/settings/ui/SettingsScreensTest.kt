@@ -1,8 +1,5 @@
 package io.garbebex.settings.ui
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -33,6 +30,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import io.garbebex.app.settleUntil
+import io.garbebex.app.online
 import io.profile.data.repository.UserRepositoryImpl
 import kotlinx.coroutines.runBlocking
 import repository.UserProfileRepository
@@ -43,7 +41,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboIntentSender
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -60,14 +57,6 @@ class SettingsScreensTest {
     private fun openSettings() = resumed(open(GlobalContext.get().get<GarbebexActivityNavigator>().settingsIntent(context))) as SettingsActivity
 
     private fun openDeleteAccount() = open(GlobalContext.get().get<GarbebexActivityNavigator>().deleteAccountIntent(context)) as DeleteAccountActivity
-
-    /** The device's network: with internet access, or connected without it. */
-    private fun setOnline(online: Boolean) {
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        if (online) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-    }
 
     @Test
     fun theDeleteRowOpensDeleteAccount() {
@@ -114,12 +103,12 @@ class SettingsScreensTest {
         val row = settings.findViewById<android.view.View>(2131364762)
 
         shadowOf(context).clearNextStartedActivities()
-        setOnline(false)
+        online(false)
         click(row)
         assertNull(shadowOf(context).nextStartedActivity)
         assertEquals(settings.getString(2132017188), ShadowToast.getTextOfLatestToast())
 
-        setOnline(true)
+        online()
         click(row)
         val page = shadowOf(context).nextStartedActivity
         assertEquals(FixedAwesomeWebViewActivity::class.java.name, page?.component?.className)
@@ -156,13 +145,13 @@ class SettingsScreensTest {
         screen.binding.toggle.isChecked = true
 
         // Offline the submit reports the missing connection and asks nothing.
-        setOnline(false)
+        online(false)
         click(screen.binding.submitButton)
         val shown = views(screen.window.decorView).filterIsInstance<TextView>().map { it.text.toString() }
         assertTrue(screen.getString(2132017191) in shown)
         assertNull(ShadowDialog.getLatestDialog())
         // Online it asks for confirmation.
-        setOnline(true)
+        online()
         click(screen.binding.submitButton)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
@@ -188,9 +177,9 @@ class SettingsScreensTest {
 
         assertEquals(screen.getString(R.string.error_msg_login_required), messageAfter(verified))
         signIn()
-        setOnline(false)
+        online(false)
         assertEquals(screen.getString(R.string.error_msg_no_internet_connection), messageAfter(verified))
-        setOnline(true)
+        online()
         assertEquals(screen.getString(R.string.error_msg_login_to_delete_account), messageAfter(null))
     }
 }

@@ -102,7 +102,8 @@ class AuthorizationNetworkService(
         email: String?,
         userAgent: String,
         lang: String?,
-        appVersion: String?
+        appVersion: String?,
+        lastName: String? = null
     ): Either<ApiUserResponse> = runCatching {
         // ApiRegisterUserRequest carries no client id, code verifier, picture, user name, e-mail or
         // app version; the code goes as the otp and dob as birthDate.
@@ -117,7 +118,7 @@ class AuthorizationNetworkService(
                 country = country,
                 language = language,
                 name = name,
-                lastName = null,
+                lastName = lastName,
                 birthDate = dob,
                 phoneNumber = null,
                 otp = code,

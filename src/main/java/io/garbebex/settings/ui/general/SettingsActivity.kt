@@ -8,6 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.settings.actions.SettingsClickListener
+import app.settings.actions.SettingsToggleClickListener
 import app.base3.BaseDataBindingActivity
 import app.base3.StatusBarUtils
 import app.databinding3.SettingsScreenBinding as SettingsBinding
@@ -59,6 +60,9 @@ class SettingsActivity : BaseDataBindingActivity<SettingsBinding>(R.layout.setti
             viewModel = SettingsClickListener(this@SettingsActivity)
             // Applies the listener binding now instead of on the next frame.
             executePendingBindings()
+            // The switches send their toggles to the view model: notifications (mode 0) and message tones.
+            toggleTwo.setOnClickListener(SettingsToggleClickListener(this@SettingsActivity, 0))
+            toggleOne.setOnClickListener(SettingsToggleClickListener(this@SettingsActivity, 1))
         }
 
         // set paddings

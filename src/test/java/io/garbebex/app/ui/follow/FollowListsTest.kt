@@ -1,17 +1,13 @@
 package io.garbebex.app.ui.follow
 
 import android.widget.TextView
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import io.garbebex.app.domain.usecase.SwitchUserFollowStateUseCase
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.open
 import io.garbebex.app.settleUntil
 import io.garbebex.app.signIn
 import io.garbebex.app.views
+import io.garbebex.app.online
 import kotlinx.coroutines.runBlocking
 import navigation.FollowerNavigator
 import org.junit.Assert.assertTrue
@@ -42,9 +38,7 @@ class FollowListsTest {
     fun aFollowedUserIsInTheFollowingListAndTheirFollowersCount() {
         signIn()
         // Online, as the follow asks first.
-        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        online()
         assertTrue(runBlocking { GlobalContext.get().get<SwitchUserFollowStateUseCase>().switchUserFollowState("user-2") }.getOrNull()!!)
 
         val following = followList("user-1", followers = false, expected = "Vikram")

@@ -1,7 +1,5 @@
 package io.garbebex.auth.presentation.ui
 
-import android.content.Context
-import android.net.ConnectivityManager
 import androidx.lifecycle.Lifecycle
 import app.auth.nav.AstroOTPFragmentArgs
 import io.garbebex.app.AppStartRule
@@ -15,6 +13,7 @@ import app.auth.picker.CountryCodeAdapter
 import androidx.recyclerview.widget.RecyclerView
 import io.auth.domain.entity.CountryCode
 import io.garbebex.app.views
+import io.garbebex.app.online
 import io.garbebex.auth.presentation.ui.otp.BaseOtpViewModel
 import io.common.ui.domain.entity.UiStateModel
 import androidx.core.view.isVisible
@@ -26,8 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The sign-in (opened with the intent the app's login contract makes): the phone page hands a typed number on to the OTP
@@ -40,8 +37,6 @@ class SignInFlowTest {
     val app = AppStartRule()
 
     private val context get() = RuntimeEnvironment.getApplication()
-
-    private val manager get() = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
     @Test
     fun aTypedNumberOpensTheOtpPageForIt() {
@@ -60,7 +55,7 @@ class SignInFlowTest {
 
         // The last digit typed sends the code; the connection drops while the check is out.
         otp.binding.otpNumberContainer.setText("123456")
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        online(false)
 
         assertTrue(idleUntil { otp.binding.noInternetContainer.isVisible })
     }

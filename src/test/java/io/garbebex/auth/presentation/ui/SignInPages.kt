@@ -1,19 +1,15 @@
 package io.garbebex.auth.presentation.ui
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
 import auth.LoginContract
 import io.garbebex.app.click
 import io.garbebex.app.idle
+import io.garbebex.app.online
 import io.garbebex.auth.presentation.ui.astro.login.AstroLoginFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Opens the sign-in with the intent the app's login contract makes: its pages (the nav host's), the phone page shown. */
 fun signInPages(): FragmentManager {
@@ -28,10 +24,7 @@ fun continueWith(number: String): Fragment? {
     val pages = signInPages()
     val phone = pages.primaryNavigationFragment as AstroLoginFragment
     // The device is online (a network with internet access).
-    val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    val capabilities = ShadowNetworkCapabilities.newInstance()
-    shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+    online()
 
     phone.binding.bodyNumber.setText(number)
     click(phone.binding.continueButton)

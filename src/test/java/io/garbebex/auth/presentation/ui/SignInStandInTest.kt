@@ -2,18 +2,23 @@ package io.garbebex.auth.presentation.ui
 
 import android.app.Activity
 import app.databinding.ProfileMenuBinding
+import androidx.fragment.app.FragmentActivity
 import app.picker.BirthdayPickDialogFragment
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.R
 import io.garbebex.app.click
+import io.garbebex.app.fragments
 import io.garbebex.app.homeTab
 import io.garbebex.app.idleUntil
+import io.garbebex.app.open
 import io.garbebex.app.settleUntil
 import io.common.ui.domain.entity.UiStateModel
 import io.garbebex.auth.presentation.ui.otp.BaseOtpViewModel
 import io.garbebex.auth.presentation.ui.astro.otp.AstroOTPFragment
 import io.garbebex.auth.presentation.ui.astro.registration.SignUpFragment
+import io.garbebex.profile.ui.edit.root.EditProfileRootFragment
 import io.profile.data.repository.UserSessionStore
+import navigation.MenuNavigator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -45,8 +50,8 @@ class SignInStandInTest {
         return otp to StandIn.store.codes.getValue(number)
     }
 
-    @Test
-    fun aNewNumberSignsUpWithTheCodeAndTheMenuShowsTheNameTyped() {
+    /** A new number's sign-up as a user does it (the code, then the form, as a woman): the sign-in's activity. */
+    private fun signUp(): Activity {
         val (otp, code) = otpPage()
         val pages = otp.parentFragmentManager
         otp.binding.otpNumberContainer.setText(code)
@@ -64,9 +69,13 @@ class SignInStandInTest {
         click(picker.binding!!.button)
         click(form.rememberContainer)
         click(signUp.binding.submitButton)
+        return signUp.requireActivity()
+    }
 
+    @Test
+    fun aNewNumberSignsUpWithTheCodeAndTheMenuShowsTheNameTyped() {
         // The sign-in ends with its result, the new user's session kept.
-        val activity = signUp.requireActivity()
+        val activity = signUp()
         assertTrue(idleUntil { activity.isFinishing })
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
         val user = StandIn.store.where("users") { it.str("contact") == number }.single()
@@ -77,6 +86,20 @@ class SignInStandInTest {
         val card = (menu.javaClass.getMethod("getBinding").invoke(menu) as ProfileMenuBinding).profileView.binding
         settleUntil(10) { card.titleView.text.startsWith("Priya") }
         assertTrue(card.titleView.text.startsWith("Priya"))
+    }
+
+    /** The gender and the last name (the father's name) chosen on the form are kept: the edit form shows the gender. */
+    @Test
+    fun theGenderChosenAtSignUpShowsInTheEditForm() {
+        val activity = signUp()
+        assertTrue(idleUntil { activity.isFinishing })
+        assertEquals("Nair", StandIn.store.where("users") { it.str("contact") == number }.single().str("lastName"))
+
+        val edit = open(GlobalContext.get().get<MenuNavigator>().getEditProfileIntent(activity.application)) as FragmentActivity
+        val editForm = fragments(edit.supportFragmentManager).filterIsInstance<EditProfileRootFragment>().single()
+        settleUntil(10) { editForm.binding.stateInput.inputText.isNotEmpty() }
+        assertEquals("Priya", editForm.binding.stateInput.inputText)
+        assertEquals(edit.getString(io.garbebex.profile.R.string.female), editForm.binding.dobInput.inputText)
     }
 
     @Test

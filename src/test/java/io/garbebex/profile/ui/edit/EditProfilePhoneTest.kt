@@ -1,8 +1,5 @@
 package io.garbebex.profile.ui.edit
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.fragment.app.FragmentActivity
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
@@ -12,6 +9,7 @@ import io.garbebex.app.resumed
 import io.garbebex.app.settleUntil
 import io.garbebex.app.signIn
 import io.garbebex.app.views
+import io.garbebex.app.online
 import io.garbebex.profile.ui.edit.root.EditProfileRootFragment
 import io.garbebex.profile.ui.otp.OtpBottomSheetDialog
 import io.garbebex.profile.ui.phone.FragmentEditPhoneNumber
@@ -23,8 +21,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.StandIn
 
 /** The edit form's phone field, while no number is linked, opens the number-linking page; the number linked there shows in the form. */
@@ -40,10 +36,7 @@ class EditProfilePhoneTest {
         StandIn.store.find("users", "user-1")!!.addProperty("contact", "")
         val context = RuntimeEnvironment.getApplication()
         // The device is online (the code sheet sends and checks codes only then).
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        online()
         val edit = resumed(open(GlobalContext.get().get<MenuNavigator>().getEditProfileIntent(context))) as FragmentActivity
         val form = fragments(edit.supportFragmentManager).filterIsInstance<EditProfileRootFragment>().single()
         settleUntil(10) { form.binding.stateInput.inputText.isNotEmpty() }

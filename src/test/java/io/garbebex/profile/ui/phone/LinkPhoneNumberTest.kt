@@ -1,8 +1,5 @@
 package io.garbebex.profile.ui.phone
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.fragment.app.FragmentActivity
 import app.base3.GarbebexActivityNavigator
 import io.garbebex.app.AppStartRule
@@ -14,6 +11,7 @@ import io.garbebex.app.resumed
 import io.garbebex.app.settleUntil
 import io.garbebex.app.signIn
 import io.garbebex.app.views
+import io.garbebex.app.online
 import io.garbebex.profile.ui.edit.root.EditProfileRootFragment
 import io.garbebex.profile.ui.otp.OtpBottomSheetDialog
 import io.garbebex.settings.ui.privacy.home.PrivacyAndSafetyHomeFragment
@@ -25,8 +23,6 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 import server.StandIn
 import server.str
@@ -43,10 +39,7 @@ class LinkPhoneNumberTest {
         signIn()
         val context = RuntimeEnvironment.getApplication()
         // The device is online (the code sheet sends and checks codes only then).
-        val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        online()
         val privacy = resumed(open(GlobalContext.get().get<GarbebexActivityNavigator>().privacySafetyIntent(context))) as FragmentActivity
         val pages = privacy.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager
         click((pages.primaryNavigationFragment as PrivacyAndSafetyHomeFragment).binding.secondSection)

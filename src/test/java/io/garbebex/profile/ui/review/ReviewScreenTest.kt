@@ -8,8 +8,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.fragment.findNavController
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.battle.viewmodel.ProfileInfoFragment
@@ -21,7 +19,6 @@ import android.widget.TextView
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.profile.api.launcher.ProfileNavigation
 import profile.UserProfileLauncher
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.StandIn
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
@@ -36,6 +33,7 @@ import io.garbebex.app.settleUntil
 import io.garbebex.app.signIn
 import io.garbebex.app.texts
 import io.garbebex.app.views
+import io.garbebex.app.online
 import io.garbebex.valtara.R
 import io.garbebex.valtara.ui.SelveRenActivity
 import io.garbebex.valtara.ui.oto.SelveRenFragment
@@ -104,9 +102,7 @@ class ReviewScreenTest {
         // Vikram's profile (a creator on the server, its info tab as the remote config names it), on a connected device:
         // the info tab shows his rating and user-1's review; the rating row's chevron opens his reviews, which list it.
         StandIn.store.user("user-2")!!.addProperty("profileType", "CREATOR")
-        val manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        online()
         val pending = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("OTHER_TAB" to "[\"profile\"]"))
         while (!pending.isComplete) idle()
         val launcher = GlobalContext.get().get<UserProfileLauncher>()

@@ -1,10 +1,7 @@
 package io.garbebex.valtara.ui.oto
 
 import android.Manifest
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import io.garbebex.app.fragments
 import io.garbebex.app.idleUntil
 import io.garbebex.app.open
@@ -19,7 +16,6 @@ import io.valtara.domain.entity.dm.VelveTraThread
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import server.CallHandlers
 
 // What the call tests do to reach the stand-in through the app's call screens.
@@ -40,16 +36,6 @@ fun openPastSession(other: VelveTraMember, type: CallInformation.Type): SelveRen
     allowCamera()
     return open(Intent(context, SelveRenSessionDetailsActivity::class.java)
         .putExtra("EXTRA_THREAD", thread).putExtra("EXTRA_CALL_TYPE", type)) as SelveRenSessionDetailsActivity
-}
-
-/** The device's Wi-Fi has internet access, and Android tells the app's network callbacks that it is available. */
-fun online() {
-    val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-    shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-        shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-    })
-    shadowOf(manager).networkCallbacks.forEach { it.onAvailable(manager.activeNetwork!!) }
 }
 
 /** The camera and the microphone allowed, as the user allows them when a call asks. */

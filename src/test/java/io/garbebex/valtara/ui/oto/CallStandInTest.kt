@@ -32,6 +32,7 @@ import android.widget.TextView
 import io.garbebex.app.views
 import server.CallHandlers
 import io.garbebex.app.homeTab
+import io.garbebex.app.online
 import io.garbebex.valtara.ui.home.oto.HomeSelveRenFragment
 import io.garbebex.valtara.ui.home.oto.category.SelveRenCategoryFragment
 import app.room.listener.ImageViewHolder

@@ -1,8 +1,5 @@
 package io.menu.internal.ui.menu
 
-import android.content.Context
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -16,6 +13,7 @@ import io.garbebex.app.idle
 import io.garbebex.app.settleUntil
 import io.garbebex.app.signIn
 import io.garbebex.app.views
+import io.garbebex.app.online
 import io.garbebex.app.R
 import io.garbebex.app.ui.follow.FollowerActivity
 import io.garbebex.auth.presentation.ui.AuthorizationActivity
@@ -28,8 +26,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -98,9 +94,7 @@ class ProfileTabTest {
     fun aSignedInUsersProfileHeaderOpensTheirProfileAndItsButtonTheEditor() {
         signIn()
         // Online, as the profile's load asks first.
-        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork,
-            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        online()
         val tab = openProfileTab()
         val card = (tab.javaClass.getMethod("getBinding").invoke(tab) as ProfileMenuBinding).profileView.binding
         settleUntil(10) { card.titleView.text.toString() == "Asha Rao" }

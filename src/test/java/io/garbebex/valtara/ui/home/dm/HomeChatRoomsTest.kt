@@ -8,6 +8,7 @@ import io.garbebex.app.homeTab
 import io.garbebex.app.settleUntil
 import io.garbebex.app.signIn
 import io.garbebex.app.views
+import io.auth.data.credentials.CredentialsProvider
 import io.garbebex.database.entity.feed.EntityFeedMediaType
 import io.garbebex.valtara.ui.home.storeFeedCategory
 import io.garbebex.valtara.ui.home.dm.category.PaidChatCategoryFragment
@@ -16,7 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import server.StandIn
 
 /** The chat tab's rooms: the chat's "default" category and its two sub categories, as a former start stored them and the stand-in serves them. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,8 +44,6 @@ class HomeChatRoomsTest {
         assertEquals(listOf("All", "New"), views(tab.binding.tabLayout).filterIsInstance<TextView>().map { it.text.toString() }.filter { it.isNotBlank() })
         val page = fragments(tab.childFragmentManager).filterIsInstance<PaidChatCategoryFragment>().first { it.isResumed }
         assertTrue(page.requireView().isShown)
-        // Signed out, the page waits for a token (the stand-in hands out no temporary one): its list has no rows.
-        assertEquals(0, page.binding.recyclerView.adapter?.itemCount ?: 0)
     }
 
     /** Swiping to the second sub category shows its rooms page and selects it on the tab's view model. */
@@ -61,17 +62,31 @@ class HomeChatRoomsTest {
         assertTrue(page.requireView().isShown)
     }
 
-    /** A signed-in user (the stand-in's sub categories of the chat's "default" category, no former start): the chat tab's first page lists the creators of the category's chat rooms. */
-    @Test
-    fun aSignedInUsersChatTabListsTheCategorysRooms() {
-        signIn()
+    /** The chat tab (the stand-in's sub categories of the chat's "default" category, no former start), once its first page lists Meera: the texts its pages show. */
+    private fun chatTabRooms(): List<String> {
         val tab = homeTab(R.id.home_menu_chat) as HomePaidChatFragment
         val shown = {
             fragments(tab.childFragmentManager).filterIsInstance<PaidChatCategoryFragment>().filter { it.isResumed }
                 .flatMap { views(it.binding.recyclerView) }.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
         }
         settleUntil(20) { "Meera" in shown() }
+        return shown()
+    }
+
+    /** A signed-in user: the chat tab's first page lists the creators of the category's chat rooms. */
+    @Test
+    fun aSignedInUsersChatTabListsTheCategorysRooms() {
+        signIn()
+        val shown = chatTabRooms()
         // Meera owns the seeded chat room; Vikram has none.
-        assertTrue(shown().toString(), "Meera" in shown() && "Vikram" !in shown())
+        assertTrue(shown.toString(), "Meera" in shown && "Vikram" !in shown)
+    }
+
+    /** A signed-out user: the page loads with the temporary token the stand-in handed the device with the home's widget. */
+    @Test
+    fun aSignedOutUsersChatTabListsTheCategorysRoomsWithTheDevicesTemporaryToken() {
+        val shown = chatTabRooms()
+        assertTrue(shown.toString(), "Meera" in shown && "Vikram" !in shown)
+        assertEquals(StandIn.store.deviceTokens["device-1"], GlobalContext.get().get<CredentialsProvider>().tempToken)
     }
 }
