@@ -24,6 +24,7 @@ import io.garbebex.settings.ui.remove.DeleteAccountActivity
 import io.garbebex.settings.ui.remove.DeleteAccountStateHandler
 import io.garbebex.webviews.ui.webview.FixedAwesomeWebViewActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -64,6 +65,25 @@ class SettingsScreensTest {
 
         click(settings.findViewById(2131364730))
         assertEquals(DeleteAccountActivity::class.java.name, shadowOf(settings).nextStartedActivity?.component?.className)
+    }
+
+    /**
+     * The notifications switch (on by default): a tap turns them off, and a tap on the reopened screen on again, which
+     * asks Firebase Messaging for the push token (none comes here); each toggle closes the screen with its message.
+     */
+    @Test
+    fun theNotificationsSwitchTurnsThemOffAndOnAgainAskingForThePushToken() {
+        val off = openSettings()
+        assertTrue(off.binding.toggleTwo.isChecked)
+        click(off.binding.toggleTwo)
+        assertTrue(off.isFinishing)
+
+        val on = openSettings()
+        assertFalse(on.binding.toggleTwo.isChecked)
+        click(on.binding.toggleTwo)
+        assertTrue(on.isFinishing)
+        assertTrue(on.eventSource.getState().allowNotifications)
+        assertTrue(on.eventSource.preferences.isNotificationEnabled())
     }
 
     @Test
