@@ -1,6 +1,7 @@
 // The servers' stand-in (see StandIn.kt): racing (brivano/BrivaNoApi) and the garbebex-games namespace
 // (games/GamesSocketConfig): the racing session's join and bets acked from the store, its updates sent to the players.
-// A race ends by the stand-in's own call (finishRace), as the server's clock would end it.
+// A race runs and ends by the stand-in's own calls (startRace, finishRace), as the server's clock would run and end it:
+// its result is computed from its cars' capabilities on its road.
 // A game room (Ludo and the other SDK games) is created on the garbebex-rooms namespace: kept as a room, then joined
 // as any room is (RoomSocketHandlers' fe_join_room answers with the room and, through joinData, its game; a
 // member's join takes a place at its table, and a full table starts the game). A game ends by the stand-in's own call
@@ -172,12 +173,28 @@ object GameHandlers : Handlers {
     }
 
     /**
-     * Ends the race [sessionId] with [winnerCarId] first, as the server's clock would: each bet on the winner wins
-     * its amount times the car's odds, credited to its user's wallet; the players are sent the result.
+     * Closes the race [sessionId]'s bets and runs it, as the server's clock would: each car's time on each stretch of
+     * the road is computed from its capability on that stretch's road type (see [times]), and the car fastest over
+     * the whole road wins; the players are sent the running race with its result's render data.
      */
-    fun finishRace(sessionId: String, winnerCarId: String) {
+    fun startRace(sessionId: String) {
         synchronized(store) {
             val race = store.find("racingSessions", sessionId) ?: error("no race $sessionId")
+            race.addProperty("winnerCarId", store.table("racingCars").minByOrNull { times(it).sum() }?.str("_id"))
+            race.addProperty("state", "GAME_IN_PROGRESS")
+            sendUpdate(race)
+        }
+    }
+
+    /**
+     * Ends the race [sessionId] (run first if it still takes bets): each bet on its winner wins its amount times the
+     * car's odds, credited to its user's wallet; the players are sent the result.
+     */
+    fun finishRace(sessionId: String) {
+        synchronized(store) {
+            val race = store.find("racingSessions", sessionId) ?: error("no race $sessionId")
+            if (race.str("state") == "BET") startRace(sessionId)
+            val winnerCarId = race.str("winnerCarId")
             val odds = store.find("racingCars", winnerCarId)?.get("standartOdds")?.asDouble ?: error("no car $winnerCarId")
             for (bet in betsOf(race).filter { it.str("carId") == winnerCarId }) {
                 val prize = (bet.num("amount") * odds).toLong()
@@ -185,9 +202,17 @@ object GameHandlers : Handlers {
                 store.credit(bet.str("userId")!!, prize)
             }
             race.addProperty("state", "FINISHED")
-            race.addProperty("winnerCarId", winnerCarId)
             sendUpdate(race)
         }
+    }
+
+    /** The race's road: its stretches' road types, each 100 long. */
+    private val roadTypes = listOf("EXPRESSWAY", "POTHOLES", "EXPRESSWAY")
+
+    /** [car]'s time in milliseconds on each stretch of the road: 10 ms a unit of length at its capability there. */
+    private fun times(car: JsonObject): List<Long> = roadTypes.map { type ->
+        val capability = car.getAsJsonObject("capabilities")?.get(type)?.asDouble?.takeIf { it > 0 } ?: 1.0
+        (100 * 10 / capability).toLong()
     }
 
     private fun sendUpdate(race: JsonObject) {
@@ -222,7 +247,7 @@ object GameHandlers : Handlers {
                 "dynamicOdds" to c.get("standartOdds"), "dynamicWinRate" to c.get("standartWinRate"))
         }
         val winner = race.str("winnerCarId")
-        val road = listOf("EXPRESSWAY", "POTHOLES", "EXPRESSWAY").map { obj("roadType" to it, "length" to 100) }
+        val road = roadTypes.map { obj("roadType" to it, "length" to 100) }
         return obj(
             "sessionId" to race.str("_id"), "gameName" to "RACING_GAME", "state" to race.str("state"),
             "timeLeft" to if (race.str("state") == "BET") 30_000 else 0, "road" to road, "carBets" to carBets,
@@ -232,8 +257,8 @@ object GameHandlers : Handlers {
             "result" to winner?.let { w ->
                 obj("winner" to carBets.first { it.str("id") == "carbet-$w" },
                     "renderData" to cars.map { c ->
-                        obj("carId" to c.str("_id"), "timeline" to road.map { f ->
-                            obj("roadType" to f.str("roadType"), "length" to 100, "duration" to if (c.str("_id") == w) 3 else 4)
+                        obj("carId" to c.str("_id"), "timeline" to road.zip(times(c)) { f, time ->
+                            obj("roadType" to f.str("roadType"), "length" to 100, "duration" to time)
                         })
                     })
             },

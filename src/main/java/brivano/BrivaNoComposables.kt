@@ -2,6 +2,7 @@ package brivano
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -13,6 +14,8 @@ import io.garbebex.games.ui.racing.game.BrivaNoViewModel
 import io.garbebex.games.ui.racing.game.betting.BrivaNoBettingScene
 import io.garbebex.games.ui.racing.game.result.BrivaNoResultScene
 import navigation.RacingNavigation
+import org.koin.androidx.compose.koinViewModel
+import util.EntityUtils
 
 /**
  * The racing game's own screen, as the game dialog hosts it: the racing graph (RacingNavigation) on [navigator], the
@@ -39,8 +42,8 @@ object BrivaNoComposables {
 /**
  * The scene of the page the racing view model is on (the page follows the joined race's state): the betting scene
  * while the race takes bets (adding diamonds goes to the dialog's store), the result when it is finished (its history
- * link opens the graph's history route). A car's info and a road's rank have no screen the graph reaches: their taps do
- * nothing. The in-game scene stands nowhere in the tree (only its items do): not drawn.
+ * link opens the graph's history route), and the in-game scene (EntityUtils.renderGame) while it runs and shows its
+ * result. A car's info and a road's rank have no screen the graph reaches: their taps do nothing.
  */
 @Composable
 fun BrivaNoScreenContent(viewModel: BrivaNoViewModel, navigator: NavigationController?, resultCallbacks: ResultCallbacks) {
@@ -51,6 +54,7 @@ fun BrivaNoScreenContent(viewModel: BrivaNoViewModel, navigator: NavigationContr
             onRoadClicked = {},
             onAddDiamonds = resultCallbacks::onResultBottomSheetClose,
         )
+        BrivaNoViewModel.GamePage.InGame -> EntityUtils.renderGame(Modifier, koinViewModel())
         BrivaNoViewModel.GamePage.Result -> BrivaNoResultScene(onHistoryClick = { navigator?.navController?.navigate("HistoryScreen") })
         else -> Unit
     }

@@ -5,6 +5,8 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
 import io.garbebex.app.idle
@@ -28,7 +30,8 @@ import server.str
 
 /**
  * The racing game, opened from an audio room by its more-actions sheet's racing row: the game joins the stand-in's race,
- * lists its cars for a bet and shows its result, whose link opens the racing history.
+ * shows its road and lists its cars for a bet, runs with its cars and the user's bets, and shows its result, whose link
+ * opens the racing history.
  */
 @RunWith(RobolectricTestRunner::class)
 class RacingGameTest {
@@ -37,13 +40,15 @@ class RacingGameTest {
     val app = AppStartRule()
 
     @Test
-    fun aBetOnTheWinningCarIsPaidFromTheWalletAndItsWinShown() {
+    fun aBetOnTheRaceRunsWithItsCarsAndTheWinningCarIsPaidFromTheWallet() {
         StandIn.store.credit("user-1", 100)
         val room = openRace()
         val race = synchronized(StandIn.store) { StandIn.store.where("racingSessions") { it.str("state") == "BET" }.single() }
 
-        // Both cars are listed; the blue one is picked (the bet is one step, 10) and the bet placed and confirmed.
+        // The betting page shows the race's road strip and both cars; the blue one is picked (the bet is one step, 10)
+        // and the bet placed and confirmed.
         settleUntil(20) { shown().containsAll(listOf("Red Arrow", "Blue Comet")) && room.getString(R.string.diamonds_balance, "100") in shown() }
+        assertTrue(shown().toString(), shown().containsAll(listOf("Expressway", "Potholes")))
         tap("Blue Comet")
         val bet = room.getString(R.string.store_plan_diamonds, "10")
         settleUntil(10) { bet in shown() }
@@ -53,8 +58,14 @@ class RacingGameTest {
         settleUntil(20) { StandIn.store.where("racingBets") { it.str("sessionId") == race.str("_id") }.isNotEmpty() }
         assertEquals(90L, StandIn.store.diamonds("user-1"))
 
-        GameHandlers.finishRace(race.str("_id")!!, "car-blue")
+        // The running race shows the in-game page: the cars in their lanes, and each car with the user's bet on it.
+        GameHandlers.startRace(race.str("_id")!!)
+        settleUntil(20) { "10 / " in shown() }
+        assertTrue(shown().toString(), "10 / " in shown() && bet !in shown() && shown().containsAll(listOf("Red Arrow", "Blue Comet")))
+        assertEquals(2, roots().flatMap { nodes(it) }.count { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") })
 
+        // The blue car is the faster over the road (potholes slow the red one): it wins, three times the bet.
+        GameHandlers.finishRace(race.str("_id")!!)
         val won = room.getString(R.string.racing_result_you_won, 30)
         settleUntil(20) { won in shown() }
         assertTrue(shown().toString(), won in shown() && room.getString(R.string.racing_result_winner, "Blue Comet") in shown())
@@ -65,7 +76,7 @@ class RacingGameTest {
     fun theResultsHistoryLinkListsTheUsersRaces() {
         val room = openRace()
         val race = synchronized(StandIn.store) { StandIn.store.where("racingSessions") { it.str("state") == "BET" }.single() }
-        GameHandlers.finishRace(race.str("_id")!!, "car-red")
+        GameHandlers.finishRace(race.str("_id")!!)
         val history = room.getString(R.string.racing_result_history)
         settleUntil(20) { history in shown() }
 

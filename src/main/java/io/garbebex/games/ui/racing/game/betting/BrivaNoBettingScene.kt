@@ -20,6 +20,7 @@ import app.betting.model.MessageValue
 import app.dispatch2.BetStepSupplier
 import io.garbebex.games.R
 import org.koin.androidx.compose.koinViewModel
+import road.RoadItem
 import app.dispatch2.RacingSessionState
 import app.dispatch2.ScreenSpec
 
@@ -100,8 +101,18 @@ fun BrivaNoBettingContent(
             balance,
             onAddDiamonds
         )
-        // The road strip between them (RoadItem, whose tap hands on to onRoadClicked) stands nowhere in the tree: not
-        // drawn, so onRoadClicked is not called.
+        Spacer(
+            Modifier
+                .height(dimensionResource(R.dimen.padding8))
+        )
+        val roadModifier = Modifier
+            .padding(horizontal = dimensionResource(R.dimen.padding16))
+        RoadItem(
+            roadData = currentSession.road,
+            modifier = roadModifier,
+            onRoadClicked = onRoadClicked,
+            null
+        )
         Spacer(
             Modifier
                 .height(dimensionResource(R.dimen.padding12))
