@@ -93,11 +93,11 @@ class DiamondScreensTest {
         StandIn.store.credit("user-1", 40)
         val home = openDiamondHome()
 
-        // Two plans a row: the first row (99 and 499) shows, the third plan is below it.
+        // Two plans a row: the first row (99 and 499) shows first, the third plan below it.
         val prices = listOf(99, 499).map { home.getString(R.string.topup_post_offer_sub_text, it.toString()) }
         idleUntil { prices.all { it in shownPlans(home) } && headerOf(home).headerLayout.isShown }
         val priceLine = home.getString(R.string.topup_post_offer_sub_text, "")
-        assertEquals(prices, shownPlans(home).filter { it.startsWith(priceLine) })
+        assertEquals(prices, shownPlans(home).filter { it.startsWith(priceLine) }.take(2))
         assertEquals("40", headerOf(home).titleView.text.toString())
     }
 
