@@ -205,7 +205,7 @@ object RoomHandlers : Handlers {
         return obj(
             "userId" to owner.str("_id"), "name" to owner.str("name"), "userName" to owner.str("username"),
             "photo" to owner.str("profilePic"), "country" to owner.str("countryCode"), "status" to "online",
-            "liveRoomId" to room.str("_id"), "level" to owner.num("level"),
+            "liveRoomId" to room.str("_id"), "level" to owner.num("level"), "creatorCategories" to owner.get("creatorCategories"),
         )
     }
 

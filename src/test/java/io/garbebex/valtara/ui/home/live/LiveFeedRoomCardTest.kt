@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import app.model.holder.RoomShortViewHolder
 import io.garbebex.app.AppStartRule
-import io.garbebex.app.R
 import io.garbebex.app.fragments
 import io.garbebex.app.open
 import io.garbebex.app.settleUntil
@@ -42,9 +41,8 @@ class LiveFeedRoomCardTest {
         }
 
         val card = cards.first { it.binding.nameText.text.toString() == "Evening Ragas" }
-        // The stand-in's room owners carry no creator category, so the experience is the adapter's -1 and the label hides.
-        val context = card.itemView.context
-        assertEquals(context.getString(R.string.room_card_host_experience, -1), card.binding.timeText.text.toString())
-        assertEquals(View.GONE, card.binding.timeText.visibility)
+        // The room's owner (the stand-in's user-2) has five years in his first creator category.
+        assertEquals("5 yrs exp", card.binding.timeText.text.toString())
+        assertEquals(View.VISIBLE, card.binding.timeText.visibility)
     }
 }
