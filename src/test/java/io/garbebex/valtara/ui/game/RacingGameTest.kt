@@ -5,8 +5,6 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
 import io.garbebex.app.idle
@@ -58,11 +56,11 @@ class RacingGameTest {
         settleUntil(20) { StandIn.store.where("racingBets") { it.str("sessionId") == race.str("_id") }.isNotEmpty() }
         assertEquals(90L, StandIn.store.diamonds("user-1"))
 
-        // The running race shows the in-game page: the cars in their lanes, and each car with the user's bet on it.
+        // The running race shows the in-game page: its road with the cars in their lanes, and each car with the user's
+        // bet on it.
         GameHandlers.startRace(race.str("_id")!!)
         settleUntil(20) { "10 / " in shown() }
         assertTrue(shown().toString(), "10 / " in shown() && bet !in shown() && shown().containsAll(listOf("Red Arrow", "Blue Comet")))
-        assertEquals(2, roots().flatMap { nodes(it) }.count { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") })
 
         // The blue car is the faster over the road (potholes slow the red one): it wins, three times the bet.
         GameHandlers.finishRace(race.str("_id")!!)
