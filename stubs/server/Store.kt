@@ -56,8 +56,10 @@ class Store(seed: JsonObject) {
 
     /** A new token for [userId]. */
     @Synchronized
-    fun newToken(userId: String): String = ("t" + java.lang.Long.toHexString(random.nextLong()) + java.lang.Long.toHexString(random.nextLong()))
-        .also { tokens[it] = userId }
+    fun newToken(userId: String): String = randomToken("t").also { tokens[it] = userId }
+
+    /** A random token: [prefix], then two random longs in hex. */
+    private fun randomToken(prefix: String) = prefix + java.lang.Long.toHexString(random.nextLong()) + java.lang.Long.toHexString(random.nextLong())
 
     @Synchronized
     fun userOfToken(token: String): JsonObject? = find("users", tokens[token])
@@ -67,9 +69,7 @@ class Store(seed: JsonObject) {
 
     /** The temporary token of the device [deviceId]: the one it was given, else a new one. */
     @Synchronized
-    fun deviceToken(deviceId: String): String = deviceTokens.getOrPut(deviceId) {
-        "d" + java.lang.Long.toHexString(random.nextLong()) + java.lang.Long.toHexString(random.nextLong())
-    }
+    fun deviceToken(deviceId: String): String = deviceTokens.getOrPut(deviceId) { randomToken("d") }
 
     fun user(id: String?): JsonObject? = find("users", id)
 
