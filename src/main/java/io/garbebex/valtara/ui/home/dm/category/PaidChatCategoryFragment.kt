@@ -34,9 +34,11 @@ import io.common.ui.views.shimmer.ShimmerController
 import io.valtara.domain.entity.feed.FeedCategoryViewType
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 import navigation.UserProfileLauncher
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 import app.feed.adapter.SolriNoDelegate
 import app.selveren.CategoryCallback
 import app.selveren.ItemSpanSizeLookup
@@ -76,8 +78,8 @@ class PaidChatCategoryFragment :
 
     val roomsConfig: UrlLauncher by inject()
 
-    /** Signs the user in from the chat tab (PaidChatCategoryBiCallback logs in under "CHAT_TAB"). */
-    val loginFlow: LoginFlow by inject()
+    /** Signs the user in from the chat tab (PaidChatCategoryBiCallback logs in under "CHAT_TAB"); built with the fragment, for the caller its launcher registers with. */
+    val loginFlow: LoginFlow = get { parametersOf(this) }
 
     /**
      * Mirrors viewModel.loadingState. onResume reads it to decide whether to reset the feed and
