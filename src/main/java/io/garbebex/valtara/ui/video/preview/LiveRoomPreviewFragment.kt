@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.annotation.DimenRes
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.commit
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
 import app.liveroom.event.RoomAttributes
 import app.profile.edit2.ProfileBackCallback
@@ -45,7 +46,8 @@ class LiveRoomPreviewFragment : LiveBaseFragment<LiveRoomPreviewBinding2>(R.layo
      */
     private var started = false
     val args by navArgs<LiveRoomPreviewFragmentArgs>()
-    private val viewModel: LiveRoomPreviewViewModel by viewModel { parametersOf(args.config) }
+    // lifecycleScope is the CoroutineScope the reward gifts' manager and mining repository (WalletModule) ask for.
+    private val viewModel: LiveRoomPreviewViewModel by viewModel { parametersOf(args.config, lifecycleScope) }
     private val feedRooms: LiveFeedSwipeTipManagerImpl by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         get<LiveFeedSwipeTipManagerImpl>()
     }
