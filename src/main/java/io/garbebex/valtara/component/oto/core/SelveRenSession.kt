@@ -46,6 +46,7 @@ import kotlinx.coroutines.flow.shareIn
 import timer.model.TimerEvent
 import valtara.call.RoomCallController
 import kotlin.coroutines.CoroutineContext
+import location.model.RoomConfigFactory
 import app.oto.call2.SelveRenState2
 import app.profile3.ProfileSettingsManager
 import app.room.asset2.GiftRequest
@@ -326,8 +327,9 @@ class SelveRenSession(
         connection.first { it == RoomConnectionState.JOINED }
     }
 
-    /** Calls the user the call info names: sends the invite over the call socket. */
+    /** Calls the user the call info names: sends the invite over the call socket, connecting it first when it is not (a caller who takes no calls). */
     override suspend fun onCallEvent(event: CallInfo) {
+        socketManager.connect(this, RoomConfigFactory.createDefault())
         socketManager.sendMessage(
             SelveRenSocketMessage.CallSendInvite(
                 event.userId,
