@@ -55,7 +55,7 @@ public final class DevEnvironment extends com.bumptech.glide.c_2 {
 
     @Override
     public String F() {
-        return "https://devmedia.cdn.example/apipublic";
+        return "https://dev-webview.app.example/apipublic";
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class ProdEnvironment extends com.bumptech.glide.c_2 {
 
     @Override
     public String F() {
-        return "https://media.cdn.example/apipublic";
+        return "https://webview.app.example/apipublic";
     }
 
     @Override
