@@ -120,7 +120,7 @@ class CallStandInTest {
 
     @Test
     fun theCallsTabListsVikramWhoseCallButtonCallsHim() {
-        startCallService()
+        // Asha takes no calls, so the home starts no call service for her: the call connects its socket itself.
         online()
         allowCamera()
         // The calls tab lists the stand-in's creators who take calls: Vikram.

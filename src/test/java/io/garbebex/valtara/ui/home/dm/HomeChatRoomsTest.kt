@@ -2,6 +2,7 @@ package io.garbebex.valtara.ui.home.dm
 
 import android.widget.TextView
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.click
 import io.garbebex.app.R
 import io.garbebex.app.fragments
 import io.garbebex.app.homeTab
@@ -9,6 +10,8 @@ import io.garbebex.app.settleUntil
 import io.garbebex.app.signIn
 import io.garbebex.app.views
 import io.auth.data.credentials.CredentialsProvider
+import io.auth.domain.entity.authorization.AuthorizationTarget
+import io.garbebex.auth.presentation.ui.AuthorizationActivity
 import io.garbebex.database.entity.feed.EntityFeedMediaType
 import io.garbebex.valtara.ui.home.storeFeedCategory
 import io.garbebex.valtara.ui.home.dm.category.PaidChatCategoryFragment
@@ -19,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import server.StandIn
 
 /** The chat tab's rooms: the chat's "default" category and its two sub categories, as a former start stored them and the stand-in serves them. */
@@ -62,9 +66,11 @@ class HomeChatRoomsTest {
         assertTrue(page.requireView().isShown)
     }
 
+    private lateinit var chat: HomePaidChatFragment
+
     /** The chat tab (the stand-in's sub categories of the chat's "default" category, no former start), once its first page lists Meera: the texts its pages show. */
     private fun chatTabRooms(): List<String> {
-        val tab = homeTab(R.id.home_menu_chat) as HomePaidChatFragment
+        val tab = (homeTab(R.id.home_menu_chat) as HomePaidChatFragment).also { chat = it }
         val shown = {
             fragments(tab.childFragmentManager).filterIsInstance<PaidChatCategoryFragment>().filter { it.isResumed }
                 .flatMap { views(it.binding.recyclerView) }.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
@@ -88,5 +94,17 @@ class HomeChatRoomsTest {
         val shown = chatTabRooms()
         assertTrue(shown.toString(), "Meera" in shown && "Vikram" !in shown)
         assertEquals(StandIn.store.deviceTokens["device-1"], GlobalContext.get().get<CredentialsProvider>().tempToken)
+    }
+
+    /** A signed-out user's tap on a creator's "₹ Audio call" starts the call's flow: the sign-in screen opens for a login first. */
+    @Test
+    fun aSignedOutUsersAudioCallOpensTheSignIn() {
+        chatTabRooms()
+        val page = fragments(chat.childFragmentManager).filterIsInstance<PaidChatCategoryFragment>().first { it.isResumed }
+        click(views(page.binding.recyclerView).filterIsInstance<TextView>().first { it.isShown && it.text.endsWith("Audio call") })
+
+        val signIn = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(AuthorizationActivity::class.java.name, signIn?.component?.className)
+        assertEquals(AuthorizationTarget.LOGIN, signIn.getParcelableExtra<AuthorizationTarget>("TARGET"))
     }
 }
