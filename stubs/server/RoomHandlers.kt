@@ -55,9 +55,10 @@ object RoomHandlers : Handlers {
             Reply.json(store().where("rooms") { it.str("ownerId") == userId && it.str("roomStatus") == "active" }.map { room(it) })
         }
 
-        // A room's members (the audio service's envelope-less entity, the video service's list).
+        // A room's members (the audio service's envelope-less entity, the video service's list). The app shows the entity's
+        // nonLoggedUsers as the room's members total (MembersAudienceViewModel.totalMembers): the room's members, unsearched.
         r.get("/v2/rooms/room-members") { call ->
-            Reply.json(obj("members" to members(call.query("roomId"), call.query("query")), "nonLoggedUsers" to 0))
+            Reply.json(obj("members" to members(call.query("roomId"), call.query("query")), "nonLoggedUsers" to members(call.query("roomId"), null).size))
         }
         r.get("/rooms/room-members") { call -> Reply.json(members(call.query("roomId"), call.query("query"))) }
         r.get("/rooms/room-banned-members") { call ->

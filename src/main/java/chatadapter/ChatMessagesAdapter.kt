@@ -3,12 +3,14 @@ package chatadapter
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.room.message.Announcement
+import app.room.message.SelectableRoomMessage
 import chatformat.ChatMessageFactory
 
 /**
  * The room chat list of CylaRaFragment: one row per message, its text from [factory]. The
- * fragment sets the row callbacks; a tap hands the message to [onMessageClicked], a long press
- * to [onMessageLongClicked].
+ * fragment sets the row callbacks; a tap on an announcement hands its body to [onMessageClicked] (the room's
+ * announcement editor), a long press hands the message to [onMessageLongClicked].
  */
 class ChatMessagesAdapter(val factory: ChatMessageFactory) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -39,7 +41,7 @@ class ChatMessagesAdapter(val factory: ChatMessageFactory) : RecyclerView.Adapte
         val message = messages[position]
         val row = holder.itemView as TextView
         row.text = factory.format(message)
-        row.setOnClickListener { onMessageClicked?.invoke(message) }
+        row.setOnClickListener { ((message as? SelectableRoomMessage)?.message?.body as? Announcement)?.let { onMessageClicked?.invoke(it) } }
         row.setOnLongClickListener {
             onMessageLongClicked?.invoke(message)
             true

@@ -3,8 +3,11 @@ package io.garbebex.valtara.ui.audio
 import android.widget.TextView
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.R
+import io.garbebex.app.click
+import io.garbebex.app.fragments
 import io.garbebex.app.settleUntil
 import io.garbebex.app.views
+import io.garbebex.valtara.ui.audio.members.audience.MembersAudienceDialog
 import io.garbebex.valtara.ui.openJoinedAudioRoom
 import io.garbebex.valtara.ui.dialogs.NotificationDialog
 import org.junit.Assert.assertEquals
@@ -15,7 +18,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.RoomSocketHandlers
 
-/** A second user in the joined audio room (the stand-in's own calls): their join, seat and comment each show in the room. */
+/**
+ * A second user in the joined audio room (the stand-in's own calls): their join, seat and comment each show in the room,
+ * and the audience's members list shows the room's members and their count.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AudioRoomMembersTest {
 
@@ -42,5 +48,22 @@ class AudioRoomMembersTest {
         RoomSocketHandlers.commentAs("user-3", "room-3", "Hello from Meera")
         settleUntil(10) { shown(room).contains("Meera: Hello from Meera") }
         assertTrue(shown(room).contains("Meera: Hello from Meera"))
+        // A tap on the comment (no announcement) leaves the room as it is.
+        click(views(room.requireView()).first { it is TextView && it.text.toString() == "Meera: Hello from Meera" })
+        assertTrue(shown(room).contains("Meera: Hello from Meera"))
+    }
+
+    @Test
+    fun theAudienceListsTheRoomsMembersOnScreenWithTheirCount() {
+        val room = openJoinedAudioRoom()
+        RoomSocketHandlers.joinAs("user-2", "room-3")
+        RoomSocketHandlers.joinAs("user-3", "room-3")
+
+        click(room.binding.audienceLayout)
+        val window = { fragments(room.requireActivity().supportFragmentManager).filterIsInstance<MembersAudienceDialog>().single().requireDialog().window!!.decorView }
+        // Each text shown whole within the sheet's window.
+        val onScreen = { views(window()).filter { it is TextView && it.isShown && IntArray(2).also(it::getLocationOnScreen)[1] + it.height <= window().height }.map { (it as TextView).text.toString() } }
+        settleUntil(10) { onScreen().containsAll(listOf("3 members", "Asha", "Vikram")) }
+        assertTrue(onScreen().toString(), onScreen().containsAll(listOf("3 members", "Asha", "Vikram")))
     }
 }
