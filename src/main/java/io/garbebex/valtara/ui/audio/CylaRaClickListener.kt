@@ -39,7 +39,9 @@ internal class CylaRaClickListener(
             header.muteButton -> viewModel.muteOrUnmuteAudio(!viewModel.isMuted.get())
             header.leaveButton, binding.closeButton -> fragment.handleBackPressed(false)
             header.shareButton, binding.shareButton -> fragment.showShareDialog()
-            header.avatarView, binding.avatarView -> fragment.onParticipantClicked(viewModel.getParticipant())
+            // The panel's gift icon opens the room's full gift panel (CylaRaFragment observes openGiftPanelEvent).
+            header.avatarView -> viewModel.openGiftPanelEvent.value = Unit
+            binding.avatarView -> fragment.onParticipantClicked(viewModel.getParticipant())
             // A raised hand puts the user on the room's wait list (no seat picked).
             header.raiseHandButton -> fragment.lifecycleScope.launch { fragment.waitListCoroutine(null) }
             // The audience opens the room's members list.

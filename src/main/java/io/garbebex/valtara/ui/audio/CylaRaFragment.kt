@@ -102,7 +102,7 @@ import app.markers.MarkerInterface
 import io.garbebex.valtara.ui.audio.mention.MentionFragment as RoomChatFragment
 import app.lanvafen.LanvaFenListener
 import app.login.LoginFlow
-import org.koin.android.ext.android.inject
+import org.koin.android.ext.android.get
 import app.lanvafen.LanvaFenArgs
 import app.liveroom.navargs.ActionCylaRaAddToSeatDialogAction
 import app.liveroom.navargs.ActionCylaRaInviteUserDialogAction
@@ -203,8 +203,8 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     val appNavigator: app.diamonds.currency.DiamondHomeIntentFactory by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         CylaRaServiceProvider(this, 2)() as app.diamonds.currency.DiamondHomeIntentFactory
     }
-    /** Asks a logged-out user to log in before a room action. */
-    val loginFlow: LoginFlow by inject()
+    /** Asks a logged-out user to log in before a room action; built with the fragment, for the caller its launcher registers with. */
+    val loginFlow: LoginFlow = get { parametersOf(this) }
     val commentTextWatcher = TypingWatcher()
     val mentionAdapter = ChatMessagesAdapter(
         lazy(LazyThreadSafetyMode.SYNCHRONIZED, CylaRaDependencyProvider(this, 0)).value as ChatMessageFactory
@@ -890,6 +890,8 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         audioViewModel.lobbyState.observe(viewLifecycleOwner, ::onSeated)
         audioViewModel.seatOpenEvent.observe(viewLifecycleOwner, ::onChildGameSessionChanged)
         audioViewModel.liveDataA.observe(viewLifecycleOwner, Observer(CylaRaActions(this, 5)))
+        // The full gift panel, for the current user to pick a gift and its recipients (as the video room's openGiftPanel).
+        audioViewModel.openGiftPanelEvent.observe(viewLifecycleOwner) { navigateToDialog(GiftsDialogArgs(audioViewModel.getParticipant().userId)) }
         //endregion
 
         if (savedInstanceState != null) return

@@ -26,8 +26,9 @@ import server.StandIn
 
 /**
  * A gift sent from the joined audio room's quick gift row: with diamonds the test credited it costs the sender its
- * diamonds and shows in the room; with none the room's low-diamonds prompt shows and nothing is sent. A member picked in
- * the room's members list (its audience) gets the room's gift sheet, with her as its recipient.
+ * diamonds and shows in the room; with none the room's low-diamonds prompt shows and nothing is sent. The panel's gift
+ * icon opens the room's gift sheet; a member picked in the room's members list (its audience) gets it with her as its
+ * recipient.
  */
 @RunWith(RobolectricTestRunner::class)
 class AudioRoomGiftTest {
@@ -76,19 +77,38 @@ class AudioRoomGiftTest {
         assertTrue(StandIn.store.table("sentGifts").isEmpty())
     }
 
+    private fun shown(room: CylaRaFragment) = fragments(room.requireActivity().supportFragmentManager).filter { it.isResumed && it.view != null }
+
+    private fun tap(text: String, under: View) =
+        click(generateSequence(views(under).first { it is TextView && it.isShown && it.text.toString() == text }) { it.parent as? View }.first { it.hasOnClickListeners() })
+
+    @Test
+    fun thePanelsGiftIconOpensTheGiftPanelWhoseGiftIsPaidAndShown() {
+        StandIn.store.credit("user-1", 100)
+        val room = openJoinedAudioRoom()
+        RoomSocketHandlers.joinAs("user-2", "room-3")
+        settleUntil(10) { seated(room) }
+
+        click(views(room.binding.header.root).single { it.isShown && it.contentDescription == room.getString(R.string.gift) })
+        settleUntil(10) { shown(room).any { it is RoomGiftsDialog && views(it.requireView()).any { v -> v is TextView && v.isShown && v.text.toString() == "10" } } }
+        val sheet = shown(room).filterIsInstance<RoomGiftsDialog>().single()
+        tap("10", sheet.requireView())
+        tap(room.getString(R.string.send), sheet.requireView())
+        settleUntil(10) { views(room.requireView()).any { it is TextView && it.isShown && it.text.toString() == "Asha: Rose" } }
+        assertTrue(views(room.requireView()).any { it is TextView && it.isShown && it.text.toString() == "Asha: Rose" })
+        assertEquals(90, StandIn.store.diamonds("user-1"))
+    }
+
     @Test
     fun aGiftSentFromTheSheetOfAMemberPickedInTheAudienceReachesHer() {
         StandIn.store.credit("user-1", 100)
         val room = openJoinedAudioRoom()
         RoomSocketHandlers.joinAs("user-2", "room-3")
         settleUntil(10) { seated(room) }
-        val shown = { fragments(room.requireActivity().supportFragmentManager).filter { it.isResumed && it.view != null } }
-        fun tap(text: String, under: View) =
-            click(generateSequence(views(under).first { it is TextView && it.isShown && it.text.toString() == text }) { it.parent as? View }.first { it.hasOnClickListeners() })
 
         // The audience opens the members list; Vikram, listed after the user, is picked with his row's button.
         click(room.binding.audienceLayout)
-        val lists = { shown().filterIsInstance<MembersAudienceDialog>().flatMap { views(it.requireView()) }.filterIsInstance<RecyclerView>() }
+        val lists = { shown(room).filterIsInstance<MembersAudienceDialog>().flatMap { views(it.requireView()) }.filterIsInstance<RecyclerView>() }
         settleUntil(10) { lists().any { (it.adapter?.itemCount ?: 0) > 1 } }
         lists().first { (it.adapter?.itemCount ?: 0) > 1 }.scrollToPosition(1)
         settleUntil(10) { lists().any { list -> views(list).any { it is TextView && it.isShown && it.text.toString() == "Vikram" } } }
@@ -98,8 +118,8 @@ class AudioRoomGiftTest {
 
         // His gift sheet: the Rose (its cell shows its price, 10), sent from it, costs 10 of the credited diamonds, is
         // kept for him and shows in the room's chat.
-        settleUntil(10) { shown().any { it is RoomGiftsDialog && views(it.requireView()).any { v -> v is TextView && v.isShown && v.text.toString() == "10" } } }
-        val sheet = shown().filterIsInstance<RoomGiftsDialog>().single()
+        settleUntil(10) { shown(room).any { it is RoomGiftsDialog && views(it.requireView()).any { v -> v is TextView && v.isShown && v.text.toString() == "10" } } }
+        val sheet = shown(room).filterIsInstance<RoomGiftsDialog>().single()
         tap("10", sheet.requireView())
         tap(room.getString(R.string.send), sheet.requireView())
         settleUntil(10) { views(room.requireView()).any { it is TextView && it.isShown && it.text.toString() == "Asha: Rose" } }

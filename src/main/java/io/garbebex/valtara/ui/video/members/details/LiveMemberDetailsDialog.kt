@@ -35,9 +35,9 @@ class LiveMemberDetailsDialog : BaseBottomSheet<DialogLiveRoomMemberDetailsBindi
   private val messageSender: LiveDialogHelper by inject()
   /**
    * navArgs is passed to the view model on first access, so the arguments must already be set by
-   * then.
+   * then. Its definition reads the viewer first (remoteMember, the current member), then the member shown (localMember).
    */
-  private val viewModel: LiveMemberDetailsViewModel by viewModel { parametersOf(navArgs.type, navArgs.participant, navArgs.me) }
+  private val viewModel: LiveMemberDetailsViewModel by viewModel { parametersOf(navArgs.type, navArgs.me, navArgs.participant) }
   private var parentListener: MemberDetailsListener? = null
 
   /**
