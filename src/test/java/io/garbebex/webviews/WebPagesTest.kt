@@ -1,5 +1,6 @@
 package io.garbebex.webviews
 
+import io.garbebex.settings.ui.tapWord
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -100,7 +101,8 @@ class WebPagesTest {
         // The device is online (the row opens its page only then).
         online()
         val settings = open(navigator.settingsIntent(context))
-        click(settings.findViewById(2131364780))
+        tapWord(settings.window.decorView, settings.getString(io.garbebex.settings.R.string.terms_of_use))
+        tapWord(settings.window.decorView, "Terms and conditions")
 
         val page = open(shadowOf(context).nextStartedActivity) as FixedAwesomeWebViewActivity
         assertEquals(environment.webBaseUrl + "terms-and-condition", shadowOf(page.g1).lastLoadedUrl)

@@ -12,6 +12,7 @@ import io.garbebex.app.signIn
 import io.garbebex.app.views
 import io.garbebex.app.online
 import io.garbebex.settings.ui.general.SettingsActivity
+import io.garbebex.settings.ui.tapWord
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -43,7 +44,7 @@ class ContentLanguageTest {
 
         val navigator = GlobalContext.get().get<GarbebexActivityNavigator>()
         val settings = open(navigator.settingsIntent(context)) as SettingsActivity
-        click(settings.binding.settingsVideoContainer)
+        tapWord(settings.window.decorView, "Content language")
         val page = open(shadowOf(settings).nextStartedActivity) as ContentLanguageActivity
         assertEquals("English", page.binding.titleText.text.toString())
 

@@ -1,17 +1,18 @@
 package io.garbebex.settings.ui
 
 import android.content.Intent
-import android.view.View
 import app.base3.GarbebexActivityNavigator
 import io.garbebex.app.AppStartRule
-import io.garbebex.app.click
 import io.garbebex.app.idle
 import io.garbebex.app.open
 import io.garbebex.app.resumed
 import io.garbebex.app.signIn
+import io.garbebex.devtools.ui.features.catalog.FeatureCatalogActivity
 import io.garbebex.devtools.ui.root.DeveloperToolsActivity
 import io.garbebex.settings.ui.general.SettingsActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Settings' rows SettingsClickListener knows by number (public-h28-ids): contact us's header, data saver, share and developer tools. */
+/** Settings' rows SettingsClickListener knows by number (public-h28-ids), tapped by their words: contact us's header, data saver, share and developer tools. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRowsTest {
 
@@ -35,13 +36,14 @@ class SettingsRowsTest {
     @Test
     fun theContactUsHeaderOpensAndClosesItsMailRow() {
         val settings = openSettings()
-        val contactUs = settings.binding
+        val screen = settings.window.decorView
+        val mail = settings.getString(2132019380)
 
-        click(settings.findViewById(2131364736))
-        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(contactUs.settingsContactUsMail, contactUs.settingsContactUsDivider).map { it.visibility })
-        assertEquals(90f, contactUs.settingsContactUsArrow.rotation)
-        click(settings.findViewById(2131364736))
-        assertEquals(listOf(View.GONE, View.GONE), listOf(contactUs.settingsContactUsMail, contactUs.settingsContactUsDivider).map { it.visibility })
+        tapWord(screen, "Contact us")
+        assertNotNull(shownWord(screen, mail))
+        assertEquals(90f, settings.binding.settingsContactUsArrow.rotation)
+        tapWord(screen, "Contact us")
+        assertNull(shownWord(screen, mail))
     }
 
     @Test
@@ -49,24 +51,28 @@ class SettingsRowsTest {
         val settings = openSettings()
 
         shadowOf(context).clearNextStartedActivities()
-        click(settings.findViewById(2131364746))
+        tapWord(settings.window.decorView, "Data saver")
         assertEquals(android.provider.Settings.ACTION_IGNORE_BACKGROUND_DATA_RESTRICTIONS_SETTINGS, shadowOf(settings).nextStartedActivity?.action)
 
         shadowOf(context).clearNextStartedActivities()
-        click(settings.findViewById(2131364776))
+        tapWord(settings.window.decorView, "Share via")
         val chooser = shadowOf(context).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
         assertEquals(Intent.ACTION_SEND, (chooser?.getParcelableExtra(Intent.EXTRA_INTENT) as Intent?)?.action)
     }
 
     @Test
-    fun aSignedInUsersDeveloperToolsRowOpensDeveloperTools() {
+    fun aSignedInUsersDeveloperToolsRowOpensDeveloperToolsAndItsFeatureCatalog() {
         signIn()
         val settings = openSettings()
 
         shadowOf(context).clearNextStartedActivities()
-        click(settings.findViewById(2131363476))
-        assertEquals(DeveloperToolsActivity::class.java.name, shadowOf(settings).nextStartedActivity?.component?.className)
+        tapWord(settings.window.decorView, "Developer tools")
+        val tools = open(shadowOf(settings).nextStartedActivity)
+        assertEquals(DeveloperToolsActivity::class.java.name, tools.javaClass.name)
+        // Its catalog row opens the feature catalog.
+        tapWord(tools.window.decorView, "Feature catalog")
+        assertEquals(FeatureCatalogActivity::class.java.name, shadowOf(tools).nextStartedActivity?.component?.className)
     }
 
     @Test
@@ -76,12 +82,12 @@ class SettingsRowsTest {
         // The state loads off the main thread; the version text shows once it is drawn.
         val end = System.currentTimeMillis() + 5000
         while (settings.binding.hintText.text.isEmpty() && System.currentTimeMillis() < end) { Thread.sleep(100); idle() }
-        assertEquals(View.GONE, settings.binding.settingsDevContainer.visibility)
+        assertNull(shownWord(settings.window.decorView, "Developer tools"))
 
         // Back from signing in, settings reads the login state again.
         signIn()
         screen.pause().resume()
         idle()
-        assertEquals(View.VISIBLE, settings.binding.settingsDevContainer.visibility)
+        assertNotNull(shownWord(settings.window.decorView, "Developer tools"))
     }
 }

@@ -75,12 +75,12 @@ class SettingsScreensTest {
     fun theNotificationsSwitchTurnsThemOffAndOnAgainAskingForThePushToken() {
         val off = openSettings()
         assertTrue(off.binding.toggleTwo.isChecked)
-        click(off.binding.toggleTwo)
+        tapWord(off.window.decorView, "Notifications")
         assertTrue(off.isFinishing)
 
         val on = openSettings()
         assertFalse(on.binding.toggleTwo.isChecked)
-        click(on.binding.toggleTwo)
+        tapWord(on.window.decorView, "Notifications")
         assertTrue(on.isFinishing)
         assertTrue(on.eventSource.getState().allowNotifications)
         assertTrue(on.eventSource.preferences.isNotificationEnabled())
@@ -91,7 +91,7 @@ class SettingsScreensTest {
         signIn()
         val settings = openSettings()
 
-        click(settings.findViewById(2131364756))
+        tapWord(settings.window.decorView, settings.getString(2132019355))
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertEquals(settings.getString(2132019355), dialog.findViewById<TextView>(2131365201).text.toString())
@@ -107,29 +107,30 @@ class SettingsScreensTest {
     @Test
     fun theTermsSectionOpensAndClosesWithThePrivacyPolicyRow() {
         val settings = openSettings()
-        val terms = settings.binding
+        val screen = settings.window.decorView
+        fun shown() = listOf("Terms and conditions", "Privacy policy").map { shownWord(screen, it) != null }
 
-        click(settings.findViewById(2131364781))
-        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE), listOf(terms.settingsTermsGarbebex, terms.settingsTermsDivider, terms.settingsPrivacyPolicy).map { it.visibility })
-        assertEquals(90f, terms.settingsTermsArrow.rotation)
-        click(settings.findViewById(2131364781))
-        assertEquals(listOf(View.GONE, View.GONE, View.GONE), listOf(terms.settingsTermsGarbebex, terms.settingsTermsDivider, terms.settingsPrivacyPolicy).map { it.visibility })
-        assertEquals(0f, terms.settingsTermsArrow.rotation)
+        tapWord(screen, settings.getString(R.string.terms_of_use))
+        assertEquals(listOf(true, true), shown())
+        assertEquals(90f, settings.binding.settingsTermsArrow.rotation)
+        tapWord(screen, settings.getString(R.string.terms_of_use))
+        assertEquals(listOf(false, false), shown())
+        assertEquals(0f, settings.binding.settingsTermsArrow.rotation)
     }
 
     @Test
     fun thePrivacyPolicyRowOpensThePageOnlyWhenOnline() {
         val settings = openSettings()
-        val row = settings.findViewById<android.view.View>(2131364762)
+        tapWord(settings.window.decorView, settings.getString(R.string.terms_of_use))
 
         shadowOf(context).clearNextStartedActivities()
         online(false)
-        click(row)
+        tapWord(settings.window.decorView, "Privacy policy")
         assertNull(shadowOf(context).nextStartedActivity)
         assertEquals(settings.getString(2132017188), ShadowToast.getTextOfLatestToast())
 
         online()
-        click(row)
+        tapWord(settings.window.decorView, "Privacy policy")
         val page = shadowOf(context).nextStartedActivity
         assertEquals(FixedAwesomeWebViewActivity::class.java.name, page?.component?.className)
     }
@@ -144,7 +145,7 @@ class SettingsScreensTest {
         val pages = privacy.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.childFragmentManager
         val home = pages.primaryNavigationFragment as PrivacyAndSafetyHomeFragment
 
-        click(home.binding.firstSection)
+        tapWord(privacy.window.decorView, "Blocked users")
         val list = pages.primaryNavigationFragment as PrivacyAndSafetyBlockFragment
         val rows = list.binding.prileRoList
         fun row(i: Int) = rows.getChildViewHolder(rows.getChildAt(i)) as app.prilero.BindingViewHolder
@@ -152,7 +153,7 @@ class SettingsScreensTest {
         settleUntil(10) { names().isNotEmpty() }
         assertEquals("${rows.childCount} ${rows.adapter?.itemCount} ${list.binding.privacyEmpty.visibility}", listOf("Vikram"), names())
 
-        click(row(0).binding.actionButton)
+        tapWord(row(0).itemView, "Unblock")
         click(ShadowDialog.getLatestDialog().findViewById(io.garbebex.app.R.id.two_button_dialog_proceed_TextView))
         settleUntil(10) { names().isEmpty() }
         assertEquals(emptyList<String>(), names())

@@ -1,0 +1,45 @@
+package io.garbebex.settings.ui
+
+import android.graphics.Rect
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import io.garbebex.app.idle
+import io.garbebex.app.settleUntil
+import io.garbebex.app.views
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSystemClock
+import java.time.Duration
+
+// How the settings tests reach a row: by its word, where it is drawn.
+
+/** The shown text [word] under [root] that has a size (a row's word as a user sees it), or null. */
+fun shownWord(root: View, word: String): TextView? {
+    // A frame first: the layout of what the state just showed.
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    return views(root).filterIsInstance<TextView>().firstOrNull { it.isShown && it.width > 0 && it.height > 0 && it.text.toString() == word }
+}
+
+/**
+ * Taps the shown text [word] under [root] as a finger does, once it shows, after the app's click debouncer's first
+ * second: scrolled into view, a press and a release at its middle, sent to its window (whatever view lies there takes them).
+ */
+fun tapWord(root: View, word: String) {
+    // What the screen's state shows comes off the main thread: waited for, at most five seconds.
+    settleUntil(5) { shownWord(root, word) != null }
+    val text = shownWord(root, word) ?: throw AssertionError("\"$word\" is not shown")
+    text.requestRectangleOnScreen(Rect(0, 0, text.width, text.height), true)
+    val at = IntArray(2).also { text.getLocationInWindow(it) }
+    val x = at[0] + text.width / 2f
+    val y = at[1] + text.height / 2f
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+    val time = SystemClock.uptimeMillis()
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        val event = MotionEvent.obtain(time, time, action, x, y, 0)
+        text.rootView.dispatchTouchEvent(event)
+        event.recycle()
+    }
+    idle()
+}
