@@ -64,7 +64,7 @@ class SettingsRowsTest {
     @Test
     fun aSignedInUsersDeveloperToolsRowOpensDeveloperToolsAndItsFeatureCatalog() {
         signIn()
-        val settings = openSettings()
+        val settings = settledSettings()
 
         shadowOf(context).clearNextStartedActivities()
         tapWord(settings.window.decorView, "Developer tools")

@@ -89,7 +89,7 @@ class SettingsScreensTest {
     @Test
     fun theLogoutRowAsksForConfirmationAndItsConfirmReturnsHome() {
         signIn()
-        val settings = openSettings()
+        val settings = settledSettings()
 
         tapWord(settings.window.decorView, settings.getString(2132019355))
         val dialog = ShadowDialog.getLatestDialog()

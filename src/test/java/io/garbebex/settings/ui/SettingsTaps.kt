@@ -6,14 +6,34 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import app.base3.GarbebexActivityNavigator
 import io.garbebex.app.idle
 import io.garbebex.app.settleUntil
 import io.garbebex.app.views
+import io.garbebex.settings.ui.general.SettingsActivity
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
 // How the settings tests reach a row: by its word, where it is drawn.
+
+/**
+ * Settings opened as the menu opens it, once its state has loaded and the user came back to it: the first load and the
+ * login state's read race (each emits a copy of the state it read: SettingsViewModelLoadState.kt and
+ * SettingsViewModelInvalidateLoginState.kt), so the rows that follow the login show for sure after a return, which
+ * reads the login state again.
+ */
+fun settledSettings(): SettingsActivity {
+    val intent = GlobalContext.get().get<GarbebexActivityNavigator>().settingsIntent(RuntimeEnvironment.getApplication())
+    val screen = Robolectric.buildActivity(SettingsActivity::class.java, intent).setup()
+    settleUntil(5) { screen.get().binding.hintText.text.isNotEmpty() }
+    screen.pause().resume()
+    idle()
+    return screen.get()
+}
 
 /** The shown text [word] under [root] that has a size (a row's word as a user sees it), or null. */
 fun shownWord(root: View, word: String): TextView? {
