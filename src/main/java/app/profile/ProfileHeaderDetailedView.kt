@@ -98,7 +98,7 @@ class ProfileHeaderDetailedView(context: Context) : FrameLayout(context, null), 
         with(followButton) {
             if (!withRate) {
                 isGone = false
-                updateFollowButton(profile.meta.isFollowed, profile.meta.isBlocked)
+                updateFollowButton(requested = false, following = profile.meta.isFollowed)
             } else {
                 isGone = true
             }

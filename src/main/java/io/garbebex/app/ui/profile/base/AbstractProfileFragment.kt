@@ -364,13 +364,18 @@ abstract class AbstractProfileFragment : BaseCoroutineFragment(R.layout.fragment
         }
     }
 
-    // The header sends every click here; the clicked view's id tells which action it asks for.
+    // The header sends every click here; the clicked view's id tells which action it asks for: the headers' follow
+    // button (view_user_profile_astro_creator_header_v27), the counters' followers and following rows (the own
+    // header's stats row shows the followers).
     override fun onViewClick(view: View) {
+        val profileId = getViewModel().profileLiveData.value?.userId
         when (view.id) {
             R.id.profile_header_avatar -> openProfilePhoto()
-            R.id.follow_button -> onFollowClicked()
+            R.id.view_user_profile_astro_creator_header_v27 -> onFollowClicked()
             R.id.profile_header_edit -> openEditProfile()
             R.id.profile_header_share -> shareProfile()
+            R.id.view_profile_counters_binding_1, R.id.view_user_profile_astro_creator_header_v23 -> profileId?.let { openFollowers(it, true) }
+            R.id.view_profile_counters_binding_4 -> profileId?.let { openFollowers(it, false) }
         }
     }
 
