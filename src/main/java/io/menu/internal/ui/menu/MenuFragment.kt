@@ -72,9 +72,13 @@ internal class MenuFragment : BaseCoroutineFragment(R.layout.profile_menu), Menu
 
     fun getNavigator(): GarbebexActivityNavigator = activityNavigator.value
 
-    // Both launchers reload the menu state when the opened screen returns.
+    // Both launchers reload the menu state when the opened screen returns; the editor's result also hands back the
+    // edited profile (ProfileBackCallback 0), which the header shows at once.
     private val loginLauncher = registerForActivityResult(loginContract) { viewModel.refresh() }
-    private val resultLauncher = registerForActivityResult(IntentResultContract()) { viewModel.refresh() }
+    private val resultLauncher = registerForActivityResult(IntentResultContract()) { result ->
+        result.data?.getParcelableExtra<io.profile.api.editor.EditProfileProxy>("EDIT_PROFILE_RESULT")?.let(viewModel::applyProfileEdit)
+        viewModel.refresh()
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

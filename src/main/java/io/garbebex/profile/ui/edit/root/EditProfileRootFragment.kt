@@ -27,9 +27,14 @@ import app.profile.edit2.ValueChanged
 import android.widget.Toast
 import app.profile.launchers.BirthdayDialogLauncher
 import app.profile.launchers.ImageViewerLauncher
+import callbacks.HomeToolbarListener
+import app.state2.HomeToolbarConfiguration
+import app.state2.TextProviderFactory
+import io.common.resources.TextProvider
 import common.BaseBinding
 import io.profile.api.domain.entity.UserGender
 import io.profile.api.editor.EditProfileProxy
+import org.koin.android.ext.android.get
 import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.ParametersHolder
@@ -146,13 +151,19 @@ class EditProfileRootFragment : Fragment() {
         binding.addressInput.setOnTextChangeListener(ProfileFieldObserver(this, 11))
         binding.nameInput.setOnTextChangeListener(ProfileFieldObserver(this, 8))
         viewModel.uiState.observe(viewLifecycleOwner) { if (it is ValueChanged) Toast.makeText(requireContext(), it.value, Toast.LENGTH_LONG).show() }
+        // A saved profile is this screen's result however it closes (back, or the toolbar's back, kind 8's finish).
+        viewModel.proxyLiveData.observe(viewLifecycleOwner) { requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra("EDIT_PROFILE_RESULT", it)) }
+        // The toolbar (its title and back icon, as the astro form's) and its actions (AppNavigator) from kind 5's
+        // parameters: its back closes the transition (kind 8).
+        binding.toolbar.setConfiguration(HomeToolbarConfiguration(TextProvider.ResText(R.string.edit_profile), TextProviderFactory()))
+        binding.toolbar.setListener(get<HomeToolbarListener> { ProfileActionProvider(this, 5).invoke() as ParametersHolder })
     }
 
     /**
-     * Extra value handed to the toolbar transition (ProfileActionProvider kind 5): the activity's
-     * profile conditions extra, if any.
+     * Extra value handed to the toolbar transition (ProfileActionProvider kind 5): the activity's login flow, the third
+     * parameter of the toolbar's actions (AppNavigator).
      */
-    fun extraParameter(): Any? = requireActivity().intent.extras?.get("EXTRA_PROFILE_CONDITIONS")
+    fun extraParameter(): Any? = (requireActivity() as app.base3.BaseDataBindingActivity<*>).loginFlow
 
     /**
      * Crops the picked image with the project's crop request (BaseBinding.cropIntent, at most
