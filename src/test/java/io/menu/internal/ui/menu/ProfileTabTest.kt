@@ -1,7 +1,14 @@
 package io.menu.internal.ui.menu
 
 import android.view.View
+import android.widget.AutoCompleteTextView
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.profile.edit2.ProxyUpdated
+import io.garbebex.app.fragments
+import io.garbebex.app.idleUntil
+import io.garbebex.app.open
+import io.garbebex.profile.ui.edit.root.EditProfileRootFragment
 import androidx.fragment.app.Fragment
 import app.databinding.ProfileMenuBinding
 import io.garbebex.profile.ui.edit.EditProfileActivity
@@ -104,5 +111,29 @@ class ProfileTabTest {
         assertEquals("io.garbebex.app.ui.profile.UserProfileActivity", shadowOf(home).nextStartedActivity?.component?.className)
         tap(card.button)
         assertEquals(EditProfileActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun aNameSavedInTheEditorShowsInTheHeaderAfterTheEditorsBack() {
+        signIn()
+        online()
+        val tab = openProfileTab()
+        val card = (tab.javaClass.getMethod("getBinding").invoke(tab) as ProfileMenuBinding).profileView.binding
+        settleUntil(10) { card.titleView.text.toString() == "Asha Rao" }
+        tap(card.button)
+        val editorIntent = shadowOf(home).nextStartedActivity
+        val editor = open(editorIntent) as FragmentActivity
+        val form = fragments(editor.supportFragmentManager).filterIsInstance<EditProfileRootFragment>().single()
+        settleUntil(10) { form.binding.stateInput.inputText == "Asha" }
+        views(form.binding.stateInput).filterIsInstance<AutoCompleteTextView>().single().setText("Ashwini")
+        click(form.binding.saveButton)
+        idleUntil { form.viewModel.uiState.value is ProxyUpdated }
+
+        // The toolbar's back (its title's icon) closes the editor, whose result the tab hears.
+        click(views(form.binding.toolbar).first { it is TextView && it.isShown && it.text.toString() == "Edit profile" })
+        shadowOf(home).receiveResult(editorIntent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        idle()
+
+        assertEquals("Ashwini Rao", card.titleView.text.toString())
     }
 }
