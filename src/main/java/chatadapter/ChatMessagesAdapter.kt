@@ -1,12 +1,19 @@
 package chatadapter
 
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.chat.viewholder.ChatStateViewHolder
+import app.chat.viewholder.MessageListItem
+import app.room.message.ChatStateChanged
+import app.room.message.SelectableRoomMessage
 import chatformat.ChatMessageFactory
+import io.garbebex.app.R
 
 /**
- * The room chat list of CylaRaFragment: one row per message, its text from [factory]. The
+ * The room chat list of CylaRaFragment: one row per message, its text from [factory], but the
+ * chat-state message (its body a ChatStateChanged), which ChatStateViewHolder shows. The
  * fragment sets the row callbacks; a tap hands the message to [onMessageClicked], a long press
  * to [onMessageLongClicked].
  */
@@ -32,11 +39,21 @@ class ChatMessagesAdapter(val factory: ChatMessageFactory) : RecyclerView.Adapte
 
     override fun getItemCount(): Int = messages.size
 
+    override fun getItemViewType(position: Int): Int =
+        if ((messages[position] as? SelectableRoomMessage)?.message?.body is ChatStateChanged) 1 else 0
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+        if (viewType == 1) {
+            ChatStateViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_video_room_history_chat_off_message, parent, false))
+        } else {
+            object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+        }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val message = messages[position]
+        if (holder is ChatStateViewHolder) {
+            return holder.bind(MessageListItem().apply { item = message as SelectableRoomMessage })
+        }
         val row = holder.itemView as TextView
         row.text = factory.format(message)
         row.setOnClickListener { onMessageClicked?.invoke(message) }
