@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.oto
 
+import android.widget.EditText
 import android.widget.TextView
 import app.valtara.session.AssetPlaceholderViewHolder
 import io.garbebex.app.AppStartRule
@@ -9,6 +10,7 @@ import io.garbebex.app.idleUntil
 import io.garbebex.app.signIn
 import io.garbebex.app.views
 import io.garbebex.valtara.ui.gifts.oneclick.OneClickGiftDialog
+import io.garbebex.valtara.ui.video.chatSendButton
 import io.profile.domain.entity.profile.CallInformation
 import io.valtara.domain.entity.dm.VelveTraMember
 import io.valtara.domain.entity.dm.VelveTraMemberPermission
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.CallHandlers
 import server.StandIn
+import server.str
 
 /** In a call with Vikram: the one-click gift dialog's send, and the call's chat panel. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,5 +77,21 @@ class CallGiftAndChatTest {
         assertTrue(idleUntil { shown().any { "How are you?" in it } })
         // The panel lists both (it scrolls to the last one).
         assertEquals(2, panel.binding.chatMessage.adapter!!.itemCount)
+    }
+
+    /** A message typed in the call's chat bar and sent with its send button reaches Vikram (the stand-in's call messages); a blank one sends nothing. */
+    @Test
+    fun aMessageSentWithTheChatBarsSendButtonReachesTheOtherSide() {
+        val bar = callWithVikram().binding.oneToOneChatContainer.binding.chatMessageInput
+        val text = views(bar).filterIsInstance<EditText>().single()
+
+        text.setText("  ")
+        click(chatSendButton(bar))
+        text.setText("Haan, kal shaam")
+        click(chatSendButton(bar))
+
+        assertTrue(idleUntil { StandIn.store.table("callMessages").isNotEmpty() })
+        assertEquals(listOf("user-1"), StandIn.store.table("callMessages").map { it.str("userId") })
+        assertTrue("Haan, kal shaam" in StandIn.store.table("callMessages").single().str("body")!!)
     }
 }

@@ -18,6 +18,7 @@ import io.garbebex.app.views
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.RoomMemberRole
 import io.garbebex.valtara.domain.entity.message.Author
+import io.garbebex.valtara.ui.openJoinedVideoRoom
 import io.garbebex.valtara.ui.oto.menu.RoomMenuFragment
 import io.garbebex.valtara.ui.video.report.category.RoomReportCategoryFragment
 import io.garbebex.valtara.ui.video.report.details.RoomReportDetailsFragment
@@ -32,6 +33,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.StandIn
 import server.str
+
+/** A chat bar's send button as a user finds it: the shown button beside (right of) the bar's text. */
+fun chatSendButton(bar: View): View {
+    val text = views(bar).filterIsInstance<EditText>().single()
+    return views(bar).first { it.isShown && it.width > 0 && it.hasOnClickListeners() && it.left >= text.right }
+}
 
 /** The video room's start: a room of the live feed, opened as the feed opens it, shows the video room; its bottom options and chat input answer. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,6 +84,19 @@ class VideoRoomStartTest {
         click(chatInput.findViewById<View>(R.id.input))
 
         assertTrue(views(chatInput).filterIsInstance<EditText>().single().isFocused)
+    }
+
+    /** A comment typed in the joined room's chat bar and sent with its send button reaches the stand-in; the bar empties. */
+    @Test
+    fun aCommentSentWithTheChatBarsSendButtonReachesTheStandIn() {
+        val chatInput = openJoinedVideoRoom().requireBinding().chatInput
+        val text = views(chatInput).filterIsInstance<EditText>().single()
+
+        text.setText("Wah, kya sur hai")
+        click(chatSendButton(chatInput))
+
+        assertTrue(idleUntil { StandIn.store.table("roomComments").any { it.str("userId") == "user-1" && "Wah, kya sur hai" in it.str("body")!! } })
+        assertEquals("", text.text.toString())
     }
 
     /** The bottom options' more icon opens the room menu over the room (nav_live_room's open_room_menu). */
