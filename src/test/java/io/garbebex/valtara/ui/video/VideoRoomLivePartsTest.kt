@@ -1,6 +1,8 @@
 package io.garbebex.valtara.ui.video
 
 import android.Manifest
+import android.content.ClipboardManager
+import android.view.View
 import android.os.Looper
 import android.widget.TextView
 import app.bridge2.RoomShareDialog
@@ -10,6 +12,7 @@ import io.garbebex.app.fragments
 import io.garbebex.app.idle
 import io.garbebex.app.open
 import io.garbebex.app.signIn
+import io.garbebex.app.views
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.RoomLivePageMode
 import io.garbebex.valtara.domain.entity.reward.GameReward
@@ -88,7 +91,7 @@ class VideoRoomLivePartsTest {
         assertTrue(name.isShown)
     }
 
-    /** The bottom options' share opens the room's share sheet with the room's share text. */
+    /** The bottom options' share opens the room's share sheet; its "Copy link" row copies the room's share text. */
     @Test
     fun theBottomOptionsShareOpensTheShareSheet() {
         val room = openVideoRoom()
@@ -97,7 +100,10 @@ class VideoRoomLivePartsTest {
 
         val sheet = fragments(room.childFragmentManager).filterIsInstance<RoomShareDialog>().single()
         assertTrue(sheet.requireDialog().isShowing)
-        assertEquals(room.getString(R.string.share_text, "Room"), sheet.shareText)
+        val copy = views(sheet.requireDialog().window!!.decorView).first { it is TextView && it.isShown && it.text == "Copy link" }
+        click(copy.parent as View)
+        val clipboard = room.requireContext().getSystemService(ClipboardManager::class.java)
+        assertEquals(room.getString(R.string.share_text, "Room"), clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     /** A lucky gift's reward in the room (the room's game reward) opens the reward dialog with what was won. */
