@@ -3,7 +3,6 @@ package io.garbebex.valtara.ui.audio
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.viewpager2.widget.ViewPager2
 import app.databinding3.AbstractActionButtonBinding
 import app.databinding3.QuizSummaryBinding
 import io.garbebex.app.AppStartRule
@@ -31,7 +30,8 @@ import server.StandIn
 import server.str
 
 /**
- * The room's quiz: the host's quiz shows in the joined room, its question is answered and the results list the players;
+ * The room's quiz: the host's quiz shows in the joined room, joined and its question answered by taps on their words,
+ * and the results list the players;
  * the room's owner starts her own quiz: after its countdown her first question shows, its summary moves on to the next
  * question, and the last one's summary completes the quiz with the results.
  */
@@ -56,9 +56,11 @@ class RoomQuizTest {
         settleUntil(10) { screens().any { it is QuizPreviewFragment } }
         click(screens().filterIsInstance<QuizPreviewFragment>().single().binding.actionButton)
         settleUntil(10) { screens().any { it is QuizOnboardingFragment } }
-        screens().mapNotNull { it.view }.flatMap { views(it) }.filterIsInstance<ViewPager2>().first().currentItem = 2
-        settleUntil(10) { screens().any { it is QuizOnboardingFragment && it.binding.positiveButton.isShown } }
-        click(screens().filterIsInstance<QuizOnboardingFragment>().first { it.binding.positiveButton.isShown }.binding.positiveButton)
+        // Its Skip turns to the last page, whose Join joins.
+        fun tap(word: String) = click(screens().mapNotNull { it.view }.flatMap { views(it) }.first { it is TextView && it.isShown && it.text == word })
+        tap("Skip")
+        settleUntil(10) { texts(screens().firstOrNull { it is QuizOnboardingFragment && it.binding.positiveButton.isShown }).contains("Join") }
+        tap("Join")
 
         // The host starts the question: it shows; the user picks the first option and sends it.
         RoomQuizHandlers.startQuestionAs("user-2", "room-3", "question-1")
@@ -66,7 +68,7 @@ class RoomQuizTest {
         val question = screens().filterIsInstance<ParticipantQuestionFragment>().single()
         val option = views(question.binding.optionsList).filterIsInstance<TextView>().first { it.text == "Bhairav" }
         click(generateSequence(option as View) { it.parent as? View }.first { it.hasOnClickListeners() })
-        click(question.binding.submitButton)
+        tap("Submit")
 
         // Her answer kept, a second player answers; the host completes the quiz: the results list both players.
         settleUntil(10) { StandIn.store.where("quizAnswers") { it.str("userId") == "user-1" }.isNotEmpty() }
