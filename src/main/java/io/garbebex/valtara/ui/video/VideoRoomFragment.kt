@@ -9,6 +9,11 @@ import android.os.Looper
 import app.di25.VideoRoomCallback
 import belmenex.BelmeNexHolder
 import android.view.View
+import androidx.core.view.isVisible
+import app.ui.spacing.ItemSpacingDecoration
+import io.garbebex.valtara.domain.entity.room_asset.GiftSource
+import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
+import oneclickgift.OneClickGiftDialogListener
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.fragment.app.DialogFragment
@@ -77,7 +82,7 @@ import io.garbebex.valtara.ui.video.showMemberList as openMemberList
  * view-touching members read binding, so they must only run while the view exists.
  */
 class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.OnClickListener, BattleHost, ResumableFragment,
-    ActionSource, LiveRoomTopBarListener {
+    ActionSource, LiveRoomTopBarListener, OneClickGiftDialogListener {
 
     var roomId: String? = null
     var liveExitDialog: DialogFragment? = null
@@ -163,6 +168,11 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
         // The sandbox's start overlay: its primary button goes live (the countdown first), its secondary one leaves.
         binding.primaryButton.setOnClickListener { viewModel.startPreparing() }
         binding.secondaryButton.setOnClickListener { onBackRequested() }
+        // The quick gift row: a gift's tap sends it or opens the one-click dialog (VideoRoomGiftClickListener), a nudge
+        // buys diamonds (VideoRoomNudgeClickListener).
+        @Suppress("UNCHECKED_CAST")
+        quickGiftView.setUp(ItemSpacingDecoration(resources.getDimensionPixelOffset(2131165219)), VideoRoomGiftClickListener(this),
+            VideoRoomNudgeClickListener(this) as (Unit) -> Unit)
         viewModel.participantsLiveData.observe(viewLifecycleOwner, Observer(VideoRoomFragmentAttachViewModel1_5(this)))
         viewModel.followState.observe(viewLifecycleOwner, Observer(VideoRoomFragmentAttachViewModel1_51(this)))
         viewModel.gameEventLiveData.observe(viewLifecycleOwner, Observer(VideoRoomFragmentAttachViewModel1_54(this)))
@@ -185,6 +195,12 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
         viewModel.shareEvent.observe(viewLifecycleOwner) { showShareDialog() }
         // The top bar follows the room's state: its page mode, the room's updates and its members.
         viewModel.pageModeLiveData.observe(viewLifecycleOwner) { updateTopBar() }
+        // The start overlay's buttons go live and leave from the sandbox only; a live room loads its quick gifts.
+        viewModel.pageModeLiveData.observe(viewLifecycleOwner) { mode ->
+            binding.primaryButton.isVisible = mode == RoomLivePageMode.Sandbox
+            binding.secondaryButton.isVisible = mode == RoomLivePageMode.Sandbox
+            if (mode == RoomLivePageMode.Live) quickGiftView.loadGifts(viewModel.rewardGiftManager, viewModel.activeRoom?.id.orEmpty(), GiftSource.LiveRoom)
+        }
         viewModel.roomUpdatedEvent.observe(viewLifecycleOwner) { updateTopBar() }
         viewModel.participantsLiveData.observe(viewLifecycleOwner) { updateTopBar() }
         // The room's poll events open the poll's dialogs (PollNavManager).
@@ -444,6 +460,11 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
 
     fun openGiftPanel() {
         navigateToDialog(VideoRoomToGiftsDirections(participant.userId))
+    }
+
+    /** The one-click dialog's send (it tells the resumed listener among its host's fragments): the quick gift goes to the owner. */
+    override fun onGiftSent(asset: RoomAsset) {
+        launchScoped(false) { viewModel.sendQuickGift(requireActivity(), asset) }
     }
 
     fun openDiamondPurchase(nudge: RoomDiamondsNudge) {

@@ -259,7 +259,8 @@ class VideoRoomViewModel(
     val reportEvent = SingleLiveEvent<Unit>()
     val scrollState = ScrollState()
     val messageStore = MessageStore()
-    override val rewardGiftManager = RewardGiftManager()
+    // The room's reward-gift manager as its definition built it (its repository, ads and scope set).
+    override val rewardGiftManager = rewardGiftRepository
     val participantsLiveData = ParticipantsLiveData()
     val messagesLiveData = messageStore.messages
     val unreadCount = MutableLiveData<Int>()
