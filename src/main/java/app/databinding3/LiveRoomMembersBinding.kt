@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.o_2
 import io.garbebex.valtara.R
+import io.garbebex.valtara.ui.view.FadingEdgeRecyclerView
 import io.garbebex.valtara.ui.video.members.list.LiveRoomMembersViewModel
 
 /**
@@ -24,6 +25,7 @@ class LiveRoomMembersBinding(root: View) : o_2(0, root, null) {
     @JvmField val membersTab: TextView = root.view(R.id.membersTab)
     @JvmField val moderatorsTab: TextView = root.view(R.id.moderatorsTab)
     @JvmField val blockedTab: TextView = root.view(R.id.blockedTab)
+    @JvmField val rvMembers: FadingEdgeRecyclerView = root.view(R.id.rvMembers)
     @JvmField val emptyState = EmptyState(root.view(R.id.emptyState))
     @JvmField val blockedState = EmptyState(root.view(R.id.blockedState))
 

@@ -156,6 +156,9 @@ import app.rooms.join.RoomJoinCache
 import app.rooms.join.RoomJoinReporter
 import app.room.state.RoomSessionState
 import app.chat.room.ChatRoomRepository
+import app.contract.Controller
+import io.garbebex.valtara.data.repository.impl.VideoRoomsRepositoryImpl
+import org.koin.core.context.GlobalContext
 import timing.CallTimerConfig
 import waitlist.WaitlistSource
 
@@ -1263,11 +1266,14 @@ class RoomSessionImpl internal constructor(
 
     override suspend fun removeSeat(memberId: String): Boolean = isSeated(memberId)
 
-    // This session holds no gift catalogue, member pages or hand-raise lists (the room screens'
-    // repositories do): it answers as NoOpRoomSession does.
+    // This session holds no gift catalogue or hand-raise lists (the room screens' repositories do): it answers as
+    // NoOpRoomSession does. Its room's member pages are the video rooms repository's (25 a page).
     override suspend fun loadGifts(): Either<Unit> = Either.success(Unit)
 
-    override suspend fun getMembers(offset: Int): Either<List<RoomMemberProfile>> = Either.success(emptyList())
+    override suspend fun getMembers(offset: Int): Either<List<RoomMemberProfile>> {
+        val roomId = currentRoom()?.id ?: return Either.success(emptyList())
+        return (GlobalContext.get().get<Controller>() as VideoRoomsRepositoryImpl).getRoomMembers(offset, 25, roomId, "", null)
+    }
 
     override suspend fun searchMembers(query: String, offset: Int): Either<List<RoomMemberProfile>> = Either.success(emptyList())
 

@@ -11,6 +11,10 @@ import android.view.animation.AnticipateOvershootInterpolator
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.delegate.DelegateListAdapter
+import app.members.ListenerHolder
+import app.members2.MemberListAdapter
 import app.contacts.ContactActions
 import app.databinding3.LinearRowsBinding
 import app.databinding3.LiveRoomMembersBinding
@@ -23,6 +27,7 @@ import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.Contact
 import io.garbebex.valtara.domain.entity.RoomMemberRole
 import io.garbebex.valtara.ui.view.FadingEdgeRecyclerView
+import io.garbebex.valtara.ui.video.members.adapter.MemberActionsMode
 import io.common.ui.views.text.StreamTextWatcher
 import io.valtara.domain.entity.RoomMember
 import kotlinx.coroutines.launch
@@ -136,6 +141,12 @@ ContactActions {
         binding.emptyState.setMessage(getString(R.string.valtara_no_members_message))
         binding.blockedState.setTitle(getString(R.string.lvlrooms_list_block_title))
         binding.blockedState.setMessage(getString(R.string.valtara_list_block_placeholder))
+        // The members tab's list (as MembersDialogListener builds it, less the actions it calls).
+        val membersAdapter = DelegateListAdapter(MemberListAdapter(MemberActionsMode.None, viewModel.getRoomEngine().currentParticipant().userId))
+        membersAdapter.registerItem(ListenerHolder().apply { item = this@LiveRoomMembersDialog }, 0)
+        binding.rvMembers.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvMembers.adapter = membersAdapter
+        viewModel.membersList.observe(viewLifecycleOwner) { membersAdapter.submitList(it) }
     }
 
     fun displayMessage(message: String) {

@@ -77,6 +77,11 @@ class LiveRoomMembersViewModel(
         viewModelScope.launch {
             modeFlow.collect { mode -> isSearchMode.set(mode == Mode.Search) }
         }
+        // Binds the room service that onCleared unbinds, then loads the first page of members.
+        viewModelScope.launch {
+            serviceHolder.bind(null)
+            fetchMembers(reset = true)
+        }
     }
 
     /**

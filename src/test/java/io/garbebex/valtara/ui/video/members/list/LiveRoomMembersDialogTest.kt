@@ -1,19 +1,25 @@
 package io.garbebex.valtara.ui.video.members.list
 
 import android.view.View
+import android.widget.TextView
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
 import io.garbebex.app.fragments
-import io.garbebex.app.open
+import io.garbebex.app.settleUntil
+import io.garbebex.app.views
 import io.garbebex.valtara.R
-import io.garbebex.valtara.ui.video.openVideoRoom
+import io.garbebex.valtara.ui.openJoinedVideoRoom
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import server.RoomSocketHandlers
 
-/** The video room's members list: the top bar's viewers (its listener, the room) open the members dialog over the room. */
+/**
+ * The video room's members list: the top bar's viewers (its listener, the room) open the members dialog over the joined
+ * room, which lists the room's members the stand-in keeps (Meera, who joined after the user).
+ */
 @RunWith(RobolectricTestRunner::class)
 class LiveRoomMembersDialogTest {
 
@@ -21,13 +27,17 @@ class LiveRoomMembersDialogTest {
     val app = AppStartRule()
 
     @Test
-    fun theTopBarsViewersOpenTheMembersList() {
-        val videoRoom = openVideoRoom()
+    fun theTopBarsViewersOpenTheMembersListWithTheRoomsMembers() {
+        val videoRoom = openJoinedVideoRoom()
         val activity = videoRoom.requireActivity()
+        RoomSocketHandlers.joinAs("user-3", "room-1")
 
         click(videoRoom.requireBinding().topBarView.findViewById<View>(R.id.viewers))
 
         val dialog = fragments(activity.supportFragmentManager).filterIsInstance<LiveRoomMembersDialog>().single()
         assertTrue(dialog.requireDialog().isShowing)
+        fun names() = views(dialog.binding.rvMembers).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() }
+        settleUntil(10) { names().containsAll(listOf("Asha", "Meera")) }
+        assertTrue(names().containsAll(listOf("Asha", "Meera")))
     }
 }
