@@ -165,6 +165,8 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
         binding.bottomOptions.listener = this
         binding.topBarView.setListener(this)
         binding.chatInput.setListener(this)
+        binding.messagesView.setupMessageList(get<app.audio.focus.ChatPermissionsKt>(), null)
+        observeWith(viewModel.messagesLiveData, MessagesSubmitHandler(1, this, VideoRoomFragment::class.java, "submitMessages", "", 0))
         // The sandbox's start overlay: its primary button goes live (the countdown first), its secondary one leaves.
         binding.primaryButton.setOnClickListener { viewModel.startPreparing() }
         binding.secondaryButton.setOnClickListener { onBackRequested() }

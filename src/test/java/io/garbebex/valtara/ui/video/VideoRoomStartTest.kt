@@ -3,6 +3,7 @@ package io.garbebex.valtara.ui.video
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.findNavController
 import app.databinding3.RoomReportDetailsBinding
@@ -86,10 +87,11 @@ class VideoRoomStartTest {
         assertTrue(views(chatInput).filterIsInstance<EditText>().single().isFocused)
     }
 
-    /** A comment typed in the joined room's chat bar and sent with its send button reaches the stand-in; the bar empties. */
+    /** A comment typed in the joined room's chat bar and sent with its send button reaches the stand-in and shows in the room's chat; the bar empties. */
     @Test
     fun aCommentSentWithTheChatBarsSendButtonReachesTheStandIn() {
-        val chatInput = openJoinedVideoRoom().requireBinding().chatInput
+        val binding = openJoinedVideoRoom().requireBinding()
+        val chatInput = binding.chatInput
         val text = views(chatInput).filterIsInstance<EditText>().single()
 
         text.setText("Wah, kya sur hai")
@@ -97,6 +99,8 @@ class VideoRoomStartTest {
 
         assertTrue(idleUntil { StandIn.store.table("roomComments").any { it.str("userId") == "user-1" && "Wah, kya sur hai" in it.str("body")!! } })
         assertEquals("", text.text.toString())
+        // The room's chat shows it.
+        assertTrue(idleUntil { views(binding.messagesView).any { it is TextView && it.isShown && "Wah, kya sur hai" in it.text } })
     }
 
     /** The bottom options' more icon opens the room menu over the room (nav_live_room's open_room_menu). */
