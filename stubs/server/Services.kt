@@ -2,5 +2,5 @@
 package server
 
 object Services {
-    val all: List<Handlers> = listOf(AccountHandlers, RoomHandlers, WalletHandlers, SocialHandlers, CallHandlers)
+    val all: List<Handlers> = listOf(AccountHandlers, RoomHandlers, WalletHandlers, SocialHandlers, CallHandlers, FirebaseHandlers)
 }

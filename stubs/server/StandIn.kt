@@ -2,7 +2,8 @@
 // environment.ProdEnvironment and DevEnvironment name). The app reaches it through the JVM's proxy
 // properties (https.proxyHost/https.proxyPort: each host is tunnelled here) and a trust store that holds
 // the stand-in's own certificate (javax.net.ssl.trustStore), both set by start() before the app starts.
-// Hosts that are not the app's own (Firebase, Google, ad and analytics services) are refused.
+// Hosts that are not the app's own (Firebase, Google, ad and analytics services) are refused, but for the two Firebase
+// servers that FirebaseHandlers.kt stands in for (Installations' registration, Remote Config's fetch).
 // Each request is routed by method and path to the handlers of the services (Services.kt); their
 // answers come from the request and the in-memory store (Store.kt), seeded from seed.json.
 package server
@@ -69,6 +70,7 @@ object StandIn {
         val held = HeldCertificate.Builder()
             .commonName("stand-in")
             .apply { ownDomains.forEach { addSubjectAlternativeName(it); addSubjectAlternativeName("*.$it") } }
+            .apply { FirebaseHandlers.hosts.forEach { addSubjectAlternativeName(it) } }
             .addSubjectAlternativeName("localhost")
             .build()
         val dir = File(System.getProperty("java.io.tmpdir"), "stand-in-" + ProcessHandle.current().pid()).apply { mkdirs() }
@@ -93,7 +95,7 @@ object StandIn {
         override fun dispatch(request: RecordedRequest): MockResponse {
             if (request.method == "CONNECT") {
                 val host = request.requestLine.split(' ').getOrElse(1) { "" }.substringBefore(':')
-                return if (isOwnHost(host)) tunnel
+                return if (isOwnHost(host) || host in FirebaseHandlers.hosts) tunnel
                 else MockResponse().setResponseCode(403).setSocketPolicy(SocketPolicy.DISCONNECT_AT_END)
             }
             val call = Call.of(request)
