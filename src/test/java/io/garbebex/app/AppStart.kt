@@ -11,6 +11,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +43,7 @@ class AppStart {
         deviceId()
         println("application: ${app.javaClass.name}")
         createManifestProviders(app)
+        remoteConfigActivated()
         bindManifestServices()
         val launch = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val launcher = app.packageManager.queryIntentActivities(launch, 0).firstOrNull()?.activityInfo
@@ -96,6 +98,23 @@ internal fun createManifestProviders(app: Application) {
     app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.sortedByDescending { it.initOrder }?.forEach {
         @Suppress("UNCHECKED_CAST")
         Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+    }
+}
+
+/**
+ * The app's Firebase Remote Config as a started app has it from its earlier run: the start's fetch (FirebaseInitializer's
+ * fetchAndActivate, answered by the stand-in's FirebaseHandlers) is waited for, at most 20 s, until its values are active.
+ */
+internal fun remoteConfigActivated() {
+    val config = FirebaseRemoteConfig.getInstance()
+    val end = System.currentTimeMillis() + 20_000
+    while (config.all.values.none { it.source == FirebaseRemoteConfig.VALUE_SOURCE_REMOTE }) {
+        if (config.info.lastFetchStatus == FirebaseRemoteConfig.LAST_FETCH_STATUS_FAILURE || System.currentTimeMillis() > end) {
+            println("remote config: not fetched (status ${config.info.lastFetchStatus})")
+            return
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
     }
 }
 
