@@ -39,7 +39,7 @@ public final class ToggleComposable implements n {
         boolean isExpanded = this.expanded;
         kB.a_2 toggleAction = this.onToggle;
         int extra = this.changedExtra;
-        ToolbarComposeKt.ActionButton(bool, string, icon, isExpanded, (kotlin.jvm.functions.Function0) toggleAction, (androidx.compose.runtime.Composer) object, changed, extra);
+        ToolbarComposeKt.ActionButton(bool, string, icon, isExpanded, (kotlin.jvm.functions.Function0) toggleAction, null, (androidx.compose.runtime.Composer) object, changed, extra);
         return q_2.a;
     }
 }

@@ -36,6 +36,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -73,7 +74,8 @@ fun Actions(
     ActionButton(
         visible = homeVisible,
         onClick = listener::onActionEightPressed,
-        drawableRes = R.drawable.ic_toolbar_search
+        drawableRes = R.drawable.ic_toolbar_search,
+        contentDescription = stringResource(R.string.text_search)
     )
 
     ActionButton(
@@ -299,7 +301,8 @@ fun ActionButton(
     badgeText: String? = null,
     drawableRes: Int,
     tint: Boolean = false,
-    onClick: () -> Unit
+    onClick: () -> Unit,
+    contentDescription: String? = null
 ) {
     // Only an explicit true shows the button. Null (nothing emitted yet) and false emit nothing,
     // so hidden actions leave no gap in the spaced row.
@@ -314,7 +317,7 @@ fun ActionButton(
                 IconButton(onClick = onClick) {
                     Icon(
                         painter = painterResource(id = drawableRes),
-                        contentDescription = null,
+                        contentDescription = contentDescription,
                         tint = if (tint) LocalContentColor.current else Color.Unspecified
                     )
                 }

@@ -25,6 +25,8 @@ import app.base3.GarbebexActivityNavigator
 import settingsui.ApplicationProvider
 import state.ComposerCache
 import callbacks.HomeToolbarListener
+import app.login.LoginFlow
+import app.ui.transition.TransitionConfig
 import app.common.viewmodel.AppViewModelFactory
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
@@ -48,7 +50,8 @@ class MenuSettingsFragment : ComposeBaseFragment<AppViewModelFactory>() {
     }
 
     private val menuState: HomeToolbarListener by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        get<HomeToolbarListener> { parametersOf(this) }
+        // The toolbar listener's definition reads the context, the transition config and the login flow, in that order.
+        get<HomeToolbarListener> { parametersOf(requireContext(), TransitionConfig("MENU"), get<LoginFlow> { parametersOf(this) }) }
     }
 
     override fun DrawContent(composer: d_2) {
