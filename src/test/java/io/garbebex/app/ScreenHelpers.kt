@@ -8,8 +8,10 @@ import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.node.RootForTest
 import callbacks.HomeToolbarListener
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -93,6 +95,51 @@ fun homeTab(item: Int): Fragment {
     home.findViewById<BottomNavigationView>(R.id.activity_home_v2).selectedItemId = item
     idle()
     return home.supportFragmentManager.findFragmentById(R.id.activity_home_v1)!!.childFragmentManager.primaryNavigationFragment!!
+}
+
+/** The home's bottom navigation item that shows the label [label], tapped: that tab's screen. */
+fun tapHomeTab(home: Activity, label: String): Fragment {
+    val navigation = home.findViewById<BottomNavigationView>(R.id.activity_home_v2)
+    click(views(navigation).first { item -> item.hasOnClickListeners() && views(item).any { it is TextView && it.isShown && it.text.toString() == label } })
+    return (home as GarbebexHomeActivity).supportFragmentManager.findFragmentById(R.id.activity_home_v1)!!.childFragmentManager.primaryNavigationFragment!!
+}
+
+/**
+ * Taps, as a user does, the innermost shown Compose control under [view] that shows [word]: as its text or as its icon's
+ * description.
+ */
+fun tapWord(view: View, word: String) {
+    val control = views(view).filterIsInstance<RootForTest>().flatMap { nodes(it.semanticsOwner.unmergedRootSemanticsNode) }.last { node ->
+        SemanticsActions.OnClick in node.config && node.size.width > 0 &&
+            nodes(node).any { word in texts(it) || word in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+    }
+    ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
+    control.config[SemanticsActions.OnClick].action!!.invoke()
+    idle()
+}
+
+/** The home opened on its first tab, the live feed, and its toolbar's search icon tapped: the home, which starts what it opens. */
+fun homeSearch(): Activity {
+    val home = open(Intent(RuntimeEnvironment.getApplication(), GarbebexHomeActivity::class.java))
+    tapWord(home.window.decorView, "Search")
+    return home
+}
+
+/**
+ * Signs the stand-in's astrologer (user-3, a teldetra account) in, her profile's type kept in the session as the app keeps
+ * it from her earlier run's profile (ProfileSettingsManager.setProfile): her home starts with the astrologer's menu.
+ */
+fun signInAstrologer() {
+    signInAs("user-3")
+    GlobalContext.get().get<UserSessionStore>().saveProfileType(StandIn.store.user("user-3")!!.str("profileType")!!)
+}
+
+/** The astrologer signed in, her home opened, and its "Menu" tab (the menu settings) and that tab's row [label] tapped: the home, which starts the row's screen. */
+fun menuSettingsRow(label: String): Activity {
+    signInAstrologer()
+    val home = open(Intent(RuntimeEnvironment.getApplication(), GarbebexHomeActivity::class.java))
+    tapWord(tapHomeTab(home, "Menu").requireView(), label)
+    return home
 }
 
 /** Taps [view] as a user does: after the app's click debouncer's first second (it drops earlier clicks). */

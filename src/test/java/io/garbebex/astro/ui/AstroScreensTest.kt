@@ -5,7 +5,8 @@ import androidx.lifecycle.Lifecycle
 import app.base3.GarbebexActivityNavigator
 import environment.EnvironmentResolver
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import io.garbebex.app.signInAstrologer
+import io.garbebex.app.tapHomeTab
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.fragments
 import io.garbebex.app.idle
@@ -38,7 +39,7 @@ import server.StandIn
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The astro screens: the astro home tab (when the server's menu names it), the tools tab's list (LambdaDispatcher's hub
+ * The astro screens: the astro home tab (in the astrologer's served menu), the tools tab's list (LambdaDispatcher's hub
  * sections, as the servers' stand-in serves them), the astro profile editor and the astro pro page.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -51,20 +52,11 @@ class AstroScreensTest {
     fun signedIn() = signIn()
 
     @Test
-    fun theServersMenuBringsTheAstroHomeTab() {
-        // The server's home menu (remote config): names match case-insensitively, unknown names are dropped.
-        val pending = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("HOME_NAVIGATION_MENU" to "[\"HOME\", \"quiz\", \"astro_home\"]"))
-        while (!pending.isComplete) idle()
-        val home = Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup().get()
-        idle()
-        val navigation = home.findViewById<BottomNavigationView>(io.garbebex.app.R.id.activity_home_v2)
-        assertEquals(listOf(io.garbebex.app.R.id.home_menu_live, io.garbebex.app.R.id.home_menu_astro_home),
-            (0 until navigation.menu.size()).map { navigation.menu.getItem(it).itemId })
+    fun theAstrologersServedMenuBringsTheAstroHomeTab() {
+        signInAstrologer()
+        val home = open(Intent(RuntimeEnvironment.getApplication(), GarbebexHomeActivity::class.java))
 
-        navigation.selectedItemId = io.garbebex.app.R.id.home_menu_astro_home
-        idle()
-        val host = home.supportFragmentManager.findFragmentById(io.garbebex.app.R.id.activity_home_v1)!!
-        val astroHome = host.childFragmentManager.primaryNavigationFragment as AstroHomeFragment
+        val astroHome = tapHomeTab(home, "Astro") as AstroHomeFragment
         assertEquals(Lifecycle.State.RESUMED, astroHome.lifecycle.currentState)
         assertTrue(astroHome.requireView().isShown)
     }

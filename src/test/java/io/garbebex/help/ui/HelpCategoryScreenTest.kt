@@ -7,6 +7,7 @@ import app.base3.GarbebexActivityNavigator
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.composeRoot
 import io.garbebex.app.idle
+import io.garbebex.app.menuSettingsRow
 import io.garbebex.app.nodes
 import io.garbebex.app.open
 import io.garbebex.app.texts
@@ -25,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Help's category screen, opened with the intent the menu's help row builds, offline. */
+/** Help's category screen, opened from the menu's help row, offline. */
 @RunWith(RobolectricTestRunner::class)
 class HelpCategoryScreenTest {
 
@@ -34,8 +35,8 @@ class HelpCategoryScreenTest {
 
     @Test
     fun theHelpCategoryScreenShowsItsTitleAndItsGoBackButtonClosesIt() {
-        val intent = GlobalContext.get().get<GarbebexActivityNavigator>().helpCategoryIntent(RuntimeEnvironment.getApplication())
-        val help = open(intent) as CategoryActivity
+        // The help row of the menu settings tab (the astrologer's served menu).
+        val help = open(shadowOf(menuSettingsRow("Help")).nextStartedActivity) as CategoryActivity
 
         assertEquals(Lifecycle.State.RESUMED, help.lifecycle.currentState)
         val root = composeRoot(help.window.decorView)

@@ -3,7 +3,7 @@ package io.search.internal.ui
 import androidx.lifecycle.Lifecycle
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.open
-import io.garbebex.app.profileToolbar
+import io.garbebex.app.homeSearch
 import io.garbebex.app.texts
 import io.garbebex.app.composeRoot
 import io.garbebex.app.signIn
@@ -25,7 +25,7 @@ import androidx.compose.ui.node.RootForTest
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Search, opened by a signed-in user from the home toolbar's search action. */
+/** Search, opened from the search icon of the home's toolbar (the served flag HOME_SEARCH shows it). */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
 
@@ -34,10 +34,8 @@ class SearchScreenTest {
 
     @Test
     fun theToolbarsSearchActionOpensSearch() {
-        val (toolbar, home) = profileToolbar()
         signIn()
-
-        toolbar.onActionEightPressed()
+        val home = homeSearch()
         val intent = shadowOf(home).nextStartedActivity
         assertEquals(SearchActivity::class.java.name, intent?.component?.className)
         val search = open(intent) as SearchActivity
@@ -47,8 +45,7 @@ class SearchScreenTest {
 
     @Test
     fun aSignedOutUsersSearchAsksForSignInFirst() {
-        val (toolbar, home) = profileToolbar()
-        toolbar.onActionEightPressed()
+        val home = homeSearch()
 
         // The sign-in screen opens for a login; search waits for its result.
         val signIn = shadowOf(home).nextStartedActivity
@@ -61,8 +58,7 @@ class SearchScreenTest {
     @Test
     fun typedNamesFindASeededUserAndTheSeededAstro() {
         signIn()
-        val (toolbar, home) = profileToolbar()
-        toolbar.onActionEightPressed()
+        val home = homeSearch()
         val search = open(shadowOf(home).nextStartedActivity) as SearchActivity
         // Nothing draws here, so the result list composes its rows only when the screen is measured.
         val screen = views(search.window.decorView).filterIsInstance<RootForTest>().first()

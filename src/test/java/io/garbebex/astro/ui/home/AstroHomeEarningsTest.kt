@@ -1,7 +1,6 @@
 package io.garbebex.astro.ui.home
 
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.R
 import io.garbebex.app.composeRoot
@@ -11,7 +10,6 @@ import io.garbebex.app.signInAs
 import io.garbebex.app.texts
 import io.garbebex.home.ui.root.GarbebexHomeActivity
 import io.profile.data.repository.UserSessionStore
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -25,21 +23,12 @@ import server.StandIn
 @RunWith(RobolectricTestRunner::class)
 class AstroHomeEarningsTest {
 
+    /** The server's home menu (remote config) names the astro home for this creator. */
     @get:Rule
-    val app = AppStartRule()
-
-    /** The server's home menu (remote config) names the astro home; set as the server would send it. */
-    private fun menu(items: String) {
-        val pending = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("HOME_NAVIGATION_MENU" to items))
-        while (!pending.isComplete) idle()
-    }
-
-    @After
-    fun menuBack() = menu("")
+    val app = AppStartRule(mapOf("HOME_NAVIGATION_MENU" to "[\"HOME\", \"astro_home\"]"))
 
     @Test
     fun aCreatorsAstroHomeShowsTodaysAndTotalEarnings() {
-        menu("[\"HOME\", \"astro_home\"]")
         // user-3 is a creator whose earnings the store holds: 1840 beans in all, 120 of them today.
         StandIn.store.find("users", "user-3")!!.addProperty("profileType", "creator")
         signInAs("user-3")

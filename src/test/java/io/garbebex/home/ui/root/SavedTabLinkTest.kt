@@ -4,10 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import app.deeplink3.DeeplinkNavigator
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import io.garbebex.app.R
 import io.garbebex.app.AppStartRule
-import io.garbebex.app.idle
 import io.garbebex.app.settleUntil
 import io.garbebex.astro.ui.quality.AstroQualityFragment
 import io.garbebex.app.signIn
@@ -25,8 +23,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SavedTabLinkTest {
 
+    /** The server's home menu (remote config) holds the tabs whose links are saved here. */
     @get:Rule
-    val app = AppStartRule()
+    val app = AppStartRule(mapOf("HOME_NAVIGATION_MENU" to "[\"HOME\", \"chat_room\", \"private_call\", \"astro_hub\", \"astro_quality\"]"))
 
     /** The home's selected tab and the screen it opens when it starts again after the tab [entryPoint] saved its page and category. */
     private fun restartAfter(entryPoint: String): Pair<Int, Intent> {
@@ -54,8 +53,6 @@ class SavedTabLinkTest {
     @Test
     fun theAstroHubAndQualityTabsSavedLinksReopenTheHomeOnTheirTab() {
         signIn()
-        val pending = FirebaseRemoteConfig.getInstance().setDefaultsAsync(mapOf("HOME_NAVIGATION_MENU" to "[\"HOME\", \"astro_hub\", \"astro_quality\"]"))
-        while (!pending.isComplete) idle()
         Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
 
