@@ -49,9 +49,12 @@ class MenuSettingsFragment : ComposeBaseFragment<AppViewModelFactory>() {
         OrderHistoryNavigator()
     }
 
+    // The login flow registers for its sign-in's result, which a fragment may do only before it is created.
+    private val loginFlow: LoginFlow = get { parametersOf(this) }
+
     private val menuState: HomeToolbarListener by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // The toolbar listener's definition reads the context, the transition config and the login flow, in that order.
-        get<HomeToolbarListener> { parametersOf(requireContext(), TransitionConfig("MENU"), get<LoginFlow> { parametersOf(this) }) }
+        get<HomeToolbarListener> { parametersOf(requireContext(), TransitionConfig("MENU"), loginFlow) }
     }
 
     override fun DrawContent(composer: d_2) {
