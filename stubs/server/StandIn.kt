@@ -13,6 +13,7 @@ import java.io.FileOutputStream
 import java.security.KeyStore
 import java.util.logging.Level
 import java.util.logging.Logger
+import javax.net.ssl.HttpsURLConnection
 import okhttp3.Protocol
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -51,6 +52,9 @@ object StandIn {
             router.clear()
             Services.all.forEach { it.register(this) }
             val held = certificate()
+            // HttpsURLConnection (the Firebase libraries' client) keeps the JVM's default SSL context as first used, maybe
+            // before the trust store was set: it is handed the stand-in's certificate itself.
+            HttpsURLConnection.setDefaultSSLSocketFactory(HandshakeCertificates.Builder().addTrustedCertificate(held.certificate).build().sslSocketFactory())
             val server = MockWebServer()
             server.protocols = listOf(Protocol.HTTP_1_1)
             server.useHttps(HandshakeCertificates.Builder().heldCertificate(held).build().sslSocketFactory(), true)
