@@ -103,11 +103,11 @@ internal fun createManifestProviders(app: Application) {
 
 /**
  * The app's Firebase Remote Config as a started app has it from its earlier run: the start's fetch (FirebaseInitializer's
- * fetchAndActivate, answered by the stand-in's FirebaseHandlers) is waited for, at most 20 s, until its values are active.
+ * fetchAndActivate, answered by the stand-in's FirebaseHandlers) is waited for, at most 60 s (a first start in a JVM is slow), until its values are active.
  */
 internal fun remoteConfigActivated() {
     val config = FirebaseRemoteConfig.getInstance()
-    val end = System.currentTimeMillis() + 20_000
+    val end = System.currentTimeMillis() + 60_000
     while (config.all.values.none { it.source == FirebaseRemoteConfig.VALUE_SOURCE_REMOTE }) {
         if (config.info.lastFetchStatus == FirebaseRemoteConfig.LAST_FETCH_STATUS_FAILURE || System.currentTimeMillis() > end) {
             println("remote config: not fetched (status ${config.info.lastFetchStatus})")
