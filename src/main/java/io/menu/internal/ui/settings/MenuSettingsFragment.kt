@@ -25,6 +25,8 @@ import app.base3.GarbebexActivityNavigator
 import settingsui.ApplicationProvider
 import state.ComposerCache
 import callbacks.HomeToolbarListener
+import app.login.LoginFlow
+import app.ui.transition.TransitionConfig
 import app.common.viewmodel.AppViewModelFactory
 import org.koin.android.ext.android.get
 import org.koin.core.parameter.parametersOf
@@ -47,8 +49,12 @@ class MenuSettingsFragment : ComposeBaseFragment<AppViewModelFactory>() {
         OrderHistoryNavigator()
     }
 
+    // The login flow registers for its sign-in's result, which a fragment may do only before it is created.
+    private val loginFlow: LoginFlow = get { parametersOf(this) }
+
     private val menuState: HomeToolbarListener by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        get<HomeToolbarListener> { parametersOf(this) }
+        // The toolbar listener's definition reads the context, the transition config and the login flow, in that order.
+        get<HomeToolbarListener> { parametersOf(requireContext(), TransitionConfig("MENU"), loginFlow) }
     }
 
     override fun DrawContent(composer: d_2) {
