@@ -27,10 +27,13 @@ class SavedTabLinkTest {
     @get:Rule
     val app = AppStartRule(mapOf("HOME_NAVIGATION_MENU" to "[\"HOME\", \"chat_room\", \"private_call\", \"astro_hub\", \"astro_quality\"]"))
 
+    /** The home started last. */
+    private lateinit var home: GarbebexHomeActivity
+
     /** The home's selected tab and the screen it opens when it starts again after the tab [entryPoint] saved its page and category. */
     private fun restartAfter(entryPoint: String): Pair<Int, Intent> {
         GlobalContext.get().get<DeeplinkNavigator>().saveEntryPoint(entryPoint, "POPULAR", mapOf("category" to "ASTRO"))
-        val home = Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup().get()
+        home = Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val selected = home.findViewById<BottomNavigationView>(R.id.activity_home_v2).selectedItemId
         return selected to shadowOf(home).nextStartedActivity
@@ -58,8 +61,7 @@ class SavedTabLinkTest {
 
         assertEquals(R.id.home_menu_astro_hub, restartAfter("feed_astro_hub_entry_options").first)
         assertEquals(R.id.home_menu_astro_quality, restartAfter("feed_astro_quality_entry_options").first)
-        // The quality tab's page came up (it draws its icons and labels).
-        val home = Robolectric.buildActivity(GarbebexHomeActivity::class.java).setup().get()
+        // The quality tab's page came up on that start (it draws its icons and labels).
         fun shown() = home.supportFragmentManager.findFragmentById(R.id.activity_home_v1)?.childFragmentManager?.primaryNavigationFragment
         settleUntil(10) { shown() is AstroQualityFragment }
         assertTrue("${shown()}", shown() is AstroQualityFragment)
