@@ -82,6 +82,17 @@ class AudioRoomGiftTest {
     private fun tap(text: String, under: View) =
         click(generateSequence(views(under).first { it is TextView && it.isShown && it.text.toString() == text }) { it.parent as? View }.first { it.hasOnClickListeners() })
 
+    /** The open gift sheet's Rose (its cell shows its price, 10), sent, costs 10 of the credited 100 diamonds and shows in the room's chat. */
+    private fun sendsTheRoseFromTheGiftSheet(room: CylaRaFragment) {
+        settleUntil(10) { shown(room).any { it is RoomGiftsDialog && views(it.requireView()).any { v -> v is TextView && v.isShown && v.text.toString() == "10" } } }
+        val sheet = shown(room).filterIsInstance<RoomGiftsDialog>().single()
+        tap("10", sheet.requireView())
+        tap(room.getString(R.string.send), sheet.requireView())
+        settleUntil(10) { views(room.requireView()).any { it is TextView && it.isShown && it.text.toString() == "Asha: Rose" } }
+        assertTrue(views(room.requireView()).any { it is TextView && it.isShown && it.text.toString() == "Asha: Rose" })
+        assertEquals(90, StandIn.store.diamonds("user-1"))
+    }
+
     @Test
     fun thePanelsGiftIconOpensTheGiftPanelWhoseGiftIsPaidAndShown() {
         StandIn.store.credit("user-1", 100)
@@ -90,13 +101,7 @@ class AudioRoomGiftTest {
         settleUntil(10) { seated(room) }
 
         click(views(room.binding.header.root).single { it.isShown && it.contentDescription == room.getString(R.string.gift) })
-        settleUntil(10) { shown(room).any { it is RoomGiftsDialog && views(it.requireView()).any { v -> v is TextView && v.isShown && v.text.toString() == "10" } } }
-        val sheet = shown(room).filterIsInstance<RoomGiftsDialog>().single()
-        tap("10", sheet.requireView())
-        tap(room.getString(R.string.send), sheet.requireView())
-        settleUntil(10) { views(room.requireView()).any { it is TextView && it.isShown && it.text.toString() == "Asha: Rose" } }
-        assertTrue(views(room.requireView()).any { it is TextView && it.isShown && it.text.toString() == "Asha: Rose" })
-        assertEquals(90, StandIn.store.diamonds("user-1"))
+        sendsTheRoseFromTheGiftSheet(room)
     }
 
     @Test
@@ -118,13 +123,7 @@ class AudioRoomGiftTest {
 
         // His gift sheet: the Rose (its cell shows its price, 10), sent from it, costs 10 of the credited diamonds, is
         // kept for him and shows in the room's chat.
-        settleUntil(10) { shown(room).any { it is RoomGiftsDialog && views(it.requireView()).any { v -> v is TextView && v.isShown && v.text.toString() == "10" } } }
-        val sheet = shown(room).filterIsInstance<RoomGiftsDialog>().single()
-        tap("10", sheet.requireView())
-        tap(room.getString(R.string.send), sheet.requireView())
-        settleUntil(10) { views(room.requireView()).any { it is TextView && it.isShown && it.text.toString() == "Asha: Rose" } }
-        assertTrue(views(room.requireView()).any { it is TextView && it.isShown && it.text.toString() == "Asha: Rose" })
-        assertEquals(90, StandIn.store.diamonds("user-1"))
+        sendsTheRoseFromTheGiftSheet(room)
         assertEquals("user-2", StandIn.store.table("sentGifts").single().getAsJsonArray("recipients").single().asString)
     }
 }
