@@ -195,10 +195,10 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
         observeWith(viewModel.rewardLiveData, LuckyGiftRewardHandler(1, this, VideoRoomFragment::class.java, "onReward", "", 0))
         observeWith(viewModel.memberJoinedMessage, JoinedLiveHandler(1, this, VideoRoomFragment::class.java, "onJoinedLiveNotification", "", 0))
         viewModel.shareEvent.observe(viewLifecycleOwner) { showShareDialog() }
-        // The top bar follows the room's state: its page mode, the room's updates and its members.
-        viewModel.pageModeLiveData.observe(viewLifecycleOwner) { updateTopBar() }
-        // The start overlay's buttons go live and leave from the sandbox only; a live room loads its quick gifts.
+        // The top bar follows the room's state: its page mode, the room's updates and its members. The start overlay's
+        // buttons go live and leave from the sandbox only; a live room loads its quick gifts.
         viewModel.pageModeLiveData.observe(viewLifecycleOwner) { mode ->
+            updateTopBar()
             binding.primaryButton.isVisible = mode == RoomLivePageMode.Sandbox
             binding.secondaryButton.isVisible = mode == RoomLivePageMode.Sandbox
             if (mode == RoomLivePageMode.Live) quickGiftView.loadGifts(viewModel.rewardGiftManager, viewModel.activeRoom?.id.orEmpty(), GiftSource.LiveRoom)
