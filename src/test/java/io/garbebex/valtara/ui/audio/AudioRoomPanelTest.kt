@@ -3,6 +3,7 @@ package io.garbebex.valtara.ui.audio
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import app.filter.RtcEngineController
+import app.valtara.chat.ParticipantViewHolder
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
 import io.garbebex.app.idle
@@ -40,6 +41,9 @@ class AudioRoomPanelTest {
         settleUntil(10) { views(room.requireView()).filterIsInstance<TextView>().any { it.isShown && it.text.toString() == "Asha" } }
         assertTrue(views(room.binding.messagesList.findViewHolderForAdapterPosition(1)!!.itemView).filterIsInstance<TextView>().any { it.text.toString() == "Asha" })
         assertEquals("user-1", StandIn.store.find("rooms", "room-3")!!.getAsJsonArray("seats")[1].asJsonObject.get("memberId").asString)
+        // Her seat draws her avatar larger than her mic icon.
+        val seated = (room.binding.messagesList.findViewHolderForAdapterPosition(1) as ParticipantViewHolder).binding
+        assertTrue(seated.profileImageView.width > seated.micIcon.layoutParams.width)
     }
 
     @Test
