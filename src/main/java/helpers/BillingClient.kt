@@ -31,6 +31,8 @@ class BillingClient(private val button: MaterialButton) {
         var strokeColors: IntArray? = null
         var shadowColors: IntArray? = null
         var tintColors: IntArray? = null
+        /** True when [colors] are the button's accent (its outline, as its text and icon take them), not its fill. */
+        var colorsOutline = false
     }
 
     class TextGradient(val button: MaterialButton) {
@@ -64,10 +66,13 @@ class BillingClient(private val button: MaterialButton) {
         val strokeColors = config.strokeColors
         val hasStroke = config.strokeWidth > 0f && strokeColors != null && strokeColors.isNotEmpty()
         if (config.colors != null || hasStroke) {
-            val drawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, config.colors)
+            val outline = if (config.colorsOutline) config.colors?.firstOrNull() else null
+            val drawable = GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, if (outline != null) intArrayOf(Color.WHITE, Color.WHITE) else config.colors)
             config.radii?.let { drawable.cornerRadii = toCornerRadii(it) }
             if (hasStroke) {
                 drawable.setStroke(config.strokeWidth.toInt(), strokeColors!![0])
+            } else if (outline != null) {
+                drawable.setStroke(button.resources.displayMetrics.density.toInt().coerceAtLeast(1), outline)
             }
             button.background = drawable
             button.backgroundTintList = null

@@ -504,6 +504,7 @@ class SolriNoDelegate(
                             )
                             (actionButton.gradientDelegate.gradient as GradientBuilder).apply {
                                 this.colors = colors
+                                colorsOutline = true
                             }
                             // The gradient colors were changed in place, so the helper must redraw
                             // for them to show.

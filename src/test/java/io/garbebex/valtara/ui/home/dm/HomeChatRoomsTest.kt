@@ -1,6 +1,8 @@
 package io.garbebex.valtara.ui.home.dm
 
+import android.graphics.drawable.GradientDrawable
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
 import io.garbebex.app.R
@@ -101,7 +103,10 @@ class HomeChatRoomsTest {
     fun aSignedOutUsersAudioCallOpensTheSignIn() {
         chatTabRooms()
         val page = fragments(chat.childFragmentManager).filterIsInstance<PaidChatCategoryFragment>().first { it.isResumed }
-        click(views(page.binding.recyclerView).filterIsInstance<TextView>().first { it.isShown && it.text.endsWith("Audio call") })
+        val call = views(page.binding.recyclerView).filterIsInstance<TextView>().first { it.isShown && it.text.endsWith("Audio call") }
+        // Its label reads against the button's fill.
+        assertTrue(ColorUtils.calculateContrast(call.currentTextColor, (call.background as GradientDrawable).colors!!.first()) > 2)
+        click(call)
 
         val signIn = shadowOf(page.requireActivity()).nextStartedActivity
         assertEquals(AuthorizationActivity::class.java.name, signIn?.component?.className)
