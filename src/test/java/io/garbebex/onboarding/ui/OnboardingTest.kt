@@ -5,15 +5,16 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.holders.ContentLanguageStore
 import io.garbebex.app.AppStartRule
+import io.garbebex.app.R
 import io.garbebex.app.click
 import io.garbebex.app.idleUntil
 import io.garbebex.app.open
 import io.garbebex.app.views
 import io.garbebex.app.online
 import io.garbebex.home.ui.root.GarbebexHomeActivity
+import io.garbebex.settings.ui.tapWord
 import io.garbebex.onboarding.domain.usecase.FetchVideoContentCategoriesUseCase
 import kotlinx.coroutines.runBlocking
-import onboarding.LanguageItemBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,7 +25,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.AccountSettingsHandlers
-import ui.profile.holders.LanguageViewHolder
 
 /** A first start's onboarding (the splash's route when it sends no one home): the content language a new user picks is saved, and the home opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,10 +44,9 @@ class OnboardingTest {
         // The stand-in's languages, shown by their names and English names.
         assertTrue(idleUntil { shown().containsAll(listOf("English", "हिन्दी", "Hindi")) })
 
-        // The Hindi card (the second of the stand-in's languages): its container takes the tap.
-        val hindi = ((list.findViewHolderForAdapterPosition(1) as LanguageViewHolder).binding as LanguageItemBinding).itemContainer
-        click(hindi)
-        click(page.binding.btnNext)
+        // The Hindi card pressed at its drawn word (its container takes the touch), then the drawn Continue.
+        tapWord(page.window.decorView, "Hindi")
+        tapWord(page.window.decorView, page.getString(R.string.onboarding_continue))
         idleUntil { shadowOf(page).peekNextStartedActivity() != null }
 
         assertEquals(GarbebexHomeActivity::class.java.name, shadowOf(page).nextStartedActivity?.component?.className)
