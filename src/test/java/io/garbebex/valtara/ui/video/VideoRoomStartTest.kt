@@ -23,6 +23,7 @@ import io.garbebex.valtara.ui.openJoinedVideoRoom
 import io.garbebex.valtara.ui.oto.menu.RoomMenuFragment
 import io.garbebex.valtara.ui.video.report.category.RoomReportCategoryFragment
 import io.garbebex.valtara.ui.video.report.details.RoomReportDetailsFragment
+import io.garbebex.settings.ui.tapWord
 import com.google.android.material.button.MaterialButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import server.RoomSocketHandlers
 import server.StandIn
 import server.str
 
@@ -101,6 +103,16 @@ class VideoRoomStartTest {
         assertEquals("", text.text.toString())
         // The room's chat shows it.
         assertTrue(idleUntil { views(binding.messagesView).any { it is TextView && it.isShown && "Wah, kya sur hai" in it.text } })
+    }
+
+    /** Another member's comment in the joined room's chat, pressed where its words are drawn, is taken by its row (pressed). */
+    @Test
+    fun aCommentPressedAtItsDrawnWordsIsTakenByItsRow() {
+        val messages = openJoinedVideoRoom().requireBinding().messagesView
+        RoomSocketHandlers.commentAs("user-3", "room-1", "Kya baat hai")
+
+        tapWord(messages, "Kya baat hai")
+        assertTrue(views(messages).single { it.id == R.id.content_layout && views(it).any { w -> w is TextView && w.text.toString() == "Kya baat hai" } }.isPressed)
     }
 
     /** The bottom options' more icon opens the room menu over the room (nav_live_room's open_room_menu). */
