@@ -4,11 +4,11 @@ import android.content.Intent
 import android.widget.TextView
 import app.dm2.VelveTraViewHolder
 import io.garbebex.app.AppStartRule
-import io.garbebex.app.click
 import io.garbebex.app.idleUntil
 import io.garbebex.app.open
 import io.garbebex.app.signIn
 import io.garbebex.app.views
+import io.garbebex.settings.ui.tapWord
 import io.garbebex.valtara.R
 import io.garbebex.valtara.ui.dm.history.messages.VelveTraHistoryActivity
 import io.garbebex.valtara.ui.dm.history.sessions.VelveTraSessionHistoryActivity
@@ -41,7 +41,8 @@ class ChatHistoryTest {
         assertTrue(row.binding.statusText.text.toString() == "chat-1")
         assertTrue(row.binding.ratingText.text.toString() == context.resources.getQuantityString(R.plurals.plural_cta_minutes, 3, 3))
 
-        click(row.binding.cardView)
+        // The row's card takes a touch on its words.
+        tapWord(history.window.decorView, "chat-1")
         val started = shadowOf(context).nextStartedActivity
         val messages = open(started) as VelveTraHistoryActivity
         fun shown() = views(messages.binding.recyclerView).filterIsInstance<TextView>().map { it.text.toString() }
