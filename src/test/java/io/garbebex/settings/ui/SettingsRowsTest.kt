@@ -62,7 +62,7 @@ class SettingsRowsTest {
     }
 
     @Test
-    fun aSignedInUsersDeveloperToolsRowOpensDeveloperToolsAndItsFeatureCatalog() {
+    fun aSignedInUsersDeveloperToolsRowOpensDeveloperToolsItsSwitchesAndItsFeatureCatalog() {
         signIn()
         val settings = settledSettings()
 
@@ -70,6 +70,9 @@ class SettingsRowsTest {
         tapWord(settings.window.decorView, "Developer tools")
         val tools = open(shadowOf(settings).nextStartedActivity)
         assertEquals(DeveloperToolsActivity::class.java.name, tools.javaClass.name)
+        // Its switch rows take a touch on their words: the debug banner's turns on.
+        tapWord(tools.window.decorView, "Show debug banner")
+        assertEquals(true, (tools as DeveloperToolsActivity).binding.toggleOne.isChecked)
         // Its catalog row opens the feature catalog.
         tapWord(tools.window.decorView, "Feature catalog")
         assertEquals(FeatureCatalogActivity::class.java.name, shadowOf(tools).nextStartedActivity?.component?.className)

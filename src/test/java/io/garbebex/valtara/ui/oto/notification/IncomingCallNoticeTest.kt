@@ -5,11 +5,11 @@ import android.app.Notification
 import android.app.NotificationManager
 import android.widget.TextView
 import io.garbebex.app.AppStartRule
-import io.garbebex.app.click
 import io.garbebex.app.idleUntil
 import io.garbebex.app.open
 import io.garbebex.app.signIn
 import io.garbebex.home.ui.root.GarbebexHomeActivity
+import io.garbebex.settings.ui.tapWord
 import io.garbebex.valtara.R
 import io.garbebex.valtara.ui.SelveRenActivity
 import io.garbebex.valtara.ui.oto.startCallService
@@ -68,7 +68,7 @@ class IncomingCallNoticeTest {
         val notice = open(shadowOf(notification.fullScreenIntent).savedIntent)
         assertEquals(SelveRenFullNotificationActivity::class.java, notice.javaClass)
         assertEquals("Vikram Shah", notice.findViewById<TextView>(R.id.text3).text.toString())
-        click(notice.findViewById(R.id.layout6))
+        tapWord(notice.window.decorView, "Accept")
 
         // The call is answered: the stand-in starts it and the call page opens.
         assertTrue(idleUntil { CallHandlers.callInvitesTo("user-1").isEmpty() })
