@@ -49,16 +49,19 @@ fun shownWord(root: View, word: String): TextView? {
 fun tapWord(root: View, word: String) {
     // What the screen's state shows comes off the main thread: waited for, at most five seconds.
     settleUntil(5) { shownWord(root, word) != null }
-    val text = shownWord(root, word) ?: throw AssertionError("\"$word\" is not shown")
-    text.requestRectangleOnScreen(Rect(0, 0, text.width, text.height), true)
-    val at = IntArray(2).also { text.getLocationInWindow(it) }
-    val x = at[0] + text.width / 2f
-    val y = at[1] + text.height / 2f
+    pressAt(shownWord(root, word) ?: throw AssertionError("\"$word\" is not shown"))
+}
+
+/** A press and a release at the middle of the drawn [view] (scrolled into view; shown, with a size), sent to its window. */
+fun pressAt(view: View) {
+    view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+    if (!(view.isShown && view.width > 0 && view.height > 0)) throw AssertionError("$view is not drawn")
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
     ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
     val time = SystemClock.uptimeMillis()
     for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-        val event = MotionEvent.obtain(time, time, action, x, y, 0)
-        text.rootView.dispatchTouchEvent(event)
+        val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+        view.rootView.dispatchTouchEvent(event)
         event.recycle()
     }
     idle()

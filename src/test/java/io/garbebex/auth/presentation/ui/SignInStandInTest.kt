@@ -1,9 +1,6 @@
 package io.garbebex.auth.presentation.ui
 
 import android.app.Activity
-import android.graphics.Rect
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import app.databinding.ProfileMenuBinding
@@ -13,12 +10,12 @@ import io.garbebex.app.AppStartRule
 import io.garbebex.app.R
 import io.garbebex.app.click
 import io.garbebex.app.fragments
-import io.garbebex.app.idle
 import io.garbebex.app.homeTab
 import io.garbebex.app.idleUntil
 import io.garbebex.app.open
 import io.garbebex.app.settleUntil
 import io.garbebex.app.views
+import io.garbebex.settings.ui.pressAt
 import io.garbebex.settings.ui.tapWord
 import io.common.ui.domain.entity.UiStateModel
 import io.garbebex.auth.presentation.ui.otp.BaseOtpViewModel
@@ -35,10 +32,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
 import server.StandIn
 import server.str
-import java.time.Duration
 
 /**
  * The sign-in against the servers' stand-in: the OTP page asks it for a code for the number (read here as the SMS
@@ -74,11 +69,11 @@ class SignInStandInTest {
         field(page, R.string.i70_auth_first_name).setText("Priya")
         field(page, R.string.i70_auth_last_name).setText("Nair")
         tapWord(page, signUp.getString(R.string.gender_female))
-        press(field(page, R.string.astro_summary_dob))
+        pressAt(field(page, R.string.astro_summary_dob))
         val picker = signUp.childFragmentManager.fragments.filterIsInstance<BirthdayPickDialogFragment>().single()
         picker.binding!!.secondsPicker.value = 1996
         click(picker.binding!!.button)
-        press(signUp.binding.signUpForm.binding.rememberCheckBox)
+        pressAt(signUp.binding.signUpForm.binding.rememberCheckBox)
         tapWord(page, signUp.getString(R.string.submit))
         return signUp.requireActivity()
     }
@@ -86,21 +81,6 @@ class SignInStandInTest {
     /** The shown field of [page] whose hint is the string [hint], drawn with a size. */
     private fun field(page: View, hint: Int): EditText =
         views(page).filterIsInstance<EditText>().single { it.isShown && it.width > 0 && it.hint?.toString() == page.context.getString(hint) }
-
-    /** Presses [view] at its middle as a finger does (tapWord's touch): scrolled into view, where it is drawn with a size. */
-    private fun press(view: View) {
-        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
-        assertTrue(view.isShown && view.width > 0 && view.height > 0)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
-            view.rootView.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        idle()
-    }
 
     @Test
     fun aNewNumberSignsUpWithTheCodeAndTheMenuShowsTheNameTyped() {

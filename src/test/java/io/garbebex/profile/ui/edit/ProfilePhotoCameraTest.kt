@@ -2,16 +2,13 @@ package io.garbebex.profile.ui.edit
 
 import android.Manifest
 import android.net.Uri
-import android.os.SystemClock
 import android.provider.MediaStore
-import android.view.MotionEvent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.profile.edit.EditProfileIntents
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
 import io.garbebex.app.fragments
-import io.garbebex.app.idle
 import io.garbebex.app.idleUntil
 import io.garbebex.app.open
 import io.garbebex.app.resumed
@@ -19,6 +16,7 @@ import io.garbebex.app.signIn
 import io.garbebex.profile.R
 import io.garbebex.profile.ui.edit.root.EditProfileRootFragment
 import io.garbebex.profile.ui.image.ImageViewerActivity
+import io.garbebex.settings.ui.pressAt
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -27,10 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
 import profile.edit.ProfileEditBottomSheet
 import server.StandIn
-import java.time.Duration
 
 /** The edit profile's photo: pressed where it is drawn, it opens in the viewer; its edit image's camera option hands the camera a file of the app's FileProvider. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,19 +42,6 @@ class ProfilePhotoCameraTest {
         return screen to fragments(screen.supportFragmentManager).filterIsInstance<EditProfileRootFragment>().single()
     }
 
-    /** Presses [view] at its middle as a finger does, sent to its window (whatever view lies there takes it). */
-    private fun press(view: View) {
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2))
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val time = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
-            view.rootView.dispatchTouchEvent(event)
-            event.recycle()
-        }
-        idle()
-    }
-
     @Test
     fun thePhotoOpensInTheViewer() {
         StandIn.store.user("user-1")!!.addProperty("profilePic", "profile/user-1/asha.jpg")
@@ -66,7 +49,7 @@ class ProfilePhotoCameraTest {
         val (screen, form) = editProfile()
         assertTrue(idleUntil { form.viewModel.profileShare.currentImagePath.get() == "profile/user-1/asha.jpg" })
 
-        press(form.requireView().findViewById(R.id.fragment_root_edit_profile_p1))
+        pressAt(form.requireView().findViewById(R.id.fragment_root_edit_profile_p1))
         val viewer = shadowOf(screen).nextStartedActivity
         assertEquals(ImageViewerActivity::class.java.name, viewer?.component?.className)
         assertTrue(viewer.getStringExtra("photo")!!.endsWith("profile/user-1/asha.jpg"))
@@ -77,7 +60,7 @@ class ProfilePhotoCameraTest {
         shadowOf(context).grantPermissions(Manifest.permission.CAMERA)
         val (screen, form) = editProfile()
 
-        press(form.requireView().findViewById(R.id.tv_edit_image))
+        pressAt(form.requireView().findViewById(R.id.tv_edit_image))
         val sheet = fragments(form.childFragmentManager).filterIsInstance<ProfileEditBottomSheet>().single()
         click(sheet.requireView().findViewById<View>(R.id.tvOtherEdit))
 
