@@ -85,6 +85,9 @@ class CallStandInTest {
         // The invite reaches Vikram, whose answer opens the call page with him.
         val page = answerAndOpenCallPage("user-1", "user-2")
         assertEquals("Vikram Shah", page.binding.creatorView.binding.nameText.text.toString())
+        // The page's follow button and price read as words (they were the texts' names).
+        assertEquals("Follow", page.binding.creatorView.binding.actionButton.text.toString())
+        assertTrue(page.binding.titleLabel.text.endsWith("/min | Diamonds"))
     }
 
     @Test
