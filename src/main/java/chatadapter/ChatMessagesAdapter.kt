@@ -47,7 +47,8 @@ class ChatMessagesAdapter(val factory: ChatMessageFactory) : RecyclerView.Adapte
         if (viewType == 1) {
             ChatStateViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_video_room_history_chat_off_message, parent, false))
         } else {
-            object : RecyclerView.ViewHolder(TextView(parent.context)) {}
+            // A row whose text is empty (the room's announcement while it has none, pinned to the bottom) shows its hint.
+            object : RecyclerView.ViewHolder(TextView(parent.context).apply { hint = parent.context.getString(R.string.i74_room_announcement_empty) }) {}
         }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
