@@ -197,8 +197,8 @@ object RoomHandlers : Handlers {
     private fun feedItem(room: JsonObject): JsonObject = room(room).apply {
         addProperty("userId", room.str("ownerId"))
         addProperty("createdAt", runCatching { java.time.Instant.parse(room.str("createdAt")).toEpochMilli() }.getOrDefault(0L))
-        // A call room's owner with their call settings (the calls tab's item calls them).
-        if (room.str("mediaType") == "selveRen") StandIn.store.user(room.str("ownerId"))?.let { CallHandlers.addCallSettings(it, getAsJsonObject("profileData")) }
+        // A call room's or a chat room's owner with their call settings (the calls tab's and the chat tab's items call them).
+        if (room.str("mediaType") == "selveRen" || room.str("mediaType") == "chat") StandIn.store.user(room.str("ownerId"))?.let { CallHandlers.addCallSettings(it, getAsJsonObject("profileData")) }
     }
 
     private fun ownerProfile(room: JsonObject): JsonObject? {

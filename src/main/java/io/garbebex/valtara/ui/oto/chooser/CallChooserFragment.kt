@@ -43,15 +43,15 @@ class CallChooserFragment() : BaseBottomSheet<BattleRoomCardBinding>(R.layout.fr
      * hidden.
      */
     private val filterType: CallController.FilterType? by lazy {
-        arguments?.getSerializable("arg_filter_type") as? CallController.FilterType
+        arguments?.getSerializable("arg_filter") as? CallController.FilterType
     }
 
     /**
-     * The feature is handed to the view model when it is created. It is null when "arg_feature" is
+     * The feature is handed to the view model when it is created. It is null when "args_chooser" is
      * absent.
      */
     val viewModel: CallChooserViewModel by viewModel {
-        parametersOf(arguments?.getParcelable<CallFeature>("arg_feature"))
+        parametersOf(arguments?.getParcelable<CallFeature>("args_chooser"))
     }
 
     var features: List<CallFeature.Feature?> = emptyList()
