@@ -30,6 +30,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.CallHandlers
+import server.RoomSocketHandlers
+import app.valtara.dm.VelveTraRoomView
+import org.koin.core.context.GlobalContext
 
 /** Calls and paid chats through the call chooser, by taps on drawn views: a room member's call button, the chat tab's paid chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -48,16 +51,32 @@ class CallChooserRoutesTest {
         return chooser ?: throw AssertionError("no call chooser")
     }
 
+    /** The details sheet that a press at the room's owner avatar (Vikram's) opens, once his profile shows; its call button tapped. */
+    private fun callFromOwnersDetails(room: io.garbebex.valtara.ui.video.VideoRoomFragment) {
+        pressAt(room.topBar.findViewById<View>(R.id.ownerAvatar)!!)
+        var details: LiveMemberDetailsDialog? = null
+        settleUntil(10) {
+            details = fragments(room.requireActivity().supportFragmentManager).filterIsInstance<LiveMemberDetailsDialog>().firstOrNull { it.view != null }
+            details?.binding?.statsLayout?.isShown == true
+        }
+        tapWord(details!!.requireDialog().window!!.decorView, "Call")
+    }
+
+    /** The chat service's room connects its socket, as the service's start connects it (PaidChatTest). */
+    private fun chatSocket() {
+        var connected = false
+        GlobalContext.get().get<VelveTraRoomView>().connect({ connected = true }, { })
+        assertTrue(idleUntil { connected })
+    }
+
     @Test
     fun vikramsCallButtonOpensTheChooserWhoseVideoRowCallsHimAndChatRowAsksForAChat() {
         val room = openJoinedVideoRoom()
         allowCamera()
-        // Vikram's avatar in the top bar opens his details; its worded call button opens the chooser (he takes video and chat).
-        pressAt(room.topBar.findViewById<View>(R.id.ownerAvatar)!!)
-        val details = fragments(room.requireActivity().supportFragmentManager).filterIsInstance<LiveMemberDetailsDialog>().single()
-        val sheet = details.requireDialog().window!!.decorView
-        settleUntil(10) { details.binding.statsLayout.isShown }
-        tapWord(sheet, "Call")
+        chatSocket()
+        // Vikram is in his live room; his avatar in the top bar opens his details, whose worded call button opens the chooser.
+        RoomSocketHandlers.joinAs("user-2", "room-1")
+        callFromOwnersDetails(room)
 
         val chooser = chooser(room.requireActivity())
         val binding = chooser.binding
@@ -72,10 +91,7 @@ class CallChooserRoutesTest {
         assertTrue(idleUntil { CallHandlers.chatInvitesTo("user-2").isNotEmpty() })
 
         // A tap on the Video row (the chooser opened again) sends him a call invite; his accept opens the call page.
-        pressAt(room.topBar.findViewById<View>(R.id.ownerAvatar)!!)
-        val again = fragments(room.requireActivity().supportFragmentManager).filterIsInstance<LiveMemberDetailsDialog>().single()
-        settleUntil(10) { again.binding.statsLayout.isShown }
-        tapWord(again.requireDialog().window!!.decorView, "Call")
+        callFromOwnersDetails(room)
         tapWord(chooser(room.requireActivity()).requireDialog().window!!.decorView, "Video call")
         val page = answerAndOpenCallPage("user-1", "user-2")
         assertEquals("Vikram Shah", page.binding.creatorView.binding.nameText.text.toString())
@@ -84,6 +100,7 @@ class CallChooserRoutesTest {
     @Test
     fun meerasPaidChatButtonOnTheChatTabAsksHerForAChatWhoseAcceptOpensIt() {
         signIn()
+        chatSocket()
         val tab = homeTab(io.garbebex.app.R.id.home_menu_chat) as HomePaidChatFragment
         lateinit var button: TextView
         settleUntil(20) {
