@@ -19,6 +19,7 @@ import io.garbebex.valtara.ui.home.dm.HomePaidChatFragment
 import io.garbebex.valtara.ui.home.dm.category.PaidChatCategoryFragment
 import io.garbebex.valtara.ui.openJoinedVideoRoom
 import io.garbebex.valtara.ui.oto.allowCamera
+import io.garbebex.valtara.ui.oto.boundCallService
 import io.garbebex.valtara.ui.oto.answerAndOpenCallPage
 import io.garbebex.valtara.ui.video.members.details.LiveMemberDetailsDialog
 import org.junit.Assert.assertEquals
@@ -59,6 +60,7 @@ class CallChooserRoutesTest {
             details = fragments(room.requireActivity().supportFragmentManager).filterIsInstance<LiveMemberDetailsDialog>().firstOrNull { it.view != null }
             details?.binding?.statsLayout?.isShown == true
         }
+        assertTrue(fragments(room.requireActivity().supportFragmentManager).toString(), details != null)
         tapWord(details!!.requireDialog().window!!.decorView, "Call")
     }
 
@@ -73,9 +75,11 @@ class CallChooserRoutesTest {
     fun vikramsCallButtonOpensTheChooserWhoseVideoRowCallsHimAndChatRowAsksForAChat() {
         val room = openJoinedVideoRoom()
         allowCamera()
+        boundCallService()
         chatSocket()
         // Vikram is in his live room; his avatar in the top bar opens his details, whose worded call button opens the chooser.
         RoomSocketHandlers.joinAs("user-2", "room-1")
+        settleUntil(10) { room.speakerTable.getParticipants().isNotEmpty() }
         callFromOwnersDetails(room)
 
         val chooser = chooser(room.requireActivity())
