@@ -60,7 +60,7 @@ class CallChooserRoutesTest {
             details = fragments(room.requireActivity().supportFragmentManager).filterIsInstance<LiveMemberDetailsDialog>().firstOrNull { it.view != null }
             details?.binding?.statsLayout?.isShown == true
         }
-        assertTrue(fragments(room.requireActivity().supportFragmentManager).toString(), details != null)
+        assertTrue("no member details", details != null)
         tapWord(details!!.requireDialog().window!!.decorView, "Call")
     }
 
@@ -75,6 +75,7 @@ class CallChooserRoutesTest {
     fun vikramsCallButtonOpensTheChooserWhoseVideoRowCallsHimAndChatRowAsksForAChat() {
         val room = openJoinedVideoRoom()
         allowCamera()
+        // The call service bound as Android binds it, and the chat service's socket connected.
         boundCallService()
         chatSocket()
         // Vikram is in his live room; his avatar in the top bar opens his details, whose worded call button opens the chooser.
