@@ -1,7 +1,7 @@
 package io.garbebex.profile.ui.edit
 
-import android.view.View
 import android.widget.AutoCompleteTextView
+import android.widget.TimePicker
 import androidx.fragment.app.FragmentActivity
 import app.picker.BirthdayPickDialogFragment
 import app.picker.GenderPickDialogFragment
@@ -14,6 +14,7 @@ import io.garbebex.app.resumed
 import io.garbebex.app.views
 import io.garbebex.profile.R
 import io.garbebex.profile.ui.edit.root.EditProfileRootFragment
+import io.garbebex.settings.ui.tapWord
 import io.profile.api.domain.entity.UserGender
 import io.profile.api.editor.EditProfileProxy
 import org.junit.Assert.assertEquals
@@ -23,9 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import timepicker.TimePickerDialog
 
 /**
- * The edit profile's gender picker: tapping the form's gender field opens its sheet (the layout it inflates by number), and a pick fills the field.
+ * The edit profile's gender picker: tapping the form's gender field opens its sheet (the layout it inflates by number), and a pick
+ * at its drawn word fills the field. Its time picker: its Done button, pressed where its word is drawn, fills the birth-time field.
  * Its birthday picker (the launcher from Koin): tapping the birthday field opens the date sheet, and a picked date fills the field.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +53,7 @@ class GenderPickerTest {
 
         click(views(genderField).filterIsInstance<AutoCompleteTextView>().single())
         val picker = form.childFragmentManager.fragments.filterIsInstance<GenderPickDialogFragment>().single()
-        click(picker.requireView().findViewById<View>(R.id.bound_view3))
+        tapWord(picker.requireDialog().window!!.decorView, "Female")
 
         assertEquals(form.getString(R.string.female), genderField.inputText)
     }
@@ -70,5 +73,19 @@ class GenderPickerTest {
         click(sheet.button)
 
         assertEquals("17/05/1990", birthdayField.inputText)
+    }
+
+    @Test
+    fun theTimePickersDoneButtonFillsTheBirthTimeField() {
+        val form = openForm()
+        val timeField = form.binding.emailInput
+
+        click(views(timeField).filterIsInstance<AutoCompleteTextView>().single())
+        val picker = form.childFragmentManager.fragments.filterIsInstance<TimePickerDialog>().single()
+        val sheet = picker.requireDialog().window!!.decorView
+        views(sheet).filterIsInstance<TimePicker>().single().apply { hour = 18; minute = 30 }
+        tapWord(sheet, "Done")
+
+        assertEquals("06:30 PM", timeField.inputText)
     }
 }
