@@ -8,10 +8,14 @@ import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
 import io.garbebex.app.fragments
 import io.garbebex.app.idle
+import io.garbebex.settings.ui.tapWord
 import io.garbebex.valtara.R
 import io.garbebex.valtara.ui.audio.waitlist.audience.WaitListDialog
 import io.garbebex.valtara.ui.audio.waitlist.audience.exit.WatilistExitDialog
+import io.garbebex.valtara.core.ViewState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -33,7 +37,7 @@ class WaitListActionsTest {
         return fragments(audioRoom.requireActivity().supportFragmentManager).filterIsInstance<WaitListDialog>().single()
     }
 
-    /** Its title (shown while in the list) asks whether to leave the wait list. */
+    /** Its title (shown while in the list) asks whether to leave the wait list; the dialog's drawn "Leave waitlist" hands the leaving back to the list. */
     @Test
     fun theWaitListsTitleAsksToLeave() {
         val sheet = openWaitList()
@@ -43,5 +47,12 @@ class WaitListActionsTest {
         assertEquals(R.id.waitListExitDialog, sheet.findNavController().currentDestination?.id)
         val exit = fragments(sheet.requireActivity().supportFragmentManager).filterIsInstance<WatilistExitDialog>().single()
         assertTrue(exit.requireDialog().isShowing)
+        assertEquals(ViewState.CONTENT, sheet.viewModel.viewState.value)
+
+        tapWord(exit.requireDialog().window!!.decorView, "Leave waitlist")
+
+        // The list asks the room to leave it (this user never joined, so the room refuses: an error state).
+        assertFalse(exit.isAdded)
+        assertNotEquals(ViewState.CONTENT, sheet.viewModel.viewState.value)
     }
 }
