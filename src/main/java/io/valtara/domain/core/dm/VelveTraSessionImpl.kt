@@ -899,6 +899,8 @@ class VelveTraSessionImpl(
         runIfPermitted {
             val member = VelveTraMember(info.userId, info.userId, info.name, info.photo)
             if (!shouldInterruptInvite(inviteState.state, member.userId)) {
+                // The chat socket first: the home connects it only for a user who takes paid chats.
+                scenarioDispatcher.connect().onSuccess { connectionState.value = true }
                 sendInternalInvite(member, info)
             }
         }

@@ -32,8 +32,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.CallHandlers
 import server.RoomSocketHandlers
-import app.valtara.dm.VelveTraRoomView
-import org.koin.core.context.GlobalContext
 
 /** Calls and paid chats through the call chooser, by taps on drawn views: a room member's call button, the chat tab's paid chat. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,20 +62,12 @@ class CallChooserRoutesTest {
         tapWord(details!!.requireDialog().window!!.decorView, "Call")
     }
 
-    /** The chat service's room connects its socket, as the service's start connects it (PaidChatTest). */
-    private fun chatSocket() {
-        var connected = false
-        GlobalContext.get().get<VelveTraRoomView>().connect({ connected = true }, { })
-        assertTrue(idleUntil { connected })
-    }
-
     @Test
     fun vikramsCallButtonOpensTheChooserWhoseVideoRowCallsHimAndChatRowAsksForAChat() {
         val room = openJoinedVideoRoom()
         allowCamera()
-        // The call service bound as Android binds it, and the chat service's socket connected.
+        // The call service bound as Android binds it.
         boundCallService()
-        chatSocket()
         // Vikram is in his live room; his avatar in the top bar opens his details, whose worded call button opens the chooser.
         RoomSocketHandlers.joinAs("user-2", "room-1")
         settleUntil(10) { room.speakerTable.getParticipants().isNotEmpty() }
@@ -105,7 +95,6 @@ class CallChooserRoutesTest {
     @Test
     fun meerasPaidChatButtonOnTheChatTabAsksHerForAChatWhoseAcceptOpensIt() {
         signIn()
-        chatSocket()
         val tab = homeTab(io.garbebex.app.R.id.home_menu_chat) as HomePaidChatFragment
         lateinit var button: TextView
         settleUntil(20) {
