@@ -54,11 +54,7 @@ class PaidChatTest {
 
     @Test
     fun aPaidChatShowsTheMessagesOfBothSidesAndClosesWhenEnded() {
-        // The chat service's room connects its socket, as the service's start connects it.
-        var connected = false
-        GlobalContext.get().get<VelveTraRoomView>().connect({ connected = true }, { })
-        assertTrue(idleUntil { connected })
-        // Meera takes paid chats; user-1 asks her for one, which she accepts (the stand-in's own call).
+        // Meera takes paid chats; user-1 asks her for one (the chat connects its socket first), which she accepts (the stand-in's own call).
         val meera = VelveTraMember("user-3", "m-user-3", "Meera", "", profileType = "creator",
             permissions = VelveTraMemberPermission(false, false, true, false), pricePerMinuteChat = 5)
         click(openPastSession(meera, CallInformation.Type.Chat).binding.includedHeader.btnActionChatCall)
