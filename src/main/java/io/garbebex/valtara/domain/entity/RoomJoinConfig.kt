@@ -41,7 +41,8 @@ class RoomJoinConfig(
 
     override fun areContentsTheSame(other: DiffItem): Boolean {
         if (other !is RoomJoinConfig) return false
-        return this.room?.areContentsTheSame(other.room ?: return false) == true
+        // Two configs with no room (a link's or a push's, by id) have the same room contents.
+        return (this.room == null && other.room == null || this.room?.areContentsTheSame(other.room ?: return false) == true)
                 && this.roomId == other.roomId
                 && this.source == other.source
                 && this.mediaType == other.mediaType

@@ -20,6 +20,7 @@ import app.liveroom.event.GameRewardReceived
 import roomevent.GiftAnimationEnded
 import roomevent.GiftRequestReceived
 import app.liveroom.event.JoinedWithExtra
+import event.AlreadyJoined
 import app.liveroom.event.JoinedWithoutExtra
 import app.liveroom.event.ParticipantAdded
 import app.liveroom.event.ParticipantCountChanged
@@ -220,6 +221,15 @@ class RoomEventHandler(
                     vm.roomModeChanges.i(Unit)
                 }
                 event.extra
+            }
+            // Asked to join the room it is in (the room opened again, as from its link): the page goes Live as on a
+            // join, and shows the room the session re-emitted.
+            event is AlreadyJoined -> {
+                if (vm.joinConfig?.resolveRoomId() == vm.getCurrentRoom()?.id) {
+                    vm.livePageMode.k(RoomLivePageMode.Live)
+                    vm.roomModeChanges.i(Unit)
+                }
+                vm.onRoomUpdated()
             }
             event is JoinedWithExtra -> {
                 if (vm.joinConfig?.resolveRoomId() == vm.getCurrentRoom()?.id) {

@@ -2,6 +2,7 @@ package io.garbebex.valtara.ui.audio
 
 import android.Manifest
 import android.app.NotificationManager
+import android.content.Intent
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
@@ -11,7 +12,9 @@ import io.garbebex.app.R
 import io.garbebex.app.fcm.FCMService
 import io.garbebex.app.fragments
 import io.garbebex.app.idleUntil
+import io.garbebex.app.open
 import io.garbebex.app.settleUntil
+import io.garbebex.app.views
 import io.garbebex.valtara.component.live.RoomService
 import io.garbebex.home.ui.deeplink.DeeplinkProxyActivity
 import io.garbebex.valtara.ui.LiveRoomActivity
@@ -40,7 +43,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The live room's service: joining a room starts it through its binder; while the user is in the room with its screen
- * closed, the service shows the room's ongoing notification, whose tap opens the room's link; the room closed (its push)
+ * closed, the service shows the room's ongoing notification, whose tap opens the room's link, which brings the joined
+ * room back through the deeplink screen and home; the room closed (its push)
  * takes the notification down and stops the service.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +82,15 @@ class AudioRoomServiceTest {
         val tapped = generateSequence { shadowOf(context).nextStartedActivity }.last()
         assertEquals("https://app-host.example/room/room-3", tapped.dataString)
         assertEquals(DeeplinkProxyActivity::class.java.name, context.packageManager.resolveActivity(tapped, 0)?.activityInfo?.name)
+        // The deeplink screen hands it on to home, which opens the room the link names: room-3 joined, its name shown.
+        open(Intent(tapped).setClassName(context, DeeplinkProxyActivity::class.java.name))
+        open(shadowOf(context).nextStartedActivity)
+        val reopen = generateSequence { shadowOf(context).nextStartedActivity }.first { it.component?.className == LiveRoomActivity::class.java.name }
+        val back = open(reopen) as LiveRoomActivity
+        val joined = fragments(back.supportFragmentManager).filterIsInstance<CylaRaFragment>().single()
+        val shown = { views(joined.requireView()).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } }
+        settleUntil(20) { "Cricket Corner" in shown() }
+        assertTrue(shown().toString(), "Cricket Corner" in shown())
 
         // The room closed (its push, as Firebase Messaging hands it): the user leaves it, its notification goes, the service stops.
         val closed = mapOf("target" to "LIVE_ROOM", "type" to "ROOM_CLOSED", "title" to "Garbebex", "message" to "The room has ended", "body" to "{}")
