@@ -22,7 +22,7 @@ object RoomSocketHandlers {
             val roomId = data.obj().str("roomId")
             val userId = client.userId ?: client.query["userId"]
             val room = StandIn.store.find("rooms", roomId)
-            if (room == null || userId == null) error("ROOM_NOT_FOUND", "No room $roomId")
+            if (room == null || userId == null) error("BASIC", "No room $roomId")
             else {
                 joined[client] = roomId
                 client.join(channel(roomId!!))
@@ -32,6 +32,8 @@ object RoomSocketHandlers {
         }
         ns.on("fe_join_room", join)
         ns.on("fe_join_room_not_logged", join)
+        // A game room's join (its link, the games feed's room card, the matching screen's room) is the same join.
+        ns.on("fe_game_join_private", join)
         ns.on("fe_leave_room") { client, _ -> leaveAs(me(client), joined.remove(client)); ack(obj()) }
         ns.on("fe_seat_myself") { client, data -> seatAs(me(client), joined[client], data.obj().str("seatId")); ack(obj()) }
         ns.on("fe_vacate_own_seat") { client, _ -> vacate(me(client), joined[client]); ack(obj()) }

@@ -15,6 +15,16 @@ import io.valtara.domain.entity.room.game.GameType
 import io.profile.data.repository.UserSessionStore
 import org.koin.core.context.GlobalContext
 import server.StandIn
+import server.GameHandlers
+import server.obj
+import server.str
+import android.Manifest
+import io.garbebex.app.settleUntil
+import io.garbebex.valtara.component.live.game.impl.GameSessionManagerImpl
+import io.garbebex.valtara.ui.game.room.GameRoomFragment
+import io.garbebex.valtara.ui.roomService
+import io.valtara.domain.entity.room.RoomMediaType
+import io.valtara.domain.entity.room.game.GameSessionState
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.google.firebase.messaging.RemoteMessage
@@ -134,6 +144,31 @@ class PushMessagesTest {
         val home = shadowOf(context).nextStartedActivity
         assertEquals(GarbebexHomeActivity::class.java.name, home.component?.className)
         assertEquals("https://app-host.example/live/live-1", home.dataString)
+    }
+
+    /**
+     * Vikram's Ludo room (two players, him at its table) and his invite's tap: the deeplink screen hands the game's
+     * link to home, which opens the game room; its join takes Asha to the table's free place and the game starts.
+     */
+    @Test
+    fun aGameInvitesTapJoinsTheGameRoomAtItsTable() {
+        roomService(RoomMediaType.Audio)
+        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val room = GameHandlers.addGameRoom("user-2", obj("gameName" to "Ludo", "gameId" to "game-1", "mode" to "CLASSIC", "playerCount" to 2))
+        val roomId = room.str("_id")!!
+        val invite = """{"room":{"name":"Ludo","id":"$roomId","type":"FREE","roomIcon":"","mediaType":"audio"},"user":{"id":"user-2","name":"Vikram","photo":null}}"""
+        deliver(liveRoomPush("INVITED_TO_GAME", "Vikram invites you to Ludo", invite))
+
+        val tapped = tap(shown("Vikram invites you to Ludo"))
+        open(Intent(tapped).setClassName(context, DeeplinkProxyActivity::class.java.name))
+        open(shadowOf(context).nextStartedActivity)
+        val opened = generateSequence { shadowOf(context).nextStartedActivity }.first { it.component?.className == LiveRoomActivity::class.java.name }
+        val gameRoom = fragments((open(opened) as LiveRoomActivity).supportFragmentManager).filterIsInstance<GameRoomFragment>().single()
+        val session = gameRoom.viewModel.gameUseCase as GameSessionManagerImpl
+        settleUntil(20) { session.gameSession?.status == GameSessionState.START_IN_PROGRESS }
+        assertEquals(GameSessionState.START_IN_PROGRESS, session.gameSession?.status)
+        assertEquals(listOf("Vikram", "Asha"), session.playerTable.map { it.name })
+        assertEquals(listOf("user-2", "user-1"), room.getAsJsonArray("gamePlayers").map { it.asString })
     }
 
     @Test
