@@ -22,6 +22,7 @@ import android.Manifest
 import io.garbebex.app.settleUntil
 import io.garbebex.valtara.component.live.game.impl.GameSessionManagerImpl
 import io.garbebex.valtara.ui.game.room.GameRoomFragment
+import io.garbebex.valtara.ui.openRoomLink
 import io.garbebex.valtara.ui.roomService
 import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.entity.room.game.GameSessionState
@@ -159,11 +160,7 @@ class PushMessagesTest {
         val invite = """{"room":{"name":"Ludo","id":"$roomId","type":"FREE","roomIcon":"","mediaType":"audio"},"user":{"id":"user-2","name":"Vikram","photo":null}}"""
         deliver(liveRoomPush("INVITED_TO_GAME", "Vikram invites you to Ludo", invite))
 
-        val tapped = tap(shown("Vikram invites you to Ludo"))
-        open(Intent(tapped).setClassName(context, DeeplinkProxyActivity::class.java.name))
-        open(shadowOf(context).nextStartedActivity)
-        val opened = generateSequence { shadowOf(context).nextStartedActivity }.first { it.component?.className == LiveRoomActivity::class.java.name }
-        val gameRoom = fragments((open(opened) as LiveRoomActivity).supportFragmentManager).filterIsInstance<GameRoomFragment>().single()
+        val gameRoom = fragments(openRoomLink(tap(shown("Vikram invites you to Ludo"))).supportFragmentManager).filterIsInstance<GameRoomFragment>().single()
         val session = gameRoom.viewModel.gameUseCase as GameSessionManagerImpl
         settleUntil(20) { session.gameSession?.status == GameSessionState.START_IN_PROGRESS }
         assertEquals(GameSessionState.START_IN_PROGRESS, session.gameSession?.status)

@@ -8,6 +8,7 @@ import io.garbebex.app.open
 import io.garbebex.app.settleUntil
 import io.garbebex.app.signIn
 import io.garbebex.valtara.component.live.RoomService
+import io.garbebex.home.ui.deeplink.DeeplinkProxyActivity
 import io.garbebex.valtara.ui.audio.CylaRaFragment
 import io.garbebex.valtara.ui.live.LiveHostFragment
 import io.garbebex.valtara.ui.video.VideoRoomFragment
@@ -51,6 +52,14 @@ fun openRoom(roomId: String, mediaType: RoomMediaType, source: String, vararg pe
     val provider = RoomProviderConfig(mediaType, FeedOptions("", ""), FeedScope.Feed)
     val intent = GlobalContext.get().get<LiveRoomNavigator>().openRoom(context, room, source, provider, JoinRoomExtra.Nothing)
     return open(intent) as LiveRoomActivity
+}
+
+/** Opens the room link [tapped] (a notification's tap) as Android does: the deeplink screen hands it to home, which opens the room's screen. */
+fun openRoomLink(tapped: Intent): LiveRoomActivity {
+    val context = RuntimeEnvironment.getApplication()
+    open(Intent(tapped).setClassName(context, DeeplinkProxyActivity::class.java.name))
+    open(shadowOf(context).nextStartedActivity)
+    return open(generateSequence { shadowOf(context).nextStartedActivity }.first { it.component?.className == LiveRoomActivity::class.java.name }) as LiveRoomActivity
 }
 
 /** The stand-in's audio room room-3 (Vikram's "Cricket Corner", nine seats), opened by the signed-in user-1 as the feed opens it: the room's fragment, once joined. */

@@ -2,7 +2,6 @@ package io.garbebex.valtara.ui.audio
 
 import android.Manifest
 import android.app.NotificationManager
-import android.content.Intent
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
@@ -12,13 +11,13 @@ import io.garbebex.app.R
 import io.garbebex.app.fcm.FCMService
 import io.garbebex.app.fragments
 import io.garbebex.app.idleUntil
-import io.garbebex.app.open
 import io.garbebex.app.settleUntil
 import io.garbebex.app.views
 import io.garbebex.valtara.component.live.RoomService
 import io.garbebex.home.ui.deeplink.DeeplinkProxyActivity
 import io.garbebex.valtara.ui.LiveRoomActivity
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
+import io.garbebex.valtara.ui.openRoomLink
 import io.garbebex.valtara.ui.roomService
 import io.valtara.domain.entity.feed.FeedOptions
 import io.valtara.domain.entity.room.RoomMediaType
@@ -83,11 +82,7 @@ class AudioRoomServiceTest {
         assertEquals("https://app-host.example/room/room-3", tapped.dataString)
         assertEquals(DeeplinkProxyActivity::class.java.name, context.packageManager.resolveActivity(tapped, 0)?.activityInfo?.name)
         // The deeplink screen hands it on to home, which opens the room the link names: room-3 joined, its name shown.
-        open(Intent(tapped).setClassName(context, DeeplinkProxyActivity::class.java.name))
-        open(shadowOf(context).nextStartedActivity)
-        val reopen = generateSequence { shadowOf(context).nextStartedActivity }.first { it.component?.className == LiveRoomActivity::class.java.name }
-        val back = open(reopen) as LiveRoomActivity
-        val joined = fragments(back.supportFragmentManager).filterIsInstance<CylaRaFragment>().single()
+        val joined = fragments(openRoomLink(tapped).supportFragmentManager).filterIsInstance<CylaRaFragment>().single()
         val shown = { views(joined.requireView()).filter { it is TextView && it.isShown }.map { (it as TextView).text.toString() } }
         settleUntil(20) { "Cricket Corner" in shown() }
         assertTrue(shown().toString(), "Cricket Corner" in shown())
