@@ -65,6 +65,7 @@ object RoomSocketHandlers {
             ack(obj())
         }
         ns.on("fe_like_room") { client, _ ->
+            StandIn.store.find("rooms", joined[client])?.let { it.addProperty("likes", it.num("likes") + 1) }
             ns.emit(channel(joined[client].orEmpty()), "be_room_liked", obj("memberId" to me(client)))
             ack(obj())
         }

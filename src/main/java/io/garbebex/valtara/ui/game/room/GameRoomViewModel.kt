@@ -339,6 +339,8 @@ class GameRoomViewModel(
             true
         }
 
+        // The game's owner hosts it: the room's close button is theirs.
+        isGameHost.value = isGameOwner()
         seatUpdates.value = roomController().loadSeatList()
 
         showWaitListButton.value = when {

@@ -1,7 +1,11 @@
 package io.garbebex.valtara.ui.game.room
 
 import android.Manifest
+import android.content.Intent
+import android.net.Uri
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.R
@@ -9,9 +13,16 @@ import io.garbebex.app.click
 import io.garbebex.app.fragments
 import io.garbebex.app.idle
 import io.garbebex.app.open
+import io.garbebex.app.settleUntil
 import io.garbebex.app.signIn
+import io.garbebex.settings.ui.pressAt
 import io.garbebex.valtara.ui.LiveRoomActivity
+import io.garbebex.valtara.ui.audio.members.admin.MembersAdminDialog
+import io.garbebex.valtara.ui.dialogs.ConfirmationDialog
+import io.garbebex.valtara.ui.gifts.RoomGiftsDialog
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
+import io.garbebex.valtara.ui.openRoomLink
+import io.garbebex.valtara.ui.roomService
 import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.entity.room.join.JoinRoomExtra
 import notifications.dialog.NotificationPermissionDialog
@@ -26,11 +37,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
+import server.GameHandlers
+import server.num
+import server.obj
+import server.str
 import java.time.Duration
 
 /**
  * The game room: a game room opened as the game options open it (the navigator's audio room with the game room extra)
- * shows; back offers the notification prompt, whose "Not now" leaves the game, and the next back closes the screen.
+ * shows; back offers the notification prompt, whose "Not now" leaves the game, and the next back closes the screen. Its
+ * controls act where they are drawn.
  */
 @RunWith(RobolectricTestRunner::class)
 class GameRoomStartTest {
@@ -62,5 +78,56 @@ class GameRoomStartTest {
         assertFalse(gameRoom.isAdded)
         activity.onBackPressedDispatcher.onBackPressed()
         assertTrue(activity.isFinishing)
+    }
+
+    /**
+     * The game room's controls, each pressed where it is drawn, in Asha's own Ludo room opened by its game link: chat
+     * hides and shows the messages, like plays and the stand-in counts it, the gift center opens the gifts, mute mutes
+     * her, the avatar opens the members, and the host's close asks before leaving the game.
+     */
+    @Test
+    fun theGameRoomsControlsActWhereTheyAreDrawn() {
+        roomService(RoomMediaType.Audio)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val room = GameHandlers.addGameRoom("user-1", obj("gameName" to "Ludo", "gameId" to "game-1", "mode" to "CLASSIC", "playerCount" to 4, "allowChat" to true))
+        val activity = openRoomLink(Intent(Intent.ACTION_VIEW, Uri.parse("https://app-host.example/game/${room.str("_id")}")))
+        val gameRoom = fragments(activity.supportFragmentManager).filterIsInstance<GameRoomFragment>().single()
+        val binding = gameRoom.binding!!
+        val bar = binding.bottomBar.binding
+        fun dialogs() = fragments(activity.supportFragmentManager).filterIsInstance<DialogFragment>()
+        fun opened(press: View): DialogFragment {
+            pressAt(press)
+            settleUntil(10) { dialogs().isNotEmpty() }
+            return dialogs().single()
+        }
+        settleUntil(20) { gameRoom.viewModel.isGameHost.value == true }
+
+        pressAt(bar.chatMessageChat)
+        assertEquals(View.GONE, binding.messagesView.visibility)
+        pressAt(bar.chatMessageChat)
+        assertEquals(View.VISIBLE, binding.messagesView.visibility)
+
+        pressAt(bar.giftIcon)
+        assertEquals(View.VISIBLE, binding.likeView.visibility)
+        settleUntil(10) { room.num("likes") == 1L }
+        assertEquals(1L, room.num("likes"))
+
+        // Her mic, on as she joined, is muted.
+        assertFalse(gameRoom.viewModel.gameRepository.isMuted())
+        pressAt(bar.chatMessageMute)
+        settleUntil(10) { gameRoom.viewModel.gameRepository.isMuted() }
+        assertTrue(gameRoom.viewModel.gameRepository.isMuted())
+
+        opened(bar.chatMessageGiftCenter).let { gifts ->
+            assertTrue(gifts is RoomGiftsDialog)
+            gifts.requireDialog().onBackPressed()
+        }
+        settleUntil(10) { dialogs().isEmpty() }
+        opened(binding.avatarImage2).let { members ->
+            assertTrue(members is MembersAdminDialog)
+            members.requireDialog().onBackPressed()
+        }
+        settleUntil(10) { dialogs().isEmpty() }
+        assertTrue(opened(binding.closeButton) is ConfirmationDialog)
     }
 }
