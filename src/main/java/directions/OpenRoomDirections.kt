@@ -6,7 +6,7 @@ import androidx.navigation.NavDirections
 import io.garbebex.valtara.R
 
 /**
- * Directions from the game room's seat menu to its room (SeatActions.OPEN_ROOM): the current room's id ("roomId").
+ * Directions from the game room's seat menu to its room (SeatActions.INVITE): the current room's id ("roomId").
  * No navigation graph in the tree names the destination of action_open_room yet.
  */
 class OpenRoomDirections(val roomId: String) : NavDirections {

@@ -102,7 +102,7 @@ class MemberListAdapter private constructor(
         when (this.type) {
             0 -> {
                 return when(type) {
-                    0 -> GameOwnerViewHolder(LayoutInflater.from(context).inflate(R.layout.chat_participant, parentView, false), source as EffectsManager, myUserId)
+                    0 -> GameOwnerViewHolder(LayoutInflater.from(context).inflate(R.layout.item_game_room_member, parentView, false), source as EffectsManager, myUserId)
                     viewType -> SeatViewHolder(LayoutInflater.from(context).inflate(R.layout.item_game_room_seat, parentView, false))
                     else -> throw RuntimeException("can't create holder with type $type")
                 }

@@ -6,13 +6,9 @@ package io.garbebex.valtara.domain.entity
 enum class SeatActions {
     NONE,
     SEAT,
-    SEAT_ME,
     INVITE,
     EDIT_SEAT,
     OPEN_WAIT_LIST,
-    WAIT_LIST,
-    CHANGE_PERMISSION,
-    OPEN_ROOM,
     EDIT,
     ENQUEUE,
     LIFT_ME,

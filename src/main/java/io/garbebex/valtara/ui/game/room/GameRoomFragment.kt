@@ -385,6 +385,8 @@ class GameRoomFragment :
                 seatTable.applyGameType(GameType.PRIVATE)
             }
         }
+        // The seats already posted fill the table's new adapter.
+        viewModel.playerSeats.value?.let(GameRoomFragmentAttachViewModel2(this))
 
         val seatsExpander = binding!!.seatsExpander
         seatsExpander.state = SeatsExpanderView.State.Expanded

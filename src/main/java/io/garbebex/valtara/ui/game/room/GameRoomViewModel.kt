@@ -342,6 +342,9 @@ class GameRoomViewModel(
         // The game's owner hosts it: the room's close button is theirs.
         isGameHost.value = isGameOwner()
         seatUpdates.value = roomController().loadSeatList()
+        // The seat table shows while the room has seats to join, the seats expander while some of them are speakers' seats.
+        playerJoinEnabled.value = seatUpdates.value.orEmpty().isNotEmpty()
+        speakerJoinEnabled.value = seatUpdates.value.orEmpty().any { roomController().isSpeakerSeat(it) }
 
         showWaitListButton.value = when {
             // In public games, non-host members lose the wait-list button only once they are on

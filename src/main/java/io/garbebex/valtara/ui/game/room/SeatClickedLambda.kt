@@ -17,11 +17,11 @@ internal class SeatClickedLambda(
         val viewModel = fragment.audioViewModel
         // The action reported for this seat decides everything. Any unlisted action does nothing.
         when (viewModel.getAvailableSeatActions(seat)) {
-            SeatActions.SEAT_ME -> {
+            SeatActions.SEAT -> {
                 viewModel.seatMe(seat)
             }
 
-            SeatActions.CHANGE_PERMISSION -> {
+            SeatActions.EDIT_SEAT -> {
                 val permission = SeatChangePermission(11)
                 // Suspends to load the current permissions before navigating, so the screen opens
                 // with them.
@@ -32,7 +32,7 @@ internal class SeatClickedLambda(
                 )
             }
 
-            SeatActions.WAIT_LIST -> {
+            SeatActions.OPEN_WAIT_LIST -> {
                 val speakerWaitListMode = viewModel.getSpeakersWaitListMode()
                 val playerWaitListMode = viewModel.getPlayersWaitListMode()
                 // This is the same destination as the wait-list button, but the final flag is
@@ -47,7 +47,7 @@ internal class SeatClickedLambda(
                 )
             }
 
-            SeatActions.OPEN_ROOM -> {
+            SeatActions.INVITE -> {
                 // Without a current room or room id, nothing opens.
                 fragment.audioViewModel.currentRoom()?.id?.also { roomId ->
                     AppUtils.navigateTo(

@@ -15,14 +15,17 @@ import io.garbebex.app.idle
 import io.garbebex.app.open
 import io.garbebex.app.settleUntil
 import io.garbebex.app.signIn
+import io.garbebex.app.views
 import io.garbebex.settings.ui.pressAt
 import io.garbebex.valtara.ui.LiveRoomActivity
 import io.garbebex.valtara.ui.audio.members.admin.MembersAdminDialog
 import io.garbebex.valtara.ui.dialogs.ConfirmationDialog
+import io.garbebex.valtara.ui.game.waitlist.content.GameWaitListContentFragment
 import io.garbebex.valtara.ui.gifts.RoomGiftsDialog
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 import io.garbebex.valtara.ui.openRoomLink
 import io.garbebex.valtara.ui.roomService
+import io.garbebex.valtara.ui.view.RoomSeatView
 import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.entity.room.join.JoinRoomExtra
 import notifications.dialog.NotificationPermissionDialog
@@ -38,6 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import server.GameHandlers
+import server.RoomSocketHandlers
 import server.num
 import server.obj
 import server.str
@@ -83,7 +87,7 @@ class GameRoomStartTest {
     /**
      * The game room's controls, each pressed where it is drawn, in Asha's own Ludo room opened by its game link: chat
      * hides and shows the messages, like plays and the stand-in counts it, the gift center opens the gifts, mute mutes
-     * her, the avatar opens the members, and the host's close asks before leaving the game.
+     * her and pressed again unmutes her, the avatar opens the members, and the host's close asks before leaving the game.
      */
     @Test
     fun theGameRoomsControlsActWhereTheyAreDrawn() {
@@ -112,11 +116,13 @@ class GameRoomStartTest {
         settleUntil(10) { room.num("likes") == 1L }
         assertEquals(1L, room.num("likes"))
 
-        // Her mic, on as she joined, is muted.
+        // Her mic, on as she joined, is muted; pressed again it is on, and a third time muted again.
         assertFalse(gameRoom.viewModel.gameRepository.isMuted())
-        pressAt(bar.chatMessageMute)
-        settleUntil(10) { gameRoom.viewModel.gameRepository.isMuted() }
-        assertTrue(gameRoom.viewModel.gameRepository.isMuted())
+        for (muted in listOf(true, false, true)) {
+            pressAt(bar.chatMessageMute)
+            settleUntil(10) { gameRoom.viewModel.gameRepository.isMuted() == muted }
+            assertEquals(muted, gameRoom.viewModel.gameRepository.isMuted())
+        }
 
         opened(bar.chatMessageGiftCenter).let { gifts ->
             assertTrue(gifts is RoomGiftsDialog)
@@ -129,5 +135,40 @@ class GameRoomStartTest {
         }
         settleUntil(10) { dialogs().isEmpty() }
         assertTrue(opened(binding.closeButton) is ConfirmationDialog)
+    }
+
+    /**
+     * A game room's seats, in Vikram's public Ludo room opened by its game link as Asha: the seat row shows the room's
+     * seats, a press on a free seat seats her, the seats button hides the row and a second press shows it again; the
+     * wait list's two buttons read what they do.
+     */
+    @Test
+    fun aGameRoomsSeatsSeatHerAndTheSeatsButtonHidesThem() {
+        roomService(RoomMediaType.Audio)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val room = GameHandlers.addGameRoom("user-2", obj("gameName" to "Ludo", "gameId" to "game-1", "mode" to "CLASSIC", "playerCount" to 4, "allowChat" to true))
+        // Vikram has made her an admin of his room: the seats button is a public game room's admins' (and its owner's).
+        RoomSocketHandlers.roleAs("user-1", room.str("_id")!!, "admin")
+        val activity = openRoomLink(Intent(Intent.ACTION_VIEW, Uri.parse("https://app-host.example/game/${room.str("_id")}")))
+        val gameRoom = fragments(activity.supportFragmentManager).filterIsInstance<GameRoomFragment>().single()
+        val binding = gameRoom.binding!!
+        val seats = binding.seatTable.binding.recyclerView
+        settleUntil(20) { seats.isShown && seats.childCount > 0 }
+
+        // A free seat, pressed where it is drawn, seats her.
+        pressAt(views(seats.getChildAt(0)).filterIsInstance<RoomSeatView>().single())
+        settleUntil(10) { RoomSocketHandlers.seats(room).any { it.str("memberId") == "user-1" } }
+        assertTrue(RoomSocketHandlers.seats(room).any { it.str("memberId") == "user-1" })
+
+        pressAt(binding.cameraButton)
+        assertFalse(seats.isShown)
+        pressAt(binding.cameraButton)
+        assertTrue(seats.isShown && seats.childCount > 0)
+
+        pressAt(binding.bottomBar.binding.waitList)
+        settleUntil(10) { fragments(activity.supportFragmentManager).any { it is GameWaitListContentFragment && it.view != null } }
+        val waitList = fragments(activity.supportFragmentManager).filterIsInstance<GameWaitListContentFragment>().first { it.view != null }.binding
+        assertEquals("Join waitlist", waitList.joinWaitList.text.toString())
+        assertEquals("Leave waitlist", waitList.exitWaitList.text.toString())
     }
 }

@@ -37,8 +37,9 @@ class MuteMyself(
                 }
             }
             else -> {
-                // For known media types no socket message is sent. The change is only reported to
-                // the event adapter and always succeeds.
+                // For known media types no socket message is sent. The local participant takes the
+                // change, which is reported to the event adapter and always succeeds.
+                room.localParticipant.isMuted = muted
                 eventAdapter.emitMemberAttributeChanged(
                     RoomMemberUpdate(
                         memberId = room.localParticipant.memberId,
