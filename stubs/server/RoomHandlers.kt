@@ -92,11 +92,17 @@ object RoomHandlers : Handlers {
             val room = store().find("rooms", call.param("roomId"))
             if (room == null) Reply.error(404, "No room ${call.param("roomId")}")
             else {
+                // Each field of the update form is kept (its flags as true or false); the room's members are told the room's
+                // settings as they now are.
                 val parts = call.parts
-                for ((field, key) in listOf("name" to "name", "announcement" to "announcement", "privacy" to "privacy")) {
-                    parts[field]?.let { room.addProperty(key, it) }
-                }
-                Reply.json(room(room))
+                val fields = listOf("name", "announcement", "privacy")
+                val flags = listOf("allowChat", "restrictLowLevelUserComments", "onlyPandaHolders", "allowLikes", "allowTips")
+                fields.forEach { field -> parts[field]?.let { room.addProperty(field, it) } }
+                flags.forEach { flag -> parts[flag]?.let { room.addProperty(flag, it.toBoolean()) } }
+                val answer = room(room)
+                val attributes = obj("roomId" to room.str("_id")).apply { (fields + flags).forEach { answer.get(it)?.let { value -> add(it, value) } } }
+                RoomSocketHandlers.emit(room.str("_id")!!, "be_room_attributes_changed", obj("attributes" to attributes))
+                Reply.json(answer)
             }
         }
         r.patch("/v2/rooms/update-room/{roomId}", update)
@@ -190,6 +196,8 @@ object RoomHandlers : Handlers {
             .mapNotNull { StandIn.store.user(it.str("userId")) }
             .map { obj("id" to it.str("_id"), "name" to it.str("name"), "photo" to it.str("profilePic")) }))
         json.addProperty("categoryName", room.str("category"))
+        // A room restricts no one's comments until its host turns the restriction on.
+        if (!json.has("restrictLowLevelUserComments")) json.addProperty("restrictLowLevelUserComments", false)
         return json
     }
 

@@ -81,6 +81,8 @@ object RoomSocketHandlers {
             ack(obj())
         }
         ns.on("fe_will_close_room") { _, _ -> ack(obj("shouldClose" to true)) }
+        ns.on("fe_reset_admins") { client, _ -> resetRole(joined[client], "admin"); ack(obj()) }
+        ns.on("fe_reset_moderators") { client, _ -> resetRole(joined[client], "moderator"); ack(obj()) }
     }
 
     // What the second user of a test (or the app's user through the socket) does in a room.
@@ -129,6 +131,12 @@ object RoomSocketHandlers {
         val row = memberRow(userId, roomId) ?: StandIn.store.add("roomMembers", obj("roomId" to roomId, "userId" to userId, "left" to true))
         row.addProperty("role", role)
         ns.emit(channel(roomId), "be_role_changed", obj("role" to role, "memberId" to userId))
+    }
+
+    /** Every member of the room [roomId] with the [role] back to a listener, the room told. */
+    private fun resetRole(roomId: String?, role: String) {
+        roomId ?: return
+        StandIn.store.where("roomMembers") { it.str("roomId") == roomId && it.str("role") == role }.forEach { roleAs(it.str("userId")!!, roomId, "listener") }
     }
 
     /** [userId] comments [text] in the room [roomId], as the app writes a comment (a text message from its author). */

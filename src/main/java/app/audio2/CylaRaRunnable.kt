@@ -28,8 +28,8 @@ class CylaRaRunnable(
                 popup.optionsListener = fragment
                 popup.binding.setClickHandler(popup)
                 popup.showAsDropDown(anchor, 0, 0, 8388661)
-                // Set after the popup is shown; a null subscription flag shows as unchecked.
-                popup.binding.notifySwitch.isChecked = popup.room.isSubscribed == true
+                // Set after the popup is shown: the restrict comments switch shows the room's restriction (unset shows as unchecked).
+                popup.binding.notifySwitch.isChecked = popup.room.restrictLowLevelUserComments == true
                 app.notify2.CrashReportUploader.dimBehind(fragment.requireContext(), popup)
             }
             else -> {

@@ -226,6 +226,9 @@ interface RoomEngine {
      */
     fun forceClose() {}
 
+    /** The game room's force-close confirmation: the session closes the room (its CloseRoom scenario). */
+    fun close() {}
+
     fun markUserActive() {}
 
     fun markRoomActive() {}

@@ -1190,6 +1190,10 @@ class RoomSessionImpl internal constructor(
 
     override fun forceClose() = forceCloseRoom()
 
+    override fun close() {
+        launchSubscription { networkConfigUpdater.execute() }
+    }
+
     override fun markUserActive() = scheduleUserInactivityCheck()
 
     override fun markRoomActive() = resetActivityTimer()

@@ -434,7 +434,7 @@ class GameRoomFragment :
         childFragmentManager
             .beginTransaction()
             .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, 0, 0)
-            .replace(R.id.bottomFrame, fragment, null)
+            .replace(binding!!.bottomFrame.id, fragment, null)
             .commitAllowingStateLoss()
     }
 
@@ -870,7 +870,7 @@ class GameRoomFragment :
      */
     override fun onDialogResult(requestTag: String, data: Parcelable?) {
         when (requestTag) {
-            "TAG_FORCE_CLOSE_CONFIRMATION" -> lifecycleScope.launch { audioViewModel.gameRepository.endRoom() }
+            "TAG_FORCE_CLOSE_CONFIRMATION" -> audioViewModel.gameRepository.close()
             "TAG_BAN_CONFIRMATION" -> banParticipant(data as ChatParticipant, true)
             "TAG_LEAVE_AUDIO_ROOMS" -> leaveGame()
         }

@@ -7,7 +7,7 @@ internal suspend fun GameRoomViewModel.toggleChatBlock(viewModel: GameRoomViewMo
     // allowChat mirrors the enabled flag; failures surface through errorMessage, success stays
     // silent. The room's other fields go back unchanged (no new image).
     val error = viewModel.roomRepository.updateRoom(
-        Uri.EMPTY, room.id, room.name, room.announcement, room.categoryId.orEmpty(), null, enabled, null
+        Uri.EMPTY, room.id, room.name, room.announcement, room.roomPrivacy.toString(), null, enabled, null
     ).errorOrNull()
     if (error != null) {
         viewModel.errorMessage.postValue(viewModel.getErrorMessage(error))

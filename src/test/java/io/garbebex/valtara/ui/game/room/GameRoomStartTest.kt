@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
+import app.databinding3.ItemClickableRowBinding
+import app.dialogs.ChoicePopup
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.R
 import io.garbebex.app.click
@@ -19,6 +21,7 @@ import io.garbebex.settings.ui.pressAt
 import io.garbebex.valtara.ui.LiveRoomActivity
 import io.garbebex.valtara.ui.audio.members.admin.MembersAdminDialog
 import io.garbebex.valtara.ui.dialogs.ConfirmationDialog
+import io.garbebex.valtara.ui.end.LanvaFenSessionFragment
 import io.garbebex.valtara.ui.gifts.RoomGiftsDialog
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 import io.garbebex.valtara.ui.openRoomLink
@@ -38,6 +41,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import server.GameHandlers
+import server.bool
 import server.num
 import server.obj
 import server.str
@@ -129,5 +133,47 @@ class GameRoomStartTest {
         }
         settleUntil(10) { dialogs().isEmpty() }
         assertTrue(opened(binding.closeButton) is ConfirmationDialog)
+    }
+
+    /**
+     * The host's settings in Asha's own Ludo room opened by its game link, each pressed where it is drawn: the settings
+     * button's comments row turns the room's comments off on the stand-in and in the app (the popup, opened again, reads
+     * so) and keeps its privacy; the close-room entry shows its words, and "Close" in its confirmation closes the room on
+     * the stand-in, after which the room's screen shows the session's end.
+     */
+    @Test
+    fun theHostsSettingsTurnCommentsOffAndCloseTheRoom() {
+        roomService(RoomMediaType.Audio)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val room = GameHandlers.addGameRoom("user-1", obj("gameName" to "Ludo", "gameId" to "game-1", "mode" to "CLASSIC", "playerCount" to 4, "allowChat" to true))
+        val privacy = room.str("privacy")
+        val activity = openRoomLink(Intent(Intent.ACTION_VIEW, Uri.parse("https://app-host.example/game/${room.str("_id")}")))
+        val gameRoom = fragments(activity.supportFragmentManager).filterIsInstance<GameRoomFragment>().single()
+        settleUntil(20) { gameRoom.viewModel.isGameHost.value == true }
+        fun settings(): ItemClickableRowBinding {
+            // The button's debouncer takes one press in half a second of real time.
+            Thread.sleep(600)
+            pressAt(gameRoom.binding!!.micButton)
+            settleUntil(5) { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
+            return (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as ChoicePopup).binding as ItemClickableRowBinding
+        }
+
+        val popup = settings()
+        assertEquals("Comments are on", popup.label.text.toString())
+        pressAt(popup.container)
+        settleUntil(10) { gameRoom.viewModel.currentRoom()?.allowChat == false }
+        assertFalse(room.bool("allowChat"))
+        assertTrue(room.str("privacy").equals(privacy, ignoreCase = true))
+        val again = settings()
+        assertEquals("Comments are off", again.label.text.toString())
+
+        val close = again.subtitleText
+        assertEquals("Force close room", close.hint.toString())
+        pressAt(close)
+        settleUntil(10) { fragments(activity.supportFragmentManager).any { it is ConfirmationDialog } }
+        pressAt(fragments(activity.supportFragmentManager).filterIsInstance<ConfirmationDialog>().single().requireView().findViewById<View>(R.id.positiveLabel))
+        settleUntil(10) { gameRoom.childFragmentManager.fragments.any { it is LanvaFenSessionFragment } }
+        assertEquals("notactive", room.str("roomStatus"))
+        assertTrue(gameRoom.childFragmentManager.fragments.single { it is LanvaFenSessionFragment }.requireView().isShown)
     }
 }
