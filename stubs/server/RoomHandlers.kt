@@ -93,9 +93,12 @@ object RoomHandlers : Handlers {
             if (room == null) Reply.error(404, "No room ${call.param("roomId")}")
             else {
                 val parts = call.parts
+                val attributes = obj("roomId" to room.str("_id"))
                 for ((field, key) in listOf("name" to "name", "announcement" to "announcement", "privacy" to "privacy")) {
-                    parts[field]?.let { room.addProperty(key, it) }
+                    parts[field]?.let { room.addProperty(key, it); attributes.addProperty(key, it) }
                 }
+                // The room's members are told of its changed attributes (its announcement shows in their chat).
+                StandIn.sockets.namespace(RoomSocketHandlers.NAMESPACE).emit(RoomSocketHandlers.channel(room.str("_id")!!), "be_room_attributes_changed", obj("attributes" to attributes))
                 Reply.json(room(room))
             }
         }

@@ -6,7 +6,7 @@ import android.content.Intent
 import io.garbebex.app.fragments
 import io.garbebex.app.open
 import io.garbebex.app.settleUntil
-import io.garbebex.app.signIn
+import io.garbebex.app.signInAs
 import io.garbebex.valtara.component.live.RoomService
 import io.garbebex.home.ui.deeplink.DeeplinkProxyActivity
 import io.garbebex.valtara.ui.audio.CylaRaFragment
@@ -32,13 +32,13 @@ import server.StandIn
 
 /**
  * The room service as Android creates it, its binder handed to the room's screen that binds it (Robolectric hands an
- * empty binder otherwise); the signed-in user's room socket opened as the home's feed opens it, before a room is joined.
+ * empty binder otherwise); the signed-in user's ([userId]'s) room socket opened as the home's feed opens it, before a room is joined.
  */
-fun roomService(mediaType: RoomMediaType): RoomService {
+fun roomService(mediaType: RoomMediaType, userId: String = "user-1"): RoomService {
     val context = RuntimeEnvironment.getApplication()
     val service = Robolectric.buildService(RoomService::class.java).create().get()
     shadowOf(context).setComponentNameAndServiceForBindService(ComponentName(context, RoomService::class.java), service.onBind(Intent()))
-    signIn()
+    signInAs(userId)
     service.roomViewModel.connect(mediaType)
     settleUntil(10) { StandIn.sockets.namespace(RoomSocketHandlers.NAMESPACE).clients.isNotEmpty() }
     return service
@@ -62,9 +62,9 @@ fun openRoomLink(tapped: Intent): LiveRoomActivity {
     return open(generateSequence { shadowOf(context).nextStartedActivity }.first { it.component?.className == LiveRoomActivity::class.java.name }) as LiveRoomActivity
 }
 
-/** The stand-in's audio room room-3 (Vikram's "Cricket Corner", nine seats), opened by the signed-in user-1 as the feed opens it: the room's fragment, once joined. */
-fun openJoinedAudioRoom(): CylaRaFragment {
-    roomService(RoomMediaType.Audio)
+/** The stand-in's audio room room-3 (Vikram's "Cricket Corner", nine seats), opened by the signed-in user [userId] (user-1, or its host Vikram: user-2) as the feed opens it: the room's fragment, once joined. */
+fun openJoinedAudioRoom(userId: String = "user-1"): CylaRaFragment {
+    roomService(RoomMediaType.Audio, userId)
     val activity = openRoom("room-3", RoomMediaType.Audio, "AUDIO", Manifest.permission.RECORD_AUDIO)
     val room = fragments(activity.supportFragmentManager).filterIsInstance<CylaRaFragment>().single()
     // Joined: the stand-in's room is the view model's and its seats fill the grid.

@@ -617,7 +617,7 @@ class CylaRaViewModel(
     }
 
     fun submitAnnouncement(announcement: String) {
-        viewModelScope.launch { getRoomController().updateAnnouncement(announcement) }
+        viewModelScope.launch { CylaRaViewModelSubmitAnnouncement1(this@CylaRaViewModel, announcement)() }
     }
 
     /**

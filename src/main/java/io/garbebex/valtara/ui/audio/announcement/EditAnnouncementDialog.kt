@@ -21,10 +21,10 @@ class EditAnnouncementDialog : BaseBottomSheet<EditTextBinding>(R.layout.dialog_
     override fun getTheme(): Int = R.style.ExpandedBottomSheetDialog
 
     /**
-     * navArgs is lazy, so the arguments are read when the view model is first created. They then
-     * reach it through Koin parameters.
+     * navArgs is lazy, so the arguments are read when the view model is first created. Their
+     * announcement (the String its definition takes) then reaches it through Koin parameters.
      */
-    internal val viewModel: EditAnnouncementViewModel by viewModel { parametersOf(navArgs) }
+    internal val viewModel: EditAnnouncementViewModel by viewModel { parametersOf(navArgs.announcement) }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -36,9 +36,10 @@ class UpdateAnnouncement {
                 )
             )
 
-            // A non-empty announcement goes through addMessage with -1, and an empty one goes
-            // is pinned to the bottom.
+            // A non-empty announcement goes through addMessage with -1 in place of the empty one
+            // pinned before (the same message id), and an empty one is pinned to the bottom.
             if (it.announcement.isNotEmpty()) {
+                messageBuilder.pinToBottom(null)
                 messageBuilder.addMessage(message, -1)
             } else {
                 messageBuilder.pinToBottom(message)
