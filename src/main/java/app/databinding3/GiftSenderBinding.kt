@@ -18,7 +18,7 @@ import io.garbebex.valtara.domain.entity.room_asset.effects.RoomEffect
 import io.garbebex.valtara.ui.view.ProfileImageView
 
 class GiftSenderBinding(
-    component: DataBindingComponent, view: View, titleView: MaterialTextView,
+    component: DataBindingComponent?, view: View, titleView: MaterialTextView,
     contentView: MaterialTextView, imageView: ImageView, progressBar: ProfileImageView
 ) : ViewDataBinding(component, view, NONE) {
 

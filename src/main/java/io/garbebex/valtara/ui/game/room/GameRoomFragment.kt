@@ -318,6 +318,8 @@ class GameRoomFragment :
             messagesBinding.scrollDownView.setOnClickListener(MessagesClickListener(messagesView, 0))
             messagesBinding.leftIcon.setOnClickListener(MessagesClickListener(messagesView, 1))
             binding!!.messagesView.setListener(this)
+            // Set up again on each room update, the list's new adapter takes the messages so far.
+            viewModel.gameMessages.value?.let(AttachViewModelCallback3(this))
         }
 
         // With no session the seat table falls back to the private layout. Every non-PUBLIC type

@@ -15,7 +15,10 @@ import io.garbebex.app.idle
 import io.garbebex.app.open
 import io.garbebex.app.settleUntil
 import io.garbebex.app.signIn
+import io.garbebex.app.views
 import io.garbebex.settings.ui.pressAt
+import io.garbebex.settings.ui.shownWord
+import io.garbebex.settings.ui.tapWord
 import io.garbebex.valtara.ui.LiveRoomActivity
 import io.garbebex.valtara.ui.audio.members.admin.MembersAdminDialog
 import io.garbebex.valtara.ui.dialogs.ConfirmationDialog
@@ -36,8 +39,11 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowSystemClock
 import server.GameHandlers
+import server.RoomSocketHandlers
+import server.StandIn
 import server.num
 import server.obj
 import server.str
@@ -129,5 +135,57 @@ class GameRoomStartTest {
         }
         settleUntil(10) { dialogs().isEmpty() }
         assertTrue(opened(binding.closeButton) is ConfirmationDialog)
+    }
+
+    /**
+     * The game room's chat, in Vikram's Ludo room opened by its game link as Asha: an empty send sends nothing, her two
+     * typed messages show in the room's messages list with her name, in order, and a Rose sent from the gift center
+     * takes 10 of her credited diamonds and shows there too, the room staying open.
+     */
+    // A phone's screen: the gift sheet opens at its peek height, which on the default 320x470 leaves its gifts below the window.
+    @Test
+    @Config(qualifiers = "w360dp-h800dp")
+    fun theGameRoomsChatShowsTypedMessagesAndGifts() {
+        StandIn.store.credit("user-1", 100)
+        roomService(RoomMediaType.Audio)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val room = GameHandlers.addGameRoom("user-2", obj("gameName" to "Ludo", "gameId" to "game-1", "mode" to "CLASSIC", "playerCount" to 4, "allowChat" to true))
+        RoomSocketHandlers.joinAs("user-2", room.str("_id")!!)
+        val activity = openRoomLink(Intent(Intent.ACTION_VIEW, Uri.parse("https://app-host.example/game/${room.str("_id")}")))
+        val gameRoom = fragments(activity.supportFragmentManager).filterIsInstance<GameRoomFragment>().single()
+        val messages = gameRoom.binding!!.messagesView.binding
+        val list = messages.recyclerView
+        fun comments() = StandIn.store.where("roomComments") { it.str("roomId") == room.str("_id") }
+        // The texts of the list's row [at], scrolled to as a user scrolls (a row is taller than the panel's list).
+        fun row(at: Int): List<String> {
+            list.scrollToPosition(at)
+            idle()
+            return list.findViewHolderForAdapterPosition(at)?.itemView?.let(::views).orEmpty()
+                .filterIsInstance<TextView>().filter { it.isShown && it.width > 0 }.map { it.text.toString() }
+        }
+        fun rows() = (0 until (list.adapter?.itemCount ?: 0)).map(::row)
+        settleUntil(20) { gameRoom.viewModel.gameMessages.value != null }
+
+        pressAt(messages.rightIcon)
+        settleUntil(2) { comments().isNotEmpty() }
+        assertTrue(comments().isEmpty())
+
+        for (text in listOf("Chalo, shuru karein", "Best of luck Vikram")) {
+            messages.inputField.setText(text)
+            pressAt(messages.rightIcon)
+            settleUntil(10) { listOf("Asha", text) in rows() }
+        }
+        assertEquals(listOf(listOf("Asha", "Chalo, shuru karein"), listOf("Asha", "Best of luck Vikram")), rows())
+
+        pressAt(gameRoom.binding!!.bottomBar.binding.chatMessageGiftCenter)
+        settleUntil(10) { fragments(activity.supportFragmentManager).any { it is RoomGiftsDialog && it.view != null && shownWord(it.requireView(), "10") != null } }
+        val gifts = fragments(activity.supportFragmentManager).filterIsInstance<RoomGiftsDialog>().single().requireView()
+        tapWord(gifts, "10")
+        tapWord(gifts, gameRoom.getString(R.string.send))
+        // The Rose, for Vikram (the room's one seated member), is her list's third row.
+        settleUntil(10) { rows().size == 3 }
+        assertEquals(listOf("Asha", "To Vikram"), rows()[2])
+        assertEquals(90L, StandIn.store.diamonds("user-1"))
+        assertTrue(gameRoom.isResumed && !activity.isFinishing)
     }
 }
