@@ -92,15 +92,16 @@ object RoomHandlers : Handlers {
             val room = store().find("rooms", call.param("roomId"))
             if (room == null) Reply.error(404, "No room ${call.param("roomId")}")
             else {
-                // Each field of the update form is kept (its flags as true or false); the room's members are told the room's
-                // settings as they now are.
+                // Each field of the update form is kept (its flags as true or false); the room's members are told the settings
+                // that changed, and the comments' restriction as it now is (the app takes that one from every such event).
                 val parts = call.parts
+                val before = room(room)
                 val fields = listOf("name", "announcement", "privacy")
                 val flags = listOf("allowChat", "restrictLowLevelUserComments", "onlyPandaHolders", "allowLikes", "allowTips")
                 fields.forEach { field -> parts[field]?.let { room.addProperty(field, it) } }
                 flags.forEach { flag -> parts[flag]?.let { room.addProperty(flag, it.toBoolean()) } }
                 val answer = room(room)
-                val attributes = obj("roomId" to room.str("_id")).apply { (fields + flags).forEach { answer.get(it)?.let { value -> add(it, value) } } }
+                val attributes = obj("roomId" to room.str("_id")).apply { (fields + flags).forEach { answer.get(it)?.takeIf { value -> value != before.get(it) || it == "restrictLowLevelUserComments" }?.let { value -> add(it, value) } } }
                 RoomSocketHandlers.emit(room.str("_id")!!, "be_room_attributes_changed", obj("attributes" to attributes))
                 Reply.json(answer)
             }
