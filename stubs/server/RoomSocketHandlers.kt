@@ -81,6 +81,14 @@ object RoomSocketHandlers {
             ack(obj())
         }
         ns.on("fe_will_close_room") { _, _ -> ack(obj("shouldClose" to true)) }
+        // A host's ban keeps the member banned (the room's banned members) and takes them out of the room; banned false lifts it.
+        ns.on("fe_ban_from_room") { client, data ->
+            val target = data.obj().str("targetMemberId")
+            val banned = data.obj().bool("banned")
+            memberRow(target, joined[client])?.addProperty("banned", banned)
+            if (banned) leaveAs(target, joined[client])
+            ack(obj())
+        }
     }
 
     // What the second user of a test (or the app's user through the socket) does in a room.

@@ -24,6 +24,8 @@ import announcement.AnnouncementListener
 import app.databinding3.CylaRaBinding
 import audiohost.CylaRaHost
 import host.AudioRoomHost
+import host.HostFragment
+import actions.MemberActionCallback
 import io.garbebex.valtara.domain.entity.game.GameEntryConfig
 import app.audio2.CylaRaAnimatorListener
 import app.audio2.CylaRaSupplier
@@ -154,7 +156,9 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     CylaRaHost,
     RoomRewardListener,
     ModerationListener,
-    AudioRoomHost {
+    AudioRoomHost,
+    MemberActionCallback,
+    HostFragment {
 
     var alphaAnimator: ObjectAnimator? = null
     var overlayAnimator: ObjectAnimator? = null
@@ -1055,6 +1059,13 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
     override fun onBanFromRoom(participant: ChatParticipant, banned: Boolean) {
         audioViewModel.sendBanUserFromRoomCommand(participant, banned)
     }
+
+    /** The host's members sheet: a member's avatar and View open the member's actions, Ban and Unban go out. */
+    override fun onActionOne(participant: ChatParticipant) = openMemberActions(participant)
+
+    override fun onActionTwo(participant: ChatParticipant) = openMemberActions(participant)
+
+    override fun onBanChanged(participant: ChatParticipant, isUnbanned: Boolean) = onBanFromRoom(participant, !isUnbanned)
 
     /**
      * Paired with markResumed, which sets resumed back to true and passes true for audio.

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import actions.ViewCallback
+import actions.MemberActionCallback
 import app.delegate.DelegateListAdapter as MultiTypeAdapter
 import animators.FadeItemAnimator
 import camera.CameraPermissionDialog
@@ -39,6 +40,7 @@ import app.game.room.GameRoomCallback
 import gameroom.GameRoomCallbacks
 import app.game.room.GameRoomFragmentArgs
 import gameroom.GameRoomHost
+import host.HostFragment
 import gameroom.GameRoomListener
 import app.game.room.GameRoomObserver
 import app.di9.GiftDialogListener
@@ -121,7 +123,9 @@ class GameRoomFragment :
     GameRoomCallbacks,
     GameRoomHost,
     GameMessagesListener,
-    GameRoomListener {
+    GameRoomListener,
+    MemberActionCallback,
+    HostFragment {
 
     var roomId: String? = null
     var pendingRequestCode: Int = 0
@@ -803,6 +807,13 @@ class GameRoomFragment :
     override fun banParticipant(chatParticipant: ChatParticipant, unmute: Boolean) {
         lifecycleScope.launch { viewModel.sendBanUserFromRoomCommand(chatParticipant, unmute) }
     }
+
+    /** The host's members sheet: a member's avatar and View open what the room opens for a member, Ban and Unban go out. */
+    override fun onActionOne(participant: ChatParticipant) = openEditUser(participant)
+
+    override fun onActionTwo(participant: ChatParticipant) = openEditUser(participant)
+
+    override fun onBanChanged(participant: ChatParticipant, isUnbanned: Boolean) = banParticipant(participant, !isUnbanned)
 
     override fun onRoomVisible() {}
 

@@ -7,6 +7,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.tabs.TabLayout
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.R
 import io.garbebex.app.click
@@ -15,10 +17,14 @@ import io.garbebex.app.idle
 import io.garbebex.app.open
 import io.garbebex.app.settleUntil
 import io.garbebex.app.signIn
+import io.garbebex.app.views
 import io.garbebex.settings.ui.pressAt
+import io.garbebex.settings.ui.shownWord
+import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.ui.LiveRoomActivity
 import io.garbebex.valtara.ui.audio.members.admin.MembersAdminDialog
 import io.garbebex.valtara.ui.dialogs.ConfirmationDialog
+import io.garbebex.valtara.ui.dialogs.ImagedConfirmationDialog
 import io.garbebex.valtara.ui.gifts.RoomGiftsDialog
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 import io.garbebex.valtara.ui.openRoomLink
@@ -38,9 +44,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSystemClock
 import server.GameHandlers
+import server.RoomSocketHandlers
+import server.StandIn
+import server.bool
 import server.num
 import server.obj
 import server.str
+import valtara.members.admin.BanViewHolder
+import valtara.members.admin.UnbanViewHolder
 import java.time.Duration
 
 /**
@@ -129,5 +140,69 @@ class GameRoomStartTest {
         }
         settleUntil(10) { dialogs().isEmpty() }
         assertTrue(opened(binding.closeButton) is ConfirmationDialog)
+    }
+
+    /**
+     * The host's members sheet in Asha's own Ludo room opened by its game link, Vikram joined: his avatar and View open
+     * what the room opens for a member (the gifts for him); Ban asks with his name, cancelled changes nothing, confirmed
+     * bans him on the stand-in (he leaves the room) and lists him under the sheet's banned members, whose Unban lifts it.
+     */
+    @Test
+    fun theHostsMembersSheetOpensBansAndUnbansAMember() {
+        roomService(RoomMediaType.Audio)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val room = GameHandlers.addGameRoom("user-1", obj("gameName" to "Ludo", "gameId" to "game-1", "mode" to "CLASSIC", "playerCount" to 4, "allowChat" to true))
+        val roomId = room.str("_id")!!
+        val activity = openRoomLink(Intent(Intent.ACTION_VIEW, Uri.parse("https://app-host.example/game/$roomId")))
+        val gameRoom = fragments(activity.supportFragmentManager).filterIsInstance<GameRoomFragment>().single()
+        settleUntil(20) { gameRoom.viewModel.isGameHost.value == true }
+        RoomSocketHandlers.joinAs("user-2", roomId)
+        val vikram = StandIn.store.where("roomMembers") { it.str("roomId") == roomId && it.str("userId") == "user-2" }.single()
+        fun dialogs() = fragments(activity.supportFragmentManager).filterIsInstance<DialogFragment>()
+        fun <T : DialogFragment> opened(type: Class<T>): T {
+            settleUntil(10) { dialogs().any(type::isInstance) }
+            return type.cast(dialogs().single(type::isInstance))
+        }
+        fun sheet(): View {
+            pressAt(gameRoom.binding!!.avatarImage2)
+            return opened(MembersAdminDialog::class.java).requireDialog().window!!.decorView
+        }
+        // Vikram's row of the kind [type] in the sheet [root], once listed.
+        fun <H> row(root: View, type: Class<H>): H {
+            fun rows() = views(root).filterIsInstance<RecyclerView>().flatMap { list -> (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) } }
+                .filterIsInstance(type).filter { ((it as? BanViewHolder)?.binding?.member ?: (it as UnbanViewHolder).binding.member)?.userId == "user-2" }
+            settleUntil(10) { rows().isNotEmpty() }
+            return rows().single()
+        }
+        fun opensHisGifts(press: (BanViewHolder) -> View) {
+            pressAt(press(row(sheet(), BanViewHolder::class.java)))
+            val gifts = opened(RoomGiftsDialog::class.java)
+            assertEquals("user-2", gifts.requireArguments().getParcelable<ChatParticipant>("selectedMember")?.userId)
+            gifts.requireDialog().onBackPressed()
+            settleUntil(10) { dialogs().isEmpty() }
+        }
+        // The confirmation [press] opens, with his name.
+        fun confirmation(press: View): View {
+            pressAt(press)
+            return opened(ImagedConfirmationDialog::class.java).requireView().also { assertTrue(shownWord(it, "Vikram") != null) }
+        }
+
+        opensHisGifts { it.binding.effectView }
+        opensHisGifts { it.binding.itemMemberView }
+
+        val members = sheet()
+        pressAt(confirmation(row(members, BanViewHolder::class.java).binding.itemMemberBan).findViewById<View>(R.id.cancel_action))
+        assertFalse(vikram.bool("banned"))
+        pressAt(confirmation(row(members, BanViewHolder::class.java).binding.itemMemberBan).findViewById<View>(R.id.confirm_entry))
+        settleUntil(10) { vikram.bool("banned") && vikram.bool("left") }
+        assertTrue(vikram.bool("banned") && vikram.bool("left"))
+
+        settleUntil(10) { dialogs().isEmpty() }
+        val banned = sheet()
+        // The banned members' tab (its label the tab's custom view does not show).
+        pressAt(views(banned).filterIsInstance<TabLayout>().single().getTabAt(1)!!.view)
+        pressAt(confirmation(row(banned, UnbanViewHolder::class.java).binding.itemMemberUnban).findViewById<View>(R.id.confirm_entry))
+        settleUntil(10) { !vikram.bool("banned") }
+        assertFalse(vikram.bool("banned"))
     }
 }

@@ -24,9 +24,10 @@ import org.koin.core.parameter.parametersOf
 
 open class MembersAdminBaseFragment :
     BaseBindingFragment<RoomMembersBinding>(R.layout.room_members) {
-    // The tabs share the parent sheet's view model, built with (can manage, room, participant) - the parameters the
-    // decompiled MembersAdminTabAction hands Koin, in the order ViewModelDefinitionA reads them.
-    val viewModel: MembersAdminTabsViewModel by viewModel(ownerProducer = { requireParentFragment() }) {
+    // Each tab has its own view model (the members tab lists the members, the managing tab the banned ones), built with
+    // (can manage, room, participant) - the parameters the decompiled MembersAdminTabAction hands Koin, in the order
+    // ViewModelDefinitionA reads them.
+    val viewModel: MembersAdminTabsViewModel by viewModel {
         parametersOf(canManageMembers(), args.room, args.participant)
     }
     protected val args: MembersAdminDialogArgs by navArgs()
