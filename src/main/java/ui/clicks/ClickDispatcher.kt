@@ -129,7 +129,7 @@ class ClickDispatcher(
             14 -> { val a = target as BattleErrorView; a.fadeOutAfter(0L) }
             15 -> (target as BattlePlayersView).onMuteToggle?.invoke()
             16 -> (target as BattleProgressView).onScoreClicked?.invoke()
-            17 -> { val a = target as AppConfigHolder; a.config?.invoke(null) }
+            17 -> { val a = target as AppConfigHolder; a.action?.invoke() }
             18 -> {
                 val dialog = target as RupeeStoreDialog
                 // A typed amount wins over the selected plan: "250" buys 250, while empty,

@@ -11,17 +11,20 @@ public final class AppConfigHolder extends BaseMessageItem {
     public MessagesViewCallback config;
     /** A tap on a link in the announcement: gets the link's url. */
     public kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onLinkClick;
+    /** What a tap on the announcement row runs (ClickDispatcher 17). */
+    public kB.a_2 action;
 
     public AppConfigHolder() {
     }
 
     /**
      * MessagesView's form for the image item: the link click (MessagesView passes null), the item's callback and
-     * its retry task, which this item keeps no field for.
+     * its task, kept as the row's action.
      */
     public AppConfigHolder(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onLinkClick,
             MessagesViewCallback config, kB.a_2 retry) {
         this.onLinkClick = onLinkClick;
         this.config = config;
+        this.action = retry;
     }
 }

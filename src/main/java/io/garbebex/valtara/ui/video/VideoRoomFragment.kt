@@ -73,6 +73,9 @@ import org.koin.core.parameter.parametersOf
 import app.valtara.joindialog.ResumableFragment
 import app.ui.callbacks.ActionSource
 import io.valtara.domain.entity.room.RoomOwner
+import io.valtara.domain.entity.RoomMember
+import app.chat.popup.ChatParticipantCallbacks
+import app.room.asset2.GiftRequest
 import liveroom.LiveRoomTopBarListener
 import io.garbebex.valtara.ui.video.showMemberList as openMemberList
 
@@ -82,7 +85,7 @@ import io.garbebex.valtara.ui.video.showMemberList as openMemberList
  * view-touching members read binding, so they must only run while the view exists.
  */
 class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.OnClickListener, BattleHost, ResumableFragment,
-    ActionSource, LiveRoomTopBarListener, OneClickGiftDialogListener {
+    ActionSource, LiveRoomTopBarListener, OneClickGiftDialogListener, ChatParticipantCallbacks {
 
     var roomId: String? = null
     var liveExitDialog: DialogFragment? = null
@@ -114,7 +117,7 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
 
     val battleNavManager get() = battleController
     val roomViewListener get() = callbacks
-    val participant: ChatParticipant get() = viewModel.myParticipant
+    override fun getParticipant(): ChatParticipant = viewModel.myParticipant
     val currentRoom get() = viewModel.activeRoom
     val roomShort get() = viewModel.roomShort
 
@@ -166,6 +169,8 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
         binding.topBarView.setListener(this)
         binding.chatInput.setListener(this)
         binding.messagesView.setupMessageList(get<app.audio.focus.ChatPermissionsKt>(), null)
+        // The chat's taps and message actions come to the room (ChatParticipantCallbacks): a member's, his details.
+        binding.messagesView.setListener(this)
         observeWith(viewModel.messagesLiveData, MessagesSubmitHandler(1, this, VideoRoomFragment::class.java, "submitMessages", "", 0))
         // The sandbox's start overlay: its primary button goes live (the countdown first), its secondary one leaves.
         binding.primaryButton.setOnClickListener { viewModel.startPreparing() }
@@ -374,9 +379,18 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
         navigateToDialog(VideoRoomToPrinoTroDirections(member, me))
     }
 
-    fun onMemberSelected(member: BattleMember) {
+    override fun onMemberSelected(member: RoomMember) {
         openMemberDetails(member)
     }
+
+    // The chat's other actions: the room takes none of them.
+    override fun onMessageAction(giftRequest: GiftRequest) {}
+    override fun onMessageDeleted(roomMessage: RoomMessage) {}
+    override fun onMessageIdChanged(str: String) {}
+    override fun onMessageLongClick(view: View, roomMessage: RoomMessage) {}
+    override fun onMessagePinned(roomMessage: RoomMessage) {}
+    override fun onReplyTo(roomMessage: RoomMessage) {}
+    override fun onRetry() {}
 
     fun onBattleJoined(battle: Battle) {
         launchScoped(false) { onBattleStarted(battle) }

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import callback.ValueCallback2
+import app.adapter3.DispatchingClickListener
 import app.databinding3.RoomMemberItemBinding2
 class RoomMemberJoinedView(
     context: Context,
@@ -20,9 +21,9 @@ class RoomMemberJoinedView(
     var onMemberAvatarClicked: ValueCallback2?
         get() = memberAvatarClickCallback
         set(value) {
-            // The callback receives this whole view, not the avatar. Passing null still leaves a
-            // listener on the avatar, but it does nothing.
-            binding.avatarView.setOnClickListener { value?.invoke(this) }
+            // The callback receives the member the banner shows. With no member, or passing null, the
+            // listener on the avatar does nothing.
+            binding.avatarView.setOnClickListener(DispatchingClickListener(8, this, value))
             memberAvatarClickCallback = value
         }
 
