@@ -52,8 +52,11 @@ fun tapWord(root: View, word: String) {
     pressAt(shownWord(root, word) ?: throw AssertionError("\"$word\" is not shown"))
 }
 
-/** A press and a release at the middle of the drawn [view] (scrolled into view; shown, with a size), sent to its window. */
-fun pressAt(view: View) {
+/**
+ * A press and a release at the middle of the drawn [view] (scrolled into view; shown, with a size), sent to its window;
+ * [settle] false leaves what they posted unrun (a pressed state, which the release unsets 64 ms later, stays readable).
+ */
+fun pressAt(view: View, settle: Boolean = true) {
     view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
     if (!(view.isShown && view.width > 0 && view.height > 0)) throw AssertionError("$view is not drawn")
     val at = IntArray(2).also { view.getLocationInWindow(it) }
@@ -64,5 +67,5 @@ fun pressAt(view: View) {
         view.rootView.dispatchTouchEvent(event)
         event.recycle()
     }
-    idle()
+    if (settle) idle()
 }

@@ -23,7 +23,9 @@ import io.garbebex.valtara.ui.openJoinedVideoRoom
 import io.garbebex.valtara.ui.oto.menu.RoomMenuFragment
 import io.garbebex.valtara.ui.video.report.category.RoomReportCategoryFragment
 import io.garbebex.valtara.ui.video.report.details.RoomReportDetailsFragment
-import io.garbebex.settings.ui.tapWord
+import io.garbebex.settings.ui.pressAt
+import io.garbebex.settings.ui.shownWord
+import io.garbebex.app.settleUntil
 import com.google.android.material.button.MaterialButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -111,7 +113,9 @@ class VideoRoomStartTest {
         val messages = openJoinedVideoRoom().requireBinding().messagesView
         RoomSocketHandlers.commentAs("user-3", "room-1", "Kya baat hai")
 
-        tapWord(messages, "Kya baat hai")
+        // Read before the looper runs on: the room's animations (its nudges') move the clock past the press's 64 ms.
+        settleUntil(5) { shownWord(messages, "Kya baat hai") != null }
+        pressAt(shownWord(messages, "Kya baat hai")!!, settle = false)
         assertTrue(views(messages).single { it.id == R.id.content_layout && views(it).any { w -> w is TextView && w.text.toString() == "Kya baat hai" } }.isPressed)
     }
 
