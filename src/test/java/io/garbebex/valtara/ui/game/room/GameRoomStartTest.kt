@@ -11,6 +11,7 @@ import app.databinding3.ItemClickableRowBinding
 import app.dialogs.ChoicePopup
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.JsonObject
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.R
 import io.garbebex.app.click
@@ -72,6 +73,18 @@ class GameRoomStartTest {
     @get:Rule
     val app = AppStartRule()
 
+    /** A public Ludo room for four kept on the stand-in, its game's owner [owner]. */
+    private fun ludoRoom(owner: String) =
+        GameHandlers.addGameRoom(owner, obj("gameName" to "Ludo", "gameId" to "game-1", "mode" to "CLASSIC", "playerCount" to 4, "allowChat" to true))
+
+    /** The stand-in's game [room] opened by its game link (the room service bound, the mic granted): its screen. */
+    private fun openGameRoom(room: JsonObject): GameRoomFragment {
+        roomService(RoomMediaType.Audio)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = openRoomLink(Intent(Intent.ACTION_VIEW, Uri.parse("https://app-host.example/game/${room.str("_id")}")))
+        return fragments(activity.supportFragmentManager).filterIsInstance<GameRoomFragment>().single()
+    }
+
     @Test
     fun aGameRoomOpensAndBackLeavesIt() {
         val context = RuntimeEnvironment.getApplication()
@@ -105,11 +118,9 @@ class GameRoomStartTest {
      */
     @Test
     fun theGameRoomsControlsActWhereTheyAreDrawn() {
-        roomService(RoomMediaType.Audio)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val room = GameHandlers.addGameRoom("user-1", obj("gameName" to "Ludo", "gameId" to "game-1", "mode" to "CLASSIC", "playerCount" to 4, "allowChat" to true))
-        val activity = openRoomLink(Intent(Intent.ACTION_VIEW, Uri.parse("https://app-host.example/game/${room.str("_id")}")))
-        val gameRoom = fragments(activity.supportFragmentManager).filterIsInstance<GameRoomFragment>().single()
+        val room = ludoRoom("user-1")
+        val gameRoom = openGameRoom(room)
+        val activity = gameRoom.requireActivity()
         val binding = gameRoom.binding!!
         val bar = binding.bottomBar.binding
         fun dialogs() = fragments(activity.supportFragmentManager).filterIsInstance<DialogFragment>()
@@ -158,13 +169,11 @@ class GameRoomStartTest {
      */
     @Test
     fun aGameRoomsSeatsSeatHerAndTheSeatsButtonHidesThem() {
-        roomService(RoomMediaType.Audio)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val room = GameHandlers.addGameRoom("user-2", obj("gameName" to "Ludo", "gameId" to "game-1", "mode" to "CLASSIC", "playerCount" to 4, "allowChat" to true))
+        val room = ludoRoom("user-2")
         // Vikram has made her an admin of his room: the seats button is a public game room's admins' (and its owner's).
         RoomSocketHandlers.roleAs("user-1", room.str("_id")!!, "admin")
-        val activity = openRoomLink(Intent(Intent.ACTION_VIEW, Uri.parse("https://app-host.example/game/${room.str("_id")}")))
-        val gameRoom = fragments(activity.supportFragmentManager).filterIsInstance<GameRoomFragment>().single()
+        val gameRoom = openGameRoom(room)
+        val activity = gameRoom.requireActivity()
         val binding = gameRoom.binding!!
         val seats = binding.seatTable.binding.recyclerView
         settleUntil(20) { seats.isShown && seats.childCount > 0 }
@@ -194,12 +203,10 @@ class GameRoomStartTest {
      */
     @Test
     fun theHostsSettingsTurnCommentsOffAndCloseTheRoom() {
-        roomService(RoomMediaType.Audio)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val room = GameHandlers.addGameRoom("user-1", obj("gameName" to "Ludo", "gameId" to "game-1", "mode" to "CLASSIC", "playerCount" to 4, "allowChat" to true))
+        val room = ludoRoom("user-1")
         val privacy = room.str("privacy")
-        val activity = openRoomLink(Intent(Intent.ACTION_VIEW, Uri.parse("https://app-host.example/game/${room.str("_id")}")))
-        val gameRoom = fragments(activity.supportFragmentManager).filterIsInstance<GameRoomFragment>().single()
+        val gameRoom = openGameRoom(room)
+        val activity = gameRoom.requireActivity()
         settleUntil(20) { gameRoom.viewModel.isGameHost.value == true }
         fun settings(): ItemClickableRowBinding {
             // The button's debouncer takes one press in half a second of real time.
@@ -238,12 +245,10 @@ class GameRoomStartTest {
     @Config(qualifiers = "w360dp-h800dp")
     fun theGameRoomsChatShowsTypedMessagesAndGifts() {
         StandIn.store.credit("user-1", 100)
-        roomService(RoomMediaType.Audio)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val room = GameHandlers.addGameRoom("user-2", obj("gameName" to "Ludo", "gameId" to "game-1", "mode" to "CLASSIC", "playerCount" to 4, "allowChat" to true))
+        val room = ludoRoom("user-2")
         RoomSocketHandlers.joinAs("user-2", room.str("_id")!!)
-        val activity = openRoomLink(Intent(Intent.ACTION_VIEW, Uri.parse("https://app-host.example/game/${room.str("_id")}")))
-        val gameRoom = fragments(activity.supportFragmentManager).filterIsInstance<GameRoomFragment>().single()
+        val gameRoom = openGameRoom(room)
+        val activity = gameRoom.requireActivity()
         val messages = gameRoom.binding!!.messagesView.binding
         val list = messages.recyclerView
         fun comments() = StandIn.store.where("roomComments") { it.str("roomId") == room.str("_id") }
@@ -287,12 +292,10 @@ class GameRoomStartTest {
      */
     @Test
     fun theHostsMembersSheetOpensBansAndUnbansAMember() {
-        roomService(RoomMediaType.Audio)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
-        val room = GameHandlers.addGameRoom("user-1", obj("gameName" to "Ludo", "gameId" to "game-1", "mode" to "CLASSIC", "playerCount" to 4, "allowChat" to true))
+        val room = ludoRoom("user-1")
         val roomId = room.str("_id")!!
-        val activity = openRoomLink(Intent(Intent.ACTION_VIEW, Uri.parse("https://app-host.example/game/$roomId")))
-        val gameRoom = fragments(activity.supportFragmentManager).filterIsInstance<GameRoomFragment>().single()
+        val gameRoom = openGameRoom(room)
+        val activity = gameRoom.requireActivity()
         settleUntil(20) { gameRoom.viewModel.isGameHost.value == true }
         RoomSocketHandlers.joinAs("user-2", roomId)
         val vikram = StandIn.store.where("roomMembers") { it.str("roomId") == roomId && it.str("userId") == "user-2" }.single()
