@@ -364,6 +364,8 @@ class GameRoomFragment :
                 // A negative result, such as from an unmeasured list, is clamped to zero spacing.
                 val spacing = if (itemSpacing < 0) 0 else itemSpacing
                 val edgeOffset = seatTable.resources.getDimensionPixelOffset(2131165195)
+                // Set up again on each room update, the row's earlier spacing gives way to this one.
+                (seatsList.itemDecorationCount - 1 downTo 0).map(seatsList::getItemDecorationAt).filterIsInstance<SpacingItemDecoration>().forEach(seatsList::removeItemDecoration)
                 seatsList.addItemDecoration(SpacingItemDecoration(spacing, edgeOffset, 1))
                 seatsList.itemAnimator = FadeItemAnimator(0)
                 seatsList.layoutManager = layoutManager
@@ -442,7 +444,7 @@ class GameRoomFragment :
         childFragmentManager
             .beginTransaction()
             .setCustomAnimations(R.anim.slide_in_bottom, R.anim.slide_out_bottom, 0, 0)
-            .replace(binding!!.bottomFrame.id, fragment, null)
+            .replace(R.id.bottomFrame, fragment, null)
             .commitAllowingStateLoss()
     }
 

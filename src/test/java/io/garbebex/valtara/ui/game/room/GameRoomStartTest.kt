@@ -25,6 +25,7 @@ import io.garbebex.settings.ui.pressAt
 import io.garbebex.settings.ui.shownWord
 import io.garbebex.settings.ui.tapWord
 import io.garbebex.valtara.ui.LiveRoomActivity
+import io.garbebex.valtara.ui.alert.ObteVanFragment
 import io.garbebex.valtara.ui.audio.members.admin.MembersAdminDialog
 import io.garbebex.valtara.ui.dialogs.ConfirmationDialog
 import io.garbebex.valtara.ui.game.waitlist.content.GameWaitListContentFragment
@@ -35,6 +36,7 @@ import io.garbebex.valtara.ui.gifts.RoomGiftsDialog
 import io.garbebex.valtara.ui.launcher.LiveRoomNavigator
 import io.garbebex.valtara.ui.openRoomLink
 import io.garbebex.valtara.ui.roomService
+import io.garbebex.valtara.ui.view.ProfileImageView
 import io.garbebex.valtara.ui.view.RoomSeatView
 import io.valtara.domain.entity.room.RoomMediaType
 import io.valtara.domain.entity.room.join.JoinRoomExtra
@@ -177,11 +179,25 @@ class GameRoomStartTest {
         val binding = gameRoom.binding!!
         val seats = binding.seatTable.binding.recyclerView
         settleUntil(20) { seats.isShown && seats.childCount > 0 }
+        // The row's first five seats lie side by side within its width, each drawn with a size.
+        fun sideBySide() = seats.childCount >= 5 && (0 until 5).map(seats::getChildAt).let { row ->
+            row.all { it.width > 0 && it.height > 0 } && row.zipWithNext().all { (a, b) -> a.right <= b.left } && row.last().right <= seats.width
+        }
+        assertTrue(sideBySide())
 
-        // A free seat, pressed where it is drawn, seats her.
+        // A free seat, pressed where it is drawn, seats her; her seat shows her avatar and name, drawn.
         pressAt(views(seats.getChildAt(0)).filterIsInstance<RoomSeatView>().single())
         settleUntil(10) { RoomSocketHandlers.seats(room).any { it.str("memberId") == "user-1" } }
         assertTrue(RoomSocketHandlers.seats(room).any { it.str("memberId") == "user-1" })
+        fun drawn(view: View) = view.isShown && view.width > 0 && view.height > 0
+        settleUntil(10) { views(seats).any { it is TextView && it.text.toString() == "Asha" && drawn(it) } }
+        val mine = (0 until seats.childCount).map(seats::getChildAt).single { seat -> views(seat).any { it is TextView && it.text.toString() == "Asha" && drawn(it) } }
+        assertTrue(drawn(views(mine).filterIsInstance<ProfileImageView>().single()))
+        // Meera joins (her banner shows): the room, set up again, still shows five seats side by side.
+        RoomSocketHandlers.joinAs("user-3", room.str("_id")!!)
+        settleUntil(5) { binding.memberJoinedView.binding.nameView.text.toString() == "Meera" }
+        idle()
+        assertTrue(sideBySide())
 
         pressAt(binding.cameraButton)
         assertFalse(seats.isShown)
@@ -233,6 +249,22 @@ class GameRoomStartTest {
         settleUntil(10) { gameRoom.childFragmentManager.fragments.any { it is LanvaFenSessionFragment } }
         assertEquals("notactive", room.str("roomStatus"))
         assertTrue(gameRoom.childFragmentManager.fragments.single { it is LanvaFenSessionFragment }.requireView().isShown)
+    }
+
+    /**
+     * A game's start error, told by the game's server, in Vikram's Ludo room opened by its game link as Asha: the
+     * room's bottom frame shows its message, drawn, and the room stays open.
+     */
+    @Test
+    fun aGamesStartErrorShowsItsMessageInTheRoom() {
+        val room = ludoRoom("user-2")
+        val gameRoom = openGameRoom(room)
+        RoomSocketHandlers.emit(room.str("_id")!!, "be_game_start_error", obj("message" to "Not enough players", "gameSessionStatus" to "ERROR"))
+        settleUntil(10) { gameRoom.childFragmentManager.fragments.any { it is ObteVanFragment && it.view != null } }
+        val alert = gameRoom.childFragmentManager.fragments.filterIsInstance<ObteVanFragment>().single().requireView()
+        assertEquals(gameRoom.binding!!.bottomFrame, alert.parent)
+        assertTrue(shownWord(alert, "Not enough players") != null)
+        assertTrue(gameRoom.isResumed && !gameRoom.requireActivity().isFinishing)
     }
 
     /**
