@@ -120,6 +120,8 @@ object RoomSocketHandlers {
             ?: seats.firstOrNull { it.str("memberId").isNullOrEmpty() && it.str("state") == "open" } ?: return
         seat.addProperty("memberId", userId)
         memberRow(userId, roomId)?.addProperty("seat", seat.str("id"))
+        // A listener on a seat speaks: the seat table tells the room their stage role.
+        memberRow(userId, roomId)?.takeIf { it.str("role") == "listener" }?.addProperty("role", "speaker")
         seatsChanged(roomId)
         // A seated member waits no more.
         lowerHand(userId, roomId)
@@ -183,6 +185,11 @@ object RoomSocketHandlers {
         if (seats.isEmpty()) return
         seats.forEach { it.addProperty("memberId", "") }
         memberRow(userId, roomId)?.remove("seat")
+        // A speaker off the seat listens again; the room is told (the seat table no longer holds them).
+        memberRow(userId, roomId)?.takeIf { it.str("role") == "speaker" }?.let {
+            it.addProperty("role", "listener")
+            ns.emit(channel(roomId!!), "be_member_attributes_changed", obj("memberAttributes" to obj("memberId" to userId, "role" to "listener")))
+        }
         seatsChanged(roomId)
     }
 

@@ -56,6 +56,6 @@ class RoomRolesKt : PermissionManager {
     /** Owners and admins run a public game (the join sheet's owner buttons). */
     fun isOwnerOrAdmin(role: RoomMemberRole): Boolean = app.audio.focus.isOwnerOrAdmin(role)
 
-    /** The roles that hold the stage by their role: hosts, speakers and publishers. */
-    val stageRoles = listOf(RoomMemberRole.Host, RoomMemberRole.Speaker, RoomMemberRole.Publisher, RoomMemberRole.OnStage)
+    /** The roles that hold the stage by their role: hosts (the room's owner, who holds its first seat), speakers and publishers. */
+    val stageRoles = listOf(RoomMemberRole.Host, RoomMemberRole.Owner, RoomMemberRole.Speaker, RoomMemberRole.Publisher, RoomMemberRole.OnStage)
 }
