@@ -259,6 +259,8 @@ class GameRoomStartTest {
     fun aGamesStartErrorShowsItsMessageInTheRoom() {
         val room = ludoRoom("user-2")
         val gameRoom = openGameRoom(room)
+        // Joined (its seats show), the room hears its channel.
+        settleUntil(20) { gameRoom.binding!!.seatTable.binding.recyclerView.childCount > 0 }
         RoomSocketHandlers.emit(room.str("_id")!!, "be_game_start_error", obj("message" to "Not enough players", "gameSessionStatus" to "ERROR"))
         settleUntil(10) { gameRoom.childFragmentManager.fragments.any { it is ObteVanFragment && it.view != null } }
         val alert = gameRoom.childFragmentManager.fragments.filterIsInstance<ObteVanFragment>().single().requireView()
