@@ -119,9 +119,11 @@ object RoomSocketHandlers {
         val seat = seats.firstOrNull { it.str("id") == seatId && it.str("memberId").isNullOrEmpty() }
             ?: seats.firstOrNull { it.str("memberId").isNullOrEmpty() && it.str("state") == "open" } ?: return
         seat.addProperty("memberId", userId)
-        memberRow(userId, roomId)?.addProperty("seat", seat.str("id"))
-        // A listener on a seat speaks: the seat table tells the room their stage role.
-        memberRow(userId, roomId)?.takeIf { it.str("role") == "listener" }?.addProperty("role", "speaker")
+        memberRow(userId, roomId)?.let { row ->
+            row.addProperty("seat", seat.str("id"))
+            // A listener on a seat speaks: the seat table tells the room their stage role.
+            if (row.str("role") == "listener") row.addProperty("role", "speaker")
+        }
         seatsChanged(roomId)
         // A seated member waits no more.
         lowerHand(userId, roomId)
@@ -184,11 +186,13 @@ object RoomSocketHandlers {
         val seats = seats(room).filter { it.str("memberId") == userId }
         if (seats.isEmpty()) return
         seats.forEach { it.addProperty("memberId", "") }
-        memberRow(userId, roomId)?.remove("seat")
-        // A speaker off the seat listens again; the room is told (the seat table no longer holds them).
-        memberRow(userId, roomId)?.takeIf { it.str("role") == "speaker" }?.let {
-            it.addProperty("role", "listener")
-            ns.emit(channel(roomId!!), "be_member_attributes_changed", obj("memberAttributes" to obj("memberId" to userId, "role" to "listener")))
+        memberRow(userId, roomId)?.let { row ->
+            row.remove("seat")
+            // A speaker off the seat listens again; the room is told (the seat table no longer holds them).
+            if (row.str("role") == "speaker") {
+                row.addProperty("role", "listener")
+                ns.emit(channel(roomId!!), "be_member_attributes_changed", obj("memberAttributes" to obj("memberId" to userId, "role" to "listener")))
+            }
         }
         seatsChanged(roomId)
     }
