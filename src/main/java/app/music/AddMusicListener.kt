@@ -24,7 +24,8 @@ internal class AddMusicListener(private val fragment: AddMusicFragment, private 
     override fun invoke(p1: Any?): Any {
         return when (caseIndex) {
             0 -> {
-                val audioTrack: AudioTrack = p1 as AudioTrack
+                // The room's current track: none until one plays.
+                val audioTrack: AudioTrack? = p1 as AudioTrack?
                 val adapter: AudioTrackAdapter = fragment.audioTrackAdapter
                 val selectionState: SelectionState<*> = adapter.source as SelectionState<*>
                 // The old current track's row is refreshed too. indexOf returns -1 when a track is

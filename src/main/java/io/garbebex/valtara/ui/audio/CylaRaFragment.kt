@@ -896,8 +896,12 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         audioViewModel.liveDataA.observe(viewLifecycleOwner, Observer(CylaRaActions(this, 5)))
         // The full gift panel, for the current user to pick a gift and its recipients (as the video room's openGiftPanel).
         audioViewModel.openGiftPanelEvent.observe(viewLifecycleOwner) { navigateToDialog(GiftsDialogArgs(audioViewModel.getParticipant().userId)) }
-        // My music with its media permissions granted (CylaRaActions' permission result): the room's music, the host's playlist page.
-        audioViewModel.permissionResult.observe(viewLifecycleOwner) { startActivity(Intent(requireContext(), io.garbebex.valtara.ui.audio.options.music.playlist.PlaylistActivity::class.java)) }
+        // My music with its media permissions granted (CylaRaActions' permission result): the room's music player, in the
+        // footer frame under the seats, shown; its buttons open the music pages (the graph's musicSearchFragment).
+        audioViewModel.permissionResult.observe(viewLifecycleOwner) {
+            childFragmentManager.commit(allowStateLoss = true) { replace(R.id.room_music_player, io.garbebex.valtara.ui.audio.options.music.widget.MusicPlayerFragment()) }
+            audioViewModel.uiState.footerVisible.set(true)
+        }
         //endregion
 
         if (savedInstanceState != null) return

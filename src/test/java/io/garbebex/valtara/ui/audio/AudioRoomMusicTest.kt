@@ -1,20 +1,35 @@
 package io.garbebex.valtara.ui.audio
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.contract.PlaylistRepository
+import app.databinding3.FragmentPlaylistBinding
+import app.databinding3.MusicPlayerBinding
 import app.liveroom.options.CylaRaOptionsPopup
+import app.ui.binding2.BaseBindingFragment
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.R
+import io.garbebex.app.fragments
 import io.garbebex.app.idle
 import io.garbebex.app.open
 import io.garbebex.app.settleUntil
 import io.garbebex.app.views
 import io.garbebex.settings.ui.pressAt
-import io.garbebex.valtara.domain.entity.AudioTrack
-import io.garbebex.valtara.ui.audio.options.music.PlaylistManager
+import io.garbebex.settings.ui.shownWord
+import io.garbebex.valtara.component.live.playlist.AudioMixingState
+import io.garbebex.valtara.ui.audio.options.music.add.AddMusicFragment
+import io.garbebex.valtara.ui.audio.options.music.edit.EditMusicFragment
 import io.garbebex.valtara.ui.audio.options.music.playlist.PlaylistActivity
 import io.garbebex.valtara.ui.audio.options.music.playlist.PlaylistFragment
+import io.garbebex.valtara.ui.audio.options.music.widget.MusicPlayerFragment
 import io.garbebex.valtara.ui.openJoinedAudioRoom
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -23,43 +38,121 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The room's music: Vikram, the host on seat-0 of his audio room, opens it from the menu's "My music". */
+/** The device's songs as the host's media store answers a query for them: path, album, artist and title by the asked columns. */
+class DeviceSongsProvider : ContentProvider() {
+    private val songs = listOf(
+        mapOf(MediaStore.Audio.Media.DATA to "/music/sun.mp3", MediaStore.Audio.Media.ALBUM to "Summer", MediaStore.Audio.Media.ARTIST to "Meera", MediaStore.Audio.Media.TITLE to "Sun Song"),
+        mapOf(MediaStore.Audio.Media.DATA to "/music/rain.mp3", MediaStore.Audio.Media.ALBUM to "Monsoon", MediaStore.Audio.Media.ARTIST to "Asha", MediaStore.Audio.Media.TITLE to "Rain Song"),
+        mapOf(MediaStore.Audio.Media.DATA to "/music/river.mp3", MediaStore.Audio.Media.ALBUM to "Monsoon", MediaStore.Audio.Media.ARTIST to "Asha", MediaStore.Audio.Media.TITLE to "River Song"),
+    )
+    override fun onCreate() = true
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?): Cursor =
+        MatrixCursor(projection).apply { songs.sortedBy { it[MediaStore.Audio.Media.TITLE] }.forEach { song -> addRow(projection!!.map { song[it] }) } }
+    override fun getType(uri: Uri): String? = null
+    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+    override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+}
+
+/** The room's music: Vikram, the host on seat-0 of his audio room, fills his playlist from the device's songs, edits it and plays it in the room. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h800dp")
 class AudioRoomMusicTest {
 
     @get:Rule
     val app = AppStartRule()
 
     @Test
-    fun theHostsMyMusicOpensHisPlaylistAndBackReturnsToTheRoom() {
+    fun theHostFillsHisPlaylistFromTheDevicesSongsEditsItAndPlaysItInTheRoom() {
+        Robolectric.buildContentProvider(DeviceSongsProvider::class.java).create(MediaStore.AUTHORITY)
         val room = openJoinedAudioRoom("user-2")
-        // A song saved to his playlist before (what the add-music page's save does).
-        val manager = GlobalContext.get().get<PlaylistManager>()
-        manager.addTrack(AudioTrack("/music/rain.mp3", "Rain Song", "Asha", "Monsoon", "/music/rain.mp3", true))
-        manager.savePlaylist()
-        settleUntil(10) { runBlocking { GlobalContext.get().get<PlaylistRepository>().getPlaylist() }.size == 1 }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*room.audioViewModel.sessionManager.mediaPermissions)
+        val controller = room.audioViewModel.roomServiceProvider.getService()!!.roomViewModel.playlist()
+        val repository = GlobalContext.get().get<PlaylistRepository>()
+        fun saved() = runBlocking { repository.getPlaylist() }.map { it.name }
 
+        // My music: the room's music player, its playlist empty, offers to add music.
         pressAt(room.binding.menuButton)
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow as CylaRaOptionsPopup
-        pressAt(menu.contentView.findViewById(R.id.viewMyMusicButton))
-        settleUntil(10) { shadowOf(room.requireActivity()).peekNextStartedActivity() != null }
+        pressAt(menu.contentView.findViewById<View>(R.id.viewMyMusicButton)!!)
+        fun player() = fragments(room.childFragmentManager).filterIsInstance<MusicPlayerFragment>().single().binding
+        settleUntil(10) { shownWord(room.requireView(), "Add music") == player().actionButton }
+        pressAt(player().actionButton)
         val started = shadowOf(room.requireActivity()).nextStartedActivity
         assertEquals(PlaylistActivity::class.java.name, started?.component?.className)
 
+        // The music pages: the playlist, and the pages its add and edit controls open.
         val page = open(started) as FragmentActivity
-        val playlist = page.supportFragmentManager.fragments.filterIsInstance<PlaylistFragment>().single()
-        fun shown() = views(playlist.binding.musicList).filterIsInstance<TextView>().map { it.text.toString() }
-        settleUntil(20) { shown().contains("Rain Song") }
-        assertTrue(shown().toString(), shown().contains("Rain Song"))
+        fun <F : Fragment> shownPage(type: Class<F>): F {
+            settleUntil(10) { fragments(page.supportFragmentManager).any { type.isInstance(it) && it.isResumed } }
+            return type.cast(fragments(page.supportFragmentManager).single { type.isInstance(it) && it.isResumed })
+        }
+        fun listed(page: BaseBindingFragment<FragmentPlaylistBinding>) =
+            views(page.binding.musicList).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.filter { it.endsWith("Song") }
+        fun addPage(): AddMusicFragment {
+            pressAt(shownPage(PlaylistFragment::class.java).binding.headerLayout)
+            return shownPage(AddMusicFragment::class.java).also { add -> settleUntil(10) { listed(add).size == 3 } }
+        }
 
+        // Apply with none selected changes nothing.
+        val add = addPage()
+        assertEquals(listOf("Rain Song", "River Song", "Sun Song"), listed(add))
+        pressAt(add.binding.submitButton)
+        settleUntil(2) { saved().isNotEmpty() }
+        assertEquals(emptyList<String>(), saved())
+
+        // Two selected and applied: kept, and the playlist lists both.
+        val again = addPage()
+        pressAt(shownWord(again.requireView(), "Rain Song")!!)
+        pressAt(shownWord(again.requireView(), "River Song")!!)
+        pressAt(again.binding.submitButton)
+        val playlist = shownPage(PlaylistFragment::class.java)
+        settleUntil(10) { listed(playlist).size == 2 }
+        assertEquals(listOf("Rain Song", "River Song"), listed(playlist))
+        assertEquals(listOf("Rain Song", "River Song"), saved())
+
+        // Edited: one pressed out and Done, the playlist lists the other.
+        pressAt(playlist.binding.emptyText)
+        val edit = shownPage(EditMusicFragment::class.java)
+        settleUntil(10) { listed(edit).size == 2 }
+        pressAt(shownWord(edit.requireView(), "Rain Song")!!)
+        pressAt(edit.binding.submitButton)
+        val edited = shownPage(PlaylistFragment::class.java)
+        settleUntil(10) { listed(edited) == listOf("River Song") }
+        assertEquals(listOf("River Song"), listed(edited))
+
+        // One more song from the device; the one on the playlist added before stays selected there.
+        val third = addPage()
+        pressAt(shownWord(third.requireView(), "Sun Song")!!)
+        pressAt(third.binding.submitButton)
+        val filled = shownPage(PlaylistFragment::class.java)
+        settleUntil(10) { listed(filled).size == 2 }
+        assertEquals(listOf("River Song", "Sun Song"), listed(filled))
+
+        // A song pressed plays in the room.
+        pressAt(shownWord(filled.requireView(), "River Song")!!)
+        settleUntil(10) { controller.state.value == AudioMixingState.PLAYING }
+        assertEquals("River Song", controller.currentTrack.value?.name)
+
+        // Back in the room, its player shows the song; play pauses and resumes it, next moves to the next song.
         page.onBackPressedDispatcher.onBackPressed()
         idle()
         assertTrue(page.isFinishing)
-        assertTrue(room.isResumed)
+        settleUntil(10) { shownWord(room.requireView(), "Asha - River Song") != null }
+        pressAt(player().playButton)
+        settleUntil(10) { controller.state.value == AudioMixingState.PAUSED }
+        assertEquals(AudioMixingState.PAUSED, controller.state.value)
+        pressAt(player().playButton)
+        settleUntil(10) { controller.state.value == AudioMixingState.PLAYING }
+        assertEquals(AudioMixingState.PLAYING, controller.state.value)
+        pressAt(player().nextButton)
+        settleUntil(10) { shownWord(room.requireView(), "Meera - Sun Song") != null }
+        assertEquals("Sun Song", controller.currentTrack.value?.name)
     }
 }

@@ -30,9 +30,10 @@ public final class EditMusicViewModel extends ApplicationViewModel {
         super(application);
         this.roomComponent = roomComponent;
         this.playlistManager = playlistManager;
-        // editState starts with no value, unlike selectedTrack, which starts explicitly at null.
+        // editState and selectedTrack start with no value: selectedTrack holds the playlist's events (an id, or -1 to
+        // go back), none until the first.
         editState = new K_2();
-        selectedTrack = new K_2(null);
+        selectedTrack = new K_2();
         mixingState = new K_2(AudioMixingState.IDLE);
         // tracks starts as the shared empty list, so readers see an empty list rather than null
         // until something assigns it.

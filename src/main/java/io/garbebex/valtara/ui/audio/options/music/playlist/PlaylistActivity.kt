@@ -8,12 +8,9 @@ import systemui.setTransparentSystemBars
 class PlaylistActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Sets the layout first, then makes the system bars transparent.
+        // Sets the layout first (the music pages' navigation host, the playlist first), then makes the system bars
+        // transparent. The activity keeps no other state.
         setContentView(R.layout.activity_playlist)
         setTransparentSystemBars()
-        // The screen is the playlist's page (whose title closes this activity); a recreated activity keeps the one it had.
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().add(android.R.id.content, PlaylistFragment()).commit()
-        }
     }
 }

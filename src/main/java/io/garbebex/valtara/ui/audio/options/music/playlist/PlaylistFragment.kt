@@ -2,6 +2,7 @@ package io.garbebex.valtara.ui.audio.options.music.playlist
 
 import app.common.viewmodel.AppViewModel
 import app.valtara.playlist2.AudioTrackAdapter
+import app.valtara.playlist.PlaylistClickListener
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -31,6 +32,13 @@ class PlaylistFragment : BaseBindingFragment<FragmentPlaylistBinding>(R.layout.f
             iconView.setOnClickListener { viewModel.currentPlaylist.value = null }
             titleText.setOnClickListener { requireActivity().finish() }
             submitButton.setOnClickListener { viewModel.currentPlaylist.value?.let(viewModel::togglePlay) }
+            // Back (the close icon), edit (its word) and add (the header's word) go through PlaylistClickListener.
+            closeIcon.setOnClickListener(PlaylistClickListener(this@PlaylistFragment, 0))
+            emptyText.setOnClickListener(PlaylistClickListener(this@PlaylistFragment, 1))
+            emptyText.text = getString(R.string.edit)
+            headerLayout.setOnClickListener(PlaylistClickListener(this@PlaylistFragment, 2))
+            headerLayout.visibility = View.VISIBLE
+            submitButton.text = getString(R.string.music_play)
         }
 
         binding.musicList.adapter = AudioTrackAdapter(listener = ::onTrackClick)

@@ -40,7 +40,7 @@ class PlaylistViewModel(
             // Each flow gets its own coroutine, because collecting a flow that keeps emitting does
             // not return. Collecting in sequence would starve the later ones.
             viewModelScope.launch {
-                playlists.value = playlistRepository.getPlaylist()
+                playlistRepository.playlistTracksFlow.collect { playlists.value = it }
             }
 
             viewModelScope.launch {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 
 internal suspend fun MusicPlayerViewModel.loadPlaylistAndCollect() {
     playlistState.k(PlaylistState.LOADING)
+    roomComponent.bind(null)
     syncVolume()
     // Each collector gets its own coroutine because collect suspends until viewModelScope is
     // cancelled; collecting in sequence would block the later flows.
