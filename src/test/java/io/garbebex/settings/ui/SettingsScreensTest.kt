@@ -74,11 +74,14 @@ class SettingsScreensTest {
     @Test
     fun theNotificationsSwitchTurnsThemOffAndOnAgainAskingForThePushToken() {
         val off = openSettings()
+        // The switch shows the stored state once it has loaded (off the main thread), with the app's version.
+        settleUntil(5) { off.binding.hintText.text.isNotEmpty() }
         assertTrue(off.binding.toggleTwo.isChecked)
         tapWord(off.window.decorView, "Notifications")
         assertTrue(off.isFinishing)
 
         val on = openSettings()
+        settleUntil(5) { on.binding.hintText.text.isNotEmpty() }
         assertFalse(on.binding.toggleTwo.isChecked)
         tapWord(on.window.decorView, "Notifications")
         assertTrue(on.isFinishing)
