@@ -31,7 +31,7 @@ internal class AudioTrackAdapter(clickListener: AddMusicListener) : SelectableLi
         val binding = viewHolder.binding
         val selected = currentTrack
         val state = playerState
-        binding.audioTrack = track
+        binding.setAudioTrack(track)
         // Tracks are matched by path, not identity. A paused or idle player clears the highlight
         // even on the current track.
         binding.setSelected(track.path == selected?.path && state == AudioMixingState.PLAYING)

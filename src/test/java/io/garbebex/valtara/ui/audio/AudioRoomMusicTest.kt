@@ -12,9 +12,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.contract.PlaylistRepository
 import app.databinding3.FragmentPlaylistBinding
-import app.databinding3.MusicPlayerBinding
 import app.liveroom.options.CylaRaOptionsPopup
 import app.ui.binding2.BaseBindingFragment
+import audiotrack.adapter.AudioTrackViewHolder
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.R
 import io.garbebex.app.fragments
@@ -95,6 +95,11 @@ class AudioRoomMusicTest {
         }
         fun listed(page: BaseBindingFragment<FragmentPlaylistBinding>) =
             views(page.binding.musicList).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }.filter { it.endsWith("Song") }
+        fun rows(add: AddMusicFragment) = views(add.binding.musicList).filter { it.parent == add.binding.musicList && it.isShown }.sortedBy { it.top }.map { row ->
+            val cover = (add.binding.musicList.getChildViewHolder(row) as AudioTrackViewHolder).binding.coverView.drawable
+            views(row).filterIsInstance<TextView>().filter { it.isShown }.joinToString(" - ") { it.text } +
+                if (shadowOf(cover).createdFromResId == R.drawable.bg_audio_cover_selected) " picked" else ""
+        }
         fun addPage(): AddMusicFragment {
             pressAt(shownPage(PlaylistFragment::class.java).binding.headerLayout)
             return shownPage(AddMusicFragment::class.java).also { add -> settleUntil(10) { listed(add).size == 3 } }
@@ -107,10 +112,12 @@ class AudioRoomMusicTest {
         settleUntil(2) { saved().isNotEmpty() }
         assertEquals(emptyList<String>(), saved())
 
-        // Two selected and applied: kept, and the playlist lists both.
+        // Two selected, one more selected and unselected: each row keeps its own song and mark, and no no-music line
+        // stands over them; applied, the two are kept and the playlist lists both.
         val again = addPage()
-        pressAt(shownWord(again.requireView(), "Rain Song")!!)
-        pressAt(shownWord(again.requireView(), "River Song")!!)
+        for (song in listOf("Rain Song", "River Song", "Sun Song", "Sun Song")) pressAt(shownWord(again.requireView(), song)!!)
+        assertEquals(listOf("Rain Song - Asha picked", "River Song - Asha picked", "Sun Song - Meera"), rows(again))
+        assertEquals(null, shownWord(again.requireView(), "No music found on your phone"))
         pressAt(again.binding.submitButton)
         val playlist = shownPage(PlaylistFragment::class.java)
         settleUntil(10) { listed(playlist).size == 2 }
