@@ -2,10 +2,15 @@ package animation
 
 import android.view.View
 
-/** Fades the view in or out over 500 ms; a hidden view is GONE. Nothing happens when it already is so. */
+/**
+ * Fades the view in or out over 500 ms; a hidden view is GONE once its fade-out ends. Hiding a hidden view does
+ * nothing; showing a view that is still fading out stops the fade-out and fades it back in.
+ */
 fun View.setViewVisibleAnimated(visible: Boolean) {
-    if ((visibility == View.VISIBLE) == visible) return
+    if (!visible && visibility != View.VISIBLE) return
     clearAnimation()
+    animate().cancel()
+    if (visible) visibility = View.VISIBLE
     animate().alpha(if (visible) 1.0f else 0.0f).setDuration(500L)
-    visibility = if (visible) View.VISIBLE else View.GONE
+        .withEndAction { if (!visible) visibility = View.GONE }
 }

@@ -952,19 +952,18 @@ public abstract class AndroidUtils {
 
         @JvmStatic
         fun View.setViewVisibleAnimated(visible: Boolean) {
-            var visibility = 0
-            if ((this.visibility == 0) == visible) {
+            // The view stays shown until its fade-out ends; showing it meanwhile stops the fade-out.
+            if (!visible && this.visibility != 0) {
                 return
             }
+            clearAnimation()
+            animate().cancel()
             if (visible) {
-                clearAnimation()
+                this.visibility = 0
                 animate().alpha(1.0f).setDuration(500L)
             } else {
-                clearAnimation()
-                animate().alpha(0.0f).setDuration(500L)
-                visibility = 8
+                animate().alpha(0.0f).setDuration(500L).withEndAction { this.visibility = 8 }
             }
-            this.visibility = visibility
         }
 
         @JvmStatic
