@@ -17,6 +17,7 @@ public final class MoveListener extends NotificationHelper {
     public final int deltaX;
     public final int deltaY;
     public final PropertyAnimator animator;
+    private View startedView;
 
     public MoveListener(ItemChangeAnimator owner, RecyclerItemHolder holder, int deltaX, int deltaY, PropertyAnimator animator) {
         this.owner = owner;
@@ -28,6 +29,16 @@ public final class MoveListener extends NotificationHelper {
 
     @Override
     public final void onAnimationStart(View view) {
+        this.startedView = view;
+    }
+
+    @Override
+    public final void onAnimationCancel() {
+        this.owner.getClass();
+        View view = this.startedView;
+        if (view == null) {
+            return;
+        }
         // Only axes that moved are reset, matching the checks in AnimationStarter.
         if (deltaX != 0) {
             view.setTranslationX(0.0f);
@@ -35,11 +46,6 @@ public final class MoveListener extends NotificationHelper {
         if (deltaY != 0) {
             view.setTranslationY(0.0f);
         }
-    }
-
-    @Override
-    public final void onAnimationCancel() {
-        this.owner.getClass();
     }
 
     @Override
