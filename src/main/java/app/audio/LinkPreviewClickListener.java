@@ -1,5 +1,6 @@
 package app.audio;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -42,9 +43,12 @@ public final class LinkPreviewClickListener implements View.OnClickListener {
                     LinkPreviewView linkPreviewView = this.view;
                     Uri uri = Uri.parse(this.url);
                     Intent intent = new Intent("android.intent.action.VIEW", uri);
-                    // If no activity handles the URI, startActivity throws
-                    // ActivityNotFoundException out of onClick.
-                    linkPreviewView.getContext().startActivity(intent);
+                    // If no activity handles the URI, the click is dropped.
+                    try {
+                        linkPreviewView.getContext().startActivity(intent);
+                    } catch (ActivityNotFoundException e) {
+                        // No handler for this URI.
+                    }
                     return;
                 }
                 return;
