@@ -49,7 +49,11 @@ class AudioFocusController(context: Context) {
 
         // AudioFocusRequest exists only from API 26; older levels use the listener-based
         // requestAudioFocus overload. AudioManagerCompat makes that choice.
-        AudioManagerCompat.requestAudioFocus(audioManager, focusRequest!!)
+        val result = AudioManagerCompat.requestAudioFocus(audioManager, focusRequest!!)
+        if (result != AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+            focusRequest = null
+            return
+        }
 
         focusHeld = true
     }
