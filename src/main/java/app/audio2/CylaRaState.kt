@@ -48,7 +48,7 @@ class CylaRaState {
                     isQuizModeVisible.set(false)
                 }
                 is Game -> {
-                    isGameModeVisible.set(false)
+                    isGameModeVisible.set(true)
                     isQuizModeVisible.set(false)
                 }
                 is Quiz -> {
