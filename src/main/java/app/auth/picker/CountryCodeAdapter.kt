@@ -47,7 +47,7 @@ class CountryCodeAdapter(val pickerFragment: CountryCodePickerFragment)
         flagView.setImageBitmap(null) // Clear previous content
 
         // The code is lowercased for the path, e.g. "IN" requests .../w160/in.png.
-        val flagUrl = "https://flagcdn.com/w160/${countryCode.code.lowercase(Locale.getDefault())}.png"
+        val flagUrl = "https://flagcdn.com/w160/${countryCode.code.lowercase(Locale.ROOT)}.png"
         val imageLoader = SingletonImageLoader.get(flagView.context)
         val request = ImageRequest.Builder(flagView.context)
             .data(flagUrl)
