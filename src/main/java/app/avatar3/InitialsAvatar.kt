@@ -74,8 +74,8 @@ public class InitialsAvatar(
     }
 
     /**
-     * The key is built only from id, URL and name.
+     * The key is built from id, URL, name and icon type.
      */
     override val cacheKey: String
-        get() = avatarId + avatarUrl + displayName
+        get() = avatarId + avatarUrl + displayName + iconType
 }
