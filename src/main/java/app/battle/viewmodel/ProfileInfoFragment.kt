@@ -64,8 +64,9 @@ class ProfileInfoFragment : BaseCoroutineFragment(2131558713) {
     }
 
     override fun onDestroyView() {
-        // The adapter outlives the view, so only its sections are cleared, and the next view
-        // reuses the same adapter.
+        // The adapter outlives the view, so it is detached and its sections are cleared, and the
+        // next view reuses the same adapter.
+        screenBinding.recyclerView.adapter = null
         super.onDestroyView()
         (sectionsAdapter.value as ProfileInfoAdapter).stateBundles.clear()
     }
