@@ -450,9 +450,9 @@ public abstract class AndroidUtils {
                 oldFile.delete()
             }
             val target = File(dst)
-            // A target that could not be removed counts as already copied
+            // A target that could not be removed cannot be overwritten
             if (target.exists()) {
-                return true
+                return false
             }
             val parentFile = target.parentFile
             if (!parentFile.exists() && !parentFile.mkdirs()) {
