@@ -102,7 +102,7 @@ class ShareViewModel(
         val imageLoader = ImageLoader.Builder(getApplication<Application>()).build()
         val imageRequest = ImageRequest.Builder(getApplication())
             .data(imageUrl)
-            .listener { _, result ->
+            .listener(onError = { _, _ -> shareText(text, target) }) { _, result ->
                 val bitmap = (result.image as? BitmapImage)?.bitmap
                 if (bitmap == null) {
                     shareText(text, target)

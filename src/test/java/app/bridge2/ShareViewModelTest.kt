@@ -5,10 +5,12 @@ import app.help.state.StateHolder
 import app.storage2.ThumbnailStorage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import io.garbebex.app.idleUntil
 import sharetarget.SystemChooserTarget
 import sharetarget.TextTarget
 
@@ -31,5 +33,15 @@ class ShareViewModelTest {
         assertNull(chooser.`package`)
         assertEquals("text/*", chooser.type)
         assertEquals("room link", chooser.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun anImageThatDoesNotLoadStillSharesTheText() {
+        viewModel.shareWithImageUrl("room link", "https://img.invalid/room.png", TextTarget())
+        assertTrue(idleUntil(10) { viewModel.shareEvent.value != null })
+        val intent = viewModel.shareEvent.value!!
+        assertEquals("com.facebook.orca", intent.`package`)
+        assertEquals("text/*", intent.type)
+        assertEquals("room link", intent.getStringExtra(Intent.EXTRA_TEXT))
     }
 }
