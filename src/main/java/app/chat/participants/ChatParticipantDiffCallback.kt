@@ -9,7 +9,8 @@ class ChatParticipantDiffCallback(
     val isMuted: Boolean,
     val isHost: Boolean
 ) : SelectableItem {
-    override fun isSameAs(other: SelectableItem?) = true
+    override fun isSameAs(other: SelectableItem?) =
+        other is ChatParticipantDiffCallback && other.participant.userId == this.participant.userId
 
     /**
      * Equal only when the other item is this same type and the participant content, mute flag and
