@@ -29,8 +29,8 @@ class MessageMenuPopup(context: Context) : PopupWindow(context) {
 
         // Listeners are rebuilt on every show so they use the callbacks passed this time.
         binding.secondaryContainer.setOnClickListener(ActionClickListener(this, callbacks, 0))
-        binding.primaryContainer.setOnClickListener(ActionClickListener(this, callbacks, 1))
-        binding.footerContainer.setOnClickListener(ActionClickListener(this, callbacks, 2))
+        binding.primaryContainer.setOnClickListener(ActionClickListener(this, callbacks, 2))
+        binding.footerContainer.setOnClickListener(ActionClickListener(this, callbacks, 1))
 
         // The label depends on whether the message is already pinned.
         binding.label.setText(if (pinned) 2132019136 else 2132019134)
