@@ -196,8 +196,8 @@ class MessageViewHolder(view: View, val viewType: Int) : BaseMessageViewHolder(v
         val allString = authorString.first + "  " + authorString.second
 
         val name = colors.userNameColor
-        // indexOf finds the first occurrence of the name anywhere in allString.
-        val startName = allString.indexOf(username)
+        // The name starts at 0 in LTR and after the message and the two spaces in RTL.
+        val startName = if (isRTL) input.length + 2 else 0
         val endName = startName + username.length
         val spannableStringBuilder = SpannableStringBuilder(allString)
         // An empty nameColor falls back to the received colour. A malformed non-empty value makes
@@ -209,7 +209,8 @@ class MessageViewHolder(view: View, val viewType: Int) : BaseMessageViewHolder(v
         ), startName, endName, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spannableStringBuilder.setSpan(StyleSpan(Typeface.BOLD), startName, endName, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
-        // Match offsets are shifted past the name and the two separating spaces
+        // Match offsets are shifted to where the input starts in allString
+        val inputStart = if (isRTL) 0 else endName + 2
         val myName = "@${myUsername}"
         // Any exception here, such as an out-of-range setSpan, is swallowed, and the remaining
         // mentions are left unhighlighted.
@@ -221,8 +222,8 @@ class MessageViewHolder(view: View, val viewType: Int) : BaseMessageViewHolder(v
                 val end = m.range.last
                 // The blank check stops a lone "@" from highlighting every @ in the input.
                 if(start > -1 && !myUsername.isBlank()) {
-                    spannableStringBuilder.setSpan(BackgroundColorSpan(Color.YELLOW),endName + 2 + start, endName + 2 + end + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    spannableStringBuilder.setSpan(ForegroundColorSpan(Color.BLACK),endName + 2 + start, endName + 2 + end + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    spannableStringBuilder.setSpan(BackgroundColorSpan(Color.YELLOW),inputStart + start, inputStart + end + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    spannableStringBuilder.setSpan(ForegroundColorSpan(Color.BLACK),inputStart + start, inputStart + end + 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             }
         }
@@ -238,14 +239,14 @@ class MessageViewHolder(view: View, val viewType: Int) : BaseMessageViewHolder(v
                     val clickableSpan = LinkClickListener(m, adapter, link)
                     spannableStringBuilder.setSpan(
                         clickableSpan,
-                        endName + 2 + s,
-                        endName + 2 + e + 1,
+                        inputStart + s,
+                        inputStart + e + 1,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
                     )
                     spannableStringBuilder.setSpan(
                         ForegroundColorSpan(Color.BLUE),
-                        endName + 2 + s,
-                        endName + 2 + e + 1,
+                        inputStart + s,
+                        inputStart + e + 1,
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE,
                     )
                 }

@@ -194,8 +194,8 @@ class RewardMessageViewHolder(view: View) : BaseMessageViewHolder(view) {
         val content = TextUtils.concat(first, SpannableString.valueOf("  "), second)
 
 
-        // The first occurrence of name in the combined text gets the color and bold.
-        val start = content.indexOf(name)
+        // The name gets the color and bold: at 0, or after the description and the two spaces in right-to-left.
+        val start = if (TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL) rewardDescription.length + 2 else 0
         val end = start + name.length
         val spannable: Spannable = SpannableStringBuilder(content)
 
