@@ -217,11 +217,11 @@ class RewardMessageViewHolder(view: View) : BaseMessageViewHolder(view) {
 
         // Find and highlight the pattern; any failure here is ignored
         runCatching {
-            val pattern = "@$username"
-            // Start of rewardDescription inside content when the name comes first: name start,
-            // name length, then the two-space separator, e.g. "Ann" at 0 gives 5.
-            val newindex = start + name.length + 2
-            // username becomes a regex unescaped; an invalid pattern throws, and runCatching drops
+            val pattern = "@${Regex.escape(username)}"
+            // Start of rewardDescription inside content: 0 when it comes first (right-to-left);
+            // otherwise name start, name length, then the two-space separator, e.g. "Ann" at 0 gives 5.
+            val newindex = if (TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL) 0 else start + name.length + 2
+            // username is escaped so it matches literally; any other failure makes runCatching drop
             // all mention highlighting.
             pattern.toRegex().findAll(rewardDescription).forEach { matchResult ->
                 val startIndex = matchResult.range.first
