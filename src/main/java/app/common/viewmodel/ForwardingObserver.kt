@@ -13,7 +13,7 @@ class ForwardingObserver(val kind: Int, val source: Any, val delegate: Any) :
     override fun d(value: Any?) {
         when (kind) {
             0 -> {
-                val live = source as EventLiveData
+                val live = source as EventLiveData<*>
                 val atomic = live.valueSet
                 // The flag is cleared by whichever observer sees the value first, so later or
                 // re-attached observers skip it until a new value is set.
