@@ -35,6 +35,7 @@ suspend fun BannerRepository.cacheBannerList(entities: List<EntityRoomsBanner>) 
             database.setTransactionSuccessful()
         } finally {
             database.endTransaction()
+            statement.close()
         }
     })
 }
