@@ -231,7 +231,7 @@ class CallInfoBinding private constructor(view: View, os: Array<Any?>) : LiveOpt
 
 
     override fun onItemClick(position: Int, view: View?) {
-        // The row is read once so the 8 and 9 branches use the same view.
+        // The row is read once before the branches below.
         val actionsRow = this.actionsRow
 
         when (position) {
@@ -265,7 +265,7 @@ class CallInfoBinding private constructor(view: View, os: Array<Any?>) : LiveOpt
             }
 
             8 -> {
-                mOptionsListener?.onClick(actionsRow)
+                mOptionsListener?.onClick(layout)
             }
 
             9 -> {
