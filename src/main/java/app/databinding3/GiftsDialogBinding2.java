@@ -444,7 +444,7 @@ public final class GiftsDialogBinding2 extends RoomDetailsBinding2 implements It
                 boolean roomDetailsProfileClickListenerJavaLangObjectNull = false;
                 roomDetailsProfileClickListenerJavaLangObjectNull = (roomDetailsProfileClickListener) != (null);
                 if (roomDetailsProfileClickListenerJavaLangObjectNull) {
-                    roomDetailsProfileClickListener.onClick(this.infoContainer);
+                    roomDetailsProfileClickListener.onClick(this.hostContainer);
                 }
                 break;
             }
