@@ -61,7 +61,11 @@ public final class LiveRoomTopBarBinding extends o_2 {
 
     /** Inflates view_live_room_top_bar into parent (attached when attachToParent). */
     public static LiveRoomTopBarBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new LiveRoomTopBarBinding(inflater.inflate(R.layout.view_live_room_top_bar, parent, attachToParent));
+        View root = inflater.inflate(R.layout.view_live_room_top_bar, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new LiveRoomTopBarBinding(root);
     }
 
     public String getRoomTitle() {
