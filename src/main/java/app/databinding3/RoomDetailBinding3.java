@@ -47,6 +47,7 @@ public final class RoomDetailBinding3 extends RoomDetailBinding2 {
 
     public long dirtyFlags;
     public final AppCompatTextView titleText3;
+    private final View loadingOverlay;
 
     public RoomDetailBinding3(View viewGroup) {
         // 15 slots: 0 to 9 come from the layout and the include, and 10 to 14 from VIEW_IDS.
@@ -57,6 +58,7 @@ public final class RoomDetailBinding3 extends RoomDetailBinding2 {
         super(null, viewGroup, (ShimmerListBinding4)bindings[9], (LinearLayout)bindings[3], (PrimaryGradientButton)bindings[6], (ConstraintLayout)bindings[0], (TextView)bindings[7], (CircleImageView)bindings[1], (PrimaryGradientButton)bindings[5], (View)bindings[8], (TextView)bindings[2], (RecyclerView)bindings[14], (TextView)bindings[11]);
         this.dirtyFlags = -1L;
         this.titleText3 = (AppCompatTextView) (bindings[4]);
+        this.loadingOverlay = (View) (bindings[8]);
         this.titleText3.setTag((Object)null);
         // the included shimmer layout is contained by this binding
         ViewDataBinding included = this.includedLayout;
@@ -365,10 +367,10 @@ public final class RoomDetailBinding3 extends RoomDetailBinding2 {
         }
 
         if ((dirty & 258L) != 0L) {
-            // titleText2 is VISIBLE and clickable only while LOADING; otherwise it is INVISIBLE
-            // and not clickable.
-            this.titleText3.setClickable(loading);
-            this.titleText3.setVisibility(overlayVisibility);
+            // The loading overlay is VISIBLE and clickable only while LOADING; otherwise it is
+            // INVISIBLE and not clickable.
+            this.loadingOverlay.setClickable(loading);
+            this.loadingOverlay.setVisibility(overlayVisibility);
         }
 
         // Binds the include in the same pass.
