@@ -40,7 +40,11 @@ public final class BattleMemberRowBinding extends o_2 {
 
     /** Inflates item_battle_member into parent (attached when attachToParent). */
     public static BattleMemberRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new BattleMemberRowBinding(inflater.inflate(R.layout.item_battle_member, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_battle_member, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new BattleMemberRowBinding(root);
     }
 
     @Override

@@ -38,7 +38,11 @@ public final class RoomMemberRowBinding extends o_2 {
 
     /** Inflates item_room_member into parent (attached when attachToParent). */
     public static RoomMemberRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new RoomMemberRowBinding(inflater.inflate(R.layout.item_room_member, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_room_member, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new RoomMemberRowBinding(root);
     }
 
     @Override

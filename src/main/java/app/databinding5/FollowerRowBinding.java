@@ -56,7 +56,11 @@ public final class FollowerRowBinding extends o_2 {
 
     /** Inflates item_follower_row into parent (attached when attachToParent). */
     public static FollowerRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new FollowerRowBinding(inflater.inflate(R.layout.item_follower_row, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_follower_row, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new FollowerRowBinding(root);
     }
 
     @Override

@@ -45,7 +45,11 @@ public final class SeatRowBinding extends o_2 {
 
     /** Inflates item_audio_room_seat_row into parent (attached when attachToParent). */
     public static SeatRowBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        return new SeatRowBinding(inflater.inflate(R.layout.item_audio_room_seat_row, parent, attachToParent));
+        View root = inflater.inflate(R.layout.item_audio_room_seat_row, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new SeatRowBinding(root);
     }
 
     public RoomSeat getSeat() {
