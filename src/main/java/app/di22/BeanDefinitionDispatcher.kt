@@ -311,11 +311,11 @@ class BeanDefinitionDispatcher(@JvmField val kind: Int) : Function2<Any, Any, An
             )
         }
 
-        // Here p1 is the list position, and it is only type-checked. The key comes from the item
-        // alone, so two items with the same amount get the same key.
+        // Here p1 is the list position. The key joins it with the item amount, so two items with
+        // the same amount still get different keys.
         28 -> {
-            p1 as Int
-            (p2 as OrderHistoryItem).amount
+            val index = p1 as Int
+            "$index-${(p2 as OrderHistoryItem).amount}"
         }
 
         else -> {
