@@ -60,7 +60,7 @@ public abstract class RoomErrorTypeMapping
             // correct.
             eventMapping[Lifecycle.Event.ON_RESUME.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
-        // the published table is the lifecycle event one
-        $SwitchMap$io$garbebex$valtara$domain$entity$RoomErrorType = eventMapping;
+        // the published table is the room error type one
+        $SwitchMap$io$garbebex$valtara$domain$entity$RoomErrorType = errorTypeMapping;
     }
 }
