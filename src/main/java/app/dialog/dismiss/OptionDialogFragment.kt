@@ -21,6 +21,15 @@ class OptionDialogFragment : DialogFragment() {
 
     override fun getTheme(): Int = R.style.BlurDialogTheme
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A recreated instance has lost its labels and listener, so it closes instead of showing
+        // defaults.
+        if (savedInstanceState != null && listener == null) {
+            dismiss()
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
