@@ -257,7 +257,9 @@ class MultiTypeAdapter : ItemListAdapter<Any, RecyclerView.ViewHolder> {
                     val marginDimension =
                         context.resources.getDimension(R.dimen.dp12).toInt()
 
-                    recyclerList.addItemDecoration(ItemSpacingDecoration(marginDimension))
+                    if (recyclerList.itemDecorationCount == 0) {
+                        recyclerList.addItemDecoration(ItemSpacingDecoration(marginDimension))
+                    }
                 }
                 binding.executePendingBindings()
             }
