@@ -54,12 +54,12 @@ class EldaVikViewHolder(
 
                 countText.text = rootLayout.context.getString(R.string.x_percent, price.discountPercent.toString())
                 // The regular price is shown struck through next to the discounted one
-                val priceText = context.getString(R.string.x_usd, price.amount.toString())
+                val priceText = context.getString(R.string.x_usd, price.originalAmount.toString())
                 val spannable = SpannableString(priceText)
                 // The span covers the whole string, from 0 to its length.
                 spannable.setSpan(StrikethroughSpan(), 0, priceText.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 nameText.text = spannable
-                captionText.text = context.getString(R.string.x_usd, price.originalAmount.toString())
+                captionText.text = context.getString(R.string.x_usd, price.amount.toString())
             }
 
             else -> {
