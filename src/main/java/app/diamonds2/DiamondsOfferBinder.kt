@@ -57,11 +57,8 @@ object DiamondsOfferBinder {
                     text = item.planHighlightCopy
                 }
                 actionText.text = context.getString(R.string.topup_post_offer_sub_text, item.price.amount.toString())
-                // Only a Regular price hides the title. Other price types leave its visibility as
-                // it was.
-                if (item.price is DiamondsOfferPrice.Regular) {
-                    titleText.isGone = true
-                }
+                // Only a Regular price hides the title. Other price types show it.
+                titleText.isGone = item.price is DiamondsOfferPrice.Regular
             }
         }
     }
@@ -94,6 +91,7 @@ object DiamondsOfferBinder {
                     // Null or blank copy hides the view instead of showing empty text.
                     item.planHighlightCopy.takeIf { !it.isNullOrBlank() }?.let {
                         text = it
+                        isGone = false
                     } ?: run { isGone = true }
                 }
                 postsText.text = root.context.getString(R.string.topup_post_offer_sub_text, item.price.amount.toString())
