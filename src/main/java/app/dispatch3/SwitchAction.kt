@@ -88,6 +88,8 @@ class SwitchAction(
     val caseIndex: Int,
 ) : () -> Any? {
 
+    private var sdkContext: SdkContext? = null
+
     // Evaluates the in-app triggers for the "App Launched" event. Internal because CleverTap's
     // EvaluationManager is internal to its library.
     internal constructor(
@@ -95,7 +97,9 @@ class SwitchAction(
         firstArg: DeviceInfo,
         secondArg: EventEvaluator,
         unused: SdkContext,
-    ) : this(target, firstArg, secondArg, 10)
+    ) : this(target, firstArg, secondArg, 10) {
+        sdkContext = unused
+    }
 
     /**
      * Side-effect cases return Unit, cases 5 and 10 return null, the paging checks return a
@@ -278,9 +282,9 @@ class SwitchAction(
                 // The device's launch fields are converted into the event's property map.
                 val propertiesResult = AppUtils.jsonToMap((firstArg as DeviceInfo).appLaunchedFields)
                 val eventSend = secondArg as EventEvaluator
-                // CleverTap's evaluation of an "App Launched" event with these properties and no location.
+                // CleverTap's evaluation of an "App Launched" event with these properties and the user's location.
                 @Suppress("UNCHECKED_CAST")
-                val mappedResult = eventSend.evaluateOnAppLaunchedClientSide(propertiesResult as Map<String, Any>, null)
+                val mappedResult = eventSend.evaluateOnAppLaunchedClientSide(propertiesResult as Map<String, Any>, sdkContext?.locationFromUser)
                 // Only a non-empty evaluation result is passed on; an empty one does nothing.
                 if (mappedResult.length() > 0) {
                     targetTyped.addInAppNotificationsToQueue(mappedResult)
