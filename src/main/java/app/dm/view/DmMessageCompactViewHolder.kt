@@ -23,6 +23,7 @@ internal class DmMessageCompactViewHolder(view: View) : BaseDmMessageViewHolder(
 
     override fun showText(message: String) {
         binding.linkPreview.setMessage(message)
+        binding.linkIcon.isGone = true
         binding.titleText.run {
             isVisible = true
             setText(Html.fromHtml(message))
@@ -33,6 +34,7 @@ internal class DmMessageCompactViewHolder(view: View) : BaseDmMessageViewHolder(
     }
 
     override fun showGiftReward(reward: GameReward, author: RoomMember) {
+        binding.linkIcon.isGone = true
         binding.titleText.run {
             isVisible = true
             text = buildRewardText(reward, author)
@@ -52,6 +54,7 @@ internal class DmMessageCompactViewHolder(view: View) : BaseDmMessageViewHolder(
 
     override fun showAttachment(uri: List<String>, type: VelveTraMessage.Data.Attachment.Type) {
         binding.titleText.isGone = true
+        binding.linkIcon.isGone = true
         when (type) {
             VelveTraMessage.Data.Attachment.Type.Audio ->
                 binding.audioChatView.loadAudio(uri.first())

@@ -25,6 +25,7 @@ internal class DmMessageFullViewHolder(view: View) : BaseDmMessageViewHolder(vie
 
     override fun showText(message: String) {
         binding.linkPreview.setMessage(message)
+        binding.giftPreview.isGone = true
         binding.itemDmMessage.run {
             isVisible = true
             setText(Html.fromHtml(message))
@@ -35,6 +36,7 @@ internal class DmMessageFullViewHolder(view: View) : BaseDmMessageViewHolder(vie
     }
 
     override fun showGiftReward(reward: GameReward, author: RoomMember) {
+        binding.giftPreview.isGone = true
         binding.itemDmMessage.run {
             isVisible = true
             text = buildRewardText(reward, author)
@@ -67,6 +69,7 @@ internal class DmMessageFullViewHolder(view: View) : BaseDmMessageViewHolder(vie
 
     override fun showAttachment(uri: List<String>, type: VelveTraMessage.Data.Attachment.Type) {
         binding.itemDmMessage.isGone = true
+        binding.giftPreview.isGone = true
         when (type) {
             VelveTraMessage.Data.Attachment.Type.Audio ->
                 binding.audioChatView.loadAudio(uri.first())
