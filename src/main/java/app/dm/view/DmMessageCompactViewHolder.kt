@@ -7,6 +7,7 @@ import android.text.Html
 import android.text.method.LinkMovementMethod
 import android.text.util.Linkify
 import android.view.View
+import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import app.databinding3.ItemChatPreviewBinding
@@ -26,7 +27,9 @@ internal class DmMessageCompactViewHolder(view: View) : BaseDmMessageViewHolder(
         binding.linkIcon.isGone = true
         binding.titleText.run {
             isVisible = true
-            setText(Html.fromHtml(message))
+            // Kept spannable, so Linkify drops the markup's own links and links only the URLs the
+            // text shows.
+            setText(Html.fromHtml(message), TextView.BufferType.SPANNABLE)
             Linkify.addLinks(this, Linkify.WEB_URLS or Linkify.EMAIL_ADDRESSES or Linkify.PHONE_NUMBERS)
             movementMethod = LinkMovementMethod
                 .getInstance()

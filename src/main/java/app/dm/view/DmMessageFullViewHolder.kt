@@ -7,6 +7,7 @@ import android.text.Html
 import android.text.method.LinkMovementMethod
 import android.text.util.Linkify
 import android.view.View
+import android.widget.TextView
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import app.databinding3.ItemChatPreviewFullBinding
@@ -28,7 +29,9 @@ internal class DmMessageFullViewHolder(view: View) : BaseDmMessageViewHolder(vie
         binding.giftPreview.isGone = true
         binding.itemDmMessage.run {
             isVisible = true
-            setText(Html.fromHtml(message))
+            // Kept spannable, so Linkify drops the markup's own links and links only the URLs the
+            // text shows.
+            setText(Html.fromHtml(message), TextView.BufferType.SPANNABLE)
             Linkify.addLinks(this, Linkify.WEB_URLS or Linkify.EMAIL_ADDRESSES or Linkify.PHONE_NUMBERS)
             movementMethod = LinkMovementMethod
                 .getInstance()
@@ -49,6 +52,7 @@ internal class DmMessageFullViewHolder(view: View) : BaseDmMessageViewHolder(vie
                 binding.iconImage.setImageDrawable(null)
 
             else -> {
+                binding.iconImage.setImageDrawable(null)
                 if (attributes.hasFlag(8))
                     showText(itemView.context.getString(R.string.garbebex_member_mute))
                 if (attributes.hasFlag(32))
