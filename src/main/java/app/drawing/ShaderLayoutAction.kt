@@ -42,9 +42,11 @@ class ShaderLayoutAction(
                 paint.isAntiAlias = true
                 paint.setShader(BitmapShader((this.value as ImageBitmap).asAndroidBitmap(), Shader.TileMode.REPEAT, Shader.TileMode.REPEAT))
                 val canvas = scope.drawContext.canvas
-                // setMatrix replaces the canvas matrix instead of combining with it.
-                canvas.nativeCanvas.setMatrix(matrix)
+                canvas.nativeCanvas.save()
+                // concat combines the scale with the canvas's existing matrix.
+                canvas.nativeCanvas.concat(matrix)
                 canvas.nativeCanvas.drawPaint(paint)
+                canvas.nativeCanvas.restore()
                 // Clears the shader so the paint no longer refers to the bitmap after drawing.
                 paint.reset()
             }
