@@ -20,7 +20,7 @@ class LottieEffectView @JvmOverloads constructor(
 ) : GarbebexLottieView(context, attrs, defStyleAttr), EffectRenderer, Animator.AnimatorListener {
 
     /**
-     * Sum of the file's and the scale type's hash codes from the last render; 0 before any render.
+     * Sum of the file's and the scale type's hash codes from the last render; 0 before any render or after a failed one.
      */
     var assetKey = 0
 
@@ -59,7 +59,7 @@ class LottieEffectView @JvmOverloads constructor(
 
             // now lottie is created, let's play it
             if (isAttachedToWindow) playAnimation()
-        }
+        }.onFailure { assetKey = 0 }
     }
 
     override fun onAttachedToWindow() {
