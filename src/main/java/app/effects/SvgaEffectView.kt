@@ -68,7 +68,7 @@ internal class SvgaEffectView(context: Context) :
                     stopAnimation()
                 }
             }
-        }
+        }.onFailure { cacheKey = "" }
     }
 
     override fun onAttachedToWindow() {
