@@ -109,9 +109,9 @@ class SolriNoDelegate(
                                         R.drawable.ic_broadcast
                                     }
                                 )
-                                // This throws NoSuchElementException when the room has no
+                                // The subtitle is left empty when the room has no
                                 // languages.
-                                subtitleView.text = languages.first()
+                                subtitleView.text = languages.firstOrNull().orEmpty()
                                 nameView.text = profileData.name
                                 titleView.setLevelText(profileData.level.toString())
                                 timeView.text = profileData.flag

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.google.gson.JsonArray
 import server.StandIn
 
 /** The chat tab's rooms: the chat's "default" category and its two sub categories, as a former start stored them and the stand-in serves them. */
@@ -66,6 +67,19 @@ class HomeChatRoomsTest {
         val page = fragments(tab.childFragmentManager).filterIsInstance<PaidChatCategoryFragment>().first { it.isResumed }
         assertEquals("new", page.args.subCategory.name)
         assertTrue(page.requireView().isShown)
+    }
+
+    /** A cached grid page lists a chat room whose entry names no language: its card shows the creator, with an empty subtitle. */
+    @Test
+    fun aGridPageShowsARoomThatListsNoLanguage() {
+        StandIn.store.find("rooms", "room-4")!!.add("languages", JsonArray())
+        val tab = chatTabWithCachedCategories()
+        val shown = {
+            fragments(tab.childFragmentManager).filterIsInstance<PaidChatCategoryFragment>().filter { it.isResumed }
+                .flatMap { views(it.binding.recyclerView) }.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        }
+        settleUntil(20) { "Meera" in shown() }
+        assertTrue(shown().toString(), "Meera" in shown())
     }
 
     private lateinit var chat: HomePaidChatFragment
