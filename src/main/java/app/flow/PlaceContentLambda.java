@@ -1,6 +1,5 @@
 package app.flow;
 
-import app.core.FunctionBase;
 import kotlin.Unit;
 
 import app.ui.compose3.RacingHistoryState;
@@ -33,7 +32,7 @@ public final class PlaceContentLambda implements Function2 {
     public final Object pager;
     public final NoArgCallback onClick;
     public final NoArgCallback onLongClick;
-    public final FunctionBase scaffold;
+    public final Object scaffold;
     public final int flags;
 
     /**
