@@ -224,6 +224,6 @@ class ActionLambda(
             vm.resourceProvider.requestPermissions(arrayOf(PermissionKind.NOTIFICATIONS)) { (argument as ActionLambda).invoke() }
             Unit
         }
-        else -> Unit
+        else -> (receiver as (Any?) -> Unit).invoke(argument)
     }
 }
