@@ -28,14 +28,13 @@ class GamesFeedCollector(
             1 -> {
                 val roomsFeedState = value as PagingState
                 // isRefreshing stays true only while the new paging state is still loading.
-                val isRefreshing = viewModel.currentState().isRefreshing && roomsFeedState is LoadingState
                 viewModel.joinInProgress.value = roomsFeedState is RefreshingState
                 // The paging state and the room list arrive on two collectors at once: each changes the state it
                 // finds in place (update), so neither drops the other's change.
                 viewModel.stateFlow.update {
                     it.copy(
                         roomsFeedState = roomsFeedState,
-                        isRefreshing = isRefreshing
+                        isRefreshing = it.isRefreshing && roomsFeedState is LoadingState
                     )
                 }
             }
