@@ -16,8 +16,8 @@ data class FontConfig(
     ): Float? {
         // Returns null when no fixWrapContentTypeface is set.
         val fixWrapContentTypeface = fixWrapContentTypeface ?: return null
-        val paint = Paint().apply { this.textSize = textSize }
-        // Read before the typeface swap, so the height terms follow the default typeface.
+        val paint = Paint().apply { this.textSize = textSize; this.typeface = fixWrapContentTypeface }
+        // Read after the typeface is set, so the height terms follow the fix-wrap-content typeface.
         val fontMetrics = paint.fontMetrics
         return paint.run {
             this.typeface = fixWrapContentTypeface
