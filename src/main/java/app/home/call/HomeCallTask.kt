@@ -30,9 +30,9 @@ class HomeCallTask(
                 val feature = owner?.callInformation?.let { callInfo ->
                     var features: List<CallFeature.Feature> = CallFeatureFactory.toFeatures(callInfo)
                     features = when (mediaType) {
-                        // AUDIO keeps only Chat features and VIDEO only Video features; a null or
+                        // AUDIO keeps only Audio features and VIDEO only Video features; a null or
                         // other media type keeps the full list.
-                        RoomMediaType.Audio -> features.filterIsInstance<CallFeature.Feature.Chat>()
+                        RoomMediaType.Audio -> features.filterIsInstance<CallFeature.Feature.Audio>()
                         RoomMediaType.Video -> features.filterIsInstance<CallFeature.Feature.Video>()
                         else -> features
                     }
