@@ -365,7 +365,8 @@ class ContextHolder :
     }
 
     fun setContentType(i: Int): ContextHolder {
-        return setUsage2(i)
+        (value as AudioAttributes.Builder).setContentType(i)
+        return this
     }
 
     /**
@@ -659,6 +660,9 @@ class ContextHolder :
                         // A RemoteException here returns early and marks nothing.
                         installReferrer = a.installReferrer
                     } catch (th: RemoteException) {
+                        try {
+                            a.endConnection()
+                        } catch (e: Exception) {}
                         return
                     }
                     val installReferrer2 = installReferrer.installReferrer
