@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -52,7 +53,11 @@ public final class ClickHandler implements View.OnClickListener {
                 // The deep link string comes from resources and is opened with a VIEW intent.
                 String str2 = (String) fragment.getString(R.string.mail_deeplink);
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse((String) str2));
-                fragment.startActivity(intent2);
+                try {
+                    fragment.startActivity(intent2);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles the deep link; nothing to open.
+                }
                 return;
             }
         }
