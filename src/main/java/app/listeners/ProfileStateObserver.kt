@@ -184,6 +184,7 @@ class ProfileStateObserver(val fragment: AbstractProfileFragment, val caseId: In
                         val context = fragment.context ?: return
                         // attachToRoot is true, so the card is added to callCardContainer
                         // directly.
+                        fragment.getProfileContent().cardView.removeAllViews()
                         val cardBinding = CardBinding.inflate(
                             LayoutInflater.from(context), fragment.getProfileContent().cardView, true
                         )
