@@ -39,8 +39,8 @@ internal fun seatPanelContent(
     ) {
         // Aligned to the bottom of the Box, which already stops short of the screen bottom by its
         // padding. That padding comes before the Box's clickable, so taps in the strip below it do
-        // not dismiss. The card's own clickable is disabled with an empty handler, so it never
-        // runs an action.
+        // not dismiss. The card's own clickable has an empty handler, so it takes taps on the card
+        // without running an action.
         Card(
             modifier = Modifier
                 .fillMaxWidth()
@@ -48,8 +48,8 @@ internal fun seatPanelContent(
                 .padding(horizontal = dimensionResource(2131165219))
                 .clickable(
                     interactionSource = remember { MutableInteractionSource() },
-                    indication = ripple(color = Color.Blue),
-                    enabled = false,
+                    indication = null,
+                    enabled = true,
                     onClick = {},
                 ),
             shape = RoundedCornerShape(dimensionResource(2131165267)),
