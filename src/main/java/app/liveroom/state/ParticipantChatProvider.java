@@ -30,6 +30,8 @@ public final class ParticipantChatProvider implements CoroutineScope {
 
     public final ChatParticipant hostParticipant;
 
+    private final CoroutineContext job = JobKt.Job(null);
+
     public ParticipantChatProvider(Context context,
                                    GetUserProfileUseCase getProfile,
                                    SendCommentAsSpecificUser scenario,
@@ -68,11 +70,10 @@ public final class ParticipantChatProvider implements CoroutineScope {
 
     @Override
     public CoroutineContext getCoroutineContext() {
-        // A new job is created on every call, so each returned context carries its own job rather
-        // than one shared across calls.
-        CoroutineContext coroutineContext = JobKt.Job(null);
+        // Every returned context carries the same job, shared across calls.
+        CoroutineContext coroutineContext = job;
 
-        // Combines the main dispatcher with that job; the result is never cached.
+        // Combines the main dispatcher with that job.
         return Dispatchers.getMain().plus(coroutineContext);
     }
 }
