@@ -186,6 +186,7 @@ public final class FileLogger implements LogOutput {
             // is not queued.
             lg.start.put(logEntry);
         } catch (InterruptedException interruptedException) {
+            Thread.currentThread().interrupt();
             interruptedException.printStackTrace();
         }
     }
