@@ -1,6 +1,7 @@
 package app.menu
 
 import io.profile.domain.entity.profile.UserProfile
+import java.util.Objects
 
 class AuthorizedUserState(val profile: UserProfile) : MenuState() {
 
@@ -17,6 +18,6 @@ class AuthorizedUserState(val profile: UserProfile) : MenuState() {
     }
 
     override fun hashCode(): Int {
-        return profile.hashCode()
+        return Objects.hash(profile.userId, profile.bio.name, profile.bio.avatar, profile.bio.nickname)
     }
 }
