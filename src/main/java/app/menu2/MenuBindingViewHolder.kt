@@ -119,7 +119,6 @@ class MenuBindingViewHolder(view: View, val viewType: Int) : MenuViewHolder(view
             else -> {
                 val indicatorBinding = this.binding as IndicatorBinding
                 indicatorBinding.indicatorView.attachToRecyclerView(indicatorBinding.recyclerView)
-                throw ClassCastException()
             }
         }
     }
