@@ -7,6 +7,7 @@ import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.vectorResource
+import java.util.Locale
 
 /**
  * Helpers that the game screens call under one name (formatting.CompactNumberFormatter): a number in
@@ -32,7 +33,7 @@ object CompactNumberFormatter {
     @JvmStatic
     fun format(value: Float): String =
         if (value >= 1000f || value == value.toLong().toFloat()) value.toLong().formatCount()
-        else String.format("%.1f", value).removeSuffix(".0")
+        else String.format(Locale.ROOT, "%.1f", value).removeSuffix(".0")
 
     /** The vector drawable id of the composition's context, loaded with its theme. */
     @JvmStatic

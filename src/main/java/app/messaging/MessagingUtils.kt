@@ -160,7 +160,7 @@ abstract class MessagingUtils {
                 i++
             }
             val result = if (num > 0.0) {
-                val formatted = String.format("%.1f", num)
+                val formatted = String.format(Locale.US, "%.1f", num)
                 if (StringUtils2.endsWith(formatted, ".0", false)) {
                     StringUtils2.replace(formatted, ".0", "")
                 } else {
@@ -237,7 +237,7 @@ abstract class MessagingUtils {
             val multiplier = Math.pow(10.0, maxDecimalPlaces.toDouble()).toFloat()
             val scaled = value * multiplier
             val truncated = scaled.toInt()
-            val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / multiplier
+            val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else if (scaled - truncated <= -0.5f) truncated - 1 else truncated) / multiplier
 
             return if (maxDecimalPlaces > 0) rounded.toString() else rounded.toInt().toString()
         }
