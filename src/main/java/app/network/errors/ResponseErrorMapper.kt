@@ -90,7 +90,7 @@ class ResponseErrorMapper(gson: Gson) : ApiErrorParser(gson) {
                         gson.fromJson(errorMessage, ErrorResponse::class.java)
                     } catch (e: JsonSyntaxException) {
                         // A body that matches neither shape is reported as unparsable.
-                        return unparsableBodyError(response, null)
+                        return unparsableBodyError(response, e)
                     }
                     when (errorResponse.errorMessage.isNotEmpty()) {
                         true -> ApiException(errorResponse.errorMessage)
