@@ -73,8 +73,8 @@ class CrashReportUploader : MetadataKeyProvider {
                 // Throws ClassCastException if the root view's params are not
                 // WindowManager.LayoutParams.
                 val params = layoutParams as WindowManager.LayoutParams
-                // Assigning rather than or-ing replaces every other flag the window had.
-                params.flags = 2
+                // Or-ing keeps every other flag the window had.
+                params.flags = params.flags or 2
                 params.dimAmount = 0.4f
                 // With no WindowManager the params are changed but never applied.
                 windowManager?.updateViewLayout(rootView, params)
