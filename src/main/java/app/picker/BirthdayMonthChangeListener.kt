@@ -13,7 +13,10 @@ class BirthdayMonthChangeListener(
         val calendar = this.target
         // Field 2 is MONTH and 5 is DAY_OF_MONTH. Picker value 2 sets month 1, February, so the
         // day range ends at 28 or 29.
+        val day = calendar.get(5)
+        calendar.set(5, 1)
         calendar.set(2, newVal - 1)
+        calendar.set(5, minOf(day, calendar.getActualMaximum(5)))
         val fragment = this.dialog
         val binding = fragment.binding!!
         binding.hourPicker.setMaxValue(calendar.getActualMaximum(5))
