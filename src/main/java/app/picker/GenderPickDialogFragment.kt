@@ -63,8 +63,6 @@ class GenderPickDialogFragment : BaseBottomSheetFragment() {
     fun selectGender(gender: UserGender) {
         val gs = onGenderSelected
         if (gs != null) gs.invoke(gender)
-        val cb = onDismissCallback
-        if (cb != null) cb()
         dismiss()
     }
 
