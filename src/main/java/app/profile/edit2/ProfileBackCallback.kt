@@ -41,8 +41,8 @@ class ProfileBackCallback : ComponentBackCallback {
         this.target = target
     }
 
-    // Always starts disabled
-    constructor(target: Any, enabled: Boolean, kind: Int) : super(false) {
+    // Starts enabled or disabled as given
+    constructor(target: Any, enabled: Boolean, kind: Int) : super(enabled) {
         this.kind = kind
         this.target = target
     }
