@@ -141,7 +141,7 @@ class PushNotificationHandler : k6.a_2, u_2, o_2, d7.a_2 {
                 builder.append(extras.toString())
                 (instance.b.a as CleverTapInstanceConfig).d("PushProvider", builder.toString())
                 // When a pt_id is present, the custom renderer is tried. Anything it throws,
-                // including from requireNonNull, is swallowed.
+                // including from requireNonNull, is caught and logged.
                 if (hasPtId(extras) && K6.r_2.f != null) {
                     try {
                         val renderer = F6.e_2(context, extras)
@@ -149,7 +149,11 @@ class PushNotificationHandler : k6.a_2, u_2, o_2, d7.a_2 {
                         Objects.requireNonNull(api)
                         api.p(renderer, context, extras)
                     } catch (th: Throwable) {
-                        // Rendering failures are ignored.
+                        // Rendering failures are logged.
+                        l_2.f(
+                            "PushProvider",
+                            "$tag failed to render custom template notification: $th"
+                        )
                     }
                 } else {
                     if ("signedcall" == extras.getString("source")) {
