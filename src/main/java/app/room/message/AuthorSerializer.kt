@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 import kotlinx.serialization.serializer
 
 @OptIn(InternalSerializationApi::class)
@@ -94,6 +95,7 @@ object AuthorSerializer : GeneratedSerializer<Author> {
             }
         }
         dec.endStructure(descriptor)
+        if (128 != (128 and seen1)) throwMissingFieldException(seen1, 128, descriptor)
         // field7 must have been read here; the other seven may be left as "".
         return Author(field0, field1, field2, field3, field4, field5, field6, field7!!)
     }
