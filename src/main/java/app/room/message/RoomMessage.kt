@@ -18,4 +18,6 @@ data class RoomMessage(
         if (other !is RoomMessage) return false
         return messageId == other.messageId
     }
+
+    override fun hashCode(): Int = messageId.hashCode()
 }
