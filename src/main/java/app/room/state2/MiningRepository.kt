@@ -1,5 +1,7 @@
 package app.room.state2
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.featureconfig.RemoteFeatureConfig
@@ -21,6 +23,7 @@ class MiningRepository(coroutineScope: CoroutineScope, flags: RemoteFeatureConfi
     /** The running lock countdown of each asset, by asset id. */
     val lockTimers = ConcurrentHashMap<String, Job>()
 
+    private val mainHandler = Handler(Looper.getMainLooper())
     private val updates = MutableLiveData<RoomAsset>()
     val assetUpdates: LiveData<RoomAsset> = updates
 
@@ -30,7 +33,7 @@ class MiningRepository(coroutineScope: CoroutineScope, flags: RemoteFeatureConfi
     fun updateAssetState(asset: RoomAsset, state: RewardAssetState) {
         asset.rewardAssetState = state
         rewardStates[asset.id] = state
-        updates.postValue(asset)
+        mainHandler.post { updates.value = asset }
     }
 
     /** [remainingMillis] 3500 shows as 3 seconds left. */
