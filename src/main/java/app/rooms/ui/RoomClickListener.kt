@@ -12,6 +12,7 @@ import android.content.pm.PackageManager
 import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import app.dialog3.RoomExitDialog
 import app.functions.BaseListAdapter
 import app.items.FunctionCallbackHolder
@@ -91,7 +92,10 @@ class RoomClickListener(
                 adapter.onClick?.also {
                     // The holder itself is passed rather than a bound position, so the data entry
                     // is looked up when the click happens.
-                    it(adapter.data[(item as RoomViewHolder).bindingAdapterPosition])
+                    val position = (item as RoomViewHolder).bindingAdapterPosition
+                    if (position != RecyclerView.NO_POSITION) {
+                        it(adapter.data[position])
+                    }
                 }
             }
             1 -> {
