@@ -14,8 +14,10 @@ class MentionWatcher : TextWatcher {
     val queryFlow = MutableStateFlow<SearchState>(AddToSeatViewModel)
     private var beforeText = ""
     private var currentText = ""
+    private var removedText = ""
     override fun beforeTextChanged(sequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
         beforeText = sequence.toString()
+        removedText = sequence?.subSequence(p1, p1 + p2)?.toString() ?: ""
     }
 
     override fun onTextChanged(sequence: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -24,9 +26,7 @@ class MentionWatcher : TextWatcher {
 
     override fun afterTextChanged(p0: Editable?) {
         val beginChar = StringUtils.changedText(beforeText, currentText)
-        val removedStr = if (StringUtils.indexOfText(beforeText, currentText, 0, 6) > -1) {
-            beforeText.substring(currentText.length)
-        } else ""
+        val removedStr = removedText
         // Once a query is active, later edits keep it going even without a new '@'.
         if (beginChar == "@" || queryFlow.value is SearchQuery) {
             val str = p0.toString()

@@ -1,6 +1,7 @@
 package io.garbebex.valtara.ui.audio
 
 import android.os.Looper
+import android.view.KeyEvent
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import io.garbebex.app.AppStartRule
@@ -95,6 +96,26 @@ class AudioRoomLeaveTest {
 
         input.append(" ")
         shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(mentions.requireView().isShown)
+    }
+
+    @Test
+    fun deletingTheAtBeforeATypedMentionHidesTheMentionList() {
+        RoomSocketHandlers.joinAs("user-2", "room-1")
+        val activity = openAudioRoomScreen()
+        val audioRoom = fragments(activity.supportFragmentManager).filterIsInstance<CylaRaFragment>().single()
+        val mentions = audioRoom.childFragmentManager.fragments.filterIsInstance<MentionFragment>().single()
+        val input = audioRoom.binding.header.messageInput
+        input.setText("@")
+        input.append("a")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(mentions.requireView().isShown)
+
+        // The cursor put after the '@' and the delete key pressed: "a" is left, no mention.
+        input.setSelection(1)
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) input.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_DEL))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("a", input.text.toString())
         assertFalse(mentions.requireView().isShown)
     }
 }
