@@ -55,7 +55,7 @@ class ScrollDispatcher : RecyclerView.OnScrollListener {
             val maxScroll = scrollRange - recyclerView.computeHorizontalScrollExtent()
             // Example: a range of 1000, an extent of 400 and an offset of 300 give 300 / 600 =
             // 0.5.
-            val fraction = scrollOffset.toFloat() / maxScroll
+            val fraction = if (maxScroll > 0) scrollOffset.toFloat() / maxScroll else 0f
             indicator.position = fraction
             indicator.invalidate()
         }
