@@ -18,7 +18,7 @@ import app.shader.renderer.DefaultShapeShader
 
 /**
  * The shader must be assigned through applyShader or applySelector before the first measure, size
- * change, draw or image setter, or the lateinit access throws.
+ * change, draw, setImageBitmap or setImageResource, or the lateinit access throws.
  */
 abstract class ShapeImageView(
     context: Context, attrs: AttributeSet?, defStyleAttr: Int
@@ -93,6 +93,7 @@ abstract class ShapeImageView(
     override fun setImageDrawable(drawable: Drawable?) {
         super.setImageDrawable(drawable)
 
+        if (!::shader.isInitialized) return
         shader.let {
             it.sourceDrawable = drawable
             it.bitmapShader = null
