@@ -372,9 +372,9 @@ abstract class CommonUtils(@JvmField val kind: Int) {
             if (cacheDir != null && filename != null && data != null) {
                 val file = File(cacheDir, filename)
                 try {
-                    val outputStream = FileOutputStream(file)
-                    outputStream.write(data.toByteArray(Charsets.UTF_8))
-                    outputStream.close()
+                    FileOutputStream(file).use { outputStream ->
+                        outputStream.write(data.toByteArray(Charsets.UTF_8))
+                    }
                 } catch (exception: Exception) {
                 }
             }
@@ -625,7 +625,7 @@ abstract class CommonUtils(@JvmField val kind: Int) {
             // With SOFT_INPUT_ADJUST_RESIZE, the window resizes for the IME, so global layout
             // changes are observed. In every other mode the check is driven through a handler on
             // the main looper.
-            if (this.window.attributes.softInputMode == WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE) {
+            if ((this.window.attributes.softInputMode and WindowManager.LayoutParams.SOFT_INPUT_MASK_ADJUST) == WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE) {
                 watcher.dispatch(rootView)
 
                 val check = ImeVisibilityCheck(watcher, rootView, 0)
@@ -677,7 +677,7 @@ abstract class CommonUtils(@JvmField val kind: Int) {
         @Composable
         fun EmptyResultItem(modifier: Modifier = Modifier, item: ResultItem, onClick: (ResultItem) -> Unit) {
             Surface(
-                modifier = Modifier.fillMaxWidth(),
+                modifier = modifier.fillMaxWidth(),
                 shape = RoundedCornerShape(16),
                 color = Palette.surface,
                 shadowElevation = 2.dp
