@@ -421,9 +421,14 @@ class AppDataStore : ResultCallback, SpannableHandler, EffectListView, ErrorList
                 "tmp",
                 firebaseApp.applicationContext.filesDir
             )
-            val fileOutputStream = FileOutputStream(createTempFile)
-            fileOutputStream.write(json.toString().toByteArray(Charset.forName("UTF-8")))
-            fileOutputStream.close()
+            try {
+                FileOutputStream(createTempFile).use { fileOutputStream ->
+                    fileOutputStream.write(json.toString().toByteArray(Charset.forName("UTF-8")))
+                }
+            } catch (e: IOException) {
+                createTempFile.delete()
+                throw e
+            }
             if (createTempFile.renameTo(getInstallationFile())
                 .not()) throw IOException("unable to rename the tmpfile to PersistedInstallation")
         } catch (unused: JSONException) {
