@@ -120,7 +120,7 @@ abstract class AppUtils {
                 runCatching {
                     f.childFragmentManager.fragments.forEach { child ->
                         fragments.add(child)
-                        collectFragments(root, child, fragments = fragments)
+                        collectFragments(root, child, isChild = false, fragments = fragments)
                     }
                 }
             }
