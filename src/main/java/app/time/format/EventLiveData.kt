@@ -15,22 +15,29 @@ class EventLiveData<Any> : MutableLiveData<Any>() {
     // List of Observers
     internal val observers = arrayListOf<Observer<in Any>>()
 
+    // Wrapper registered with LiveData for each observer
+    private val wrappers = HashMap<Observer<in Any>, Observer<in Any>>()
+
     // Event tracker to hold the event state
     internal var valueDispatched = false
 
     @MainThread
     override fun observe(owner: LifecycleOwner, observer: Observer<in Any>) {
         observers.add(observer)
-        super.observe(owner, Observer {
+        val wrapper = Observer<Any> {
             if (allowDispatch) {
                 observer.onChanged(it)
             }
-        })
+        }
+        wrappers[observer] = wrapper
+        super.observe(owner, wrapper)
     }
 
     override fun removeObserver(observer: Observer<in Any>) {
-        observers.remove(observer)
-        super.removeObserver(observer)
+        val original = wrappers.entries.firstOrNull { it.value === observer }?.key ?: observer
+        observers.remove(original)
+        val registered: Observer<in Any> = wrappers.remove(original) ?: observer
+        super.removeObserver(registered)
     }
 
     override fun setValue(value: Any?) {
@@ -55,6 +62,7 @@ class EventLiveData<Any> : MutableLiveData<Any>() {
 
         // Without a prior setValue or postValue, no observer is called.
         if (!valueDispatched) {
+            allowDispatch = true
             return
         }
         observers.forEach { observer ->
