@@ -444,7 +444,7 @@ object UiComponents {
                     val values = existing?.let { Regex(",").split(it).toTypedArray() } ?: arrayOf()
                     val valueSet = hashSetOf(*values)
                     if (valueSet.contains(hashed)) {
-                        return
+                        continue
                     }
                     val builder = StringBuilder()
                     if (values.isEmpty()) {
