@@ -23,7 +23,7 @@ object ColumnMeasurePolicy : MeasurePolicy {
         // 210.
         val contentWidth = placeables.sumOf { maxOf(it.width, minItemWidth) }
         // Capped by the incoming constraints, so with a 180px maximum the width is 180.
-        val layoutWidth = minOf(maxWidth, contentWidth)
+        val layoutWidth = minOf(maxWidth, contentWidth).coerceAtLeast(constraints.minWidth)
 
         val lastPlaceable = measurables.last().measure(constraints.copy(maxWidth = layoutWidth))
 
