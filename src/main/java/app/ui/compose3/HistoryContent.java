@@ -51,12 +51,12 @@ public final class HistoryContent implements Function2<Object, Object, Object> {
                 } else {
                     Q_2 sheetState = G_2.g(6, 2, composer);
                     RacingHistoryPage racingHistoryPage = RacingHistoryPage.Grid;
-                    // These state objects are rebuilt every time the body runs. Only the two
-                    // actions and the listener are cached.
+                    // These state objects are rebuilt every time the body runs. The two actions,
+                    // the listener and the pager state are cached.
                     RacingHistoryState racingHistoryState = new RacingHistoryState();
                     androidx.compose.foundation.lazy.f_2 listState = androidx.compose.foundation.lazy.g_2.a(0, 3, composer);
                     androidx.compose.foundation.lazy.f_2 secondListState = androidx.compose.foundation.lazy.g_2.a(0, 3, composer);
-                    GridPagerState gridPagerState = new GridPagerState(0, 0.0f);
+                    GridPagerState gridPagerState;
                     // Each cached slot is created only when the stored value is empty, so the same
                     // instances survive recomposition. The group keys must stay distinct and
                     // stable.
@@ -82,6 +82,12 @@ public final class HistoryContent implements Function2<Object, Object, Object> {
                         composer.updateRememberedValue(rememberedListener);
                     }
                     Function2 itemListener = (Function2) rememberedListener;
+                    Object rememberedPager = composer.rememberedValue();
+                    if (rememberedPager == empty) {
+                        rememberedPager = new GridPagerState(0, 0.0f);
+                        composer.updateRememberedValue(rememberedPager);
+                    }
+                    gridPagerState = (GridPagerState) rememberedPager;
                     composer.endReplaceGroup();
                     RacingHistoryUiKt.RacingHistoryScaffold(racingHistoryState, listState, secondListState, sheetState, gridPagerState, firstAction, secondAction, itemListener, composer, 14352384);
                 }
