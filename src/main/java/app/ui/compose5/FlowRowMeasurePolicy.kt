@@ -26,9 +26,9 @@ class FlowRowMeasurePolicy(
         val currentMainAxisSize = IntRef()
         val currentCrossAxisSize = IntRef()
         for (i in measurables.indices) {
-            // Each child gets the parent's full constraints, so no single child is wider than
-            // maxWidth.
-            val placeable = measurables[i].measure(constraints)
+            // Each child gets the parent's constraints with no minimum width, so no single child is
+            // wider than maxWidth.
+            val placeable = measurables[i].measure(constraints.copy(minWidth = 0))
             // Only a non-empty row wraps, so an item that needs the whole width still gets a row
             // of its own. For example, with maxWidth 100, spacing 8, a row at 60 and an item of
             // 40, 108 > 100 starts a new row.
@@ -107,8 +107,8 @@ class FlowRowMeasurePolicy(
             if (!rows.isEmpty()) {
                 totalHeight.element = with(scope) { spacing.roundToPx() } + totalHeight.element
             }
-            // Rows are inserted at the front, positions are appended
-            rows.add(0, currentRow.toList())
+            // Rows and positions are both appended
+            rows.add(currentRow.toList())
             rowHeights.add(rowHeight.element)
             // The position is the row's top edge, recorded before its height is added. Heights 20
             // and 30 with 4px spacing give positions 0 and 24 and a total of 54.
