@@ -22,7 +22,7 @@ public final class EmptyModifier implements Modifier2 {
 
     @Override
     public final boolean any(ValueCallback2 valueCallback2) {
-        return true;
+        return false;
     }
 
     @Override
