@@ -199,6 +199,8 @@ class SdkHelper : ResultCallback, StateSaverListener, ChatActionCallbacks, PkgDo
       return
     } else {
       var path: Path = Path()
+      lastPoint = FlingCurve(0.0f, 0.0f)
+      subpathStart = lastPoint
       // Delimiters are returned as tokens, so "M10 20L30 40" yields "M", "10 20", "L", "30 40".
       var tokenizer: StringTokenizer = StringTokenizer(owner as String, "MLHVCSQRAZmlhvcsqraz", true)
       var str: String = ""
@@ -228,6 +230,10 @@ class SdkHelper : ResultCallback, StateSaverListener, ChatActionCallbacks, PkgDo
   }
 
   companion object {
+    // Current point and start of the current subpath, carried between segments of one path.
+    private var lastPoint: FlingCurve = FlingCurve(0.0f, 0.0f)
+    private var subpathStart: FlingCurve = FlingCurve(0.0f, 0.0f)
+
     // Applies one path command, reading up to six numeric arguments from the tokens.
     @JvmStatic
     public fun applyPathSegment(path: Path, name: String, tokens: StringTokenizer) {
@@ -268,45 +274,60 @@ class SdkHelper : ResultCallback, StateSaverListener, ChatActionCallbacks, PkgDo
         }
       } catch (e: Exception) {
       }
-      var pointF: FlingCurve = FlingCurve(0.0f, 0.0f)
+      var pointF: FlingCurve = lastPoint
       if (name == "M") {
         path.moveTo(x1, y1)
         pointF = FlingCurve(x1, y1)
+        subpathStart = pointF
       } else if (name == "m") {
         path.rMoveTo(x1, y1)
-        pointF = FlingCurve(0.0f + x1, 0.0f + y1)
+        pointF = FlingCurve(pointF.x + x1, pointF.y + y1)
+        subpathStart = pointF
       }
       if (name == "L") {
         path.lineTo(x1, y1)
+        pointF = FlingCurve(x1, y1)
       } else if (name == "l") {
         path.rLineTo(x1, y1)
+        pointF = FlingCurve(pointF.x + x1, pointF.y + y1)
       }
       if (name == "C") {
         path.cubicTo(x1, y1, x2, y2, x3, y3)
+        pointF = FlingCurve(x3, y3)
       } else if (name == "c") {
         path.rCubicTo(x1, y1, x2, y2, x3, y3)
+        pointF = FlingCurve(pointF.x + x3, pointF.y + y3)
       }
       if (name == "Q") {
         path.quadTo(x1, y1, x2, y2)
+        pointF = FlingCurve(x2, y2)
       } else if (name == "q") {
         path.rQuadTo(x1, y1, x2, y2)
+        pointF = FlingCurve(pointF.x + x2, pointF.y + y2)
       }
       if (name == "H") {
         path.lineTo(x1, pointF.y)
+        pointF = FlingCurve(x1, pointF.y)
       } else if (name == "h") {
         path.rLineTo(x1, 0.0f)
+        pointF = FlingCurve(pointF.x + x1, pointF.y)
       }
       if (name == "V") {
         path.lineTo(pointF.x, x1)
+        pointF = FlingCurve(pointF.x, x1)
       } else if (name == "v") {
         path.rLineTo(0.0f, x1)
+        pointF = FlingCurve(pointF.x, pointF.y + x1)
       }
+      lastPoint = pointF
       if (name == "Z") {
         path.close()
+        lastPoint = subpathStart
         return
       }
       if (name == "z") {
         path.close()
+        lastPoint = subpathStart
         return
       }
     }
