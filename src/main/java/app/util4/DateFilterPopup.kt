@@ -43,6 +43,7 @@ import filter.RangeSelectableDates
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * The date filter popup (a start and an end date, each picked in a date picker dialog), moved out of
@@ -65,7 +66,9 @@ object DateFilterPopup {
         // new one.
         mutableStateOf<Long?>(if (selectedDate != null && selectedDate != 0L) selectedDate else null)
       }
-      val dateText = date?.let { SimpleDateFormat("dd/MM/yy", Locale.getDefault()).format(Date(it)) } ?: ""
+      val dateText = date?.let {
+        SimpleDateFormat("dd/MM/yy", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(it))
+      } ?: ""
       val borderColor = if (dateText.isBlank()) {
         MaterialTheme.colorScheme.outlineVariant
       } else {
