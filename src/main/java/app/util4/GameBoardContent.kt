@@ -356,7 +356,7 @@ abstract class GameBoardContent {
 
     @JvmStatic
     fun containsStatus(flags: Int, flag: Int): Boolean {
-      return flags == flag
+      return (flags and flag) == flag
     }
 
     @Composable
@@ -521,7 +521,7 @@ abstract class GameBoardContent {
         if (TextUtils.isEmpty(value)) {
           try {
             val properties = Properties()
-            properties.load(FileInputStream(File(Environment.getRootDirectory(), "build.prop")))
+            FileInputStream(File(Environment.getRootDirectory(), "build.prop")).use { properties.load(it) }
             value = properties.getProperty(property, "")
           } catch (ignored: Exception) {
           }
