@@ -10,7 +10,7 @@ import io.garbebex.valtara.domain.entity.ChatParticipant
 public class ParticipantItem(public final val participant: ChatParticipant) : SelectableItem {
 
     public override fun isSameAs(item: SelectableItem): Boolean {
-        return true;
+        return item is ParticipantItem && participant.userId == item.participant.userId;
     }
 
     public override fun areContentsTheSame(other: DiffItem): Boolean {
