@@ -123,7 +123,7 @@ class CreateRoomModel : BaseObservable() {
         var result = imageUrl.hashCode()
         result = 31 * result + roomName.hashCode()
         result = 31 * result + announcement.hashCode()
-        result = 31 * result + mediaType!!.hashCode()
+        result = 31 * result + (mediaType?.hashCode() ?: 0)
         // These are constants, so adding them keeps hashCode consistent with equals.
         result = 31 * result + maxRoomName
         result = 31 * result + maxAnnouncement
