@@ -21,6 +21,6 @@ public abstract class GameTypeSwitchMaps {
         try {
             sessionErrorMapping[0] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$io$valtara$domain$entity$room$game$GameType = sessionErrorMapping;
+        $SwitchMap$io$valtara$domain$entity$room$game$GameType = gameTypeMapping;
     }
 }
