@@ -56,7 +56,7 @@ class RoomEffectMapper {
                             EffectGravity.CENTER
                         },
                         gravityHorizontal = try {
-                            EffectGravity.valueOf(it.gravityVertical!!.uppercase(Locale.ENGLISH))
+                            EffectGravity.valueOf(it.gravityHorizontal!!.uppercase(Locale.ENGLISH))
                         } catch (e: Throwable) {
                             EffectGravity.CENTER
                         }

@@ -4,14 +4,13 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * One layer of a room effect. It carries the same layout keys as ApiEffectLayoutParams plus its
- * identity and urls. gravityHorizontal is private while gravityVertical is public, so only the
- * vertical value can be read from outside.
+ * identity and urls.
  */
 class ApiEffect(
     @SerializedName("effectType") val effectType: String,
     @SerializedName("elevation") val elevation: Int,
     @SerializedName("extraUrl") val extraUrl: String,
-    @SerializedName("gravityHorizontal") private val gravityHorizontal: String,
+    @SerializedName("gravityHorizontal") val gravityHorizontal: String,
     @SerializedName("gravityVertical") val gravityVertical: String,
     @SerializedName("height") val height: Int,
     @SerializedName("id") val id: String,

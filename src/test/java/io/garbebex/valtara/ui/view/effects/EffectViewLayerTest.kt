@@ -6,6 +6,9 @@ import android.view.View
 import android.widget.FrameLayout
 import app.valtara.effects.EffectRenderer
 import app.valtara.effects.RendererListener
+import app.valtara.mapping.RoomEffectMapper
+import com.google.gson.Gson
+import io.garbebex.network.entity.effects.ApiRoomEffect
 import io.garbebex.valtara.domain.entity.room_asset.effects.EffectGravity
 import io.garbebex.valtara.domain.entity.room_asset.effects.EffectLayoutParams
 import io.garbebex.valtara.domain.entity.room_asset.effects.EffectScaleType
@@ -45,5 +48,20 @@ class EffectViewLayerTest {
         assertEquals((scale * 180).toInt(), params.width)
         assertEquals(-1, params.height)
         assertEquals((scale * 36).toInt(), layer.paddingTop)
+    }
+
+    /** A served layer (RoomEffectMapper) sits at its horizontal gravity, apart from its vertical one. */
+    @Test
+    fun aServedLayerSitsAtItsHorizontalGravity() {
+        val context = RuntimeEnvironment.getApplication()
+        val served = Gson().fromJson(
+            """{"id":"theme-1","layers":[{"id":"layer-1","gravityHorizontal":"start","gravityVertical":"end"}]}""",
+            ApiRoomEffect::class.java
+        )
+        val view = EffectView(context)
+        val layer = Layer(context)
+        view.addRenderer(layer, RoomEffectMapper().toRoomEffect(served).layers.single().layoutParams)
+
+        assertEquals(Gravity.START or Gravity.BOTTOM, (layer.layoutParams as FrameLayout.LayoutParams).gravity)
     }
 }
