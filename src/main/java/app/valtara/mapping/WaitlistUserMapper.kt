@@ -11,17 +11,17 @@ class WaitlistUserMapper(private val decryptor: EnvironmentResolver) {
     fun map(model: ApiUserInWaitList): WaitlistUser {
         // userId and memberId are required, and a missing one throws InvalidResponseBodyException.
         return WaitlistUser(
-            name = model.name?.let {
-                val image = model.name
+            profileUrl = model.profileImage?.let {
+                val image = model.profileImage
                 if (image != null && com.google.android.recaptcha.internal.a_2.D(decryptor, image, false)) {
-                    model.name.orEmpty()
+                    model.profileImage.orEmpty()
                 } else {
-                    concatStrings(decryptor.getEnvironment().baseUrl, model.name)
+                    concatStrings(decryptor.getEnvironment().baseUrl, model.profileImage)
                 }
             } ?: "",
             userId = model.id ?: throw InvalidResponseBodyException("id is unknown"),
             memberId = model.memberId ?: throw InvalidResponseBodyException("memberId is unknown"),
-            profileUrl = model.profileImage.orEmpty(),
+            name = model.name.orEmpty(),
             isBoosted = model.boosted ?: false,
             userName = model.userName.orEmpty(),
             position = model.position.toString(),

@@ -1,9 +1,11 @@
 package io.garbebex.valtara.ui.audio
 
+import android.widget.TextView
 import io.garbebex.app.AppStartRule
 import io.garbebex.app.click
 import io.garbebex.app.fragments
 import io.garbebex.app.settleUntil
+import io.garbebex.app.views
 import io.garbebex.valtara.ui.audio.waitlist.audience.WaitListDialog
 import io.garbebex.valtara.ui.openJoinedAudioRoom
 import org.junit.Assert.assertEquals
@@ -40,6 +42,20 @@ class AudioRoomHandTest {
         settleUntil(10) { count.isShown && count.text.toString() == "2" }
         assertTrue(count.isShown)
         assertEquals("2", count.text.toString())
+    }
+
+    /** A raised hand shows in the listener's wait list (her raise-hand button opens it) by its user's plain name. */
+    @Test
+    fun theWaitListShowsARaisedHandByName() {
+        val room = openJoinedAudioRoom()
+        RoomSocketHandlers.raiseHandAs("user-3", "room-3")
+
+        click(room.binding.header.raiseHandButton)
+        val sheet = { fragments(room.requireActivity().supportFragmentManager).filterIsInstance<WaitListDialog>().firstOrNull { it.isResumed } }
+        fun texts() = sheet()?.view?.let(::views).orEmpty().filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        settleUntil(10) { texts().any { "Meera" in it } }
+
+        assertTrue(texts().toString(), "Meera" in texts())
     }
 
     @Test
