@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 
 import io.garbebex.valtara.domain.entity.poll.PollState;
 
-// Ordinal lookup tables; the public field ends up holding the Lifecycle.Event table.
+// Ordinal lookup tables; the public field holds the PollState table.
 public abstract class PollStateSwitchMap {
     public static final int[] $SwitchMap$io$garbebex$valtara$domain$entity$poll$PollState;
 
@@ -28,6 +28,6 @@ public abstract class PollStateSwitchMap {
         try {
             lifecycleEventMap[Lifecycle.Event.ON_DESTROY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$io$garbebex$valtara$domain$entity$poll$PollState = lifecycleEventMap;
+        $SwitchMap$io$garbebex$valtara$domain$entity$poll$PollState = pollStateMap;
     }
 }
