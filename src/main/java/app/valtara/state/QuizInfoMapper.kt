@@ -24,7 +24,7 @@ internal class QuizInfoMapper {
         roomMembersCount = model.membersCount ?: 0,
         roomIcon = model.roomIcon.orEmpty(),
         reward = JoiningFee(
-            amount = model.joiningFee?.amount.toString(),
+            amount = model.joiningFee?.amount?.toString().orEmpty(),
             currency = model.joiningFee?.currency.orEmpty()
         ),
         category = model.quizCategory.orEmpty(),
