@@ -48,7 +48,7 @@ class QuizMetaMapper {
             } ?: emptyList(),
             hasPrizeMoney = meta.hasPrizeMoney ?: false,
             joiningFee = JoiningFee(
-                amount = meta.joiningFee?.amount.toString(),
+                amount = meta.joiningFee?.amount?.toString() ?: "0",
                 currency = meta.joiningFee?.currency ?: "",
             ),
             quizCategory = meta.quizCategory ?: "Quiz",
