@@ -315,7 +315,11 @@ class RoutingWebViewClient(val host: View.OnCreateContextMenuListener, val clien
                                 url.startsWith("mmsto:") -> {
                             Intent(Intent.ACTION_VIEW, Uri.parse(url)).let {
                                 it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                                view.context.startActivity(it)
+                                try {
+                                    view.context.startActivity(it)
+                                } catch (e: ActivityNotFoundException) {
+                                    e.printStackTrace()
+                                }
                                 true
                             }
                         }
@@ -327,7 +331,7 @@ class RoutingWebViewClient(val host: View.OnCreateContextMenuListener, val clien
                                     it.type = "text/html"
                                     it.putExtra(Intent.EXTRA_EMAIL, arrayOf(to))
                                     it.putExtra(Intent.EXTRA_SUBJECT, subject)
-                                    it.putExtra(Intent.EXTRA_CC, cc)
+                                    it.putExtra(Intent.EXTRA_CC, arrayOf(cc))
                                     it.putExtra(Intent.EXTRA_TEXT, body)
                                     it
                                 })
