@@ -381,8 +381,16 @@ class RoutingWebViewClient(val host: View.OnCreateContextMenuListener, val clien
             }
             WEB_VIEW_FRAGMENT -> {
                 (host as WebViewFragment<*>).run {
-                    // This branch always returns false, so the WebView loads every URL itself.
-                    false
+                    // Only pages of the fragment's own origin load in the WebView, where the bridge
+                    // is reachable; a page of another site opens outside the app.
+                    val uri = Uri.parse(url)
+                    val start = Uri.parse(getUrl())
+                    if (uri.scheme == start.scheme && uri.host == start.host && uri.port == start.port) {
+                        false
+                    } else {
+                        runCatching { startActivity(Intent(Intent.ACTION_VIEW, uri)) }
+                        true
+                    }
                 }
             }
             WEB_VIEW_SCREEN -> {

@@ -1,5 +1,7 @@
 package app.webview.base
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -38,6 +40,12 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
     /** Returns true when the subclass handled the link itself, so the WebView does not load it. */
     open fun handleUrl(view: WebView, webUrl: String): Boolean = false
 
+    /** True when the url has the scheme, host and port of the page from getWebUrl. */
+    private fun isSameOrigin(url: Uri): Boolean {
+        val start = Uri.parse(getWebUrl())
+        return url.scheme == start.scheme && url.host == start.host && url.port == start.port
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         applyTransition()
@@ -56,7 +64,12 @@ abstract class BaseWebViewActivity : AppCompatActivity() {
                         finish()
                         return true
                     }
-                    return handleUrl(view, url)
+                    if (handleUrl(view, url)) return true
+                    // Only pages of the starting origin load here, where the bridge is reachable;
+                    // a page of another site opens outside the app.
+                    if (!request.isForMainFrame || isSameOrigin(request.url)) return false
+                    runCatching { startActivity(Intent(Intent.ACTION_VIEW, request.url)) }
+                    return true
                 }
             }
             loadUrl(getWebUrl())
