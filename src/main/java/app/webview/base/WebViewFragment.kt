@@ -46,7 +46,7 @@ abstract class WebViewFragment<ViewModel : ContextWebViewViewModel> :
         }
 
         screenBinding.run {
-            lifecycleOwner = this@WebViewFragment
+            lifecycleOwner = viewLifecycleOwner
             isLoading = this@WebViewFragment.loading
             // Inside run the binding is the nearer receiver, so this sets the binding's loading
             // variable, not the fragment's field.
