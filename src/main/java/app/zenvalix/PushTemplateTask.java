@@ -3,6 +3,7 @@ package app.zenvalix;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 
 import app.notification.NotificationHelper;
 
@@ -73,7 +74,7 @@ public final class PushTemplateTask implements Callable {
             return null;
 
         } catch (Throwable t) {
-            t.getLocalizedMessage();
+            Log.e("PushTemplateTask", "Template rendering failed: " + t.getLocalizedMessage(), t);
             int logLevel = PushTemplateLog.level;
             TemplateRenderer.LogLevel[] levels = TemplateRenderer.LogLevel.values();
             return null;
