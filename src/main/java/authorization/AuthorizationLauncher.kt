@@ -86,8 +86,8 @@ class AuthorizationLauncher(
                     onResult = null
                 }
             }
-        } else if (authorized == false) {
-            onResult?.invoke(false)
+        } else {
+            onResult?.invoke(authorized == true)
             onResult = null
         }
 
