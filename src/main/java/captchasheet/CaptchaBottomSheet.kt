@@ -1,5 +1,6 @@
 package captchasheet
 
+import android.content.DialogInterface
 import android.graphics.Color
 import android.os.Bundle
 import android.text.InputType
@@ -70,5 +71,10 @@ class CaptchaBottomSheet : BottomSheetDialogFragment() {
         })
         root.addView(buttons)
         return root
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        listener?.onResult(false)
     }
 }
