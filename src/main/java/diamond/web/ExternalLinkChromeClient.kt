@@ -1,5 +1,6 @@
 package diamond.web
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Message
@@ -16,8 +17,13 @@ class ExternalLinkChromeClient : WebChromeClient() {
         view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message
     ): Boolean {
         val target = view.hitTestResult
-        val url = target.extra
-        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).also { view.context.startActivity(it) }
+        val url = target.extra ?: return false
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        try {
+            view.context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // No installed app can open the link.
+        }
         return false
     }
 }
