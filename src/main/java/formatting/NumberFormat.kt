@@ -9,7 +9,7 @@ import java.util.Locale
  * ("30"), otherwise with two ("12.50").
  */
 fun Number.format(): String {
-    val rounded = BigDecimal(toDouble()).setScale(2, RoundingMode.HALF_UP)
+    val rounded = BigDecimal.valueOf(toDouble()).setScale(2, RoundingMode.HALF_UP)
     return if (rounded.signum() == 0 || rounded.stripTrailingZeros().scale() <= 0) {
         rounded.toInt().toString()
     } else {
