@@ -9,11 +9,11 @@ class GameModeItem(
     public val isSelected: Boolean,
 ) : SelectableItem {
     /**
-     * Any two GameModeItems count as the same entry, so a selection change is handled as a content
-     * change.
+     * Two GameModeItems count as the same entry when they hold the same game mode, so a selection
+     * change is handled as a content change.
      */
     override fun isSameAs(other: SelectableItem): Boolean {
-        return other is GameModeItem
+        return other is GameModeItem && gameMode == other.gameMode
     }
 
     override fun areContentsTheSame(other: DiffItem): Boolean {
