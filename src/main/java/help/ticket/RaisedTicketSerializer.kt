@@ -14,6 +14,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor
+import kotlinx.serialization.internal.throwMissingFieldException
 
 object RaisedTicketSerializer: GeneratedSerializer<RaisedTicket> {
 	/**
@@ -52,9 +53,10 @@ object RaisedTicketSerializer: GeneratedSerializer<RaisedTicket> {
 			}
 		}
 
-		// No missing-field check runs here, so an absent field reaches the constructor as null
-		// with its progress bit clear.
+		// A field whose progress bit is still clear is reported as missing before the
+		// constructor runs.
 		composite.endStructure(descriptor)
+		if (progress != 0x3) throwMissingFieldException(progress, 0x3, descriptor)
 
 		// progress tells the constructor which fields were present
 		result = RaisedTicket(ticketNumber!!, list!!)
