@@ -131,10 +131,12 @@ public class NetworkStateChangeReceiver40980 extends BroadcastReceiver {
      * Both cell values stay 0 until getCachedCellSignalInfo stores a reading.
      */
     public int getCellSignalDbm() {
+        getCachedCellSignalInfo();
         return mCellSignalDbm;
     }
 
     public int getCellSignalLevel() {
+        getCachedCellSignalInfo();
         return mCellSignalLevel;
     }
 
