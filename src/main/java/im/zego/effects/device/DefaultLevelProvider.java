@@ -52,14 +52,11 @@ public class DefaultLevelProvider implements DeviceLevelProvider {
             // threshold, or the low one when cores <= 4) enters the blend.
             if (CPUMainFrequency < 2.2) {
                 level = DEFAULT_LOW_THRESHOLD;
-            }
-            if (CPUMainFrequency <= 2.4) {
+            } else if (CPUMainFrequency <= 2.4) {
                 level = DEFAULT_MIDDLE_THRESHOLD + 3 - MathUtils.getScore(CPUMainFrequency, 2.4, 5, 0.2);
-            }
-            if (CPUMainFrequency <= 2.8) {
+            } else if (CPUMainFrequency <= 2.8) {
                 level = DEFAULT_MIDDLE_THRESHOLD + 3 - MathUtils.getScore(CPUMainFrequency, 2.8, 5, 0.4);
-            }
-            if (CPUMainFrequency < 3.2) {
+            } else if (CPUMainFrequency < 3.2) {
                 level = DEFAULT_HIGH_THRESHOLD + 4 - MathUtils.getScore(CPUMainFrequency, 3.0, 10, 0.4);
             }
             // Weighted blend: with level 10 and low threshold 4 this gives 6 + 1.6 = 7.6.
