@@ -81,10 +81,10 @@ public class ZegoEffectsDeviceUtils {
         try {
             DeviceLevelReader.init(filePath);
             // Each built-in list is replaced by the matching whitelist read from the file.
-            levelFourDevices = DeviceLevelReader.WHITELIST_DEVICE_LEVEL_HIGH.toArray(levelFourDevices);
-            levelThreeDevices = DeviceLevelReader.WHITELIST_DEVICE_LEVEL_MIDDLE.toArray(levelThreeDevices);
-            levelTwoDevices = DeviceLevelReader.WHITELIST_DEVICE_LEVEL_LOW.toArray(levelTwoDevices);
-            levelOneDevices = DeviceLevelReader.WHITELIST_DEVICE_LEVEL_EXACTLY_LOW.toArray(levelOneDevices);
+            levelFourDevices = DeviceLevelReader.WHITELIST_DEVICE_LEVEL_HIGH.toArray(new String[0]);
+            levelThreeDevices = DeviceLevelReader.WHITELIST_DEVICE_LEVEL_MIDDLE.toArray(new String[0]);
+            levelTwoDevices = DeviceLevelReader.WHITELIST_DEVICE_LEVEL_LOW.toArray(new String[0]);
+            levelOneDevices = DeviceLevelReader.WHITELIST_DEVICE_LEVEL_EXACTLY_LOW.toArray(new String[0]);
         } catch (IOException e) {
             // Read and parse failures are rethrown unchecked, so callers need no checked handling.
             throw new RuntimeException(e);
