@@ -84,7 +84,7 @@ public final class ZegoEffectsInternalImpl extends NagtiveZegoEffectsAPI {
     public static Handler mUIHandler;
     /**
      * Static, so one handler is shared by every instance. setEventHandler fills it only when it is
-     * empty, and destroy on any instance clears it.
+     * empty, and destroy of the last live instance clears it.
      */
     public static ZegoEffectsEventHandler eventHandler;
     /**
@@ -141,7 +141,7 @@ public final class ZegoEffectsInternalImpl extends NagtiveZegoEffectsAPI {
             int deviceLevel = ZegoEffectsDeviceLevel.HIGH.value();
             // The key is "device_level" and the value is the enum's integer written as a decimal
             // string.
-            config.advancedConfig.put(ZEGO_EFFECTS_DEVICE_LEVEL, String.format("%d", deviceLevel));
+            config.advancedConfig.put(ZEGO_EFFECTS_DEVICE_LEVEL, String.valueOf(deviceLevel));
             setAdvancedConfig(config);
         }
         long handle = ZegoEffectsJniAPI.create(nonce);
@@ -191,14 +191,16 @@ public final class ZegoEffectsInternalImpl extends NagtiveZegoEffectsAPI {
 
     /**
      * Removes the map entry before the native destroy, so handle lookups stop resolving this
-     * object before the native instance goes away. Clearing eventHandler affects every instance,
-     * because the field is static.
+     * object before the native instance goes away. eventHandler is static and shared, so it is
+     * cleared only once no instance remains.
      */
     @Override
     public void destroy() {
         objectMap.remove(handleAdd);
         ZegoEffectsJniAPI.destroy(this.handleAdd);
-        eventHandler = null;
+        if (objectMap.isEmpty()) {
+            eventHandler = null;
+        }
     }
 
     @Override
