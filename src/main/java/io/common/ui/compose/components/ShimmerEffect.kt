@@ -50,17 +50,17 @@ fun ShimmerEffect(
             Box(
                 modifier = Modifier
                     .matchParentSize()
-                    .shimmerBackground(
-                        duration = duration,
-                        range = shimmerRange.toFloat(),
-                        direction = direction
-                    )
                     .then(
-                        // Consumes pointer input so the content below cannot be touched while loading
                         if (animate)
-                            Modifier.pointerInput(Unit) {}
+                            Modifier.shimmerBackground(
+                                duration = duration,
+                                range = shimmerRange.toFloat(),
+                                direction = direction
+                            )
                         else Modifier
                     )
+                    // Consumes pointer input so the content below cannot be touched while loading
+                    .pointerInput(Unit) {}
             )
         }
     }
