@@ -47,11 +47,14 @@ fun HorizontalAutoSlider(
                 isAutoScrollPaused = true
                 // mod wraps the last page to 0, e.g. currentPage 3 of 4 goes to 0. A pageCount of
                 // 0 throws ArithmeticException.
-                pagerState.animateScrollToPage(
-                    page = (pagerState.currentPage + 1).mod(pagerState.pageCount),
-                    animationSpec = animationSpec
-                )
-                isAutoScrollPaused = false
+                try {
+                    pagerState.animateScrollToPage(
+                        page = (pagerState.currentPage + 1).mod(pagerState.pageCount),
+                        animationSpec = animationSpec
+                    )
+                } finally {
+                    isAutoScrollPaused = false
+                }
                 delay(autoScrollDelay)
             }
         }
@@ -70,8 +73,11 @@ fun HorizontalAutoSlider(
         ) { page ->
             isAutoScrollPaused = true
             // Out-of-range indices wrap, e.g. -1 becomes the last page.
-            pagerState.animateScrollToPage(page.mod(pagerState.pageCount), animationSpec = animationSpec)
-            isAutoScrollPaused = false
+            try {
+                pagerState.animateScrollToPage(page.mod(pagerState.pageCount), animationSpec = animationSpec)
+            } finally {
+                isAutoScrollPaused = false
+            }
         }
     }
 }
