@@ -129,7 +129,7 @@ class PrimaryGradientButton(context: Context, attrs: AttributeSet?) :
             val colorMiddle = a.getColor(17, Color.MAGENTA)
             val colorEnd = a.getColor(18, Color.MAGENTA)
 
-            if (colorStart != Color.TRANSPARENT && colorEnd != Color.MAGENTA) {
+            if (colorStart != Color.MAGENTA && colorEnd != Color.MAGENTA) {
                 gradientBuilder.strokeColors = BillingClient.colorArray(
                     colorStart,
                     colorMiddle,
