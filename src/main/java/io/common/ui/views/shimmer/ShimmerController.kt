@@ -26,15 +26,20 @@ class ShimmerController {
     fun showWithAnim(shimmer: ShimmerFrameLayout) {
         shimmer.visibility = View.VISIBLE
         shimmer.startShimmer()
+        this.animator?.removeAllListeners()
+        this.animator?.cancel()
         val animator = ValueAnimator.ofFloat(0f, 1f).apply {
             duration = 1500L
             addUpdateListener { shimmer.alpha = it.animatedValue as Float }
         }
+        this.animator = animator
         animator.start()
     }
 
     fun showWithoutAnim(shimmer: ShimmerFrameLayout) {
         job?.cancel()
+        animator?.removeAllListeners()
+        animator?.cancel()
         // Posted to the main loop rather than run inline. If hide cancels the job before it runs,
         // the shimmer never appears.
         job = scope.launch {
@@ -50,6 +55,7 @@ class ShimmerController {
         runCatching {
             job?.cancel()
             if (!animate) {
+                animator?.cancel()
                 shimmer.alpha = 0f
                 shimmer.stopShimmer()
                 shimmer.visibility = View.GONE
