@@ -85,6 +85,8 @@ class ReadMoreTextView
                 // cut again by the view.
                 view.maxLines = Integer.MAX_VALUE
                 view.ellipsize = null
+                // The text is shortened once; later layout passes leave it as it is.
+                view.setTag(tagEllipsized, false)
                 // reset span text and make link text
                 view.setTextWithLinks(lastPart, dispatcher)
             }
