@@ -139,7 +139,8 @@ class DiamondsOffer : ViewState, Parcelable {
                 currentTime == other.currentTime &&
                 gariUiAmount == other.gariUiAmount &&
                 gariUiAmountString == other.gariUiAmountString &&
-                supportOnmetaPayment == other.supportOnmetaPayment
+                supportOnmetaPayment == other.supportOnmetaPayment &&
+                popular == other.popular
         else -> false
     }
 
