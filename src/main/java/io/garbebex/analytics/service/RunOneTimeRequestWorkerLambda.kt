@@ -29,7 +29,7 @@ class RunOneTimeRequestWorkerLambda(private val service: GarbebexAnalyticsServic
     // not when the worker finishes.
     service.workManager
         .enqueueUniqueWork(
-            "SendAnalyticsWorker_TAG",
+            "SendAnalyticsWorker_OneTime",
             ExistingWorkPolicy.REPLACE,
             request,
         ).await()
