@@ -25,6 +25,7 @@ class GooglePlayInstallReferrerSource(
         val clientResult = prepareReferrerClient()
         val referrerClient = clientResult.getOrNull()
         if (referrerClient == null || !referrerClient.isReady) {
+            referrerClient?.let { closeConnection(it) }
             return Result.failure(
                 clientResult.exceptionOrNull() ?: IllegalStateException("Referrer client is not prepared correctly")
             )
@@ -66,7 +67,12 @@ class GooglePlayInstallReferrerSource(
         val referrerClient = InstallReferrerClient.newBuilder(context).build()
         val listener = object : InstallReferrerStateListener {
             override fun onInstallReferrerSetupFinished(responseCode: Int) {
-                cont.resume(Result.success(referrerClient))
+                if (responseCode == InstallReferrerClient.InstallReferrerResponse.OK) {
+                    cont.resume(Result.success(referrerClient))
+                } else {
+                    closeConnection(referrerClient)
+                    cont.resume(Result.failure(IllegalStateException("Install referrer setup finished with response code $responseCode")))
+                }
             }
 
             override fun onInstallReferrerServiceDisconnected() {
