@@ -39,6 +39,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -135,6 +136,21 @@ class ProfileScreensTest {
         val screen = resumed(open(FollowerIntentFactory().createIntent(context, "user-1", true)))
 
         assertTrue(FollowersFragment::class.java in shownFragments(screen))
+    }
+
+    /** The screen [intent] opens, then recreated as Android recreates it on a rotation (its saved state restored): its resumed fragments of [type]. */
+    private fun afterRotation(intent: android.content.Intent, type: Class<*>): List<Class<*>> {
+        @Suppress("UNCHECKED_CAST")
+        val controller = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup()
+        idle()
+        controller.recreate()
+        idle()
+        return shownFragments(resumed(controller.get())).filter { it == type }
+    }
+
+    @Test
+    fun aRotatedFollowersScreenShowsOneList() {
+        assertEquals(1, afterRotation(FollowerIntentFactory().createIntent(context, "user-1", true), FollowersFragment::class.java).size)
     }
 
     @Test

@@ -29,6 +29,7 @@ class FollowerActivity : BaseDataBindingActivity<ViewDataBinding>(R.layout.activ
         )
         // EXTRA_FOLLOWERS only decides arg_is_following. Both branches otherwise build the same
         // fragment in the same container. A missing extra takes the false branch.
+        if (savedInstanceState != null) return
         val showFollowers = intent.getBooleanExtra("EXTRA_FOLLOWERS", false)
         if (showFollowers) {
             // A missing user id becomes an empty string, never null.
