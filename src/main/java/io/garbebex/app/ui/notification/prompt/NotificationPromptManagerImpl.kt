@@ -40,6 +40,7 @@ class NotificationPromptManagerImpl(
         get() = parentJob + Dispatchers.Main
 
     private var job: Job? = null
+    private var pendingFragmentManager: FragmentManager? = null
     private var pendingConfig: MessageConfig = MessageConfig("".toText(), "")
     private val tipType: EntityTip.Type = EntityTip.Type.Notification
 
@@ -109,6 +110,7 @@ class NotificationPromptManagerImpl(
         if (isGranted) {
             return
         }
+        pendingFragmentManager = fragmentManager
         // Cancels any earlier wait so only one prompt timer runs at a time.
         job?.cancel()
         job = null
@@ -135,7 +137,18 @@ class NotificationPromptManagerImpl(
         // Calling start() on a job that is already running has no effect.
         val requireCancelJob = pendingConfig.duration != Duration.ZERO
         if (requireCancelJob) {
-            job?.start()
+            val fragmentManager = pendingFragmentManager
+            if (job?.isCancelled == true && fragmentManager != null) {
+                val config = pendingConfig
+                job = launch {
+                    delay(config.duration)
+                    if (shouldShowToday()) {
+                        getLaunchJob(config, fragmentManager).start()
+                    }
+                }
+            } else {
+                job?.start()
+            }
         }
     }
 
