@@ -154,6 +154,12 @@ class ProfileScreensTest {
     }
 
     @Test
+    fun aRotatedProfileShowsOneProfile() {
+        val launcher = GlobalContext.get().get<UserProfileLauncher>()
+        assertEquals(1, afterRotation(ProfileNavigation.createProfileIntentById(launcher, context, "user-2"), UserProfileFragment::class.java).size)
+    }
+
+    @Test
     fun anotherUsersProfileOpens() {
         // As the profile gifts screen opens a giver's profile.
         val launcher = GlobalContext.get().get<UserProfileLauncher>()

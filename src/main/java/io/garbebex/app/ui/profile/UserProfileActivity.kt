@@ -72,9 +72,11 @@ class UserProfileActivity : BaseDataBindingActivity<ViewDataBinding>(R.layout.ac
                 this.arguments = arguments
             }
 
-            supportFragmentManager.beginTransaction()
-                .add(R.id.fragmentContainer, fragment)
-                .commit()
+            if (savedInstanceState == null) {
+                supportFragmentManager.beginTransaction()
+                    .add(R.id.fragmentContainer, fragment)
+                    .commit()
+            }
         } else {
             // Arguments are missing, so we cannot launch the profile screen.
             finish()
