@@ -262,7 +262,11 @@ abstract class AbstractProfileViewModel constructor(
             updateFollowState(updatedProfile)
             profileLiveData.value = updatedProfile
 
-        }.onFailure {
+        }.onFailure { e ->
+            val message: TextProvider = (e as? ApiException)?.message
+                ?.let { TextProvider.Text(it) }
+                ?: TextProvider.ResText(R.string.garbebex_something_went_wrong)
+            eventLiveData.setEvent(message.resolveText(getApplication<Application>()).toString())
         }
     }
 
@@ -278,11 +282,16 @@ abstract class AbstractProfileViewModel constructor(
             )
             updateFollowState(updatedProfile)
             profileLiveData.value = updatedProfile
-        }.onFailure {
+        }.onFailure { e ->
+            val message: TextProvider = (e as? ApiException)?.message
+                ?.let { TextProvider.Text(it) }
+                ?: TextProvider.ResText(R.string.garbebex_something_went_wrong)
+            eventLiveData.setEvent(message.resolveText(getApplication<Application>()).toString())
         }
     }
 
     fun loadProfileById(userId: String) = viewModelScope.launch { bindProfileResult { profileUseCase.byId(userId) } }
+        .also { profileJob?.cancel(); profileJob = it }
 
     fun sendSelveRenInvite(userProfile: UserProfileV2) = viewModelScope.launch {
         val newFeature = CallFeatureFactory.fromUserProfile(
