@@ -173,7 +173,7 @@ public final class ReportReasonBinding extends RoomReportDetailsBinding implemen
         // below.
         if (roomReportCategory != null) {
           str3 = roomReportCategory.getName();
-          str1 = roomReportCategory.getName();
+          str1 = roomReportCategory.getDesc();
         } else {
           str1 = null;
           str3 = null;
@@ -199,7 +199,7 @@ public final class ReportReasonBinding extends RoomReportDetailsBinding implemen
     if ((l & 0x1AL) != 0L) {
       BindingAdapters.setText(this.titleText, str1);
       // descriptionText and headerText both show the category name, while titleText shows its
-      // title.
+      // description.
       BindingAdapters.setText(this.descriptionText, str3);
       BindingAdapters.setText(this.headerText, str3);
     } 

@@ -157,4 +157,22 @@ class VideoRoomStartTest {
         assertFalse(details.isAdded)
         assertEquals(listOf("Offensive"), StandIn.store.table("commentReports").map { it.str("category") })
     }
+
+    /** A picked report category's details show its name and, under it, its description (the stand-in's "description"). */
+    @Test
+    fun aPickedReportCategorysDetailsShowItsDescription() {
+        val videoRoom = openVideoRoom()
+
+        videoRoom.reportMessage(RoomMessage("message-1", Header(Author(id = "user-2", role = RoomMemberRole.Listener)), Text("hi")))
+        idle()
+        val categories = fragments(videoRoom.requireActivity().supportFragmentManager).filterIsInstance<RoomReportCategoryFragment>().single()
+        idleUntil { views(categories.binding.categoryList).filterIsInstance<MaterialButton>().any { it.text == "Offensive" } }
+        click(views(categories.binding.categoryList).filterIsInstance<MaterialButton>().single { it.text == "Offensive" })
+        val details = fragments(videoRoom.requireActivity().supportFragmentManager).filterIsInstance<RoomReportDetailsFragment>().single()
+        idle()
+
+        val binding = details.requireBinding() as RoomReportDetailsBinding
+        assertEquals("Offensive", binding.headerText.text.toString())
+        assertEquals("Offensive comment", binding.titleText.text.toString())
+    }
 }
