@@ -182,10 +182,11 @@ class RewardMessageViewHolder(view: View) : BaseMessageViewHolder(view) {
 
 
         val locale = Locale.getDefault()
+        val isRTL = TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL
 
         // In right-to-left locales the description comes first, so the name still reads at the
         // leading edge.
-        val (first, second) = if (TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL) {
+        val (first, second) = if (isRTL) {
             SpannableString.valueOf(rewardDescription) to SpannableString.valueOf(name)
         } else {
             SpannableString.valueOf(name) to rewardDescription
@@ -195,7 +196,7 @@ class RewardMessageViewHolder(view: View) : BaseMessageViewHolder(view) {
 
 
         // The name gets the color and bold: at 0, or after the description and the two spaces in right-to-left.
-        val start = if (TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL) rewardDescription.length + 2 else 0
+        val start = if (isRTL) rewardDescription.length + 2 else 0
         val end = start + name.length
         val spannable: Spannable = SpannableStringBuilder(content)
 
@@ -220,7 +221,7 @@ class RewardMessageViewHolder(view: View) : BaseMessageViewHolder(view) {
             val pattern = "@${Regex.escape(username)}"
             // Start of rewardDescription inside content: 0 when it comes first (right-to-left);
             // otherwise name start, name length, then the two-space separator, e.g. "Ann" at 0 gives 5.
-            val newindex = if (TextUtils.getLayoutDirectionFromLocale(locale) == View.LAYOUT_DIRECTION_RTL) 0 else start + name.length + 2
+            val newindex = if (isRTL) 0 else start + name.length + 2
             // username is escaped so it matches literally; any other failure makes runCatching drop
             // all mention highlighting.
             pattern.toRegex().findAll(rewardDescription).forEach { matchResult ->
