@@ -31,7 +31,7 @@ class UserProfileFragment : AbstractProfileFragment() {
     override fun setupProfileUi() {
         val activity = getActivity()
         if (activity is UserProfileActivity) {
-            if (!activity.getSupportFragmentManager().popBackStackImmediate(-1, 0)) {
+            if (!activity.getSupportFragmentManager().popBackStackImmediate()) {
                 activity.finish()
             }
         } else if (activity != null) {
