@@ -300,8 +300,10 @@ class AstroHomeViewModel(
             debug("astroFeatureSource: bannerList: ${e.message}")
 
             // On error, this fallback is mapped below, so the banner builder gets a null list.
-            BannerList(
-                null, false
+            emit(
+                BannerList(
+                    null, false
+                )
             )
         }.map {
             it.list
