@@ -54,7 +54,7 @@ class TrueCallerAuthorization(
      * Nothing is delivered here. The result arrives later through onSuccess.
      */
     override suspend fun onStart(initiator: String, callback: (Either<Any>) -> Unit) {
-        this.callback = callback as KFunction1<Either<Any>, Unit>
+        this.callback = callback::invoke
         TcSdk.getInstance().getAuthorizationCode(fragment)
     }
 
@@ -160,7 +160,7 @@ class TrueCallerAuthorization(
     override fun isAuthFlowUsable() = TcSdk.getInstance().isOAuthFlowUsable
 
     override suspend fun authorize(codeChallenge: String, callback: (Either<Any>) -> Unit) {
-        this.callback = callback as KFunction1<Either<Any>, Unit>
+        this.callback = callback::invoke
         TcSdk.getInstance().getAuthorizationCode(fragment)
     }
 
