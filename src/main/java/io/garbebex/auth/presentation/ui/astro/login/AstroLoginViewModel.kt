@@ -3,6 +3,7 @@ package io.garbebex.auth.presentation.ui.astro.login
 import analytics.AnalyticsTracker
 import app.login.LoginAnalytics
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import authorization.AuthorizationManager
@@ -158,6 +159,7 @@ class AstroLoginViewModel(
     private lateinit var authorizationData: TrueCallerLogin
 
     private val _navigationEvents = MutableLiveData<Event>()
+    val navigationEvents: LiveData<Event> get() = _navigationEvents
     private val _trueCallerAvailable = MutableLiveData<Boolean>()
 
     fun onError(throwable: Throwable) {
