@@ -29,8 +29,10 @@ class RemoteFeaturesProvider(private val repository: FeatureConfigStore) : Async
                 val list = response.getOrNull() as List<RemoteFeature>
                 // Replaces the cached list wholesale, so later filter calls only search the latest
                 // fetch.
-                features.clear()
-                features.addAll(list)
+                synchronized(features) {
+                    features.clear()
+                    features.addAll(list)
+                }
                 setState(State.FINISHED)
                 _uiState.submitFeatures(list)
             }
@@ -47,7 +49,7 @@ class RemoteFeaturesProvider(private val repository: FeatureConfigStore) : Async
             val filter = mutableListOf<RemoteFeature>()
             // Prefix match that ignores case. An empty query matches every feature and restores
             // the full list.
-            features.filterTo(filter) { it.feature.name.startsWith(query, true) }
+            synchronized(features) { features.filterTo(filter) { it.feature.name.startsWith(query, true) } }
             _uiState.submitFeatures(filter)
         }
     }
