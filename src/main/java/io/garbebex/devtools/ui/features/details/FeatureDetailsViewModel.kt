@@ -65,7 +65,6 @@ class FeatureDetailsViewModel(
         // LiveData.value may only be set on the main thread.
         viewModelScope.launch(Dispatchers.Main) {
             repository.getRemoteFeature(featureKey).onSuccess {
-                this@FeatureDetailsViewModel.feature.value = it
                 // An override exists only when a local config was stored for this feature.
                 hasOverride.value = it.localFeatureConfig != null
 
@@ -88,8 +87,9 @@ class FeatureDetailsViewModel(
                     Double::class -> InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                     else -> InputType.TYPE_CLASS_TEXT
                 }
+                this@FeatureDetailsViewModel.feature.value = it
             }.onFailure {
-
+                eventLiveData.value = getString(R.string.error_unknown)
             }
         }
     }
