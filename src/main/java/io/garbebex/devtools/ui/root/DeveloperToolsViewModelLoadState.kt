@@ -13,7 +13,7 @@ suspend fun DeveloperToolsViewModel.loadStateBody() {
           fcmToken = suspendCoroutine { continuation ->
               FirebaseMessaging.getInstance().token
                   .addOnSuccessListener { token -> continuation.resume(token) }
-                  .addOnFailureListener { error -> continuation.resumeWithException(error) }
+                  .addOnFailureListener { continuation.resume((uiState.value as DevToolsState).fcmToken) }
           }
       )
    }
