@@ -62,8 +62,10 @@ class DiamondBalanceProviderImpl(
                 } else {
                     // On sign-out the cache and the published balance are wiped, so the next
                     // account never sees the previous balance.
-                    cachedBalance = null
-                    balanceState.update { null }
+                    mutex.withLock {
+                        cachedBalance = null
+                        balanceState.update { null }
+                    }
                     flowOf(null)
                 }
             }
