@@ -77,6 +77,8 @@ class AcquireDiamondsManagerImpl(
                                 onSelected = resumer
                             }.show(activity.supportFragmentManager, fragmentTag)
                         }
+                    } else {
+                        continuation.resumeWithException(IllegalPaymentPickerStateException())
                     }
                 }
             }
@@ -153,6 +155,6 @@ class AcquireDiamondsManagerImpl(
     /** The user closed the payment picker without choosing a way to pay. */
     class PaymentOptionCancellationException : Exception()
 
-    /** The payment picker can't be shown from this activity (it has no fragment manager). */
+    /** The payment picker can't be shown from this activity (no fragment manager, or one is already attached). */
     class IllegalPaymentPickerStateException : IllegalStateException()
 }
