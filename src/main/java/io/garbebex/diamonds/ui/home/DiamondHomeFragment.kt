@@ -61,6 +61,7 @@ class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.fragme
     private val discoverData: DiamondsDiscoverData by inject()
     private val pagerAutoScroller by lazy { ViewPagerController(binding.viewPager) }
     private val pageChangeListener by lazy { ProgressStateListener(DispatchLambda(23)) }
+    private var pageCallbackPaused = false
 
     /** The offer images' loader, from the fragment's Koin scope (the limited offers' adapter reads it). */
     internal val imageLoader: Lazy<ImageLoader> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { DiamondHomeServiceProvider(this, 1)() as ImageLoader }
@@ -84,6 +85,7 @@ class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.fragme
         pagerAutoScroller.onPause()
         // The callback is only registered in onViewCreated, after the delay.
         binding.mainPager.unregisterOnPageChangeCallback(pageChangeListener)
+        pageCallbackPaused = true
     }
 
     override fun onPaymentConfirmed(paymentSystem: PaymentSystem, offer: DiamondsOffer) {
@@ -96,6 +98,11 @@ class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.fragme
     override fun onResume() {
         super.onResume()
         pagerAutoScroller.onResume()
+        if (pageCallbackPaused) {
+            pageCallbackPaused = false
+            binding.mainPager.unregisterOnPageChangeCallback(pageChangeListener)
+            binding.mainPager.registerOnPageChangeCallback(pageChangeListener)
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -130,7 +137,7 @@ class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.fragme
             } else {
                 val intentCategory = activity?.intent?.getIntExtra("diamondDeeplinkCategory", -1) ?: -1
                 if (intentCategory >= 0) {
-                    arguments?.remove("diamondDeeplinkCategory")
+                    activity?.intent?.removeExtra("diamondDeeplinkCategory")
                     DiamondsDiscoverPage.values().getOrNull(intentCategory)
                 } else {
                     null
@@ -145,6 +152,7 @@ class DiamondHomeFragment : BaseBindingFragment<FeedTabsBinding>(R.layout.fragme
             // Registers the page callback only after the initial page has been selected
             lifecycleScope.launch {
                 delay(200)
+                this@DiamondHomeFragment.binding.mainPager.unregisterOnPageChangeCallback(pageChangeListener)
                 this@DiamondHomeFragment.binding.mainPager.registerOnPageChangeCallback(pageChangeListener)
             }
             // The title bar clears the status bar and both sides, the end one included; not the bottom.
