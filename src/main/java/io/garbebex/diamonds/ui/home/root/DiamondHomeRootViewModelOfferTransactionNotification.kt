@@ -34,9 +34,10 @@ internal suspend fun DiamondHomeRootViewModel.offerTransactionNotification(trans
         queue.poll()
     } 
     
-    // Append the offered transaction
+    // Drop older entries for the same order, then append the offered transaction
+    queue.removeAll { it.orderId == transaction.orderId }
     queue.add(transaction)
     
-    // Same-id entries that are not at the head remain alongside the appended one.
+    // Only the appended entry remains for this order id.
     notificationsFlow.value = DiamondHomeRootState(queue)
 }
