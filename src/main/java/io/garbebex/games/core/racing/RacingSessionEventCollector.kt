@@ -16,8 +16,8 @@ internal class RacingSessionEventCollector(
                 val session = event.session ?: return
                 val attributes = manager.gameCache.map(session)
                 // Compared before updateSession, so a new session ID, or no current session,
-                // clears bets and emits a reset first.
-                if (manager.session?.sessionId != attributes.sessionId) {
+                // clears bets and emits a reset first; an event without a session ID does not.
+                if (attributes.sessionId != null && manager.session?.sessionId != attributes.sessionId) {
                     manager.bets.clear()
                     manager.events.emit(SessionReset)
                 }
