@@ -56,7 +56,10 @@ fun HandleBettingEvent(
     // Reacts to the latest eventBus value; none yet (null) and unlisted events do nothing.
     when (event) {
         is MessageValue -> {
-            Toast.makeText(LocalContext.current, event.message, Toast.LENGTH_SHORT).show()
+            val context = LocalContext.current
+            LaunchedEffect(event) {
+                Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
+            }
         }
         is BetConfirmation -> {
             // The dialog stays composed while show is true; makeBet removes it by posting show =
