@@ -55,7 +55,8 @@ fun RacingBetButton(
     // gives three events. tryAwaitRelease returns on release and on cancel, so the flag is cleared
     // either way.
     Box(
-        modifier = Modifier.pointerInput(Unit) {
+        modifier = Modifier.pointerInput(enabled) {
+            if (!enabled) return@pointerInput
             // Press tracking keeps the hold loop running until the finger is released
             detectTapGestures(
                 onPress = { offset ->
@@ -63,8 +64,11 @@ fun RacingBetButton(
                     interactionSource.emit(pressInteraction)
                     eventConfiguration.onHoldEvent()
                     isHolding.value = true
-                    tryAwaitRelease()
-                    isHolding.value = false
+                    try {
+                        tryAwaitRelease()
+                    } finally {
+                        isHolding.value = false
+                    }
                     interactionSource.emit(PressInteraction.Release(pressInteraction))
                 }
             )
