@@ -55,14 +55,14 @@ fun CarAnimation(car: Car, animate: Boolean, scale: Float, position: Int, data: 
         val currentDistance = if (position == 0) {
             0f
         } else if (position < timeFront) {
-            with(density) { ((position.toFloat() / timeFront) * distanceFront).dp.toPx() }
+            with(density) { (position.toFloat() / timeFront) * distanceFront }
         } else if (position >= timeFront && position < timeFront + timeMiddle) {
             with(density) {
-                distanceFront + ((position - timeFront).toFloat() / timeMiddle * (list[1].second * scale).dp.toPx()).dp.toPx()
+                distanceFront + (position - timeFront).toFloat() / timeMiddle * (list[1].second * scale).dp.toPx()
             }
         } else if (position >= timeFront + timeMiddle) {
             with(density) {
-                distanceMiddle + ((position - timeFront - timeMiddle).toFloat() / timeEnd * (list[2].second * scale).dp.toPx()).dp.toPx()
+                distanceMiddle + (position - timeFront - timeMiddle).toFloat() / timeEnd * (list[2].second * scale).dp.toPx()
             }
         } else {
             0f
