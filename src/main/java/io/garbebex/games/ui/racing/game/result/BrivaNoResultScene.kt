@@ -57,7 +57,7 @@ fun BrivaNoResultScene(
     LaunchedEffect(key1 = Unit, block = {
         won?.let {
             val soundResId = if (won) R.raw.cheer else R.raw.negative_beeps
-            viewModel.mediaPlayer?.reset()
+            viewModel.mediaPlayer?.release()
             viewModel.mediaPlayer = MediaPlayer.create(viewModel.getApplication(), soundResId)
             viewModel.mediaPlayer?.start()
         }
