@@ -39,6 +39,8 @@ class BrivaNoResultViewModel(
 
     override fun onCleared() {
         mediaPlayer?.stop()
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 
     // Without an explicit session, the game's current session is used
