@@ -23,6 +23,7 @@ import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -59,13 +60,16 @@ import uieffect.RacingHistoryStateNone
 
 @Composable
 fun ShowErrorToast(uiEvent: RacingHistoryState2) {
+    val context = LocalContext.current
     // Only ErrorMessage produces a toast; every other event is ignored.
+    LaunchedEffect(uiEvent) {
     when (uiEvent) {
         is ErrorMessage -> {
-            Toast.makeText(LocalContext.current, uiEvent.message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, uiEvent.message, Toast.LENGTH_SHORT).show()
         }
 
         else -> { }
+    }
     }
 
 }
@@ -236,10 +240,10 @@ fun RacingHistoryScreen(
         onOpenSessionDetails = { sessionId, car -> viewModel.openDetails(sessionId, car) },
         onDismiss = {
             if (uiState.page == RacingHistoryPage.Details) {
-                // When session details are open, dismissing hides the sheet and closes the details
+                // When session details are open, dismissing keeps the sheet shown and closes the details
                 // instead of leaving the screen.
-                scope.launch { sheetState.hide() }
-                // This runs right away and does not wait for the hide animation to finish.
+                scope.launch { sheetState.show() }
+                // This runs right away and does not wait for the show animation to finish.
                 viewModel.uiState.value = RacingHistoryState()
             } else {
                 onBack()
