@@ -40,7 +40,10 @@ import uieffect.RacingHistoryStateNone
 fun showEffect(effect: RacingHistoryState2) {
     when (effect) {
         is ErrorMessage -> {
-            Toast.makeText(LocalContext.current, effect.message, Toast.LENGTH_SHORT).show()
+            val context = LocalContext.current
+            LaunchedEffect(effect) {
+                Toast.makeText(context, effect.message, Toast.LENGTH_SHORT).show()
+            }
         }
 
         RacingHistoryStateNone -> {
