@@ -47,17 +47,20 @@ import org.koin.androidx.compose.koinViewModel
 
 @Composable
 fun ShowSideEffect(effect: RacingHistoryState2) {
-    when (effect) {
-        is ErrorMessage -> {
-            Toast.makeText(
-                LocalContext.current,
-                effect.message,
-                Toast.LENGTH_SHORT
-            ).show()
-        }
+    val context = LocalContext.current
+    LaunchedEffect(effect) {
+        when (effect) {
+            is ErrorMessage -> {
+                Toast.makeText(
+                    context,
+                    effect.message,
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
 
-        else -> {
-            // No-op
+            else -> {
+                // No-op
+            }
         }
     }
 }
