@@ -72,7 +72,7 @@ public final class RacingMyHistoryViewModel extends AppViewModel {
             this.errorEvents.tryEmit(new ErrorMessage(getString(2132017762)));
         }
         // A call while loading is true is dropped silently, with no error event.
-        if (zIsConnected && !((Boolean) ((ParcelableSnapshotMutableState) this.loading).getValue()).booleanValue()) {
+        if (zIsConnected && !this.isLoading) {
             if (reset) {
                 ((ParcelableSnapshotMutableState) this.refreshing).setValue(Boolean.FALSE);
             }
