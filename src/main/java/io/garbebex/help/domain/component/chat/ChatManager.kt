@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
@@ -55,6 +56,8 @@ class ChatManager(
     internal val lock = Any()
     internal val seenMessageIds = mutableSetOf<String>()
     private var pendingJob: Job? = null
+    private val loadMutex = Mutex()
+    private var audioJob: Job? = null
 
     /**
      * Mark messages as read when they are visible to the user
@@ -84,12 +87,11 @@ class ChatManager(
         // Pagination needs a non-empty list and a real visible index. A negative end index means
         // nothing is on screen.
         if (messages.isEmpty() || range.second < 0) return
-        // Loads more only when at least one full page is held and the last visible index is within
-        // 5 of the end. With 20 messages, index 15 gives 20 - 15 = 5 and triggers a load; index 14
-        // gives 6 and does not.
+        // Loads more only when at least one full page is held and the first visible index is within
+        // 5 of the start, where older pages are added. Index 4 triggers a load; index 5 does not.
         val shouldLoadMore =
             messages.size >= limit &&
-                    (messages.size - range.second) <= 5
+                    range.first < 5
         if (shouldLoadMore) loadMoreMessages()
     }
 
@@ -99,10 +101,11 @@ class ChatManager(
      */
     suspend fun loadInitialMessages(chatId: String) {
         if (chatId.isBlank()) throw InvalidParameterException("Chat id cannot be blank")
+        // Waits for any load in progress to finish before storing chatId, so the first page is
+        // always fetched for this chat and no earlier page is applied after it.
+        loadMutex.lock()
         this.chatId = chatId
-        // chatId is stored before this check, so it takes effect even when a load already in
-        // progress makes this call return early.
-        if (!isLoading.compareAndSet(false, true)) return
+        isLoading.set(true)
         uiState.update { state -> state.copy(messages = TicketLoading) }
         try {
             val chat = getMessages(limit, 0)
@@ -117,8 +120,10 @@ class ChatManager(
                 }
             }
         } finally {
-            // Clears the flag even if getMessages throws, so later loads are not blocked for good.
+            // Clears the flag and the lock even if getMessages throws, so later loads are not
+            // blocked for good.
             isLoading.set(false)
+            loadMutex.unlock()
         }
     }
 
@@ -127,7 +132,8 @@ class ChatManager(
      */
     suspend fun loadMoreMessages() {
         if (chatId.isBlank()) return
-        if (!isLoading.compareAndSet(false, true)) return
+        if (!loadMutex.tryLock()) return
+        isLoading.set(true)
         try {
             // The offset equals the number of messages fetched so far. After a first page of 20,
             // this asks for offset 20; after a second page of 20, it asks for offset 40.
@@ -138,12 +144,13 @@ class ChatManager(
             chat.onFailure { throwable ->
                 uiState.update { state ->
                     state.copy(
-                        messages = TicketError(throwable)
+                        messages = if (messages.isEmpty()) TicketError(throwable) else state.messages
                     )
                 }
             }
         } finally {
             isLoading.set(false)
+            loadMutex.unlock()
         }
     }
 
@@ -356,7 +363,9 @@ class ChatManager(
         // Captures the current list so the audio routine works on this snapshot even if messages
         // is reassigned later.
         val messages = messages
-        CoroutineScope(Dispatchers.IO).launch {
+        // Only the routine for the latest snapshot keeps running.
+        audioJob?.cancel()
+        audioJob = scope.launch {
             updateAudioStateRoutine(
                 messages = messages,
             )
