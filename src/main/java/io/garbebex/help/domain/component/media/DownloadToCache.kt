@@ -30,6 +30,7 @@ internal fun CoroutineScope.downloadToCache(caller: CachedMediaDownloader, ticke
     }.onSuccess {
         callback(DownloadCompleted(ticketUrl, cachedFile.path))
     }.onFailure {
+        cachedFile.delete()
         callback(DownloadFailed(ticketUrl, it.message ?: "Unknown error"))
     }
 }
