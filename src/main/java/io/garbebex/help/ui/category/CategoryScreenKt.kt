@@ -140,7 +140,8 @@ fun CategoryScreen(
             is ShowMessage -> snackbarHostState.showSnackbar(current.message)
             is NavigateBack -> navigator.navigateUp()
             // The ticket request's results: a snackbar on failure, the raise-ticket form on success.
-            else -> @Suppress("UNCHECKED_CAST") showTicketEffect(snackbarHostState, navHolder, eventState as State<ChatPayload<RaisedTicket>>)
+            is ChatPayload<*> -> @Suppress("UNCHECKED_CAST") showTicketEffect(snackbarHostState, navHolder, eventState as State<ChatPayload<RaisedTicket>>)
+            else -> Unit
         }
     }
     Column(modifier.background(MaterialTheme.colorScheme.primary)) {
