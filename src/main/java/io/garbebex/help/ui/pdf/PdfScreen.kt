@@ -97,7 +97,9 @@ fun PdfScreenContent(title: String, state: PdfViewerState, content: @Composable 
 
 /** Downloads [url] into the activity's cache, under the url's file name. */
 private fun download(activity: Activity, url: String): File {
-    val file = File(activity.cacheDir, Uri.parse(url).lastPathSegment ?: "document.pdf")
+    val name = File(Uri.parse(url).lastPathSegment ?: "").name
+        .takeUnless { it.isEmpty() || it == "." || it == ".." } ?: "document.pdf"
+    val file = File(activity.cacheDir, name)
     OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { response ->
         if (!response.isSuccessful) throw IOException("HTTP ${response.code} for $url")
         file.outputStream().use { out -> response.body!!.byteStream().copyTo(out) }
