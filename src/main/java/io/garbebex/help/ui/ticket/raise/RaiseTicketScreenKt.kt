@@ -26,6 +26,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -158,10 +159,13 @@ fun RaiseTicketScreen(
             onSubmit = TicketSubmitAction(viewModel)
         )
 
-        // This check runs during composition, so onTicketRaised fires on every recomposition for
-        // as long as uploading stays a ChatTicketPayload, not just once.
-        if (uiState.uploading is ChatTicketPayload<*>) {
-            onTicketRaised()
+        // The effect is keyed on the upload result, so onTicketRaised fires once when uploading
+        // becomes a ChatTicketPayload, not on every recomposition.
+        val ticketUploaded = uiState.uploading is ChatTicketPayload<*>
+        LaunchedEffect(ticketUploaded) {
+            if (ticketUploaded) {
+                onTicketRaised()
+            }
         }
     }
 }
