@@ -85,7 +85,7 @@ class ApiMetricsQuality {
         }
 
         override fun hashCode(): Int {
-            var result = type!!.hashCode()
+            var result = type?.hashCode() ?: 0
             result = 31 * result + totalTime.hashCode()
             return result
         }
