@@ -74,8 +74,8 @@ class RMember {
     }
 
     /**
-     * The hash covers userId plus most state fields. name, memberId and isShowVoiceChanger are
-     * left out.
+     * The returned hash is taken from userId alone, matching equals. name, memberId and
+     * isShowVoiceChanger are left out.
      */
     override fun hashCode(): Int {
         var result = userId.hashCode()
@@ -105,7 +105,7 @@ class RMember {
             true -> 1231
             else -> 1237
         }
-        return result
+        return userId.hashCode()
     }
 
     override fun toString(): String {
