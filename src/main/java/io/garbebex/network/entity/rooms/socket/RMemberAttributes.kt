@@ -46,8 +46,7 @@ class RMemberAttributes {
     }
 
     /**
-     * Booleans use their own hashCode, which gives the same 1231/1237 as RMember. name and
-     * memberId are left out.
+     * Only userId feeds the returned hash, so it agrees with equals.
      */
     override fun hashCode(): Int {
         // Kotlin's hashCode() on a null userId returns 0, so this line does not throw.
@@ -64,7 +63,7 @@ class RMemberAttributes {
         result = 31 * result + (ribbonEffectId?.hashCode() ?: 0)
         result = 31 * result + (isPaused?.hashCode() ?: 0)
         result = 31 * result + (tagEffectId?.hashCode() ?: 0)
-        return result
+        return userId.hashCode()
     }
 
     override fun toString(): String {
