@@ -31,7 +31,7 @@ class AuthorizationNetworkService(
         api.truecallerLogin(
             headers = mapOf(
                 "User-Agent" to userAgent,
-                "device-id" to userAgent
+                "device-id" to deviceId
             ),
             params = mapOf(
                 "deviceID" to deviceId,
@@ -68,7 +68,7 @@ class AuthorizationNetworkService(
         api.checkUser(
             headers = mapOf(
                 "User-Agent" to userAgent,
-                "device-id" to userAgent
+                "device-id" to deviceId
             ),
             request = ApiCheckUserRequest(
                 deviceId = deviceId,
@@ -110,7 +110,7 @@ class AuthorizationNetworkService(
         api.registerUser(
             headers = mapOf(
                 "User-Agent" to userAgent,
-                "device-id" to userAgent
+                "device-id" to deviceId
             ),
             request = ApiRegisterUserRequest(
                 deviceId = deviceId,
