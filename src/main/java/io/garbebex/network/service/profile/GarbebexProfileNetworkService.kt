@@ -301,7 +301,7 @@ class GarbebexProfileNetworkService(
                         else -> Either.failure(ApiException(body.message))
                     }
                 }
-            } else Either.failure(ApiException(response.body()?.message))
+            } else Either.failure(errorMapper.parseError(response))
         } catch (th: Throwable)  {
             Either.failure(th)
         }
