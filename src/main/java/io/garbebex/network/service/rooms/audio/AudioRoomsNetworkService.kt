@@ -255,7 +255,7 @@ class AudioRoomsNetworkService @Inject constructor(
         // fields.
         try {
             val items = context.contentResolver.openInputStream(uri)
-            val bytes = items!!.readBytes()
+            val bytes = items!!.use { it.readBytes() }
             val imageName = imageProcessor.generate(bytes)
             val mediaType = "image/jpeg".toMediaType()
             val body = bytes.toRequestBody(mediaType)
