@@ -437,7 +437,7 @@ class VideoRoomsNetworkService(
             // icon part is lost; the other form fields are still sent.
             try {
                 val stream = context.contentResolver.openInputStream(mediaUri)
-                val byteArray = stream!!.readBytes()
+                val byteArray = stream!!.use { it.readBytes() }
                 // The generated name is used as the multipart part name, not a fixed field name,
                 // and no filename is sent with the bytes.
                 val imageName = imageNameGenerator.generate(byteArray)
@@ -512,7 +512,7 @@ class VideoRoomsNetworkService(
         return try {
             val builder = MultipartBody.Builder().setType(MultipartBody.FORM)
             val stream = context.contentResolver.openInputStream(filePath)
-            val byteArray = stream!!.readBytes()
+            val byteArray = stream!!.use { it.readBytes() }
             val imageName = imageNameGenerator.generate(byteArray)
             val mediaBody = byteArray.toRequestBody("image/jpeg".toMediaType())
             builder.addFormDataPart(imageName, null, mediaBody)
