@@ -154,9 +154,9 @@ sealed class SelveRenSocketEvent : SocketEvent {
         val startSessionAgainBuffer: ApiBuffer?
     ) : SelveRenSocketEvent() {
         override fun toString(): String {
-            return "CallEnded(reason=$reason, duration=$duration" +
+            return "CallEnded(reason=$reason, duration=$duration, " +
                     "giftEarning=$giftEarning, " +
-                    "callEarning=$callEarning" +
+                    "callEarning=$callEarning, " +
                     "giftEarningInInr=$giftEarningInInr, " +
                     "callEarningInInr=$callEarningInInr" +
                     ")"
