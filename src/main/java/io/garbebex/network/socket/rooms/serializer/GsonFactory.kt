@@ -38,7 +38,7 @@ class GsonFactory {
 
             val objectType: Type = dataModelClassType.javaObjectType
 
-            val model = gson.fromJson<T>(jsonReader, objectType)
+            val model = gson.fromJson<T>(jsonReader.nextString(), objectType)
             jsonReader.endObject()
 
             // Object subclasses resolve to their singleton instance
