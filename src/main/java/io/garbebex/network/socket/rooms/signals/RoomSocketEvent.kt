@@ -164,9 +164,9 @@ sealed class RoomSocketEvent : SocketEvent {
                     "poll=$poll, " +
                     "sudToken=$SSToken, " +
                     "roomMode=$mode, " +
-                    "childGameRoom=$childGameRoom)," +
+                    "childGameRoom=$childGameRoom, " +
                     "gamePlayerTable=$gamePlayerTable, " +
-                    "gameWaitlist=$gameWaitlist"
+                    "gameWaitlist=$gameWaitlist)"
         }
     }
 
@@ -559,7 +559,7 @@ sealed class RoomSocketEvent : SocketEvent {
             private set
 
         override fun toString(): String {
-            return "RemoveFromRoom(senderId='$senderId, message=$message')"
+            return "RemoveFromRoom(senderId='$senderId', message='$message')"
         }
     }
 
