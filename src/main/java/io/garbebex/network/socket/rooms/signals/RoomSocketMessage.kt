@@ -155,9 +155,9 @@ sealed class RoomSocketMessage : Request2 {
 
     class JoinQuiz(val quizId: String) : RoomSocketMessage()
 
-    class JoinPaidQuiz : RoomSocketMessage() {
-        private var quizId: String? = null
-        private var encodedTransaction: String? = null
+    class JoinPaidQuiz(quizId: String? = null, encodedTransaction: String? = null) : RoomSocketMessage() {
+        private var quizId: String? = quizId
+        private var encodedTransaction: String? = encodedTransaction
     }
 
     class PlayMedia : RoomSocketMessage() {
