@@ -116,9 +116,10 @@ class OnBoardingViewModel(
         }
         // Only the first 20 entries are shown. Selection is collected from those 20 only.
         videoContent.value.value = list?.take(20)
+        selectedLanguages.clear()
         videoContent.value.value?.forEach { clEntityChecked ->
             if (clEntityChecked.isSelected) {
-                // Selected entries are appended, and nothing here clears earlier entries.
+                // Selected entries are appended; earlier entries were cleared above.
                 selectedLanguages.add(
                     VideoContentLanguage(clEntityChecked.id, clEntityChecked.language, clEntityChecked.elanguage, true))
             }
