@@ -327,7 +327,7 @@ fun TextFieldWithLabel(
     // When the caller's text changes, the local value is replaced and the cursor moves to the end.
     // Any selection made by the user is lost at that point.
     LaunchedEffect(text) {
-        value = TextFieldValue(text, TextRange(text.length))
+        if (value.text != text) value = TextFieldValue(text, TextRange(text.length))
     }
 
     Column(modifier = Modifier.fillMaxWidth()) {
@@ -337,8 +337,8 @@ fun TextFieldWithLabel(
             style = MaterialTheme.typography.bodySmall
         )
         // The local value is updated before the callback, so the cursor stays where the user put
-        // it. When the parent echoes the same text back, the effect above resets the cursor to the
-        // end.
+        // it. When the parent echoes the same text back, the effect above leaves the cursor where
+        // it is.
         TextField(value = value, onValueChange = { value = it;onValueChange(it.text) }, modifier = Modifier
             .fillMaxWidth()
             .background(Color.White, RoundedCornerShape(10.dp))
