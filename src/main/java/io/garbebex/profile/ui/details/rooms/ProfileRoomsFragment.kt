@@ -89,6 +89,11 @@ class ProfileRoomsFragment : BaseCoroutineFragment(R.layout.fragment_profile_roo
         }
     }
 
+    override fun onDestroyView() {
+        screenBinding.recyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     /**
      * Maps the profile media type to the live room type. The when has no else, so it compiles only
      * while these two branches cover every ProfileRoomMediaType.
