@@ -146,6 +146,7 @@ class EditAstroProfileFragment : BaseBindingFragment<EditProfileBinding>(R.layou
                 val isProfilePrivate = astroProfile.firstName.isNotBlank()
                         && astroProfile.formatTob().isBlank()
                 privateCheckbox.isChecked = isProfilePrivate
+                usernameInput.isEnabled = !isProfilePrivate
             }
         }
 
