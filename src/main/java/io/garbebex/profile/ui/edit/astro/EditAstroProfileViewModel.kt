@@ -71,6 +71,7 @@ class EditAstroProfileViewModel(application: Application, analyticsTracker: Anal
             } else {
                 createAstroProfile(astroProfile)
             }
+            if (profile == null) return@launch
             // set astro profile
             this@EditAstroProfileViewModel.astroProfile = profile
 
