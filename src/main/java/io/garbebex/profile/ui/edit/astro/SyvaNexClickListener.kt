@@ -40,14 +40,14 @@ class SyvaNexClickListener(val fragment: EditAstroProfileFragment) : View.OnClic
         if (dateOfBirth == null) {
             astroProfile.dob = ""
         } else {
-            val dobFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+            val dobFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
             astroProfile.dob = dobFormat.format(dateOfBirth)
         }
 
         if (timeOfBirth == null) {
             astroProfile.tob = ""
         } else {
-            val tobFormat = SimpleDateFormat("HH:mm:ss", Locale.getDefault())
+            val tobFormat = SimpleDateFormat("HH:mm:ss", Locale.US)
             astroProfile.tob = tobFormat.format(timeOfBirth)
         }
 
