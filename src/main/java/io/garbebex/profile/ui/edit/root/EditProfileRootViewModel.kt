@@ -137,13 +137,13 @@ class EditProfileRootViewModel(
         val isEnabled = username.get().isNullOrBlank().not()
                 && firstName.get().isNullOrBlank().not()
                 && (
-                proxy?.nickname != firstName.get()
-                        || proxy?.name != username.get()
-                        || proxy?.lastName != bio.get()
-                        || proxy?.bio != location.get()
-                        || proxy?.birthDate != website.get()
+                proxy?.nickname != username.get()
+                        || proxy?.name != firstName.get()
+                        || proxy?.lastName != lastName.get()
+                        || proxy?.bio != bio.get()
+                        || proxy?.birthDate != dateOfBirthText.get()
                         || proxy?.gender != gender.get()
-                        || proxy?.place != dateOfBirthText.get()
+                        || proxy?.place != location.get()
                         || proxy?.birthTime != formatBirthDate(birthDate.get())
 
                 )
@@ -245,7 +245,7 @@ class EditProfileRootViewModel(
                     }
                 }
             }
-            either.exceptionOrNull()
+            either.exceptionOrNull()?.let { viewModel.toastMessage.postValue(viewModel.buildErrorMessage(it)) }
 
         }
         internal fun formatBirthDate(date: String?): String {
