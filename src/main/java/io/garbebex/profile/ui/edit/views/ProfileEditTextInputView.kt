@@ -49,6 +49,7 @@ class ProfileEditTextInputView(
         inputText = typedArray.getString(2) ?: ""
         inputHint = typedArray.getString(3) ?: ""
         inputType = typedArray.getInt(6, InputType.TYPE_CLASS_TEXT)
+        typedArray.recycle()
 
         // Filters go on before setInput so the initial text is already cut to the limit when the
         // cursor is placed.
@@ -119,12 +120,12 @@ class ProfileEditTextInputView(
      */
     fun setInput(text: String): Unit = binding.run {
         binding.input.setText(text)
-        setInputText(text)
+        setInputText(input.text?.toString() ?: text)
         val textColor: Int = textColor
         input.setTextColor(textColor)
         labelView.setTextColor(textColor)
 
-        if (text.length > maxLength) {
+        if (maxLength != -1 && text.length > maxLength) {
             if (maxLength != -1) {
                 runCatching {
                     input.setSelection(maxLength)
