@@ -30,6 +30,7 @@ class ProfilePhoneInputView(
         binding = ProfilePhoneInputBinding.inflate(LayoutInflater.from(context), this, true)
 
         phoneNumber = typedArray.getString(2) ?: ""
+        typedArray.recycle()
     }
 
     companion object {
