@@ -109,8 +109,8 @@ fun GalleryContent(
     if (state is SuccessPayload) {
         galleryItems = state.data
     }
-    // Falls back to 0 when the state carries no data, so the picker offers the full nine.
-    val galleryCount = state.dataOrNull()?.size ?: 0
+    // Counts the list on display; falls back to 0 only before the first success, so the picker offers the full nine.
+    val galleryCount = galleryItems?.size ?: 0
     // The gallery holds at most nine items; the multiple picker needs room for at least two
     val remaining = 9 - galleryCount
     // With eight items, remaining is 1 and the single picker is used; with seven, the multiple
@@ -351,9 +351,9 @@ fun SelectableGalleryItem(
 ) {
     val inset = 6.dp
     val shape = RoundedCornerShape(inset)
-    // Seeded from item.isSelected only on first composition; later changes to that field are not
-    // picked up.
-    var isSelected by remember { mutableStateOf(item.isSelected) }
+    // Seeded from item.isSelected, and seeded again whenever a different item takes this slot;
+    // later changes to that field of the same item are not picked up.
+    var isSelected by remember(item) { mutableStateOf(item.isSelected) }
     Box(
         modifier
             .size(102.dp, 164.dp)
