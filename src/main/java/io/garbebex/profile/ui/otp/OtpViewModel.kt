@@ -69,6 +69,7 @@ class OtpViewModel(
             val error = getString(R.string.you_are_not_connected_to_network)
             messageEvent.i(OtpViewState.Error(error))
             startErrorTimer(error.toText())
+            canRequestOtp = true
             return
         }
 
@@ -96,7 +97,8 @@ class OtpViewModel(
             return
         }
 
-        viewModelScope.launch(Dispatchers.IO) {
+        if (verifyState?.isActive == true) return
+        verifyState = viewModelScope.launch(Dispatchers.IO) {
             // A null input is sent as an empty string rather than skipped.
             // The sheet shows the outcome: linked, or the server's message.
             otpManager.checkVerificationCodeRemote(argument.phone, textState.inputCode.get().orEmpty())
