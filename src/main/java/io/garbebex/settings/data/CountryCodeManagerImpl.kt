@@ -25,9 +25,10 @@ class CountryCodeManagerImpl(
                         repository.preferences.edit().putBoolean("key_country_code_api", true).apply()
                     }
                     .onFailure { error ->
-                        repository.preferences.edit().putString("key_country_code", "IN").apply()
-                        // On failure the code falls back to "IN" and the flag stays true, so the
-                        // next start tries the IP lookup again.
+                        if(repository.preferences.getString("key_country_code", "").isNullOrEmpty())
+                            repository.preferences.edit().putString("key_country_code", "IN").apply()
+                        // On failure the code falls back to "IN" only when no code is stored yet,
+                        // and the flag stays true, so the next start tries the IP lookup again.
                         repository.preferences.edit().putBoolean("key_country_code_api", true).apply()
                     }
             }
