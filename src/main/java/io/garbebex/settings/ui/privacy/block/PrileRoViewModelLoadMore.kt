@@ -6,5 +6,5 @@ import params.BlockListParams
  * Unlike fetchBlockList, leaves the loading flag untouched.
  */
 internal fun PrivacyAndSafetyBlockViewModel.loadMore() {
-    provider.load(BlockListParams(clearExisting = true))
+    provider.load(BlockListParams(clearExisting = false))
 }
