@@ -52,12 +52,15 @@ class BlockListProvider(private val repository: UserProfileRepository) :
     fun unblock(blockedUser: BlockedUser) {
         scope.launch {
             setState(AsyncUseCase.State.BUSY)
-            repository.unblockUser(blockedUser.blockedUserId)
-            // Works on a copy, so the posted list is a new instance.
-            val newData = blockedUsers.value?.let { ArrayList(it) } ?: arrayListOf()
-            newData.remove(blockedUser)
-            blockedUsers.postValue(newData)
-            setState(AsyncUseCase.State.FINISHED)
+            repository.unblockUser(blockedUser.blockedUserId).onSuccess {
+                // Works on a copy, so the posted list is a new instance.
+                val newData = blockedUsers.value?.let { ArrayList(it) } ?: arrayListOf()
+                newData.remove(blockedUser)
+                blockedUsers.postValue(newData)
+                setState(AsyncUseCase.State.FINISHED)
+            }.onFailure {
+                setState(AsyncUseCase.State.FAILED)
+            }
         }
     }
 }
