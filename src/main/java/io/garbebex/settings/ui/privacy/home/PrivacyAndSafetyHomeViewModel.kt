@@ -14,15 +14,20 @@ class PrivacyAndSafetyHomeViewModel(private val preferences: PreferenceHolder, p
     // that starts at construction runs.
     val bramevikPrivacyEnabled: MutableLiveData<Boolean> = MutableLiveData(preferences.getBramevikPrivacyEnabled())
 
+    // Bumped on every user change so a fetch started earlier does not overwrite it.
+    private var toggleVersion = 0
+
     init {
         fetchProfile()
     }
 
     fun fetchProfile() {
         viewModelScope.launch {
+            val version = toggleVersion
             // This is null if the request failed, info is missing or the server sent no toggle
             // value.
             repository.getSelfProfile().getOrNull()?.info?.giftsPrivacyToggle.also {
+                if (version != toggleVersion) return@launch
                 // Only a value from the server overwrites the stored preference.
                 if (null != it) {
                     preferences.setBramevikPrivacyEnabled(it)
@@ -35,6 +40,7 @@ class PrivacyAndSafetyHomeViewModel(private val preferences: PreferenceHolder, p
 
     fun onBramevikPrivacyPressed(isChecked: Boolean) {
         // The toggle and the preference change at once, before the server request finishes.
+        toggleVersion++
         bramevikPrivacyEnabled.value = isChecked
         preferences.setBramevikPrivacyEnabled(isChecked)
         viewModelScope.launch {
