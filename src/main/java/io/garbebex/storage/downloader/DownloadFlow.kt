@@ -72,7 +72,7 @@ internal suspend fun downloadFlow(helper: DownloadManagerHelper, path: File, url
                     // Reaching 100 percent counts as done even while the status is still RUNNING.
                     if (item.status == ItemStatus.SUCCESSFUL || item.status == ItemStatus.FAILED || item.progress == 100) {
                         val newPath = tempFile.absolutePath.replace(".temp$".toRegex(), "")
-                        tempFile.renameTo(File(newPath))
+                        if (item.status != ItemStatus.FAILED) tempFile.renameTo(File(newPath))
                         val itemStatus = if (item.progress == 100 && item.status == ItemStatus.RUNNING) {
                             ItemStatus.SUCCESSFUL
                         } else {
@@ -86,6 +86,10 @@ internal suspend fun downloadFlow(helper: DownloadManagerHelper, path: File, url
                         // Polls every 50 ms until a final state is reached.
                         delay(50L)
                     }
+                } else {
+                    val output = DownloadItem(trackedId, 0, -1, 0, ItemStatus.FAILED)
+                    emit(output)
+                    lastItem = output
                 }
                 if (cursor != null && !cursor.isClosed) {
                     cursor.close()
