@@ -170,8 +170,8 @@ class GiftManager(
                             SEND_GIFT_SUCCESS,
                             request.gift.assetPlan.costInInr.toDouble(),
                             data = FirebaseEventData(
-                                senderId = request.to.first().id,
-                                receiverId = request.gift.senderId,
+                                senderId = request.gift.senderId,
+                                receiverId = request.to.first().id,
                                 streamId = roomId,
                                 quantity = request.amount,
                                 currency = CURRENCY_INR,
