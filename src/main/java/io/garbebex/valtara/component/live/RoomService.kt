@@ -16,6 +16,7 @@ import io.valtara.domain.entity.room.game.GameSessionState
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import app.live.room.LocalRoomBinder
 import app.live.room.RoomEngine
@@ -43,6 +44,11 @@ class RoomService : Service() {
     binder = LocalRoomBinder(this@RoomService)
     subscribeForRoomEvents()
     subscribeForGameSessionEvents()
+  }
+
+  override fun onDestroy() {
+    scope.cancel()
+    super.onDestroy()
   }
 
   private fun subscribeForRoomEvents() {
@@ -95,13 +101,16 @@ class RoomService : Service() {
           9876,
           isService = true
         )
-        // Any exception from startForeground is discarded. The built notification stays stored
-        // either way.
+        // If startForeground throws, the notification is cancelled and the field cleared, so a
+        // later call can try again.
         runCatching {
           startForeground(
             9876,
             foregroundNotification
           )
+        }.onFailure {
+          foregroundNotification = null
+          pushManagerLazy.value.cancelNotification(9876)
         }
       }
     }
