@@ -87,7 +87,7 @@ class RoomServiceBinder(private val context: Context) {
   val service: RoomService? get() = getService()
 
   fun unbind() {
-    if (getService() != null) {
+    if (serviceConnection != null) {
       serviceConnection?.let { connection ->
         try {
           // Unbinding must use the same context that bound.
@@ -99,6 +99,7 @@ class RoomServiceBinder(private val context: Context) {
       // Cleared so the next bind starts a fresh binding.
       serviceDeferred = null
       boundService = null
+      serviceConnection = null
     }
   }
 
