@@ -118,7 +118,7 @@ internal class BattleManager(
     internal fun onRoomStatusChanged(roomStatusChanged: RoomAttributes) {
         val roomStatus = roomStatusChanged.roomStatus
         // Rejoin the battle room when the status switches back to Active
-        if (!roomStatus.isActive() && this.roomStatus.isActive() && roomStatus == RoomStatus.Active) {
+        if (!this.roomStatus.isActive() && roomStatus == RoomStatus.Active) {
             getBattle()?.let { battleEventService.joinBattleRoom(it, participant) }
         }
 
