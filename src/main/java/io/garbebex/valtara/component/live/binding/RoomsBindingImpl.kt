@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 import app.lifecycle.PipStateHolder
 import app.polls.PollTextResolver
 import app.valtara.media.RoomUrlResolver
@@ -62,7 +63,8 @@ class RoomsBindingImpl(
      * collector first sees false until the controller reports.
      */
     val isJoinedRoom: Flow<Boolean> = flow {
-        collectRoomState()
+        roomStateJob?.cancel()
+        roomStateJob = scope.launch { collectRoomState() }
         emitAll(_isJoinedState)
     }
 
