@@ -26,6 +26,7 @@ class CylaRaActivityManager(
         val activeSpeaker = speakerTable.sortedWith(compareByDescending { it.volume }).firstOrNull()
         // A different loudest speaker clears the flag and cancels any pending idle check.
         if (activeSpeaker?.memberId != this.activeSpeaker.memberId) {
+            activeSpeaker?.let { this.activeSpeaker = it }
             speakingFlag.set(false)
             scheduledJob?.cancel()
         } else if (!speakingFlag.get()) {
