@@ -132,6 +132,7 @@ import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -250,6 +251,7 @@ class RoomSessionImpl internal constructor(
     // disposes it so a queued join does not start after a leave.
     private var activeJoiningCoroutine: DisposableHandle? = null
     private var connectJob: Job? = null
+    private var timeTrackingJob: Job? = null
     // Null means no join is wanted. leaveInternal clears it, and both join paths check it after
     // the engine call to notice a leave that happened meanwhile.
     private var joinRoomJob: Job? = null
@@ -277,7 +279,7 @@ class RoomSessionImpl internal constructor(
     )
 
     private val roomMemberActivityTracker = CylaRaUserActivityManager(
-        featureConfigProvider.featureConfig.getLongValue(GarbebexFeature.USER_INACTIVITY_POPUP_TIME_MINS) * 1000,
+        featureConfigProvider.featureConfig.getLongValue(GarbebexFeature.USER_INACTIVITY_POPUP_TIME_MINS) * 60 * 1000,
         ::onUserInactivityAlert,
         ::onUserInactivity,
     )
@@ -712,7 +714,7 @@ class RoomSessionImpl internal constructor(
         if (disposePendingJoin) {
             activeJoiningCoroutine?.dispose()
         }
-        joinRoomJob?.cancel()
+        joinRoomJob?.takeIf { it != currentCoroutineContext()[Job] }?.cancel()
         joinRoomJob = null
         resetRoom()
 
@@ -758,10 +760,13 @@ class RoomSessionImpl internal constructor(
         updateTimeTracking()
     }
 
-    // Each call starts a collector that re-emits the audio time used whenever the tracker state
-    // changes.
-    internal fun updateTimeTracking() = launchSubscription {
-        rtcAudioTimeTracker.remainingTime.collect { events.tryEmit(AudioTimeUsed(rtcAudioTimeTracker.remainingTime.value)) }
+    // Each call replaces the previous collector with one that re-emits the audio time used whenever
+    // the tracker state changes.
+    internal fun updateTimeTracking(): Job {
+        timeTrackingJob?.cancel()
+        return launchSubscription {
+            rtcAudioTimeTracker.remainingTime.collect { events.tryEmit(AudioTimeUsed(rtcAudioTimeTracker.remainingTime.value)) }
+        }.also { timeTrackingJob = it }
     }
 
     override fun mediaType(): RoomMediaType = rooms.mediaType
