@@ -236,7 +236,7 @@ class JoinRoom(
         val message = if (authenticated) {
             RoomSocketMessage.JoinRoom(
                 roomId = roomId,
-                isMuted = audioEnabled,
+                isMuted = audioEnabled?.not(),
                 isCameraOn = videoEnabled,
                 appCheckToken = userSig
             )
