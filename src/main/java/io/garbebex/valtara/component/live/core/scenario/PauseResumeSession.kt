@@ -157,6 +157,7 @@ class PauseResumeSession(
                 Either.success(Unit)
             }
             is RoomSocketMessageAck.Error -> {
+                roomState.participant.isPaused = !isPaused
                 Either.failure(toRoomException(resultPayload))
             }
             else -> Either.success(Unit)
@@ -248,7 +249,7 @@ class PauseResumeSession(
 
             // Re-sync mutes for host
             dedicatedSpeakers.forEach { speaker ->
-                liveRoom.muteRemoteAudio(speaker.memberId, speaker.isPaused)
+                liveRoom.muteRemoteAudio(speaker.memberId, speaker.isMuted)
             }
 
             // Notify backend of current camera state
