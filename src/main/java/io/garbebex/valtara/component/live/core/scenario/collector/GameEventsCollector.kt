@@ -78,10 +78,10 @@ class GameEventsCollector(
             is RoomSocketEvent.GameEnded -> {
                 // Every leaderboard entry needs userId, score, isBot and a result whose text
                 // equals a GameResult name ignoring case. Otherwise InvalidResponseBodyException
-                // is thrown. One bad entry drops the whole event, and because the exception is
-                // thrown inside collect, it also ends collection. An unrecognised result string is
+                // is thrown and caught here. One bad entry drops the whole event, and collection
+                // goes on with the next event. An unrecognised result string is
                 // reported as "result is missing" too.
-                val leaderboard = event.leaderboard!!.map { result ->
+                val leaderboard = try { event.leaderboard!!.map { result ->
                     GameMemberResult(
                         userId = result.userId ?: throw InvalidResponseBodyException("userId is missing"),
                         score = result.score ?: throw InvalidResponseBodyException("score is missing"),
@@ -89,7 +89,7 @@ class GameEventsCollector(
                         result = GameResult.values().firstOrNull { it.name.equals(result.result, ignoreCase = true) }
                             ?: throw InvalidResponseBodyException("result is missing"),
                     )
-                }
+                } } catch (e: InvalidResponseBodyException) { return null }
                 // isRematchAvailable is passed through as received, and the leaderboard keeps the
                 // order of event.leaderboard.
                 GameFinished(
