@@ -36,19 +36,19 @@ class SessionStateCollector(
      * Starts three independent coroutines, and cancelling scope stops them all.
      */
     fun collect(scope: CoroutineScope, sessionId: RoomSessionState) {
-        scope.launch {
+        jobs += scope.launch {
             networkMonitor.listen { isConnected ->
                 connected = isConnected
                 // Runs on every network change, with the sessionId passed to collect.
                 updateConnectionState(sessionId)
             }
         }
-        scope.launch {
+        jobs += scope.launch {
             // Index 0 marks RTC state. The acks emitter below uses 1.
             sessionRepository.rtcConnectionState
                 .collect(SessionStateEmitter(this@SessionStateCollector, sessionId, 0))
         }
-        scope.launch {
+        jobs += scope.launch {
             // The media type is read once here, so a later change does not switch the watched
             // socket.
             val mediaSocket = if (utils.mediaType == RoomMediaType.Audio) utils.audioSocket else utils.videoSocket
