@@ -122,7 +122,7 @@ class RoomEventsCollector @Inject constructor(
             // changes) is ignored.
             utils.eventFlow.collect { event ->
                 when (event) {
-                    is RoomSocketEvent -> event.toRoomEvent()?.let { events.emit(it) }
+                    is RoomSocketEvent -> (try { event.toRoomEvent() } catch (e: Exception) { null })?.let { events.emit(it) }
                     else -> null
                 }
             }
