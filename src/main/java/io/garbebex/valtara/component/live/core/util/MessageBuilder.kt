@@ -24,8 +24,8 @@ class MessageBuilder(val store: MessageStore) {
 
     suspend fun pinToBottom(message: SelectableRoomMessage?) {
         // A null message unpins: the current pinned message is removed before the field is
-        // cleared.
-        if (message == null) {
+        // cleared or replaced.
+        if (pinnedMessage != null) {
             pinnedMessage?.let {
                 store.removeMessage(it)
             }
