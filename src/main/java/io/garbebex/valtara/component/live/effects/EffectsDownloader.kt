@@ -12,7 +12,7 @@ import room.EffectEntry
 import java.io.IOException
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 
 /**
  * Layer files are cached under external files storage in audioRooms/_roomsAssets and reused across
@@ -24,7 +24,7 @@ internal class EffectsDownloader(
 ) {
 
     //Download all layers in parallel; an empty list if awaiting them fails
-    suspend fun extractEffect(effect: RoomEffect): List<Pair<Effect, File>> = coroutineScope {
+    suspend fun extractEffect(effect: RoomEffect): List<Pair<Effect, File>> = supervisorScope {
         val tasks = effect.layers.map {
             async {
                 it to prepare(it)
