@@ -1,6 +1,7 @@
 package io.garbebex.valtara.component.live.engine.zego
 
 import android.content.Context
+import android.util.Log
 import io.garbebex.valtara.domain.entity.filter.RtcFilterName
 import java.io.File
 import java.io.FileOutputStream
@@ -168,7 +169,7 @@ class ZegoRtcAssetsManager(private val context: Context) {
      * @param targetFileFullPath Target of copying
      */
     private fun copyAsset(assetsFilePath: String, targetFileFullPath: String) {
-        // failures are swallowed
+        // failures are logged, and a partly written target is removed so a later run copies it again
         runCatching {
             // assets.list returns an empty array for plain files and for missing paths, so both
             // fall through to open(). A missing path throws there and runCatching drops it.
@@ -192,6 +193,9 @@ class ZegoRtcAssetsManager(private val context: Context) {
                     }
                 }
             }
+        }.onFailure {
+            Log.w("ZegoRtcAssetsManager", "Asset copy failed: $assetsFilePath", it)
+            File(targetFileFullPath).deleteRecursively()
         }
     }
 
