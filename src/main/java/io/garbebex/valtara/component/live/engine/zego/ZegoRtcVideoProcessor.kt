@@ -11,6 +11,7 @@ import io.garbebex.valtara.component.live.engine.RtcFilterManager
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -39,13 +40,14 @@ class ZegoRtcVideoProcessor(
 
     private var effects: ZegoEffects? = null
     private var faceDetectionListener: FaceDetectionListener? = null
+    private var filterJob: Job? = null
 
     /** Filters need a device of at least the middle tier. */
     val isFiltersEnabled: Boolean
         get() = (ZegoEffects.getDeviceLevel()?.value() ?: 0) >= ZegoEffectsDeviceLevel.MIDDLE.value()
 
     init {
-        scope.launch {
+        filterJob = scope.launch {
             filterManager.filterUpdates.collect { onFiltersChanged(filterManager.activeFilters.toList()) }
         }
         onFiltersChanged(filterManager.activeFilters.toList())
@@ -67,6 +69,12 @@ class ZegoRtcVideoProcessor(
 
     fun start() {
         if (effects != null) return
+        if (filterJob?.isActive != true) {
+            filterJob = scope.launch {
+                onFiltersChanged(filterManager.activeFilters.toList())
+                filterManager.filterUpdates.collect { onFiltersChanged(filterManager.activeFilters.toList()) }
+            }
+        }
         ZegoEffects.setResources(assetsManager.extractResources(ZegoEffects.getVersion(), false))
         effects = ZegoEffects.create(EFFECTS_LICENSE, application).also { it.initEnv(width, height) }
         pendingFilters.set(latestFilters.get())
@@ -87,6 +95,8 @@ class ZegoRtcVideoProcessor(
     }
 
     fun stop() {
+        filterJob?.cancel()
+        filterJob = null
         effects?.let {
             it.uninitEnv()
             it.destroy()
