@@ -508,7 +508,7 @@ class GameSessionManagerImpl(
         // once.
         jobs.forEach { it.cancel() }
         jobs.clear()
-        launchCoroutine { collectSessionEvents() }
+        jobs += launchCoroutine { collectSessionEvents() }
         jobs += launchCoroutine { subscribeForSessionEvents() }
         jobs += launchCoroutine { subscribeForGameEngineEvents() }
         jobs += launchCoroutine { subscribeForGameEngineStates() }
