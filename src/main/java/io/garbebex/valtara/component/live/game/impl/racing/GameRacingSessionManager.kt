@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -36,9 +37,8 @@ class GameRacingSessionManager(
     private val profileRepository: ProfileRepository,
     @JvmField val context: ParticipantChatProvider,
 ) : CylaRaController, CoroutineScope {
-    // Built anew on every access
-    override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + SupervisorJob()
+    // Built once and shared by every coroutine this manager launches
+    override val coroutineContext: CoroutineContext = Dispatchers.Main + SupervisorJob()
 
     @JvmField var selfParticipant: GameRacingParticipant? = null
     @JvmField var isHost = false
@@ -134,7 +134,7 @@ class GameRacingSessionManager(
             if (participant != null) {
                 selfParticipant = participant
                 if (l.none { it.userId == participant.userId }) {
-                    l.add(self)
+                    l.add(participant)
                 }
             } else {
                 l.add(self)
@@ -171,12 +171,9 @@ class GameRacingSessionManager(
     }
 
     override fun release() {
-        launch {
-            eventCollector.cancelAnyRunningJob()
-            eventCollector.collect(
-                scope = this@launch
-            )
-        }
+        eventCollector.cancelAnyRunningJob()
+        coroutineContext.cancelChildren()
+        jobs.clear()
     }
 
     fun setState(state: Timed) {
