@@ -58,11 +58,16 @@ class GameLobbyManager(
      * first connect call.
      */
     fun connect() {
-        scope.launch { connectSocket(false) }
-        scope.launch { subscribeForSocketStates() }
+        connectJob?.cancel()
+        observeJob?.cancel()
+        connectJob = scope.launch { connectSocket(false) }
+        observeJob = scope.launch { subscribeForSocketStates() }
     }
 
     fun dispose() {
+        connectJob?.cancel()
+        observeJob?.cancel()
+        reconnectJob?.cancel()
         scope.launch { disconnectSocket() }
     }
 
