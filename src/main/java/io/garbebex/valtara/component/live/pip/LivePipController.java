@@ -211,12 +211,12 @@ public final class LivePipController implements LifecycleEventObserver {
         if (rect.isEmpty()) {
             rational = new Rational(9, 16);
         } else {
-            // Example: a 1080x1920 rect gives 0.5625, which is in range, and truncates to 5/10; a
-            // 1920x1080 rect gives about 1.78 and becomes 17/10.
+            // Example: a 1080x1920 rect gives 0.5625, which is in range, and becomes 1080/1920; a
+            // 1920x1080 rect gives about 1.78 and becomes 1920/1080.
             float width = (float) rect.width() / rect.height();
             double rawRatio = width;
             rational = 0.43d <= rawRatio && rawRatio <= 2.2d
-                    ? new Rational((int) (width * 10), 10)
+                    ? new Rational(rect.width(), rect.height())
                     : new Rational(9, 16);
         }
         return rational;
