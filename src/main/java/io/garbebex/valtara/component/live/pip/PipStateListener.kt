@@ -45,7 +45,7 @@ class PipStateListener(
                 } ?: true // if activity is null we should show notification in audio mode
                 // This is the only path that keeps the room alive, and it needs every condition.
                 // Anything else marks the room dismissed and closes the task.
-                if (hasCurrentRoomAudioMedia && hasNotificationAccess && !controller.pipSettings.isInPip && !controller.pipSettings.isEnabled) {
+                if (hasCurrentRoomAudioMedia && hasNotificationAccess && !controller.pipSettings.isInPip) {
                     controller.serviceBinder.getService()?.switchToBackground(true)
                 } else {
                     controller.resolveSessionState().setPipDismissed(true)
