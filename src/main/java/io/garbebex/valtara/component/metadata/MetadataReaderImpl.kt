@@ -19,12 +19,15 @@ class MetadataReaderImpl(private val context: Context) : UriHandler {
         // Any failure, including a missing or non-numeric duration, yields -1 instead of throwing.
         // A found duration is in milliseconds.
         runCatching {
-            val metaRetriever = MediaMetadataRetriever().apply {
-                setDataSource(context, uri)
+            val metaRetriever = MediaMetadataRetriever()
+            try {
+                metaRetriever.setDataSource(context, uri)
+                metaRetriever.extractMetadata(
+                    MediaMetadataRetriever.METADATA_KEY_DURATION
+                )!!.toLong()
+            } finally {
+                metaRetriever.release()
             }
-            metaRetriever.extractMetadata(
-                MediaMetadataRetriever.METADATA_KEY_DURATION
-            )!!.toLong()
         }.getOrDefault(-1L)
     }
 }
