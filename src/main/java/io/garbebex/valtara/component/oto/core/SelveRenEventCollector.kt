@@ -88,7 +88,7 @@ class SelveRenEventCollector(
                         // alike.
                         session.roomStorage.pendingMember = null
                         session.applyParticipantChange(
-                            leftUserId = event.member.userId
+                            joinedUserId = event.member.userId
                         )
                     }
                     is MemberLeft -> {
@@ -98,7 +98,7 @@ class SelveRenEventCollector(
                             session.eventController.dispatch(CallSignal.CallSessionEnded)
                         }
                         session.applyParticipantChange(
-                            joinedUserId = event.userId
+                            leftUserId = event.userId
                         )
                     }
                     is IncomingCall -> {
