@@ -77,6 +77,7 @@ class SelveRenSessionStateCollector(
             }
             else -> ConnectionState.CONNECTED
         }
+        if (oldState == ConnectionState.TIMEOUT && newState == ConnectionState.DISCONNECTED) return
         connectionState.value = newState
 
         // Any state other than DISCONNECTED drops a pending timeout.
