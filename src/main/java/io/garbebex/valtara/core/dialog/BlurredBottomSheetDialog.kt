@@ -61,7 +61,7 @@ abstract class BlurredBottomSheetDialog<B : ViewDataBinding>(layoutId: Int, comp
                 val bitmap = Bitmap.createBitmap(drawingBounds.width(), drawingBounds.height(), Bitmap.Config.ARGB_8888)
                 val canvas = Canvas(bitmap)
                 lifecycleScope.launch {
-                    withContext(Dispatchers.IO) {
+                    withContext(Dispatchers.Main) {
                         // The window list is read again here, so it can differ from the one
                         // checked above. Each capture is drawn at the origin in list order.
                         windows.forEach { window ->
@@ -73,7 +73,7 @@ abstract class BlurredBottomSheetDialog<B : ViewDataBinding>(layoutId: Int, comp
                                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                         val windowBitmap = Bitmap.createBitmap(windowBounds.width(), windowBounds.height(), Bitmap.Config.ARGB_8888)
                                         // The callback is posted to the main looper while this
-                                        // coroutine waits on IO. Any result other than success
+                                        // coroutine is suspended. Any result other than success
                                         // resumes with null.
                                         PixelCopy.request(window, windowBounds, windowBitmap, { result ->
                                             continuation.resume(if (result == PixelCopy.SUCCESS) windowBitmap else null)
@@ -83,7 +83,7 @@ abstract class BlurredBottomSheetDialog<B : ViewDataBinding>(layoutId: Int, comp
                                         decorView.destroyDrawingCache()
                                         decorView.isDrawingCacheEnabled = true
                                         decorView.buildDrawingCache(true)
-                                        continuation.resume(decorView.getDrawingCache(true))
+                                        continuation.resume(decorView.getDrawingCache(true)?.let { it.copy(it.config, false) })
                                     }
                                 } catch (e: Throwable) {
                                     // Any failure, such as createBitmap throwing on empty bounds,
