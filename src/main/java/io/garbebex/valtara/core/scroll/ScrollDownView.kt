@@ -19,6 +19,7 @@ class ScrollDownView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     private val animator: ObjectAnimator
 
     private var restingY = 0f
+    private var restingRecorded = false
     private var shown = false
 
     init {
@@ -34,11 +35,12 @@ class ScrollDownView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
                 }
             } else {
                 // The first layout with a positive height records the resting y and moves the view
-                // 1.5 heights lower. For example, a height of 40 puts it 60 px down, hidden. A
-                // restingY of 0 means nothing is recorded yet.
+                // 1.5 heights lower. For example, a height of 40 puts it 60 px down, hidden. The
+                // restingRecorded flag tells whether it is recorded yet.
                 addOnLayoutChangeListener { _, _, top, _, bottom, _, _, _, _ ->
                     val viewHeight = bottom - top
-                    if (restingY == 0f && viewHeight > 0) {
+                    if (!restingRecorded && viewHeight > 0) {
+                        restingRecorded = true
                         restingY = y
                         y = restingY + (viewHeight * 1.5f)
                     }
