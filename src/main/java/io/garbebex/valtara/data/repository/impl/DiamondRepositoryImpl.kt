@@ -18,6 +18,7 @@ import io.garbebex.network.service.NetworkService
 import io.garbebex.network.service.diamonds.DiamondsNetworkService
 import io.garbebex.valtara.component.gift.SEND_GIFT_SUCCESS
 import io.garbebex.valtara.domain.entity.RoomGiftRequest
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import repository.CallPricing
@@ -64,6 +65,8 @@ class DiamondRepositoryImpl(
                 onError(error)
                 Either.failure(error)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             onError(e)
             Either.failure(e)
@@ -111,6 +114,8 @@ class DiamondRepositoryImpl(
                 return Either(result.value)
             }
         } catch (e: InvalidResponseBodyException) {
+            Either.failure(e)
+        } catch (e: NullPointerException) {
             Either.failure(e)
         }
     }
