@@ -15,8 +15,8 @@ class PlaylistRepositoryImpl constructor(
 ) : PlaylistRepository {
 
     override suspend fun addTracks(tracks: ArrayList<AudioTrack>): Either<Unit> {
-        // Position of the first loaded track, or 0 when the playlist is empty; new tracks are
-        // numbered upward from it.
+        // Position just after the highest stored track, or 0 when the playlist is empty; new
+        // tracks are numbered upward from it.
         val lastPosition = getLastTrackPosition()
         val entities = toTrackEntities(lastPosition, tracks)
         dataSource.database.getDatabase().roomsBannerDao().insert(entities)
@@ -47,7 +47,7 @@ class PlaylistRepositoryImpl constructor(
         dataSource.playlistTracks.map { (it as List<EntityPlaylistTrack>).toAudioTracks() }
 
     private suspend fun getLastTrackPosition(): Int {
-        return dataSource.loadPlaylistTracks().firstOrNull()?.position ?: 0
+        return dataSource.loadPlaylistTracks().maxOfOrNull { it.position }?.plus(1) ?: 0
     }
 
     /**
