@@ -37,6 +37,7 @@ import session.CurrentUserImpl
 import user.CurrentUser
 import java.util.ArrayList
 import java.util.Locale
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps the video-room and explore network services and maps their API entities to domain types.
@@ -208,6 +209,7 @@ class VideoRoomsRepositoryImpl(
             } else
                 Either(result.value)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Either.failure(e)
         }
     }
@@ -247,6 +249,7 @@ class VideoRoomsRepositoryImpl(
             } else
                 Either(result.value)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Either.failure(e)
         }
     }
