@@ -201,9 +201,9 @@ class Room(val id: String,
                 "allowPolls=$allowPolls, " +
                 "roomStatus=$roomStatus, " +
                 "sessionId='$sessionId', " +
-                "selveRenDetails=$selveRenDetails), " +
+                "selveRenDetails=$selveRenDetails, " +
                 "onlyPandaHolders=$onlyPandaHolders, " +
-                "gameRacing=$gameRacing"
+                "gameRacing=$gameRacing)"
     }
 
     override fun describeContents(): Int {
