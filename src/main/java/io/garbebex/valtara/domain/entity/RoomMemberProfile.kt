@@ -101,7 +101,7 @@ class RoomMemberProfile(
         result = 31 * result + tag.hashCode()
         result = 31 * result + isHidden.hashCode()
 
-        return result
+        return userId.hashCode()
     }
 
     override fun isNotEmpty(): Boolean = super.isNotEmpty()
