@@ -32,7 +32,6 @@ data class RoomProductCategory(
 
     override fun hashCode(): Int {
         var result = id.hashCode()
-        result = 31 * result + name.hashCode()
         return result
     }
 }
