@@ -43,13 +43,7 @@ data class Game(
     }
 
     override fun hashCode(): Int {
-        var result = gameId.hashCode()
-        result = 31 * result + name.hashCode()
-        result = 31 * result + icon.hashCode()
-        result = 31 * result + players.hashCode()
-        result = 31 * result + types.hashCode()
-        result = 31 * result + modes.hashCode()
-        return result
+        return gameId.hashCode()
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
