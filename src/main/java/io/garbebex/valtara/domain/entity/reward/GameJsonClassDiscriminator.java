@@ -17,13 +17,12 @@ public final class GameJsonClassDiscriminator implements JsonClassDiscriminator 
         if (!(other instanceof JsonClassDiscriminator)) {
             return false;
         }
-        ((GameJsonClassDiscriminator) other).getClass();
-        return true;
+        return discriminator().equals(((JsonClassDiscriminator) other).discriminator());
     }
 
     @Override
     public final int hashCode() {
-        // Fixed hash, matching an equals that treats all instances of this class as equal.
+        // Fixed hash, consistent with equals since the discriminator is always the same.
         return 704662678;
     }
 
