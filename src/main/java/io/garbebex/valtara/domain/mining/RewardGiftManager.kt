@@ -113,10 +113,12 @@ class RewardGiftManager {
         // URL-encoded, so the newline Base64.DEFAULT appends arrives escaped as %0A.
         val value = URLEncoder.encode(Base64.encodeToString(obj.toString().toByteArray(), Base64.DEFAULT), "utf-8")
 
-        val verificationOptions = options
+        val builder = options
             .setCustomData(value)
-                .setUserId(profileRepository.getUserId())
-            .build()
+        if (::profileRepository.isInitialized) {
+            builder.setUserId(profileRepository.getUserId())
+        }
+        val verificationOptions = builder.build()
         // The verification options and callback go onto this ad before it is posted as ready, so
         // every show of it carries them.
         ad.setServerSideVerificationOptions(verificationOptions)
