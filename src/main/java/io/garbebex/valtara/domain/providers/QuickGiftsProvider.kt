@@ -34,11 +34,14 @@ class QuickGiftsProvider(private val repository: GiftRepository) {
         // A non-forced call with cached gifts returns them without touching the repository.
         if (forceReload || gifts.value.isEmpty()) {
             // Start a new load only when none is running; otherwise wait for the running one
-            if (state != State.Loading) {
-                loadJob = async(Dispatchers.IO) { reloadGifts(id, source) }
+            val job = synchronized(this@QuickGiftsProvider) {
+                if (loadJob?.isActive != true) {
+                    loadJob = async(Dispatchers.IO) { reloadGifts(id, source) }
+                }
+                loadJob
             }
             // Joins either the job just started or the one already running.
-            loadJob?.join()
+            job?.join()
         }
         gifts.value
     }
