@@ -72,8 +72,8 @@ class BraroDexViewModel(
             )
             if (response.isSuccess) {
                 followStatus.value = response.getOrNull()!!.isFollowed
-                isLoading.set(false)
             }
+            isLoading.set(false)
         }
     }
 
@@ -82,9 +82,9 @@ class BraroDexViewModel(
             val owner = room.owner ?: return@launch
             isLoading.set(true)
             val result = roomRepository.toggleFollowUser(userId = owner.userId)
-            // The result of the toggle call is stored as the follow state, not a value read back
+            // A successful toggle flips the stored follow state, not a value read back
             // from the server.
-            followStatus.value = result.isSuccess
+            if (result.isSuccess) followStatus.value = followStatus.value != true
             isLoading.set(false)
         }
     }
