@@ -17,8 +17,9 @@ class AstroUpdateClickListener(private val fragment: AstroFragment) : View.OnCli
           val guestProfile = fragment.binding.guestProfile.astroUser.takeIf { isHostAndGuestSelected }
           viewModelScope.launch {
               // Only the host's saved id is stored; the profile fetch reselects it.
-              saveProfile(hostProfile)?.let { session.put(it.id, "key_selected_astro_profile") }
-              if (guestProfile != null) saveProfile(guestProfile)
+              val savedHost = saveProfile(hostProfile) ?: return@launch
+              session.put(savedHost.id, "key_selected_astro_profile")
+              if (guestProfile != null && saveProfile(guestProfile) == null) return@launch
               pendingProfileLive.value = hostProfile
               errorEvent.value = DismissScreen
           }
