@@ -904,7 +904,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         }
         //endregion
 
-        if (savedInstanceState != null) return
+        val isRecreated = savedInstanceState != null
         // A locked room shows only RoomActionsFragment and the back callback. It returns before
         // the seat grid, chat list and join are set up.
         if (navArgs.forceUpdateRequired) {
@@ -918,7 +918,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         }
         binding.stageLayout.isEnabled = false
         // The room's quiz panel: the host's quiz screens, shown as they arrive.
-        childFragmentManager.commit(allowStateLoss = true) {
+        if (!isRecreated) childFragmentManager.commit(allowStateLoss = true) {
             replace(2131362526, io.garbebex.valtara.ui.audio.quiz.QuizHostFragment())
         }
 
@@ -979,8 +979,8 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
             input.text = ""
             true
         }
-        // Forwards every typing state to the view model for as long as lifecycleScope is alive.
-        lifecycleScope.launch {
+        // Forwards every typing state to the view model for as long as the view is alive.
+        viewLifecycleOwner.lifecycleScope.launch {
             commentTextWatcher.state.collect { state ->
                 audioViewModel.onTypingStateChanged(state)
             }
@@ -1011,7 +1011,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
 
         // The store navigation flow is collected only after the view model's service becomes
         // available.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             doAfterBound {
                 audioViewModel.storeNavigation.collect { fromGift ->
                     onDimToggled(fromGift)
@@ -1030,7 +1030,9 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
         val savedState = navArgs.state
         getConnectionManager().setDialogEnabled(true)
         commentTextWatcher.state.value = TypingStopped
-        if (savedState?.getParcelable<RoomLivePageMode>("liveMode") == RoomLivePageMode.Ended) {
+        if (isRecreated) {
+            // The view model still holds the room; its child screens come back with the fragment.
+        } else if (savedState?.getParcelable<RoomLivePageMode>("liveMode") == RoomLivePageMode.Ended) {
             showLanvaFen(config, null)
         } else {
             val restored = savedState != null
@@ -1050,7 +1052,7 @@ class CylaRaFragment : LiveBaseFragment<CylaRaBinding>(2131558662),
 
     fun startLive(config: RoomJoinConfig, restored: Boolean) {
         lifecycleScope.launch {
-            startLiveSection(config, false)
+            startLiveSection(config, restored)
         }
     }
 
