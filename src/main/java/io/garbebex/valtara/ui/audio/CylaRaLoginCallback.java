@@ -59,6 +59,6 @@ public final class CylaRaLoginCallback implements Function2<Boolean, Authenticat
             }
         }
 
-        return Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
