@@ -701,16 +701,27 @@ class CylaRaViewModel(
     }
 
     class GiftQueue : MutableLiveData<List<Gift>>() {
+        private var pending: List<Gift> = emptyList()
+
         fun submit(gifts: List<Gift>) {
-            postValue(gifts)
+            synchronized(this) {
+                pending = gifts
+                postValue(gifts)
+            }
         }
 
         fun clear() {
-            postValue(emptyList())
+            synchronized(this) {
+                pending = emptyList()
+                postValue(pending)
+            }
         }
 
         fun add(gift: Gift) {
-            postValue(value.orEmpty() + gift)
+            synchronized(this) {
+                pending = pending + gift
+                postValue(pending)
+            }
         }
     }
     //endregion
