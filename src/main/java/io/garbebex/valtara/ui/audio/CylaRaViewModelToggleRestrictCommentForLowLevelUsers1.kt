@@ -6,8 +6,8 @@ class CylaRaViewModelToggleRestrictCommentForLowLevelUsers1(private val viewMode
 
 		viewModel.run {
 			val room = getCurrentRoom() ?: return
-			// Inverts the flag, but an unset flag stays null rather than becoming true.
-			val restrict = room.restrictLowLevelUserComments?.not()
+			// Inverts the flag; an unset flag counts as false and becomes true.
+			val restrict = !(room.restrictLowLevelUserComments ?: false)
 			analyticsTracker.updateRoom(
 				roomId = room.id,
 				restrictLowLevelUserComments = restrict
