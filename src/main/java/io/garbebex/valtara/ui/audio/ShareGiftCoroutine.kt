@@ -31,7 +31,7 @@ internal suspend fun CylaRaFragment.shareGiftCoroutine(
             val connection = url.openStream()
             // decodeStream returns null for data it cannot decode; throwing sends that case to the
             // same fallback.
-            BitmapFactory.decodeStream(connection, null, options) ?: throw Exception()
+            connection.use { BitmapFactory.decodeStream(it, null, options) } ?: throw Exception()
         } catch (e: Exception) {
             Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
         }
