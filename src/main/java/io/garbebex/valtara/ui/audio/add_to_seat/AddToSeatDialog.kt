@@ -45,6 +45,13 @@ class AddToSeatDialog : BaseBottomSheet<UsersListBinding>(R.layout.dialog_add_to
         AppUtils.hideKeyboard(this)
     }
 
+    override fun onResume() {
+        super.onResume()
+        searchWatcher.callback = ::doSearch
+        binding.searchInput.removeTextChangedListener(searchWatcher)
+        binding.searchInput.addTextChangedListener(searchWatcher)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.viewModel = viewModel
