@@ -13,6 +13,8 @@ import io.garbebex.valtara.domain.entity.RoomMemberProfile
 import io.garbebex.network.response.Either
 import io.common.utils.network.ConnectionListenerImp
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.common.viewmodel.EventLiveData
@@ -37,6 +39,7 @@ class AddToSeatViewModel(
     var searchQuery = ""
     private val seatResult: MutableLiveData<ViewState> = MutableLiveData()
     private var startIndex = 0
+    private var loadJob: Job? = null
     var seatCount = 0
     val requestTracker = EventLiveData<Any?>()
     val isConnected = ObservableBoolean(true)
@@ -79,7 +82,11 @@ class AddToSeatViewModel(
         // Offline, nothing loads, and isConnected stays false so the UI can show it.
         isConnected.set(networkHelper.isConnected)
         if (!isConnected.get()) return
-        viewModelScope.launch(Dispatchers.IO) {
+        // A page request while another load runs is dropped; a reset replaces the running load.
+        if (!reset && loadJob?.isActive == true) return
+        val previous = loadJob
+        loadJob = viewModelScope.launch(Dispatchers.IO) {
+            previous?.cancelAndJoin()
             this@AddToSeatViewModel.seatResult.postValue(ViewState.LOADING)
             // The shimmer is shown only when paging into an empty list
             if (!reset && membersLiveData.value.isNullOrEmpty()) {
