@@ -221,9 +221,9 @@ class PublicGameCreateDialog : DialogFragment(), View.OnClickListener {
      */
     override fun onClick(view: View) {
         when (view.id) {
-            // Both buttons send the same start request, so neither one only closes the dialog.
-            R.id.positiveButton,
-            R.id.negativeButton -> viewModel.startGameRoom()
+            // The positive button sends the start request; the negative button only closes the dialog.
+            R.id.positiveButton -> viewModel.startGameRoom()
+            R.id.negativeButton -> dismissSafely()
             R.id.primaryButton -> {
                 // If a room is already active, the dialog just closes instead of opening the
                 // parent audio room.
