@@ -81,6 +81,7 @@ class PublicGameOptionsViewModel(
         // Only the latest request may publish a reward, so a slower earlier response cannot
         // overwrite a newer selection.
         rewardJob?.cancel()
+        loadingState.value = false
         // A multiplier of 0 clears the reward without a request.
         if (multiplier == 0) {
             rewardState.value = null
@@ -97,6 +98,8 @@ class PublicGameOptionsViewModel(
                 .onSuccess {
                     rewardState.value = it
                 }.onFailure {
+                    rewardState.value = null
+                    errorEvents.value = GameNotAvailableError
                 }
             loadingState.value = false
         }
@@ -152,6 +155,7 @@ class PublicGameOptionsViewModel(
                     if (selectedBet == null) {
                         selectedBet = it.firstOrNull()
                         betSelector.updateBets(it, selectedBet)
+                        reloadReward()
                         updateCanPlay()
                     }
                     hasBetsEvent.value = it.isNotEmpty()
@@ -175,7 +179,7 @@ class PublicGameOptionsViewModel(
                 return@launchIfConnected
             }
             // A bet equal to the balance is allowed.
-            if (selectedBet.diamonds > balance) {
+            if ((this.selectedBet ?: selectedBet).diamonds > balance) {
                 errorEvents.value = InsufficientDiamondsError
                 return@launchIfConnected
             }
