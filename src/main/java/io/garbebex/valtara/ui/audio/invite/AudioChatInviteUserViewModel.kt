@@ -33,6 +33,7 @@ class AudioChatInviteUserViewModel(
     // Ids of users who are already members of the room; they are not offered for invitation
     val excludedIds = ArrayList<String>()
     private val contacts = ArrayList<Contact>()
+    private var fetchedCount = 0
     private val invitedContacts = ArrayList<InvitedUser>()
 
     val isEmpty = users.map { it.isEmpty() }
@@ -89,14 +90,15 @@ class AudioChatInviteUserViewModel(
 
     private suspend fun fetchFollowers(refresh: Boolean) {
         // A refresh or an empty state starts at 0; otherwise paging continues from the count
-        // shown, e.g. 40 rows means the next 20 are requested from offset 40.
-        val offset = if (refresh || users.value == null) 0 else users.value!!.size
+        // fetched so far, e.g. 40 fetched means the next 20 are requested from offset 40.
+        val offset = if (refresh || users.value == null) 0 else fetchedCount
         // The loading flag is raised only for the first load, not for a refresh or a next page.
         if (!refresh && users.value?.isEmpty() != false) {
             isLoading.set(true)
         }
         val result = followRepository.getFollowers(20, offset)
         if (result.isSuccess) {
+            fetchedCount = offset + result.getOrNull()!!.size
             updateContacts(result.getOrNull()!!.map {
                 ChatUserToInvite(it, false)
             } as ArrayList<ChatUserToInvite>, refresh)
