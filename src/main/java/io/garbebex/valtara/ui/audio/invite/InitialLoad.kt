@@ -11,9 +11,11 @@ internal suspend fun AudioChatInviteUserViewModel.loadInitialUsers() = coroutine
     isLoading.set(true)
     // Members are added before either load starts, so both loads see the same exclusions.
     excludedIds.addAll(getMembers())
-    // Invited users and the first page are loaded in parallel
+    // Invited users are loaded before the first page, so rows see the invited list
+    val invited = async { refreshInvitedUsers() }
+    invited.await()
     awaitAll(
-        async { refreshInvitedUsers() },
+        invited,
         async { load(reset = false) }
     )
 }
