@@ -48,6 +48,13 @@ class MembersAdminDialog : BaseBottomSheet<AdminMembersBinding>(R.layout.admin_m
         }.firstOrNull()
     }
 
+    override fun onResume() {
+        super.onResume()
+        binding.searchInput.removeTextChangedListener(searchWatcher)
+        binding.searchInput.addTextChangedListener(searchWatcher)
+        searchWatcher.callback = ::doSearch
+    }
+
     override fun onPause() {
         super.onPause()
         // Cancelling the pending query and detaching the callback stops a search from reaching the
