@@ -108,7 +108,7 @@ open class MembersAdminBaseFragment :
                 args.participant,
                 canManageMembers(),
                 permissions,
-                collectFragments(parentFragment).filter { it is MembersAdminDialog && it.isResumed }.firstOrNull() as MembersAdminDialog
+                collectFragments(parentFragment).filter { it is MembersAdminDialog }.firstOrNull() as MembersAdminDialog
             )
             listView.adapter = adapter
             listView.layoutManager = LinearLayoutManager(requireContext())
