@@ -107,7 +107,10 @@ class MembersAdminTabsViewModel(
         newContents -= result
         if (!isReset) newContents += result
         // A reset shows only the fetched members, otherwise they are merged into the known ones
-        membersResult.postValue(setBanPermits(if (isReset) result else newContents, true))
+        val shown = if (isReset) result else newContents
+        members.clear()
+        members.addAll(shown)
+        membersResult.postValue(setBanPermits(shown, true))
         viewState.postValue(ViewState.CONTENT)
     }
 
@@ -120,7 +123,10 @@ class MembersAdminTabsViewModel(
         }
 
         // Regular members pass false, so each item's assignability goes through the role checker.
-        membersResult.postValue(setBanPermits(if (isReset) result.members else newContents, false))
+        val shown = if (isReset) result.members else newContents
+        members.clear()
+        members.addAll(shown)
+        membersResult.postValue(setBanPermits(shown, false))
         viewState.postValue(ViewState.CONTENT)
     }
 
