@@ -63,6 +63,13 @@ internal class MembersAudienceDialog : BaseBottomSheet<AbstractRoomMembersBindin
         hideKeyboard()
     }
 
+    override fun onResume() {
+        super.onResume()
+        searchWatcher.callback = ::doSearch
+        (binding as AbstractRoomMembersBinding).searchInput.removeTextChangedListener(searchWatcher)
+        (binding as AbstractRoomMembersBinding).searchInput.addTextChangedListener(searchWatcher)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -92,7 +99,7 @@ internal class MembersAudienceDialog : BaseBottomSheet<AbstractRoomMembersBindin
             membersList.layoutManager = LinearLayoutManager(requireContext())
 
             val scrollListener = EdgeScrollListener(0, {
-                viewModel.fetchMembers(true)
+                viewModel.fetchMembers(false)
             }, 1)
             (binding as AbstractRoomMembersBinding).membersList.addOnScrollListener(scrollListener)
             // The shimmer hides on any delivered list, including an empty one.
