@@ -43,7 +43,7 @@ class MentionFragment : BaseBindingFragment<RecyclerBinding>(R.layout.recycler_b
         super.onViewCreated(view, savedInstanceState)
         val roomListAdapter = RoomListAdapter(this, ActionDispatcher(this, 24))
         // The collection is suspended while the lifecycle is below CREATED.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             (mentionViewModel as MentionManager).getMentionResults()
                 .collect(SwitchingFlowCollector(14, roomListAdapter, this@MentionFragment))
         }
