@@ -103,6 +103,7 @@ class EditMusicFragment : BaseBindingFragment<FragmentPlaylistBinding>(R.layout.
     /** Leaves the edit screen (navigates up; as the add-music twin's back button does). [GUESS] */
     private fun onBack() {
         AppUtils.isAtRootDestination(this)
+        findNavController().navigateUp()
     }
 
     /**
