@@ -6,6 +6,7 @@ import app.chat.animation.TextBinder
 import io.garbebex.valtara.component.live.effects.EffectsManager
 import io.garbebex.valtara.domain.entity.ChatParticipant
 import io.garbebex.valtara.domain.entity.RoomMemberRole
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -49,7 +50,7 @@ class CylaRaTagsDecorator(
             helper.viewWidth = 0
             helper.viewHeight = 0
 
-            helper.scope.launch {
+            helper.job = helper.scope.launch(start = CoroutineStart.LAZY) {
                 val tagEffectId = chatParticipant.tagEffectId
                 // An empty tag effect id skips the effect lookup and shows only the role style.
                 if (tagEffectId.isEmpty()) {
@@ -89,6 +90,7 @@ class CylaRaTagsDecorator(
                     }
                 }
             }
+            helper.job?.start()
         }
     }
 }
