@@ -23,7 +23,7 @@ class QuizInitFragment : BaseBindingFragment<AbstractActionButtonBinding>(R.layo
     override fun createComponent(): AppViewModel = viewModel
     val viewModel: QuizInitViewModel by viewModel { parametersOf(args.quizData) }
     internal val args: QuizInitFragmentArgs by navArgs()
-    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:SSS", Locale.getDefault())
+    private val dateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
