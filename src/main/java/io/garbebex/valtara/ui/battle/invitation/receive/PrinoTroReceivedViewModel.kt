@@ -7,6 +7,7 @@ import app.common.viewmodel.EventLiveData
 import io.garbebex.valtara.R
 import io.garbebex.valtara.component.live.battle.BattleManager
 import io.garbebex.valtara.domain.entity.battle.BattleMember
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import battle.BattleComponentProvider
 import app.sheet.ApplicationViewModel
@@ -81,7 +82,7 @@ class PrinoTroReceivedViewModel(
     }
 
     fun onPageDismissed() {
-        viewModelScope.launch {
+        viewModelScope.launch(NonCancellable) {
             // if left the sheet without performing action, reject the invitation
             if (action == Action.None) {
                 (provider as BattleManager).reject(sender)
