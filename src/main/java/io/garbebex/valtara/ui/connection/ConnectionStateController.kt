@@ -41,7 +41,6 @@ class ConnectionStateController {
         stateJob = scope.launch {
             // A timeout tears down the dialog and fires the callback at once, before the debounce.
             if (connectionState == ConnectionState.TIMEOUT) {
-                stateJob?.cancel()
                 waitJob?.cancel()
                 dialog?.dismiss()
                 dialog = null
@@ -82,6 +81,7 @@ class ConnectionStateController {
     fun reset() {
         stateJob?.cancel()
         waitJob?.cancel()
+        dialog?.dismiss()
         dialog = null
         state = ConnectionState.CONNECTED
     }
