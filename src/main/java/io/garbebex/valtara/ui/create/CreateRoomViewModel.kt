@@ -257,7 +257,7 @@ class CreateRoomViewModel(
             val myRoomRef = form
             if (isEditing.get()) {
                 myRoomRef.imageUri = uri
-                myRoomRef.valid = !myRoomRef.isInputValid()
+                myRoomRef.valid = myRoomRef.isInputValid()
                 myRoomRef.notifyPropertyChanged(15)
                 myRoomRef.notifyPropertyChanged(28)
             } else {
