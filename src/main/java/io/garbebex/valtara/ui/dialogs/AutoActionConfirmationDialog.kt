@@ -38,6 +38,11 @@ class AutoActionConfirmationDialog : ConfirmationDialog() {
         return super.onCreateDialog(savedInstanceState)
     }
 
+    override fun onDestroy() {
+        job?.cancel()
+        super.onDestroy()
+    }
+
     override fun onClick(view: View) {
         dismissAllowingStateLoss()
         // Cancelling the timer keeps it from also sending onDialogDismissed after a button has
