@@ -57,4 +57,10 @@ class UserNotActiveDialog : DialogFragment() {
         job = scope.launch { dismissAfterTimeout() }
     }
 
+    override fun onDestroyView() {
+        job?.cancel()
+        job = null
+        super.onDestroyView()
+    }
+
 }
