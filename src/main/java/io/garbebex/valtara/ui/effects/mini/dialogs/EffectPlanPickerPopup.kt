@@ -40,11 +40,11 @@ class EffectPlanPickerPopup(context: Context) : PopupWindow(context), KoinCompon
     @JvmField val plansObserver = Observer<List<AssetActivePlan>> { plans ->
 
         with(binding.recyclerView) {
-            (adapter as PlanAdapter).submitList(plans)
-            // Row 0 is auto-selected; if no holder is bound at that index yet, the observer
-            // returns and the listener is not called.
-            findViewHolderForAdapterPosition(DEFAULT_INDEX) ?: return@Observer
-            planSelectedListener?.invoke(plans[DEFAULT_INDEX])
+            (adapter as PlanAdapter).submitListAndRun(plans) {
+                // Row 0 is auto-selected once the list update is committed; an empty list
+                // selects nothing.
+                plans.getOrNull(DEFAULT_INDEX)?.let { planSelectedListener?.invoke(it) }
+            }
         }
     }
 
