@@ -61,7 +61,7 @@ internal class LanvaFenSessionViewModel(
             val result = repository.getUserProfile(userId)
             // A failed lookup leaves isFollowing unchanged.
             if (result.isSuccess) {
-                isFollowing.set(!result.getOrNull()!!.isFollowed)
+                isFollowing.set(result.getOrNull()!!.isFollowed)
             }
         }
     }
@@ -71,7 +71,7 @@ internal class LanvaFenSessionViewModel(
         val owner = roomShort.value?.owner ?: return
         isLoading.set(true)
         val result = repository.toggleFollowUser(owner.userId)
-        isFollowing.set(result.isFailure)
+        isFollowing.set(result.isSuccess)
         isLoading.set(false)
     }
 }
