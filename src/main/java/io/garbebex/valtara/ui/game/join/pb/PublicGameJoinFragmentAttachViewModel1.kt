@@ -25,11 +25,7 @@ class PublicGameJoinFragmentAttachViewModel1(private val receiver: PublicGameJoi
         view.player1.visibility = View.VISIBLE
         view.player2.visibility = View.VISIBLE
         
-        if (session.players >= 3) {
-            view.player3.visibility = View.VISIBLE
-        }
-        if (session.players >= 4) {
-            view.player4.visibility = View.VISIBLE
-        }
+        view.player3.visibility = if (session.players >= 3) View.VISIBLE else View.GONE
+        view.player4.visibility = if (session.players >= 4) View.VISIBLE else View.GONE
     }
 }
