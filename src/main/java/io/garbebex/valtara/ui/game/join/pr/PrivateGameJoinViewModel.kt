@@ -58,7 +58,7 @@ class PrivateGameJoinViewModel(
                 JoinGameResult.InsufficientBalance
             } else {
                 val cause = error.parent
-                val message = cause.message ?: cause.message ?: vm.getString(R.string.unknown_error)
+                val message = cause.message ?: error.message ?: vm.getString(R.string.unknown_error)
                 JoinGameResult.GenericError(message)
             }
 
