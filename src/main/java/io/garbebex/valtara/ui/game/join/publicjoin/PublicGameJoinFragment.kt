@@ -48,7 +48,7 @@ open class PublicGameJoinFragment : BaseBindingFragment<PublicGameBinding>(R.lay
         textView.setTextColor(-1)
         when (state) {
             ButtonState.Hidden, ButtonState.Invisible -> {
-                textView.visibility = View.GONE
+                textView.visibility = if (state == ButtonState.Invisible) View.INVISIBLE else View.GONE
             }
             ButtonState.Rejoin -> {
                 with(textView) {
