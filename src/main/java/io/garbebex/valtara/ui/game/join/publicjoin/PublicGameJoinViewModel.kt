@@ -269,7 +269,7 @@ class PublicGameJoinViewModel(
                 if(this.errorType == RoomErrorType.InsufficientBalance) {
                     PublicGameJoinState.None
                 } else {
-                    val errorMessage = (this.parent.message ?: this.parent.message
+                    val errorMessage = (this.parent.message ?: this.message
                     ?: getString(R.string.common_something_went_wrong))
                     PublicGameJoinState.Message(errorMessage)
                 }
