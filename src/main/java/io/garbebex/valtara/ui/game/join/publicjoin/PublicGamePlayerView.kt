@@ -58,6 +58,7 @@ internal class PublicGamePlayerView(
                 level.visibility = View.INVISIBLE
                 country.visibility = View.INVISIBLE
                 ready.visibility = View.GONE
+                root.setOnClickListener(null)
             }
             // Pop in the placeholder avatar once, unless it is already shown or animating
             if (entranceAnimator?.isRunning != true && binding.profileStub.visibility != View.VISIBLE) {
