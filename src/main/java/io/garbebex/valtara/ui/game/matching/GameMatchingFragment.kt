@@ -134,6 +134,9 @@ class GameMatchingFragment : BaseBindingFragment<GameMatchBinding>(R.layout.frag
         with(binding as GameMatchBinding) {
             vs.visibility = View.VISIBLE
             gameOn.visibility = View.INVISIBLE
+            cancel.visibility = View.VISIBLE
+            topContainer.visibility = View.VISIBLE
+            backPressCallback.isEnabled = true
             player1.visibility = View.VISIBLE
             player2.visibility = View.VISIBLE
             // Only a count of exactly 2 hides slots 3 and 4. Any other count shows all four.
