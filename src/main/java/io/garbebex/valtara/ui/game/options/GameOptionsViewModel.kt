@@ -180,6 +180,7 @@ class GameOptionsViewModel(
                 repository.getGameReward(count, bet.id).onSuccess {
                     reward.value = it
                 }.onFailure {
+                    reward.value = null
                 }
                 // This is reached after success or failure, so the spinner does not stay on.
                 rewardLoading.value = false
@@ -188,9 +189,9 @@ class GameOptionsViewModel(
     }
 
     fun selectCount(value: Int) {
-        // Re-submits the count list before changing it. A value of zero or less keeps the previous
-        // count and only switches to private.
-        updateBetSelection(save = false, count = selectedCount)
+        // Re-submits the count list with the tapped count marked. A value of zero or less keeps the
+        // previous count and only switches to private.
+        updateBetSelection(save = false, count = if (value > 0) value else selectedCount)
         if (value > 0) {
             selectedCount = value
             gameType = GameType.RANDOM
