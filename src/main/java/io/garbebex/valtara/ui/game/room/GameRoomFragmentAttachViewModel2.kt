@@ -56,6 +56,7 @@ class GameRoomFragmentAttachViewModel2(private val receiver: GameRoomFragment) :
                 (videoView.binding as GameUserVideoBinding).videoOff.visibility = if (!isCameraOn) View.VISIBLE else View.GONE
                 (videoView.binding as GameUserVideoBinding).cameraOffBackground.visibility = if (!isCameraOn) View.VISIBLE else View.GONE
                 videoView.binding.videoView.visibility = if (isCameraOn) View.VISIBLE else View.GONE
+                (videoView.binding as GameUserVideoBinding).userLeft.visibility = View.GONE
             }
         }
         // With no session, the bot list is empty and only speakers keep their tiles.
