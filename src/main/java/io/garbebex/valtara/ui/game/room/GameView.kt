@@ -22,6 +22,7 @@ import app.game.GameEvent
 import game.GameSceneHidden
 import app.game.GameViewAttached
 import io.garbebex.valtara.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
@@ -46,6 +47,8 @@ class GameView : FrameLayout  {
 
     private var sceneReady = false
 
+    private var sceneJob: Job? = null
+
     val binding: LottieActionBinding
 
     /**
@@ -62,8 +65,9 @@ class GameView : FrameLayout  {
     private fun setGameScene(scene: View?) {
         // The previous scene is always removed, even when the new one is null.
         binding.container.removeAllViews()
+        sceneJob?.cancel()
         if (scene != null) {
-            findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
+            sceneJob = findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
                 // wait 300 ms before taking a snapshot
                 delay(300)
                 // The snapshot is taken before the new scene is added, so the backdrop shows this
