@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlin.coroutines.suspendCoroutine
 
@@ -64,7 +65,7 @@ class GameRoomTagsAnimator(private val effectsManager: EffectsManager) {
             achievementLabelHeight = 0
             achievementLabelWidth = 0
 
-            scope.launch {
+            animationJob = scope.launch {
                 // An empty effect id gets the plain label with no animation.
                 if (member.tagEffectId.isEmpty()) {
                     resetLabel(isOwner, index, labelView, member, tagProvider)
@@ -72,6 +73,7 @@ class GameRoomTagsAnimator(private val effectsManager: EffectsManager) {
                 }
                 // If extraction fails, the label is left unchanged.
                 effectsManager.extractWithColor(member.tagEffectId).let { result ->
+                    ensureActive()
                     if (result.isSuccess) {
                         result.getOrThrow().let {
                             // Listeners get the effect style with no animation. Other roles
