@@ -25,10 +25,10 @@ class GameWaitListContentFragment :
     internal val args by navArgs<GameWaitListContentFragmentArgs>()
 
     /**
-     * Scoped to the parent fragment, so this view model is shared with it and outlives this
+     * Scoped to this fragment, so each page keeps its own view model, which outlives this
      * fragment's view.
      */
-    private val viewModel by viewModel<GameWaitListContentViewModel>(ownerProducer = { requireParentFragment() }) {
+    private val viewModel by viewModel<GameWaitListContentViewModel>(ownerProducer = { this }) {
         parametersOf(args.type)
     }
 
