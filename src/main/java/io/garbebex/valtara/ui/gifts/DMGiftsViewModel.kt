@@ -170,6 +170,7 @@ class DMGiftsViewModel(
             // A failed fetch reads as an empty list, and no error is posted.
             val categories = giftRepository.getGiftCategories().getOrNull().orEmpty()
             giftCategories.value = categories
+            emptyState.set(categories.isEmpty())
         }
     }
 }
