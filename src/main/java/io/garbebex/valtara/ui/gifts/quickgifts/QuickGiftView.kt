@@ -30,7 +30,7 @@ import kotlin.LazyThreadSafetyMode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import org.koin.core.Koin
@@ -74,8 +74,8 @@ class QuickGiftView @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        // Cancels the scope's Job, stopping collection and any load still running.
-        scope.coroutineContext.cancel()
+        // Cancels the scope's children, stopping collection and any load still running.
+        scope.coroutineContext.cancelChildren()
     }
 
     override fun onVisibilityChanged(changedView: View, visibility: Int) {
