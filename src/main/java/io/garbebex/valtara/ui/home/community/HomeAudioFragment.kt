@@ -264,6 +264,7 @@ class HomeAudioFragment : BaseBindingFragment<FeedFragmentBinding>(R.layout.feed
                 // The page the pager actually shows is read back instead of reusing indexOf.
                 val currentItem = binding.subCategoryPager.currentItem
                 onSubCategorySelected(currentItem)
+                binding.subCategoryPager.unregisterOnPageChangeCallback(tabAdapterLazy.value)
                 binding.subCategoryPager.registerOnPageChangeCallback(tabAdapterLazy.value)
             }
         }
