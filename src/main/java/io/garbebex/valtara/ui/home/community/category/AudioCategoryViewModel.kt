@@ -33,6 +33,7 @@ import io.valtara.domain.provider.feed.impl.BaseFeedProvider
 import io.profile.data.repository.UserSessionStore
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import location.model.DeviceLocation
@@ -120,7 +121,8 @@ class AudioCategoryViewModel(
             provider.itemsFlow.collect { items -> isEmpty.set(items.isEmpty()) }
         }
         viewModelScope.launch {
-            bannerProvider.banners.collect { banners -> adapterBuilder.buildRoomItems(provider.items.filterIsInstance<RoomShort>(), banners) }
+            combine(provider.itemsFlow, bannerProvider.banners) { items, banners -> items to banners }
+                .collect { (items, banners) -> adapterBuilder.buildRoomItems(items.filterIsInstance<RoomShort>(), banners) }
         }
     }
 
