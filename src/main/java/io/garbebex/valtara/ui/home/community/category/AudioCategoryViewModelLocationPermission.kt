@@ -10,7 +10,8 @@ internal class AudioCategoryViewModelLocationPermission(private val holder: Cont
             try {
                 holder.resumeWith(Result.success(viewModel.locationProvider.getLastLocation()))
             } catch (t: Throwable) {
-                // Failures are dropped; the continuation is left as it is.
+                // Failures resume the continuation with the error.
+                if (!holder.isCompleted) holder.resumeWith(Result.failure(t))
             }
         }
     }
