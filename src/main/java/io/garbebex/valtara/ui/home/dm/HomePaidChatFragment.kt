@@ -215,7 +215,7 @@ class HomePaidChatFragment : BaseBindingFragment<FeedCategoriesBinding>(R.layout
      * Load the sub categories of [category] and show them in the pager.
      */
     fun initSubCategories(category: FeedCategory, subCategoryName: String?) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The page callback is detached while the adapter is swapped, so setting the start
             // page does not report a selection for a half-built pager. attachPagerListener
             // re-attaches it.
@@ -256,7 +256,7 @@ class HomePaidChatFragment : BaseBindingFragment<FeedCategoriesBinding>(R.layout
     }
 
     private fun attachPagerListener() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Wait for the pager to settle before reading its current item
             delay(200)
             val safePager = binding
