@@ -138,7 +138,7 @@ class PaidChatCategoryViewModel(
         subscriptionJob = viewModelScope.launch {
             // Filter changes reload the feed (SelveRenCategoryViewModel's subscribeForFilters form). [GUESS]
             analytics.stateFlow.collect {
-                loadRooms(canLoadRooms())
+                if (canLoadRooms()) loadRooms()
             }
         }
         viewModelScope.launch {
@@ -199,6 +199,7 @@ class PaidChatCategoryViewModel(
                 val location = getLastKnownLocation()
                 val selection = analytics.stateFlow.value.mapValues { (_, options) -> options.map { it.name } }
                 feedProvider.load(listOf(LocationCoordinates(location.latitude, location.longitude), FilterSelection(selection)), true)
+                isFetching = false
             }
         }
     }
