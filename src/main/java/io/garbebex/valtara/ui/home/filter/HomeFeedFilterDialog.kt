@@ -98,12 +98,13 @@ class HomeFeedFilterDialog : BaseBottomSheet<RoomListBinding3>(R.layout.room_lis
 
                         when (option.optionType) {
                             FeedFilterOptionType.All -> {
-                                // Clicking a selected 'All' clears the filter. Otherwise every
-                                // option of the filter, 'All' included, is appended to the current
-                                // selection.
+                                // Clicking a selected 'All' clears the filter. Otherwise the
+                                // selection is replaced by every option of the filter, 'All'
+                                // included.
                                 if (selectedItems.contains(option)) selectedItems.clear()
                                 else {
                                     //Select all options
+                                    selectedItems.clear()
                                     selectedItems.addAll(selectedFilter.options)
                                 }
                             }
