@@ -228,6 +228,7 @@ class HomeLiveFragment : BaseBindingFragment<FeedBinding>(R.layout.feed_layout),
         // directly, before the callback is registered for later swipes.
         delay(200)
         selectSubCategory(binding.subCategoryPager.currentItem)
+        binding.subCategoryPager.unregisterOnPageChangeCallback(stateLazy.value)
         binding.subCategoryPager.registerOnPageChangeCallback(stateLazy.value)
     }
 
