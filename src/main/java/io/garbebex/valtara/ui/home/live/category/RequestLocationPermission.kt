@@ -9,9 +9,11 @@ import kotlin.coroutines.resume
  */
 internal suspend fun LiveCategoryViewModel.requestLocationPermission(permissionRequest: l_2<Any?>) {
     if (permissionRequest.x()) return
-    // A throw from lastLocation or resume is discarded, leaving the request unresumed.
+    // A throw from lastLocation or resume is discarded and the request is resumed with null.
     runCatching {
         val lastLocation = locationProvider.lastLocation()
         permissionRequest.resume(lastLocation)
+    }.onFailure {
+        runCatching { permissionRequest.resume(null) }
     }
 }
