@@ -133,7 +133,9 @@ class HomeSelveRenFragment : BaseBindingFragment<FeedTabsBinding>(2131558689), H
 
     private suspend fun getSelectedCategory(): Pair<FeedCategory, FeedSubCategory> {
         val category = viewModel.selectedCategory
-        val sub = viewModel.categoryProvider.getDefault(viewModel.selectedCategory)
+        val sub = binding?.subCategoryPager?.currentItem
+            ?.let { position -> adapter?.takeIf { it.feedCategory == category }?.subCategories?.getOrNull(position) }
+            ?: viewModel.categoryProvider.getDefault(viewModel.selectedCategory)
         return category to sub
     }
 
@@ -240,7 +242,7 @@ class HomeSelveRenFragment : BaseBindingFragment<FeedTabsBinding>(2131558689), H
     }
 
     fun initSubCategories(parentCategory: FeedCategory, subCategory: String?) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             homeBinding.subCategoryPager.unregisterOnPageChangeCallback(pageChangeListener)
             val filterList = viewModel.categoryProvider.fetchSubcategories(parentCategory)
 
@@ -266,7 +268,7 @@ class HomeSelveRenFragment : BaseBindingFragment<FeedTabsBinding>(2131558689), H
     }
 
     private fun attachPagerListener() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The page chosen by setCurrentItem in initSubCategories is reported once, 200 ms
             // later, so the category, entry point and random-button visibility follow the initial
             // page.
