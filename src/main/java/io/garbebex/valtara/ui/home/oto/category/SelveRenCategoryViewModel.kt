@@ -91,7 +91,7 @@ class SelveRenCategoryViewModel(
         // cleared; otherwise rooms reload. The fetchRooms call above runs in both cases.
         if (useCache && !hasPermission && !reload) progressLiveData.value = false else viewModelScope.launch {
             reloadRooms(
-                false
+                reload
             )
         }
     }
