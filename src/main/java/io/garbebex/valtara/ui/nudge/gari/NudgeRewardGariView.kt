@@ -12,7 +12,7 @@ import io.garbebex.valtara.domain.entity.RoomReward
 import io.garbebex.valtara.domain.entity.room_asset.GiftSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -100,7 +100,7 @@ class NudgeRewardGariView(context: Context, attrs: AttributeSet?) : LinearLayout
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops these collectors and the endless animation loop.
-        scope.coroutineContext.cancel()
+        scope.coroutineContext.cancelChildren()
         viewModel.run {
             // Drops the reward so `hasReward` stays false until the next load.
             rewardGiftState.value = null
