@@ -89,18 +89,6 @@ class RoomMemberProfile(
     )
 
     override fun hashCode(): Int {
-        var result = userId.hashCode()
-        result = 31 * result + userName.hashCode()
-        result = 31 * result + name.hashCode()
-        result = 31 * result + avatarUrl.hashCode()
-        result = 31 * result + role.hashCode()
-        result = 31 * result + avatar.hashCode()
-        result = 31 * result + chatBubble.hashCode()
-        result = 31 * result + entrance.hashCode()
-        result = 31 * result + ribbon.hashCode()
-        result = 31 * result + tag.hashCode()
-        result = 31 * result + isHidden.hashCode()
-
         return userId.hashCode()
     }
 

@@ -78,33 +78,6 @@ class RMember {
      * isShowVoiceChanger are left out.
      */
     override fun hashCode(): Int {
-        var result = userId.hashCode()
-        result = 31 * result + username.hashCode()
-        result = 31 * result + image.hashCode()
-        result = 31 * result + (role?.hashCode() ?: 0)
-        // 1231 and 1237 are what Boolean.hashCode() gives for true and false. For example, an
-        // online member adds 1231 after the running total is multiplied by 31.
-        result = 31 * result + when (isOnline) {
-            true -> 1231
-            else -> 1237
-        }
-        result = 31 * result + when (isMuted) {
-            true -> 1231
-            else -> 1237
-        }
-        result = 31 * result + when (isCameraOn) {
-            true -> 1231
-            else -> 1237
-        }
-        result = 31 * result + (avatarEffect?.hashCode() ?: 0)
-        result = 31 * result + (bubbleEffect?.hashCode() ?: 0)
-        result = 31 * result + (entranceEffect?.hashCode() ?: 0)
-        result = 31 * result + (ribbonEffect?.hashCode() ?: 0)
-        result = 31 * result + (tagEffect?.hashCode() ?: 0)
-        result = 31 * result + when (isPaused) {
-            true -> 1231
-            else -> 1237
-        }
         return userId.hashCode()
     }
 

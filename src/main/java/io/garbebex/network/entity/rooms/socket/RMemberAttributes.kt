@@ -50,19 +50,6 @@ class RMemberAttributes {
      */
     override fun hashCode(): Int {
         // Kotlin's hashCode() on a null userId returns 0, so this line does not throw.
-        var result = userId.hashCode()
-        result = 31 * result + (userName?.hashCode() ?: 0)
-        result = 31 * result + (photo?.hashCode() ?: 0)
-        result = 31 * result + (role?.hashCode() ?: 0)
-        result = 31 * result + (isOnline?.hashCode() ?: 0)
-        result = 31 * result + (isMuted?.hashCode() ?: 0)
-        result = 31 * result + (isCameraOn?.hashCode() ?: 0)
-        result = 31 * result + (avatarEffectId?.hashCode() ?: 0)
-        result = 31 * result + (bubbleEffectId?.hashCode() ?: 0)
-        result = 31 * result + (entranceEffectId?.hashCode() ?: 0)
-        result = 31 * result + (ribbonEffectId?.hashCode() ?: 0)
-        result = 31 * result + (isPaused?.hashCode() ?: 0)
-        result = 31 * result + (tagEffectId?.hashCode() ?: 0)
         return userId.hashCode()
     }
 
