@@ -29,7 +29,6 @@ import state.FileError as TicketError
 import state.TicketLoading
 import java.security.InvalidParameterException
 import java.util.UUID
-import java.util.concurrent.atomic.AtomicBoolean
 
 class ChatManager(
     private val chatRepository: HelpRepository,
@@ -42,7 +41,6 @@ class ChatManager(
     val uiStateCopy: StateFlow<ChatState> = uiState
 
     internal var messages = emptyList<MessageEntity>()
-    private val isLoading = AtomicBoolean(false)
     private var messageOffset = 0
 
     private var chatId: String = ""
@@ -83,7 +81,7 @@ class ChatManager(
             }
         }
         // pagination logic
-        if (isLoading.get()) return
+        if (loadMutex.isLocked) return
         // Pagination needs a non-empty list and a real visible index. A negative end index means
         // nothing is on screen.
         if (messages.isEmpty() || range.second < 0) return
@@ -105,7 +103,6 @@ class ChatManager(
         // always fetched for this chat and no earlier page is applied after it.
         loadMutex.lock()
         this.chatId = chatId
-        isLoading.set(true)
         uiState.update { state -> state.copy(messages = TicketLoading) }
         try {
             val chat = getMessages(limit, 0)
@@ -120,9 +117,8 @@ class ChatManager(
                 }
             }
         } finally {
-            // Clears the flag and the lock even if getMessages throws, so later loads are not
-            // blocked for good.
-            isLoading.set(false)
+            // Releases the lock even if getMessages throws, so later loads are not blocked for
+            // good.
             loadMutex.unlock()
         }
     }
@@ -133,7 +129,6 @@ class ChatManager(
     suspend fun loadMoreMessages() {
         if (chatId.isBlank()) return
         if (!loadMutex.tryLock()) return
-        isLoading.set(true)
         try {
             // The offset equals the number of messages fetched so far. After a first page of 20,
             // this asks for offset 20; after a second page of 20, it asks for offset 40.
@@ -149,7 +144,6 @@ class ChatManager(
                 }
             }
         } finally {
-            isLoading.set(false)
             loadMutex.unlock()
         }
     }
