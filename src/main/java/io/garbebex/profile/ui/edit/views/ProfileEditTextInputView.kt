@@ -126,13 +126,11 @@ class ProfileEditTextInputView(
         labelView.setTextColor(textColor)
 
         if (maxLength != -1 && text.length > maxLength) {
-            if (maxLength != -1) {
-                runCatching {
-                    input.setSelection(maxLength)
-                }.onFailure {
-                    input.text?.let { editable ->
-                        input.setSelection(editable.length)
-                    }
+            runCatching {
+                input.setSelection(maxLength)
+            }.onFailure {
+                input.text?.let { editable ->
+                    input.setSelection(editable.length)
                 }
             }
         } else {
