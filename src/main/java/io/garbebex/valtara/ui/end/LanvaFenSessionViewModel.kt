@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.contract.ProfileDataSource
 import io.garbebex.valtara.R
+import io.garbebex.valtara.domain.entity.FollowState
 import io.garbebex.valtara.domain.entity.Room
 import io.garbebex.valtara.domain.entity.RoomJoinConfig
 import io.valtara.domain.entity.RoomMember
@@ -71,7 +72,7 @@ internal class LanvaFenSessionViewModel(
         val owner = roomShort.value?.owner ?: return
         isLoading.set(true)
         val result = repository.toggleFollowUser(owner.userId)
-        isFollowing.set(result.isSuccess)
+        isFollowing.set(result.getOrNull() == FollowState.FOLLOWED)
         isLoading.set(false)
     }
 }

@@ -1,5 +1,6 @@
 package io.garbebex.valtara.ui.oto
 
+import io.garbebex.valtara.domain.entity.FollowState
 
 suspend fun SelveRenViewModel.followBody() {
         // A true flag means a follow toggle is already running, so repeated taps return early.
@@ -12,7 +13,7 @@ suspend fun SelveRenViewModel.followBody() {
         
         val result = callRepository.toggleFollowUser(userId)
         result.onSuccess { isFollowed ->
-            isFollowing.k(isFollowing.d()?.not() ?: false)
+            isFollowing.k(isFollowed == FollowState.FOLLOWED)
             // Both outcomes clear the flag so another toggle can start.
             followProgress.k(false)
         }

@@ -9,6 +9,7 @@ import app.contract.ProfileDataSource
 import repository.LiveFeedRepository
 import app.valtara.list.RoomShortItem
 import app.sheet.ApplicationViewModel
+import io.garbebex.valtara.domain.entity.FollowState
 import io.valtara.domain.entity.feed.FeedOptions
 import io.valtara.domain.entity.room.RoomShort
 import io.profile.data.repository.UserSessionStore
@@ -82,9 +83,8 @@ class BraroDexViewModel(
             val owner = room.owner ?: return@launch
             isLoading.set(true)
             val result = roomRepository.toggleFollowUser(userId = owner.userId)
-            // A successful toggle flips the stored follow state, not a value read back
-            // from the server.
-            if (result.isSuccess) followStatus.value = followStatus.value != true
+            // A successful toggle stores the follow state the server reports after it.
+            if (result.isSuccess) followStatus.value = result.getOrNull() == FollowState.FOLLOWED
             isLoading.set(false)
         }
     }
