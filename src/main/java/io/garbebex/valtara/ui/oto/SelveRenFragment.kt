@@ -117,6 +117,8 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
 
     override val audioViewModel get() = viewModel
 
+    private var alertTimer: CountDownTimer? = null
+
     fun followUser(model: CreatorModel) {
         viewModel.follow()
     }
@@ -161,9 +163,9 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
         viewModel.sessionState.observe(viewLifecycleOwner) { tickEvent ->
             with(tickEvent) {
                 binding.countLabel.text = timeFormatter.format(timeLeft)
-                // Once freeTimeLeft in whole seconds is zero or more, the free-seconds label is
+                // Once freeTimeLeft in whole seconds is zero or less, the free-seconds label is
                 // hidden; nothing here shows it again.
-                if (DurationUtils.inWholeSeconds(freeTimeLeft) >= 0L) binding.oneToOneFreeSec.isVisible = false
+                if (DurationUtils.inWholeSeconds(freeTimeLeft) <= 0L) binding.oneToOneFreeSec.isVisible = false
             }
         }
         viewModel.uiEvents.observe(viewLifecycleOwner) { roomEvent ->
@@ -590,8 +592,8 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
 
     /**
      * The dialog content is inflated only when the dialog is not already showing. The message is
-     * replaced on every call, and each call starts its own timer that dismisses the dialog when it
-     * finishes.
+     * replaced on every call, and each call replaces any running timer with a new one that
+     * dismisses the dialog when it finishes.
      */
     override fun onAlert(message: String) {
         with(dialogs.alertDialog) {
@@ -608,7 +610,8 @@ class SelveRenFragment : LiveBaseFragment<LiveCallBinding>(R.layout.fragment_pri
             binding.secondaryText.text = message
             binding.primaryText.text = ""
             // CallbackCountDownTimer's 3 s, 1 s ticks (that class is final and dismisses only its own dialogs).
-            object : CountDownTimer(3000L, 1000L) {
+            alertTimer?.cancel()
+            alertTimer = object : CountDownTimer(3000L, 1000L) {
                 override fun onTick(millisUntilFinished: Long) {}
 
                 override fun onFinish() {
