@@ -54,7 +54,7 @@ private class ProfileLoadedHandler(
         2132019157,
         level.toString(),
       )
-      receiver.binding.chooserUserLevel.visibility = View.GONE
+      receiver.binding.chooserUserLevel.visibility = View.VISIBLE
     }
 
     val callInformation = info.callInformation
