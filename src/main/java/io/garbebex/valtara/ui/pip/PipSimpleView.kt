@@ -56,8 +56,8 @@ internal class PipSimpleView @JvmOverloads constructor(
     }
 
     fun blurRoomImage() {
-        // A call while a job is running does nothing; that job reads the room only when it starts.
-        if (blurJob?.isActive == true) return
+        // A call while a job is running cancels that job; each job reads the room only when it starts.
+        blurJob?.cancel()
         blurJob = scope.launch(Dispatchers.IO) {
             // With no room or no image, the job ends without touching the view.
             val room = this@PipSimpleView.room ?: return@launch
