@@ -13,6 +13,7 @@ import io.garbebex.valtara.domain.entity.poll.PollState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -153,7 +154,7 @@ class PollWidgetView(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Collectors stop before resetPoll, so its reset values are not rendered.
-        scope.coroutineContext.cancel()
+        scope.coroutineContext.cancelChildren()
         resetPoll()
     }
 
