@@ -30,7 +30,9 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
+import android.widget.Toast
 import androidx.compose.material3.FilterChip
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -62,6 +64,8 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import java.util.Locale
 import ratingevent.RatingEvent
+import ratingevent.RatingFailed
+import ratingevent.RatingSubmitted
 import app.review2.AmountState
 import app.review2.Review
 import io.profile.domain.entity.profile.CallInformation
@@ -80,11 +84,16 @@ fun RatingScreen(
     val event = viewModel.ratingEvents.collectAsStateWithLifecycle(initialValue = RatingEvent.Idle)
     val remainingTime = viewModel.ratingEntityStore.bufferManager.countdownState.collectAsStateWithLifecycle()
 
-    // Keyed on the event value, so onSubmit runs once for each change to a non-Idle event. An
-    // equal event that arrives again does not change the state, so the effect does not relaunch
-    // and onSubmit is not called a second time.
+    val context = LocalContext.current
+    // Keyed on the event value, so onSubmit runs once for each RatingSubmitted and a failure's
+    // message is shown once. An equal event that arrives again does not change the state, so the
+    // effect does not relaunch.
     LaunchedEffect(event.value) {
-        if (event.value != RatingEvent.Idle) onSubmit()
+        when (val ratingEvent = event.value) {
+            is RatingSubmitted -> onSubmit()
+            is RatingFailed -> Toast.makeText(context, ratingEvent.message.text, Toast.LENGTH_SHORT).show()
+            else -> Unit
+        }
     }
     LaunchedEffect(Unit) {
         // Starts on the first composition only. The DisposableEffect below stops the timer when
@@ -241,6 +250,9 @@ fun RatingCard(
             verticalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             RatingSlider(value = rating, onValueChange = onRatingChange)
+            if (review.rateOptions.isNotEmpty()) {
+                OptionList(options = ArrayList(review.rateOptions), onOptionSelected = onOptionSelected)
+            }
             FeedbackInput(textFieldState = textFieldState)
         }
     }
