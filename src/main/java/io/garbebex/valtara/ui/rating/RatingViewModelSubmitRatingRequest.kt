@@ -33,7 +33,6 @@ internal suspend fun RatingViewModel.submitRatingRequest(
         )
         .onSuccess { ratingEvents.tryEmit(RatingSubmitted) }
         .onFailure {
-            it.message.orEmpty().toText()
-            ratingEvents.tryEmit(RatingFailed())
+            ratingEvents.tryEmit(RatingFailed(it.message.orEmpty().toText()))
         }
 }
