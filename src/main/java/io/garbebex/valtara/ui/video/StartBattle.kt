@@ -19,10 +19,10 @@ internal suspend fun VideoRoomViewModel.startBattle() {
         messageEvents.emit(getString(R.string.valtara_battle_is_not_available_message_text))
         return
     }
-    val elapsedTime = joinStartTime
+    val elapsedTime = (System.currentTimeMillis() - joinStartTime) / 1000
     val timeLeft = sessionTimeLimit - elapsedTime
-    // For example, a limit of 10 gives 600; a joinStartTime of 500 leaves 100, under 180, so no
-    // battle starts.
+    // For example, a limit of 10 gives 600; 500 seconds elapsed since joinStartTime leaves 100,
+    // under 180, so no battle starts.
     if (timeLeft < 180) {
         val timeString = DurationFormatter.formatDuration1(timeLeft, false, false)
         messageEvents.emit(

@@ -530,6 +530,7 @@ class VideoRoomViewModel(
                 val isBattle = event.extra is JoinRoomExtra.Battle
                 if (!isBattle && joinConfig?.resolveRoomId() != roomRoomOrNull()?.id) return
                 pageModeLiveData.value = RoomLivePageMode.Live
+                joinStartTime = System.currentTimeMillis()
                 isBattleLiveData.value = roomRoomOrNull()?.battle != null
                 joinedEvent.postValue(Unit)
                 updateControlsVisibility()
