@@ -5,16 +5,18 @@ import io.valtara.domain.entity.room.RoomStatus
 import io.garbebex.valtara.component.live.release
 
 internal suspend fun VideoRoomFragment.startSandbox() {
-	audioViewModel.roomService.release()
-	val activeRoom = audioViewModel.activeRoom ?: return
+	val activeRoom = audioViewModel.activeRoom ?: run {
+		audioViewModel.roomService.release()
+		return
+	}
 	// The owner of a room that is not active does not leave.
 	if (audioViewModel.myParticipant.userId == activeRoom.owner?.userId && activeRoom.roomStatus != RoomStatus.Active) {
 		return
 	}
+	val loadingDialog = DimmedDialogFragment().apply {
+		isCancelable = false
+	}
 	runCatching {
-		val loadingDialog = DimmedDialogFragment().apply {
-			isCancelable = false
-		}
 		loadingDialog.show(
 			childFragmentManager,
 			DimmedDialogFragment::class.simpleName
@@ -27,6 +29,10 @@ internal suspend fun VideoRoomFragment.startSandbox() {
 			activity?.finish()
 		} else {
 			loadingDialog.dismissAllowingStateLoss()
+			audioViewModel.roomService.release()
 		}
+	}.onFailure {
+		loadingDialog.dismissAllowingStateLoss()
+		audioViewModel.roomService.release()
 	}
 }
