@@ -29,7 +29,7 @@ internal suspend fun VideoRoomViewModel.updateRoomSettings(roomShort: RoomShort)
         val updatedRoom: RoomShort = result.data
         // update share settings in room dto
         this.roomShort?.let {
-            this.roomShort = roomShort
+            this.roomShort = updatedRoom
             roomSettingsUpdated.value = Unit
         }
     }
