@@ -325,6 +325,7 @@ class VideoRoomFragment : LiveBaseFragment<LiveRoomBinding>(2131558756), View.On
     }
 
     fun showSoloPreview() {
+        updateBattleViews(false, null)
         battleAudienceView.visibility = View.GONE
         binding.progressView.visibility = View.GONE
         updatePlayers(false)
