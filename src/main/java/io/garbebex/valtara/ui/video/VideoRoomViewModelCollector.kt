@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.timing.GameEnded
 import app.timing.GameEvent
 import app.timing.Timed
+import android.widget.Toast
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,7 @@ internal class VideoRoomViewModelCollector(
                     val winners = (if (gameEvent.leaderboard.isNotEmpty()) {
                         viewModel.getApplication().getString(R.string.text_game_ended_leaderboard)
                     } else viewModel.getApplication().getString(R.string.text_game_ended_no_winner))!!
+                    Toast.makeText(viewModel.getApplication(), winners, Toast.LENGTH_LONG).show()
                 }
             }
             else -> {
