@@ -59,7 +59,7 @@ class LiveRoomInviteDialog : BaseBottomSheet<InviteMembersBinding>(R.layout.dial
     override fun onContactRemoved(member: Contact) {
         // The first invite status invites the contact, the fourth removes the invitation
         when (member.roomMemberStatus.ordinal) {
-            0 -> viewModel.viewModelScope.launch { viewModel.inviteMember(member) }
+            0 -> viewModel.viewModelScope.launch { viewModel.inviteMember(member); viewModel.rebuild() }
             3 -> viewModel.viewModelScope.launch { viewModel.removeMember(member) }
             else -> {}
         }
