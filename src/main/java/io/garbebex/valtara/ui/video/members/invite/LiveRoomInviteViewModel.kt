@@ -194,12 +194,15 @@ class LiveRoomInviteViewModel(
     private fun loadListeners(refresh: Boolean): Job = viewModelScope.launch {
         if (refresh) listeners.clear()
         isLoading.set(true)
-        contactRepository.getRoomMembersToInvite(listeners.size, 25, roomId)
-            .getOrNull()
-            ?.forEach { contact ->
-                if (listeners.contains(contact).not()) listeners += contact
-            }
-        isLoading.set(false)
+        try {
+            contactRepository.getRoomMembersToInvite(listeners.size, 25, roomId)
+                .getOrNull()
+                ?.forEach { contact ->
+                    if (listeners.contains(contact).not()) listeners += contact
+                }
+        } finally {
+            isLoading.set(false)
+        }
         rebuild()
     }
 }
