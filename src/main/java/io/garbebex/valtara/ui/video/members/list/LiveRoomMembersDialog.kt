@@ -218,7 +218,7 @@ ContactActions {
                     // do its root view's layout params belong to the WindowManager, so the cast
                     // and the updateViewLayout call can succeed. The background is dimmed to 40%.
                     val params = rootView.layoutParams as WindowManager.LayoutParams
-                    params.flags = WindowManager.LayoutParams.FLAG_DIM_BEHIND
+                    params.flags = params.flags or WindowManager.LayoutParams.FLAG_DIM_BEHIND
                     params.dimAmount = 0.4f
                     windowManager?.updateViewLayout(rootView, params)
                 }
