@@ -18,7 +18,6 @@ import fragmentutils.isInPictureInPictureMode
 import navigation.BottomNavHost
 import app.brarodex.BraroDexFragmentArgs
 import insets.applyWindowInsets
-import io.garbebex.home.ui.root.GarbebexHomeActivity
 import io.garbebex.valtara.domain.feed.rooms.LiveFeedSwipeTipManagerImpl
 import io.garbebex.valtara.ui.LiveBaseFragment
 import io.garbebex.valtara.ui.alert.inactive.BraroDexFragment
@@ -101,7 +100,7 @@ class LiveRoomPreviewFragment : LiveBaseFragment<LiveRoomPreviewBinding2>(R.layo
         val homeHost = collectFragments(parentFragment)
             .mapNotNull { fragment -> (fragment as? BottomNavHost)?.takeIf { fragment.isResumed } }
             .lastOrNull()
-        val bottomBarHeight = (homeHost as GarbebexHomeActivity?)?.getBottomNavigationHeight()
+        val bottomBarHeight = homeHost?.getBottomNavigationHeight()
         // When the home host reports a bottom bar height, the join button sits above that bar.
         // Otherwise it falls back to the system bar insets.
         if (bottomBarHeight != null) {
