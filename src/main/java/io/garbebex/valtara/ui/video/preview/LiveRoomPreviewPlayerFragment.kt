@@ -100,6 +100,7 @@ class LiveRoomPreviewPlayerFragment : Fragment(), AmbientPlayerCallbacks {
     }
 
     override fun onDestroyView() {
+        playerView.releaseAll()
         super.onDestroyView()
         // Detach from the ambient fragment among the parent fragments
         val fragments = collectFragments(parentFragment)
