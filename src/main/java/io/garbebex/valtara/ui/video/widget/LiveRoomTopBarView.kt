@@ -82,7 +82,7 @@ class LiveRoomTopBarView(
 
     fun setFollowedStatus(isFollowed: Boolean) {
         followed = isFollowed
-        binding.follow.isVisible = !isFollowed
+        updateFollowVisibility(broadcaster)
     }
 
     fun setMute(mute: Boolean) {
@@ -95,7 +95,7 @@ class LiveRoomTopBarView(
 
     fun setUserRole(isBroadcaster: Boolean) {
         // The room owner always counts as a broadcaster, whatever the caller passes.
-        val localBroadcaster = isBroadcaster || isOwner()
+        val localBroadcaster = isBroadcaster || (member?.userId != null && isOwner())
         if (broadcaster != localBroadcaster) {
             broadcaster = localBroadcaster
             refreshLayout()
