@@ -255,22 +255,22 @@ public class FadingEdgeRecyclerView extends RecyclerView {
         super.onSizeChanged(width, height, oldWidth, oldHeight);
 
         if (width != oldWidth) {
-            // 0xC marks left and right, and 0x3 below marks top and bottom. Flags may be set for
-            // disabled edges, since drawing checks the enabled state.
-            this.pendingFadeFlags |= 0xC;
+            // 0xF marks every edge, since each fade rect spans both the width and the height.
+            // Flags may be set for disabled edges, since drawing checks the enabled state.
+            this.pendingFadeFlags |= 0xF;
         }
 
         if (height != oldHeight) {
-            this.pendingFadeFlags |= 0x3;
+            this.pendingFadeFlags |= 0xF;
         }
     }
 
     @Override
     public final void setPadding(int left, int top, int right, int bottom) {
-        // Each side is compared before super applies the new values, and only the edge whose
-        // padding changed is marked.
+        // Each side is compared before super applies the new values. A left or right change marks
+        // every edge, since all rects depend on the horizontal padding; top and bottom mark their own.
         if (this.getPaddingLeft() != left) {
-            this.pendingFadeFlags |= 0x4;
+            this.pendingFadeFlags |= 0xF;
         }
 
         if (this.getPaddingTop() != top) {
@@ -278,7 +278,7 @@ public class FadingEdgeRecyclerView extends RecyclerView {
         }
 
         if (this.getPaddingRight() != right) {
-            this.pendingFadeFlags |= 0x8;
+            this.pendingFadeFlags |= 0xF;
         }
 
         if (this.getPaddingBottom() != bottom) {
