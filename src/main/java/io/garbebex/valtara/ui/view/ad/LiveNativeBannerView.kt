@@ -45,9 +45,16 @@ class LiveNativeBannerView : FrameLayout {
             addTransition(Slide(Gravity.START))
         })
         addView(binding.root)
-        // Reports an impression for the stored adUnit, not the parameter.
-        this.adUnit?.let {
-            onImpressed?.invoke(it)
+        // Reports an impression for the ad that was just shown.
+        onImpressed?.invoke(adUnit)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // The first attach makes the view ready and shows an ad set before it.
+        if (!ready) {
+            ready = true
+            adUnit?.let { bindAd(it, onAction) }
         }
     }
 
