@@ -107,8 +107,8 @@ class AstroProfileView : FrameLayout {
     }
 
     /**
-     * Only the fields copied below are read back from the views. Occupation, marital status and
-     * the rest keep whatever was last assigned.
+     * Only the fields copied below are read back from the views. The rest keep whatever was last
+     * assigned.
      */
     var astroUser: AstroProfile =
         AstroProfile("", "", "", "", "", "", "", "", "", "", "", -1000, "", "", false)
@@ -117,14 +117,16 @@ class AstroProfileView : FrameLayout {
             lastName = binding.astroLastName.text?.toString().orEmpty(),
             gender = binding.astroGender.text?.toString().orEmpty(),
             pob = binding.astroPOB.text?.toString().orEmpty(),
+            occupation = binding.astroOccupation.text?.toString().orEmpty(),
+            maritalStatus = binding.astroStatus.text?.toString().orEmpty(),
             toc = binding.astroTopic.text?.toString().orEmpty(),
             tocOtherReason = binding.astroTopicOther.text?.toString().orEmpty(),
         ).apply {
             // Converts display text to storage format, e.g. "05/03/1990" becomes "1990-03-05" and
             // "07:30 PM" becomes "19:30:00". Blank or unparseable text becomes an empty string.
-            dob = getDob()?.let { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(it) }
+            dob = getDob()?.let { SimpleDateFormat("yyyy-MM-dd", Locale.US).format(it) }
                 .orEmpty()
-            tob = getTob()?.let { SimpleDateFormat("HH:mm:ss", Locale.getDefault()).format(it) }
+            tob = getTob()?.let { SimpleDateFormat("HH:mm:ss", Locale.US).format(it) }
                 .orEmpty()
         }
         set(user) {
