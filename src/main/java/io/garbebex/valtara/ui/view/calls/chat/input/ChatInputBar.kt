@@ -480,7 +480,7 @@ private fun SendOrVoiceButton(
 ) {
     val isOwner = inputState().isOwner
     // The voice recorder takes the send button's place while nothing is typed
-    val showVoiceRecorder by remember { derivedStateOf { isOwner && text.text.isEmpty() } }
+    val showVoiceRecorder by remember(isOwner) { derivedStateOf { isOwner && text.text.isEmpty() } }
     if (showVoiceRecorder) {
         VoiceRecorderButton(onMicClick, onRecordStop, isRecording)
     } else {
@@ -495,7 +495,10 @@ private fun SendOrVoiceButton(
                     interactionSource = remember { MutableInteractionSource() },
                     indication = ripple(bounded = false, color = Color.LightGray),
                     onClick = {
-                        onSend(text.text.toString())
+                        if (text.text.isNotBlank()) {
+                            onSend(text.text.toString())
+                            text.setTextAndPlaceCursorAtEnd("")
+                        }
                     }
                 )
                 .padding(10.5.dp),
