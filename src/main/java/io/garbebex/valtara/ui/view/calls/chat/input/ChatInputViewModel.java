@@ -136,6 +136,7 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
     public final void stopAndSendRecording() {
         kotlinx.coroutines.Job activeJob = this.recordingJob;
         String str = null;
+        boolean stopFailed = false;
         if (activeJob != null) {
             activeJob.cancel(null);
         }
@@ -155,6 +156,7 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
                     mediaRecorder.stop();
                 } catch (Throwable th) {
                     kotlin.ResultKt.createFailure(th);
+                    stopFailed = true;
                 }
                 mediaRecorder.release();
             }
@@ -162,7 +164,7 @@ public final class ChatInputViewModel implements CoroutineScope, SeekListener {
             // the reference.
             recorder.setRecorder(null);
             File outputFile = recorder.getOutputFile();
-            if (outputFile != null) {
+            if (outputFile != null && !stopFailed) {
                 str = outputFile.getAbsolutePath();
             }
         }
