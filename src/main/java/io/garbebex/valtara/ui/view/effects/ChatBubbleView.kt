@@ -46,12 +46,12 @@ class ChatBubbleView @JvmOverloads constructor(
             val endPadding = paddingEnd
             val topPadding = paddingTop
             val bottomPadding = paddingBottom
-            (messageView.layoutParams as MarginLayoutParams).setMargins(
-                startPadding,
-                topPadding,
-                endPadding,
-                bottomPadding
-            )
+            messageView.layoutParams = (messageView.layoutParams as MarginLayoutParams).apply {
+                marginStart = startPadding
+                topMargin = topPadding
+                marginEnd = endPadding
+                bottomMargin = bottomPadding
+            }
         }
         // Fires only after the margins are applied.
         layersCallback?.invoke()
