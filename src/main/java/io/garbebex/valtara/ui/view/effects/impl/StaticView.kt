@@ -58,8 +58,7 @@ class StaticView @JvmOverloads constructor(
      */
     override fun render(file: File, scaleType: EffectScaleType) {
         val key = scaleType.hashCode() + file.hashCode()
-        // Any repeat of the same file and scale type returns early; renderKey is never reset, not
-        // even on detach.
+        // Any repeat of the same file and scale type returns early; renderKey is reset on detach.
         if (renderKey == key) {
             return
         }
@@ -96,7 +95,7 @@ class StaticView @JvmOverloads constructor(
                 options.inDensity = 360
                 // Example: on a 480 dpi screen, a 360 px wide image decodes to 480 px wide (360 ×
                 // 480 / 360).
-                val bitmap = BitmapFactory.decodeStream(inputStream, null, options)
+                val bitmap = inputStream.use { BitmapFactory.decodeStream(it, null, options) }
                     ?: return@withContext null
                 val factory = ninePatchFactory
                 val resources = context.resources
@@ -123,5 +122,6 @@ class StaticView @JvmOverloads constructor(
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         renderJob?.cancel()
+        renderKey = -1
     }
 }
