@@ -55,9 +55,10 @@ class FeedCategoriesView(context: Context, attrs: AttributeSet?) : FrameLayout(c
     fun scrollToCategory(category: FeedCategory, initial: Boolean) {
         onCategorySelected?.invoke(category)
         val index = categories.indexOf(category)
-        if (initial)
+        if (initial) {
             binding.recyclerView.scrollToPosition(index)
-        else {
+            currentIndex = index
+        } else {
             val recyclerView = binding.recyclerView
             // Returns before currentIndex changes, so a repeated selection causes no scroll.
             if (index == currentIndex)
