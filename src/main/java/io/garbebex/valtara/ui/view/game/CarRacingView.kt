@@ -143,7 +143,7 @@ class CarRacingView @JvmOverloads constructor(
     private fun setParticipant(participants: List<GameRacingParticipant>) {
 
         val ids = participants.map { it.userId }.toSet()
-        val racersToDelete = racerViews.keys.intersect(ids)
+        val racersToDelete = racerViews.keys.subtract(ids)
 
         racersToDelete.forEach { userId ->
 
