@@ -80,7 +80,11 @@ class LivePlayerView @JvmOverloads constructor(
 
     /** Resumes the stream [layer] already holds (nothing for a layer never played). */
     fun resumeLayer(layer: PLayer) {
-        getPlayer(layer).player?.play()
+        val view = getPlayer(layer)
+        val player = view.player ?: return
+        if (player.playbackState == Player.STATE_IDLE) player.prepare()
+        player.play()
+        view.visibility = VISIBLE
     }
 
     /** Stops every layer's stream, then calls [onStopped]. */
