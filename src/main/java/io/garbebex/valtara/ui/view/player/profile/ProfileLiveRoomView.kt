@@ -73,18 +73,18 @@ class ProfileLiveRoomView(context: Context, attrs: AttributeSet) :
             var downX = 0f
             var downY = 0f
 
-            // Any margin missing here leaves that bound at 0.
-            val layoutParams = layoutParams as? MarginLayoutParams
-
-            val minVertical = layoutParams?.marginStart?.toFloat() ?: 0f
-            val minHorizontal =
-                layoutParams?.topMargin?.toFloat() ?: 0f
-
-            val maxVertical = layoutParams?.marginEnd?.toFloat() ?: 0f
-            val maxHorizontal =  layoutParams?.bottomMargin ?: 0
-
             // Lets the view be dragged inside the margins and snaps it to the nearest side on release
             setOnTouchListener { view, event ->
+                // Any margin missing here leaves that bound at 0.
+                val layoutParams = layoutParams as? MarginLayoutParams
+
+                val minVertical = layoutParams?.marginStart?.toFloat() ?: 0f
+                val minHorizontal =
+                    layoutParams?.topMargin?.toFloat() ?: 0f
+
+                val maxVertical = layoutParams?.marginEnd?.toFloat() ?: 0f
+                val maxHorizontal =  layoutParams?.bottomMargin ?: 0
+
                 val displayMetrics = context.resources.displayMetrics
                 val parentMaxWidth = displayMetrics.widthPixels
                 val parentMaxHeight = displayMetrics.heightPixels
@@ -214,9 +214,11 @@ class ProfileLiveRoomView(context: Context, attrs: AttributeSet) :
                 with(roomAttributes) {
                     // An inactive room hides the whole view and skips the rest of this update.
                     if (roomState == RoomState.NOTACTIVE) {
-                        visibility = View.INVISIBLE
+                        if (visibility == View.VISIBLE) visibility = View.INVISIBLE
                         return@collect
                     }
+                    // Only the hiding above is undone; a view its caller made GONE stays so.
+                    if (visibility == View.INVISIBLE) visibility = View.VISIBLE
 
                     val hasBattle = hasBattleAttributes()
                     val opponentLive = battleAttributes?.status?.isLive() == true
@@ -270,6 +272,8 @@ class ProfileLiveRoomView(context: Context, attrs: AttributeSet) :
                         player.hideLayer(LivePlayerView.PLayer.Opponent)
                     }
 
+                    // A stopped view (paused, or kept hidden under another activity) restarts nothing until resume().
+                    if (!resumed) return@collect
                     // Live layers are resumed. Other layers restart only after resume(), when not
                     // already playing and a url is known.
                     if (hostLive) {
