@@ -27,7 +27,7 @@ internal class LinkPreviewView(
     internal val binding: ImageTextBinding4 by lazy {
         ImageTextBinding4.bind(this)
     }
-    private val parser = OpenGraphParser(this, TypedHolder(binding.root.context))
+    private val parser = OpenGraphParser(this, TypedHolder(context))
 
     override fun onReady() {}
 
