@@ -6,6 +6,7 @@ import androidx.media3.exoplayer.ExoPlayer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -62,7 +63,10 @@ public class AudioPlayer(context: Context) {
     }
 
     public suspend fun release() {
-        withContext(Dispatchers.Main) { player.release() }
+        withContext(Dispatchers.Main) {
+            scope.cancel()
+            player.release()
+        }
     }
 
     internal companion object {
