@@ -63,6 +63,7 @@ public class DefaultMediaExtractor(context: Context) : CoroutineScope {
             // enqueue.
             if (processing.compareAndSet(false, true)) {
                 launch {
+                    do {
                     while (true) {
                         val request = pending.poll() ?: break
                         val waveform = extractWaveform(request.path) { }
@@ -76,6 +77,7 @@ public class DefaultMediaExtractor(context: Context) : CoroutineScope {
                     }
                     // Cleared only after the queue is found empty.
                     processing.set(false)
+                    } while (pending.isNotEmpty() && processing.compareAndSet(false, true))
                 }
             }
         }
@@ -102,7 +104,7 @@ public class DefaultMediaExtractor(context: Context) : CoroutineScope {
                 val targetSamples = 100
                 // One bucket per 100 ms, up to 100 buckets: 5000 ms gives 50 and 30000 ms gives
                 // 100.
-                val samplesPerPercentage = (totalDuration / targetSamples).toInt().coerceAtMost(targetSamples)
+                val samplesPerPercentage = (totalDuration / targetSamples).toInt().coerceIn(1, targetSamples)
 
                 val amplitudes = decodeSamples(extractor, samplesPerPercentage)
 
@@ -132,14 +134,17 @@ public class DefaultMediaExtractor(context: Context) : CoroutineScope {
             val mime = format.getString("mime") ?: return emptyList()
 
             val codec = MediaCodec.createDecoderByType(mime)
+            return try {
             codec.configure(format, null, null, 0)
             codec.start()
 
             // Falls back to 44100 when the format has no sample rate.
             val audioSampleRate = if (format.containsKey("sample-rate")) format.getInteger("sample-rate") else 44100
             val audioDurationMicros = if (format.containsKey("durationUs")) format.getLong("durationUs") else 0L
-            // Expected decoded length in samples: 2 s at 44100 gives 88200.
-            val totalOriginalSamples = ((audioDurationMicros / 1_000_000f) * audioSampleRate).toInt()
+            // Falls back to one channel when the format has no channel count.
+            val channelCount = if (format.containsKey("channel-count")) format.getInteger("channel-count") else 1
+            // Expected decoded length in interleaved samples: 2 s of mono at 44100 gives 88200.
+            val totalOriginalSamples = ((audioDurationMicros / 1_000_000f) * audioSampleRate * channelCount).toInt()
 
             val result = FloatArray(sampleCount)
             var currentSampleIndex = 0
@@ -203,10 +208,14 @@ public class DefaultMediaExtractor(context: Context) : CoroutineScope {
                     }
                 }
             }
-            codec.stop()
-            codec.release()
-
-            return result.toList()
+            result.toList()
+            } finally {
+                try {
+                    codec.stop()
+                } finally {
+                    codec.release()
+                }
+            }
         }
     }
 }
