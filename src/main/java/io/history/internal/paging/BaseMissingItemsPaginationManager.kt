@@ -41,6 +41,7 @@ abstract class BaseMissingItemsPaginationManager<T>(userSessionStore: UserSessio
     if (result.isSuccess) {
       updateItems(result.getOrThrow(), reset = false)
     }
+    result.onFailure(::setError)
 
     loading.set(false)
   }
