@@ -71,13 +71,13 @@ internal class OrderHistoryViewModelLoadHistory(
             viewModel.stateFlow.value = success
         }
         val errorMessage = result.exceptionOrNull()
-        // On failure the list is emptied, even when loading more. The exception's message is
-        // shown, or the fallback string if it has none.
+        // On failure a refresh empties the list, while loading more keeps it. The exception's
+        // message is shown, or the fallback string if it has none.
         if (errorMessage != null) {
             val errorStatus = viewModel.uiState.copy(
                 isLoading = false,
                 isRefreshing = false,
-                items = emptyList(),
+                items = if (isRefresh) emptyList() else viewModel.uiState.items,
                 message = errorMessage.message
                     ?: viewModel.getString(2132017194),
             )
