@@ -510,7 +510,8 @@ fun missingHistoryList(
 }
 
 /**
- * Lazy list of history items. The item lambda is rebuilt when orderList or orderState changes.
+ * Lazy list of history items. The item lambda is rebuilt when orderList, orderState or onCloseClick
+ * changes.
  */
 fun missingHistoryItems(
     orderList: OrderList<*>,
@@ -524,8 +525,9 @@ fun missingHistoryItems(
     val dirty = changed or
             (if (composer.changedInstance(orderList)) 4 else 2) or
             (if (composer.changed(lazyListState)) 32 else 16) or
-            (if (composer.changedInstance(orderState)) 256 else 128)
-    // Three slots are tested. 0x492 (1170) needs each of them on its false-branch value.
+            (if (composer.changedInstance(orderState)) 256 else 128) or
+            (if (composer.changedInstance(onCloseClick)) 2048 else 1024)
+    // Four slots are tested. 0x492 (1170) needs each of them on its false-branch value.
     if ((dirty and 0x493) == 1170 && composer.skipping) {
         composer.skipToGroupEnd()
     } else {
@@ -541,7 +543,8 @@ fun missingHistoryItems(
             5
         )
         composer.startReplaceGroup(1932869597)
-        val itemsChanged = composer.changedInstance(orderList) or composer.changedInstance(orderState)
+        val itemsChanged = composer.changedInstance(orderList) or composer.changedInstance(orderState) or
+            composer.changedInstance(onCloseClick)
         var itemContent = composer.rememberedValue()
         if (itemsChanged || itemContent === k0.e_2.a) {
             // One row per missed entry (MissingHistoryItemsRenderer: a day header above the first entry of
