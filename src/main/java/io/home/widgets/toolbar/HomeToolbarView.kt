@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.f_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import ui.panel.HomeToolbarBindingBase
 import callbacks.HomeToolbarListener
@@ -36,6 +37,7 @@ class HomeToolbarView(
      */
     private var lastItemValue: Int = 0
     private var lastCountValue: Int = 0
+    private var observedOwner: LifecycleOwner? = null
     /**
      * Built at most once, on first use, under a lock, so concurrent first reads share one
      * instance.
@@ -55,8 +57,8 @@ class HomeToolbarView(
     private fun getNoticeJournalStreamProvider(): UserStatsProvider = providerLazy.value
 
     private fun setIcon(icon: TextProviderFactory?) {
-        // Only null-ness matters: every non-null icon sets the same drawable. A null icon leaves
-        // any earlier drawable in place.
+        // Only null-ness matters: every non-null icon sets the same drawable. A null icon clears
+        // any earlier drawable.
         if (icon != null) {
             binding.badgeText.setCompoundDrawablesWithIntrinsicBounds(
                 2131231923,
@@ -64,6 +66,8 @@ class HomeToolbarView(
                 0,
                 0
             )
+        } else {
+            binding.badgeText.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
         }
     }
 
@@ -75,9 +79,10 @@ class HomeToolbarView(
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
         val owner = findViewTreeLifecycleOwner()
-        // Each attach adds two new observers. With no owner, nothing is observed and the counts
-        // stay as they are.
-        if (owner != null) {
+        // Two observers are added once per lifecycle owner. With no owner, nothing is observed and
+        // the counts stay as they are.
+        if (owner != null && owner !== observedOwner) {
+            observedOwner = owner
             // Each observer collects its badge count only while the owner is started.
             CollectWhileStartedObserver(
                 owner,
