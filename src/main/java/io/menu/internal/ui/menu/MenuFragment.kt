@@ -199,6 +199,7 @@ internal class MenuFragment : BaseCoroutineFragment(R.layout.profile_menu), Menu
             is MenuShown -> {
                 itemText.text = profileView.context.getString(R.string.get_signed_in_text)
                 itemSubText.text = profileView.context.getString(R.string.sign_in_action_text)
+                itemSubText.isVisible = true
                 imageContainer.applySelector(DefaultShaderConfigProvider())
                 imageContainer.setImageResource(R.drawable.ic_profile_placeholder)
                 // The click area and the button both start login, whose result refreshes the menu.
