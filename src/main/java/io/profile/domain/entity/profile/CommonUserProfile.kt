@@ -170,11 +170,11 @@ open class CommonUserProfile(
 
 
     fun hasAvatar() : Boolean {
-        // This only works on a UserProfile instance; on any other CommonUserProfile the cast
-        // throws ClassCastException. The checks are substring matches, so any avatar value
+        // This works on any CommonUserProfile, reading the avatar from its bio. The checks are
+        // substring matches, so any avatar value
         // containing "null" or "male.png" counts as no avatar. Because "female.png" contains
         // "male.png", it is caught either way.
-        return (this as UserProfile).bio.avatar.let { profilePic ->
+        return bio.avatar.let { profilePic ->
             profilePic.isNotEmpty()
                 && !profilePic.contains("female.png")
                 && !profilePic.contains("defaultUserPic.png")
