@@ -67,7 +67,7 @@ class SearchUserCardContent5(
             val countRef = refScope.createRef()
             val featuresRef = refScope.createRef()
             val modifier = w.l(EmptyModifier, 38f)
-            app.fontscale.Q(-1186525198)
+            composer.startReplaceGroup(-1186525198)
             // ImageConstraint is stored with a0 only when G() returns the ComposerCache.empty
             // sentinel; later passes reuse the stored block.
             var imageConstraints: kotlin.Any? = composer.rememberedValue()
@@ -253,11 +253,11 @@ class SearchUserCardContent5(
                 formattedString,
                 androidx.compose.foundation.layout.b.q(
                     ConstrainedModifier(countRef, countBlock),
+                    0.0f,
                     countTopPadding,
                     0.0f,
                     0.0f,
-                    0.0f,
-                    14
+                    13
                 ),
                 countColor,
                 0L,
