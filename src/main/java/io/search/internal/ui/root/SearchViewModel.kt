@@ -93,8 +93,8 @@ class SearchViewModel(
     queryFlow
       .debounce(500)
       .filterNotNull()
-      .onEach { canSubmit = false }
       .distinctUntilChanged()
+      .onEach { canSubmit = false }
       .flatMapLatest { query ->
         flow {
           val res = repository.search(query)
@@ -103,7 +103,8 @@ class SearchViewModel(
             // A failure's message wins over the empty hint. Only a non-empty result list clears
             // the text.
             it.copy(
-              results = res.data?.results.orEmpty(),
+              results = if (query.page > 1) it.results + res.data?.results.orEmpty()
+              else res.data?.results.orEmpty(),
               isLoading = res.isLoading,
               errorText =
               if (res.error) TextProvider.ResText(res.message)

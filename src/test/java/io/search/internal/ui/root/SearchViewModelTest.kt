@@ -33,6 +33,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import app.config7.RequestConfigPair
 import retrofit2.Response
+import searchui.LoadMore
 import java.lang.reflect.Proxy
 import java.time.Duration
 
@@ -79,6 +80,20 @@ class SearchViewModelTest {
         assertEquals("m1" to 7, member.id to member.level)
         assertNull(viewModel.uiState.value.errorText)
         assertFalse(viewModel.canSubmit)
+    }
+
+    @Test
+    fun theNextPageIsAddedBelowTheFirst() {
+        val members = (1..6).joinToString(",") { """{"id":"m$it","name":"Asha $it","level":"1"}""" }
+        val viewModel = viewModelAnswering("""{"code":200,"data":[$members]}""")
+        viewModel.updateQuery("ash")
+        settle()
+        viewModel.onEvent(LoadMore)
+        settle()
+
+        assertEquals(listOf(1, 2), queries.map { it["page"] })
+        val firstPage = (1..6).map { "m$it" }
+        assertEquals(firstPage + firstPage, viewModel.uiState.value.results.map { it.id })
     }
 
     @Test
