@@ -156,8 +156,7 @@ class VelveTraSessionImpl(
     private val errorFlow: SharedFlow<CallAlert> = errorHandler.errors
     private val coroutineScopeFlow: StateFlow<Long> = callTimer.remainingTime
 
-    override val coroutineContext: CoroutineContext
-        get() = Dispatchers.Main + SupervisorJob()
+    override val coroutineContext: CoroutineContext by lazy { Dispatchers.Main + SupervisorJob() }
 
     /**
      * The dispatcher receives this session and its store before any collector starts.
@@ -386,7 +385,7 @@ class VelveTraSessionImpl(
             } else {
                 ""
             }
-            if (userId != currentUserId) return
+            if (userId.isEmpty() || userId != currentUserId) return
         }
         inviteState.reset()
         hideOverlay()
@@ -397,7 +396,7 @@ class VelveTraSessionImpl(
         // A blank userId means no pending invite, so nothing is hidden or cancelled.
         if (!userId.isBlank()) {
             hideOverlay()
-            cancelInvite(userId)
+            cancelInvite(inviteState.state.inviteId)
         }
     }
 
@@ -519,7 +518,7 @@ class VelveTraSessionImpl(
         val userName = profileRepository.getUserName()
         val profilePicture = profileRepository.getProfilePicture()
         val memberId = profileRepository.getUserId()
-        return VelveTraMember(userId, memberId, profilePicture, userName, "")
+        return VelveTraMember(userId, memberId, userName, profilePicture, "")
     }
 
     private fun hideOverlay() {
