@@ -62,9 +62,12 @@ class VelveTraSocketManager(
 
         // The collector starts before any connect request, so the state produced by that request
         // reaches this call's channel.
-        connectJob = scope.launch {
+        val job = scope.launch {
             (socket as AckDispatcher).events.map { it.state }.collect(FlowEmitter(channel, 5))
         }
+        connectJob = job
+        // A later connect cancels this job; closing the channel then ends this call's wait.
+        job.invokeOnCompletion { channel.close() }
 
         val socketImpl = socket as AckDispatcher
         // An already connected socket succeeds immediately, with no new connect and no wait on the
@@ -87,8 +90,8 @@ class VelveTraSocketManager(
 
         // Only the first state received counts. Any state other than Connected fails with an empty
         // Throwable.
-        val isConnected = channel.receive() == EmptyUsers
-        connectJob?.cancel()
+        val isConnected = channel.receiveCatching().getOrNull() == EmptyUsers
+        job.cancel()
         return if (isConnected) {
             Either.success(Unit)
         } else {
