@@ -242,7 +242,7 @@ class VelveTraSessionImpl(
         internalCallStarted(room, true)
         // Must follow internalCallStarted, which clears the message list; the restored messages
         // are added in reverse of their received order.
-        messageController.messages.addAll(messages.reversed())
+        messageController.messages = ArrayList(messageController.messages).apply { addAll(messages.reversed()) }
         messageController.messagesFlow.tryEmit(messageController.messages)
     }
 
@@ -551,7 +551,7 @@ class VelveTraSessionImpl(
         // Entering InsideRoomState also makes subscribeOnState hide the overlay.
         inviteState.setState(InsideRoomState(room.options.roomId))
 
-        messageController.messages.clear()
+        messageController.messages = ArrayList()
         messageController.messagesFlow.tryEmit(messageController.messages)
 
         sessionFeatures.activeSession.roomExpiresAt = room.options.expiresAt

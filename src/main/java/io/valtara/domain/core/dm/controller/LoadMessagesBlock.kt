@@ -8,8 +8,10 @@ internal suspend fun MessageControllerImpl.loadMessagesBlock() {
         // Drops equal entries, then puts the fetched page in front, so reloading never duplicates
         // messages.
         result.getValue().toMutableList().let { oldMessages ->
-            messages.removeAll(oldMessages)
-            messages.addAll(0, oldMessages)
+            messages = ArrayList(messages).apply {
+                removeAll(oldMessages)
+                addAll(0, oldMessages)
+            }
         }
         messagesFlow.tryEmit(messages)
     }

@@ -146,6 +146,7 @@ class MessageControllerImpl(
     }
 
     // Temporary id for a message created on this device.
+    @Synchronized
     internal fun getNextLocalId(): String {
         return "Local_${++localIdCounter}"
     }
@@ -164,8 +165,9 @@ class MessageControllerImpl(
         addMessage(message)
     }
 
+    @Synchronized
     private fun addMessage(message: DMMessage) {
-        messages.add(message)
+        messages = ArrayList(messages).apply { add(message) }
         messagesFlow.tryEmit(messages)
         launch { sendKundliIfPresentBlock() }
         if (message.type == VelveTraMessage.Type.Gift) {
@@ -182,6 +184,7 @@ class MessageControllerImpl(
         }
     }
 
+    @Synchronized
     internal fun removeLocalMessage(message: DMMessage) {
         // Only the latest local message with equal data is removed; nothing happens if none
         // matches.
@@ -189,7 +192,7 @@ class MessageControllerImpl(
             msg.messageId.startsWith("Local_") && msg.data == message.data
         }
         if (index != null) {
-            messages.remove(index)
+            messages = ArrayList(messages).apply { remove(index) }
         }
     }
 
@@ -226,7 +229,7 @@ class MessageControllerImpl(
             // A successful send adds flag 1 on a fresh Attributes copy; a failure adds flag 16
             // instead.
             newAttributes.addFlag(1)
-            val finalMessage = message.copy(attributes = newAttributes)
+            val finalMessage = updatedMessage.copy(attributes = newAttributes)
             replaceMessage(message, finalMessage)
         }
         sendResult.exceptionOrNull()?.let { err ->
@@ -281,6 +284,7 @@ class MessageControllerImpl(
         }
     }
 
+    @Synchronized
     private fun replaceMessage(oldMessage: DMMessage, newMessage: DMMessage) {
         // Builds a new list rather than editing in place, so a list already emitted keeps its
         // contents.
