@@ -23,12 +23,14 @@ abstract class BaseScenarioDispatcher : CoroutineScope {
         // A name already running is rejected at once with ScenarioExecuting; the caller does not
         // wait for it.
         return if (tryAcquire(operation)) {
-            val result = block()
-            synchronized(runningOperations) {
-                // Releases the name so a later call with it can run again.
-                runningOperations.remove(operation)
+            try {
+                block()
+            } finally {
+                synchronized(runningOperations) {
+                    // Releases the name so a later call with it can run again.
+                    runningOperations.remove(operation)
+                }
             }
-            result
         } else Either.failure<Any?>(ScenarioExecuting)
     }
 
