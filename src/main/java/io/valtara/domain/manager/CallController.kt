@@ -60,8 +60,8 @@ class CallController(
         get() = parentJob + Dispatchers.IO
 
     /**
-     * The initial -1 is not null, so RandomCall receives "-1" rather than the feature's rate until
-     * the index is cleared.
+     * The initial -1 means no index yet, so RandomCall receives the feature's rate until an index
+     * is set.
      */
     val selectedIndex = MutableLiveData(-1)
 
@@ -131,7 +131,7 @@ class CallController(
         CallFeature.CallType.Random -> {
             RandomCall(currencyFor(feature),
                 feature.analytic.source,
-                selectedIndex.value?.toString() ?: feature.analytic.rateDiamondsPerMin
+                selectedIndex.value?.takeIf { it != -1 }?.toString() ?: feature.analytic.rateDiamondsPerMin
             )
         }
     }
