@@ -180,7 +180,7 @@ abstract class BaseFeedProvider(
     override fun loadMore() {
         val isStateNotLoading = (state.value is LoadingState).not()
         if (isStateNotLoading) {
-            coroutineScope.launch {
+            loadJob = coroutineScope.launch {
                 state.value = LoadingState
                 val requestResult = fetchPage(
                     page = items.size,
