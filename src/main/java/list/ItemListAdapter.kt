@@ -39,8 +39,11 @@ abstract class ItemListAdapter<T : Any, VH : RecyclerView.ViewHolder> : Recycler
 
     override fun onBindViewHolder(holder: VH, position: Int) {
         holder as ItemViewHolder<T>
-        holder.position = (source as List<*>).size
-        holder.item = (source as List<T>)[position]
+        holder.position = position
+        holder.item = when(mode) {
+            0 -> (source as List<T>)[position]
+            else -> (source as AsyncListDiffer<T>).currentList[position]
+        }
         holder.bind(position)
     }
 
