@@ -53,7 +53,7 @@ internal class SslContextProvider(
                     )
                     // A missing resource makes this step throw, and the catch turns that into a
                     // null result.
-                    val amazonRootCa = cf.generateCertificate(amazonRootCAStream) as X509Certificate
+                    val amazonRootCa = amazonRootCAStream.use { cf.generateCertificate(it) } as X509Certificate
                     keyStore.setCertificateEntry("AmazonRootCA1", amazonRootCa)
                     tmf.init(keyStore)
                     // Null key managers mean no client certificate is offered.
