@@ -44,7 +44,7 @@ public final class PermissionHelper {
         launcher.set(activity.getActivityResultRegistry().register("permissions.PermissionHelper#" + NEXT_KEY.getAndIncrement(),
                 new ActivityResultContracts.RequestMultiplePermissions(), (Map<String, Boolean> result) -> {
                     launcher.get().unregister();
-                    callback.onResult(!result.containsValue(Boolean.FALSE));
+                    callback.onResult(!result.isEmpty() && !result.containsValue(Boolean.FALSE));
                 }));
         launcher.get().launch(permissions);
     }
