@@ -18,14 +18,14 @@ public final class WalletBalance extends WalletState {
             return false;
         }
         // Uses Float.equals, so NaN equals NaN, and 0.0f and -0.0f are unequal.
-        if (!this.balance.equals(((WalletBalance) obj).balance)) {
+        if (!java.util.Objects.equals(this.balance, ((WalletBalance) obj).balance)) {
             return false;
         }
         return true;
     }
 
     public final int hashCode() {
-        return this.balance.hashCode();
+        return java.util.Objects.hashCode(this.balance);
     }
 
     public final String toString() {
