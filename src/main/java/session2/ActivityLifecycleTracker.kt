@@ -10,6 +10,7 @@ abstract class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks
      * Activities started but not yet stopped. It is 0 while the app is in the background.
      */
     private var startedCount = 0
+    private var changingConfiguration = false
 
     abstract fun onForegrounded(activity: Activity)
     open fun onBackgrounded(activity: Activity) {}
@@ -17,16 +18,18 @@ abstract class ActivityLifecycleTracker : Application.ActivityLifecycleCallbacks
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
     final override fun onActivityStarted(activity: Activity) {
         startedCount++
-        if (startedCount == 1) {
+        if (startedCount == 1 && !changingConfiguration) {
             onForegrounded(activity)
         }
+        changingConfiguration = false
     }
 
     final override fun onActivityResumed(activity: Activity) {}
     final override fun onActivityPaused(activity: Activity) {}
     final override fun onActivityStopped(activity: Activity) {
         startedCount--
-        if (startedCount == 0) {
+        changingConfiguration = activity.isChangingConfigurations
+        if (startedCount == 0 && !changingConfiguration) {
             onBackgrounded(activity)
         }
     }
