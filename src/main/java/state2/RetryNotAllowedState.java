@@ -18,6 +18,6 @@ public final class RetryNotAllowedState extends AppCheckState {
     public final String toString() {
         // The clock is read twice, so the printed current time and the difference can come from
         // slightly different instants.
-        return "RetryNotAllowed: error: [" + this.throwable.getMessage() + "], current time: [" + System.currentTimeMillis() + "], unblock time: [" + this.unblockTime + "]left time in block: [" + (System.currentTimeMillis() - this.unblockTime) + "]";
+        return "RetryNotAllowed: error: [" + this.throwable.getMessage() + "], current time: [" + System.currentTimeMillis() + "], unblock time: [" + this.unblockTime + "]left time in block: [" + (this.unblockTime - System.currentTimeMillis()) + "]";
     }
 }
