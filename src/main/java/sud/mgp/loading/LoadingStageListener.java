@@ -127,7 +127,9 @@ public final class LoadingStageListener {
             // The game info is saved on the model here, so later loaders and the final start all
             // see the same object.
             GameInfo gameInfo = (model.gameInfo = baseLoader.gameInfo);
-            model.viewModel.loadBigPic(gameInfo.bigLoadingPic);
+            if (gameInfo != null) {
+                model.viewModel.loadBigPic(gameInfo.bigLoadingPic);
+            }
             AppHolder stateHandler = model.stateHandler;
             GameInfo executor = model.gameInfo;
 
@@ -575,7 +577,7 @@ public final class LoadingStageListener {
                     String lang = SdkState.language;
                     // "zh-CN" gets simplified Chinese and any other "zh" language gets
                     // traditional. Everything else, including a null language, gets English.
-                    boolean cnCTS = lang != null && lang.substring(0, 2).equals("zh");
+                    boolean cnCTS = lang != null && lang.startsWith("zh");
                     if (cnCTS) {
                         String lang2 = SdkState.language;
                         if (lang2.equals("zh-CN")) {
