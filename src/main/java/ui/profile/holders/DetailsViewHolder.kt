@@ -94,6 +94,8 @@ class DetailsViewHolder : ItemViewHolder<Any> {
 
                 if (item.isAstroMainForm) {
                     header.verifiedIcon.visibility = View.GONE
+                } else {
+                    header.verifiedIcon.visibility = View.VISIBLE
                 }
 
                 // The first two colours are the same; ColoredShaderConfigProvider receives all
