@@ -15,7 +15,7 @@ data class RoomMemberPermitsDataHolder(
     override fun areContentsTheSame(other: DiffItem): Boolean {
         if (this === other) return true
         return (other as? RoomMemberPermitsDataHolder)?.let {
-            profile.areContentsTheSame(it) && allowBan == it.allowBan
+            profile.areContentsTheSame(it.profile) && allowBan == it.allowBan
         }
             ?: false
     }
