@@ -17,10 +17,11 @@ fun View.applySideMargins(edgeFlags: Int, applyEnd: Boolean) {
     val base = intArrayOf(params.marginStart, params.topMargin, params.marginEnd, params.bottomMargin)
     ViewCompat.setOnApplyWindowInsetsListener(this) { view, insets ->
         val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        val rtl = view.layoutDirection == View.LAYOUT_DIRECTION_RTL
         view.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-            marginStart = base[0] + if (edgeFlags and 4 == 0) bars.left else 0
+            marginStart = base[0] + if (edgeFlags and 4 == 0) (if (rtl) bars.right else bars.left) else 0
             topMargin = base[1] + if (edgeFlags and 1 == 0) bars.top else 0
-            marginEnd = base[2] + if (edgeFlags and 8 == 0 && applyEnd) bars.right else 0
+            marginEnd = base[2] + if (edgeFlags and 8 == 0 && applyEnd) (if (rtl) bars.left else bars.right) else 0
             bottomMargin = base[3] + if (edgeFlags and 2 == 0) bars.bottom else 0
         }
         insets
