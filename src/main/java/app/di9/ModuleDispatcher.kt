@@ -1043,7 +1043,7 @@ class ModuleDispatcher(@JvmField val selector: Int) : (Any?) -> Any? {
                 )
                 // Definitions whose first-commit builders exist but whose registrations were lost with their modules: each
                 // under the class its case builds (help: app.di12; room state, quiz and mining: app.di13; menu, profile stats,
-                // payment methods). Kinds as app.app.modules.KoinModuleBuilder's DSL writes them where it has the class, else
+                // payment methods). Kinds as app.modules.KoinModules's DSL writes them where it has the class, else
                 // factories for mappers and view models and singles for the rest [GUESS].
                 val lostDefinitions = listOf(
                     // Helpers screens ask for that nothing builds (servicedefinitions 109, 110; 111, GiftFilter, is liveRoomModule's now) [GUESS: single].

@@ -4,7 +4,7 @@ import org.koin.core.module.Module
 
 /**
  * Module-building bodies sharing one class; [id] selects which one runs (the shrunk lambda class the
- * registries instantiate, not the Koin DSL file app.app.modules.KoinModuleBuilder).
+ * registries instantiate, not the Koin DSL file app.modules.KoinModules).
  *
  * Callers: ids 1, 2, 4 (app.di12.Flag*), 5, 6, 8, 9, 10, 21 (app.di13 registries) and 12, 19, 20
  * (LiveModules rooms/scenario/poll modules) are invoked once on a fresh [Module]; ids 14 and 17 are the

@@ -449,7 +449,7 @@ internal val ScreenDefinitions: Module = module {
     viewModel(definition = app.di14.DefinitionFactory<Any>(18) as Definition<app.profile.di.RoomViewModel>)
     // The live room's poll source (LiveDialogHelper, the room screens' sharedModel, takes it) and the holder's poll
     // network dependency view it is built over, as the unbuilt app.di13.LiveRoomDefinitions' pollModule registers them
-    // (the holder itself is app.app.modules.KoinModuleBuilder's single).
+    // (the holder itself is app.modules.KoinModules's single).
     factory<dependencies.PollNetworkDependency> { get<app.polls.PollServiceHolder>() }
     single { polls.PollSource(get()) }
     // The end-of-call rating's view model: RoomRatingFragment asks for it with its RatingArgument as the parameter.
@@ -469,7 +469,7 @@ internal val ScreenDefinitions: Module = module {
     // 14 builds them.
     @Suppress("UNCHECKED_CAST")
     factory(definition = app.di13.ServiceDefinitions(14) as Definition<app.valtara.mapper.GameRoomEntry>)
-    // The stored ad banners' mapper RoomsAdBannersRepositoryImpl (app.app.modules.KoinModuleBuilder's single) takes.
+    // The stored ad banners' mapper RoomsAdBannersRepositoryImpl (app.modules.KoinModules's single) takes.
     factory { roommapper.AdBannerMapper() }
     // The playlist repository's two parameters (PlaylistRepositoryImpl): its tracks, over the app database, and the
     // store the first commit's app.di13.ModuleDefinitionDispatcher 1 passes as app.filter.mapper.AudioSource (unused).
