@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import app.onboarding.binding.ItemLabelBinding;
 import io.garbebex.onboarding.R;
 
@@ -30,7 +30,7 @@ public class AppLangLayoutBindingImpl extends ItemLabelBinding {
         viewsWithIds.put(R.id.app_lang_divider, 3);
     }
 
-    public AppLangLayoutBindingImpl(e_2 bindingComponent, View root, ConstraintLayout container, View childView, AppCompatImageView imageView, TextView textView) {
+    public AppLangLayoutBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout container, View childView, AppCompatImageView imageView, TextView textView) {
         super(bindingComponent, root, container, childView, imageView, textView);
         this.container = container;
         this.childView = childView;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import io.garbebex.onboarding.R;
 
 /**
@@ -28,7 +28,7 @@ public class LangVideoItemBindingImpl extends onboarding.LanguageItemBinding {
         viewsWithIds.put(R.id.lang_video_icon, 4);
     }
 
-    public LangVideoItemBindingImpl(e_2 bindingComponent, View root, ConstraintLayout layout, AppCompatTextView textView, AppCompatTextView secondTextView) {
+    public LangVideoItemBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout layout, AppCompatTextView textView, AppCompatTextView secondTextView) {
         super(bindingComponent, root, layout, textView, secondTextView);
         this.layout = layout;
         this.textView = textView;

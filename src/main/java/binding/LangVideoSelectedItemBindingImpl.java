@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import io.garbebex.onboarding.R;
 
 /**
@@ -28,7 +28,7 @@ public class LangVideoSelectedItemBindingImpl extends onboarding.SelectedLanguag
         viewsWithIds.put(R.id.lang_video_icon, 4);
     }
 
-    public LangVideoSelectedItemBindingImpl(e_2 bindingComponent, View root, ConstraintLayout layout, AppCompatTextView textView, AppCompatTextView secondTextView) {
+    public LangVideoSelectedItemBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout layout, AppCompatTextView textView, AppCompatTextView secondTextView) {
         super(bindingComponent, root, layout, textView, secondTextView);
         this.layout = layout;
         this.textView = textView;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import io.garbebex.onboarding.R;
 
 /**
@@ -28,7 +28,7 @@ public class VideoContentCategoryItemBindingImpl extends onboarding.CategoryBind
         viewsWithIds.put(R.id.content_category_title, 3);
     }
 
-    public VideoContentCategoryItemBindingImpl(e_2 bindingComponent, View root, FrameLayout layout, AppCompatImageView imageView, AppCompatTextView textView) {
+    public VideoContentCategoryItemBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout layout, AppCompatImageView imageView, AppCompatTextView textView) {
         super(0, root, bindingComponent, layout, imageView, textView);
         this.layout = layout;
         this.imageView = imageView;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import io.garbebex.onboarding.R;
 
 /**
@@ -29,7 +29,7 @@ public class VideoContentCategorySelectedItemBindingImpl extends onboarding.Vide
         viewsWithIds.put(R.id.content_category_check, 4);
     }
 
-    public VideoContentCategorySelectedItemBindingImpl(e_2 bindingComponent, View root, FrameLayout layout, AppCompatImageView imageView, AppCompatTextView textView) {
+    public VideoContentCategorySelectedItemBindingImpl(DataBindingComponent bindingComponent, View root, FrameLayout layout, AppCompatImageView imageView, AppCompatTextView textView) {
         super(0, root, bindingComponent, layout, imageView, textView);
         this.layout = layout;
         this.imageView = imageView;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import io.garbebex.onboarding.R;
 
 /**
@@ -29,7 +29,7 @@ public class VideoLanguageBottomSheetBindingImpl extends androidx.databinding.o_
         viewsWithIds.put(R.id.video_lang_done, 6);
     }
 
-    public VideoLanguageBottomSheetBindingImpl(e_2 bindingComponent, View root, AppCompatTextView textView, ConstraintLayout container) {
+    public VideoLanguageBottomSheetBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatTextView textView, ConstraintLayout container) {
         super(0, root, bindingComponent);
         this.textView = textView;
         this.container = container;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The binding of activity_profile_host (profile module), built by the profile mapper: the root and
@@ -20,7 +20,7 @@ public class ProfileHostBindingImpl extends androidx.databinding.o_2 {
         sViewsWithIds.put(io.garbebex.profile.R.id.profile_host_container, 1);
     }
 
-    public ProfileHostBindingImpl(e_2 bindingComponent, View root, ConstraintLayout rootLayout) {
+    public ProfileHostBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout) {
         super(0, root, bindingComponent);
         this.rootLayout = rootLayout;
     }

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.onboarding.ui.ContentCategoryViewModel;
@@ -38,7 +38,7 @@ public abstract class ActivityOnboardingInterestBinding extends o_2 {
 
     public final View onboardingProgress;
 
-    protected ActivityOnboardingInterestBinding(int localFieldCount, View root, e_2 bindingComponent,
+    protected ActivityOnboardingInterestBinding(int localFieldCount, View root, DataBindingComponent bindingComponent,
             AppCompatImageView btnBack, AppCompatTextView btnVideoContentSkip, AppCompatTextView btnContinue,
             AppCompatTextView tvInterestTitle, FrameLayout noInternetContainer, EmptyResultState layoutNoInternet,
             ConstraintLayout onboardingAcceptLayout, GarbebexRecyclerView rvInterests, View onboardingProgress) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -23,7 +23,7 @@ public final class AddToSeatViewModel extends o_2 {
     public final ConstraintLayout rootLayout;
     public long mDirtyFlags;
 
-    public AddToSeatViewModel(e_2 bindingComponent, View root, ConstraintLayout rootLayout) {
+    public AddToSeatViewModel(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout) {
         super(0, root, bindingComponent);
         this.rootLayout = rootLayout;
     }

@@ -2,7 +2,7 @@ package databinding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.auth.presentation.captcha.CaptchaLayout;
@@ -13,7 +13,7 @@ import io.garbebex.auth.presentation.captcha.CaptchaLayout;
 public abstract class CaptchaLayoutBinding extends o_2 {
     public final CaptchaLayout captchaView;
 
-    public CaptchaLayoutBinding(e_2 bindingComponent, View root, CaptchaLayout captchaView) {
+    public CaptchaLayoutBinding(DataBindingComponent bindingComponent, View root, CaptchaLayout captchaView) {
         super(0, root, bindingComponent);
         this.captchaView = captchaView;
     }

@@ -3,7 +3,7 @@ package databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.garbebex.auth.presentation.captcha.CaptchaLayout;
 
@@ -12,7 +12,7 @@ public final class CaptchaLayoutBindingImpl extends CaptchaLayoutBinding {
 
     public long dirtyFlags;
 
-    public CaptchaLayoutBindingImpl(e_2 bindingComponent, View root, CaptchaLayout captchaView) {
+    public CaptchaLayoutBindingImpl(DataBindingComponent bindingComponent, View root, CaptchaLayout captchaView) {
         super(bindingComponent, root, captchaView);
     }
 

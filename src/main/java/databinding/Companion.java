@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
@@ -34,7 +34,7 @@ public final class Companion extends FragmentAstroSplashBinding {
 
     public long mDirtyFlags;
 
-    public Companion(e_2 bindingComponent, View root, ConstraintLayout header, PrimaryGradientButton footer,
+    public Companion(DataBindingComponent bindingComponent, View root, ConstraintLayout header, PrimaryGradientButton footer,
                      PrimaryGradientButton creatorConstraint, ConstraintLayout teldetraConstraint,
                      PrimaryGradientButton skipTextView) {
         super(bindingComponent, root, header, footer, creatorConstraint, teldetraConstraint, skipTextView);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +19,7 @@ public abstract class ConstraintLayoutBinding extends o_2 {
     public final RecyclerView recyclerView;
     public final AppCompatEditText editText;
 
-    public ConstraintLayoutBinding(e_2 bindingComponent, View root, GarbebexConstraintLayout constraintRoot, FrameLayout frameContainer, RecyclerView recyclerView, AppCompatEditText editText) {
+    public ConstraintLayoutBinding(DataBindingComponent bindingComponent, View root, GarbebexConstraintLayout constraintRoot, FrameLayout frameContainer, RecyclerView recyclerView, AppCompatEditText editText) {
         // Every binding in this package passes the same leading 0 to the superclass constructor.
         super(0, root, bindingComponent);
         this.constraintRoot = constraintRoot;

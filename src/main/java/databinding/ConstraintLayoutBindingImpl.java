@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -19,7 +19,7 @@ public final class ConstraintLayoutBindingImpl extends ConstraintLayoutBinding {
 
     public long dirtyFlags;
 
-    public ConstraintLayoutBindingImpl(e_2 bindingComponent, View root, GarbebexConstraintLayout constraintRoot, FrameLayout frameContainer, RecyclerView recyclerView, AppCompatEditText editText) {
+    public ConstraintLayoutBindingImpl(DataBindingComponent bindingComponent, View root, GarbebexConstraintLayout constraintRoot, FrameLayout frameContainer, RecyclerView recyclerView, AppCompatEditText editText) {
         super(bindingComponent, root, constraintRoot, frameContainer, recyclerView, editText);
     }
 

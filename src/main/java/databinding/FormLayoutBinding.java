@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -33,7 +33,7 @@ public abstract class FormLayoutBinding extends o_2 {
      * Four parameters are AppCompatEditText and two are CheckBox, so swapping two of the same type
      * still compiles and silently binds the wrong view.
      */
-    public FormLayoutBinding(e_2 bindingComponent, View root, AppCompatEditText nameInput, AppCompatEditText emailInput, CheckBox termsCheckBox, LinearLayout termsContainer, TextView titleText, TextView subtitleText, TextView errorText, AppCompatEditText passwordInput, AppCompatEditText confirmInput, AppCompatTextView actionText, TextView footerText, CheckBox rememberCheckBox, LinearLayout rememberContainer) {
+    public FormLayoutBinding(DataBindingComponent bindingComponent, View root, AppCompatEditText nameInput, AppCompatEditText emailInput, CheckBox termsCheckBox, LinearLayout termsContainer, TextView titleText, TextView subtitleText, TextView errorText, AppCompatEditText passwordInput, AppCompatEditText confirmInput, AppCompatTextView actionText, TextView footerText, CheckBox rememberCheckBox, LinearLayout rememberContainer) {
         super(0, root, bindingComponent);
         this.nameInput = nameInput;
         this.emailInput = emailInput;

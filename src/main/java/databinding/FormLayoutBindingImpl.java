@@ -8,14 +8,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class FormLayoutBindingImpl extends FormLayoutBinding {
     public static final SparseIntArray viewIdMap;
 
     public long dirtyFlags;
 
-    public FormLayoutBindingImpl(e_2 bindingComponent, View root, AppCompatEditText nameInput, AppCompatEditText emailInput, CheckBox termsCheckBox, LinearLayout termsContainer, TextView titleText, TextView subtitleText, TextView errorText, AppCompatEditText passwordInput, AppCompatEditText confirmInput, AppCompatTextView actionText, TextView footerText, CheckBox rememberCheckBox, LinearLayout rememberContainer) {
+    public FormLayoutBindingImpl(DataBindingComponent bindingComponent, View root, AppCompatEditText nameInput, AppCompatEditText emailInput, CheckBox termsCheckBox, LinearLayout termsContainer, TextView titleText, TextView subtitleText, TextView errorText, AppCompatEditText passwordInput, AppCompatEditText confirmInput, AppCompatTextView actionText, TextView footerText, CheckBox rememberCheckBox, LinearLayout rememberContainer) {
         super(bindingComponent, root, nameInput, emailInput, termsCheckBox, termsContainer, titleText, subtitleText, errorText, passwordInput, confirmInput, actionText, footerText, rememberCheckBox, rememberContainer);
     }
 

@@ -24,7 +24,7 @@ import view.EmptyResultState
  * each one sets.
  */
 class OtpFragmentBinding(
-    bindingComponent: androidx.databinding.e_2?,
+    bindingComponent: androidx.databinding.DataBindingComponent?,
     root: View,
     imageView: ImageView,
     backgroundLayout: GarbebexConstraintLayout,

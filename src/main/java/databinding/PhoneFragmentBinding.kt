@@ -25,7 +25,7 @@ import view.EmptyResultState
  * registration slot and a dirty bit. f() rereads and reapplies only the fields whose bits are set.
  */
 class PhoneFragmentBinding(
-    bindingComponent: androidx.databinding.e_2?,
+    bindingComponent: androidx.databinding.DataBindingComponent?,
     root: View,
     imageView: ImageView,
     backgroundLayout: GarbebexConstraintLayout,

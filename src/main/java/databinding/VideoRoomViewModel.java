@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.background.GarbebexFrameLayout;
@@ -47,7 +47,7 @@ public final class VideoRoomViewModel extends AstroSignUpBinding {
 
     public long mDirtyFlags;
 
-    public VideoRoomViewModel(e_2 bindingComponent, View root, GarbebexConstraintLayout body, ImageView alternateButton,
+    public VideoRoomViewModel(DataBindingComponent bindingComponent, View root, GarbebexConstraintLayout body, ImageView alternateButton,
                               GarbebexRelativeLayout footer, PrimaryGradientButton submitButton, ConstraintLayout header,
                               EmptyResultState retryLayout, GarbebexFrameLayout noInternetContainer,
                               NestedScrollView scrollView, SignUpFormView signUpForm, View bottomView) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -19,7 +19,7 @@ public abstract class SelectedLanguageItemBinding extends o_2 {
 
     public final AppCompatTextView subtitleText;
 
-    protected SelectedLanguageItemBinding(e_2 bindingComponent, View root, ConstraintLayout itemContainer,
+    protected SelectedLanguageItemBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout itemContainer,
             AppCompatTextView languageText, AppCompatTextView subtitleText) {
         super(0, root, bindingComponent);
         this.itemContainer = itemContainer;

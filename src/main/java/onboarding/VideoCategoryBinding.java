@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -19,7 +19,7 @@ public abstract class VideoCategoryBinding extends o_2 {
     public final AppCompatImageView videoContentAdapterImage;
     public final AppCompatTextView titleText;
 
-    protected VideoCategoryBinding(int localFieldCount, View root, e_2 bindingComponent, FrameLayout itemContainer,
+    protected VideoCategoryBinding(int localFieldCount, View root, DataBindingComponent bindingComponent, FrameLayout itemContainer,
             AppCompatImageView videoContentAdapterImage, AppCompatTextView titleText) {
         super(localFieldCount, root, bindingComponent);
         this.itemContainer = itemContainer;

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -32,7 +32,7 @@ public final class FragmentSearchPlaceBinding extends o_2 {
     public final View handleView;
     public long dirtyFlags;
 
-    public FragmentSearchPlaceBinding(e_2 component, View root, GarbebexConstraintLayout rootLayout, FrameLayout container, View handleView) {
+    public FragmentSearchPlaceBinding(DataBindingComponent component, View root, GarbebexConstraintLayout rootLayout, FrameLayout container, View handleView) {
         super(0, root, component);
         this.rootLayout = rootLayout;
         this.container = container;

@@ -2,7 +2,7 @@ package sharedbinding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A binding of a layout whose only view is its root (the valtara mapper builds fragment_quiz_video's
@@ -13,7 +13,7 @@ public class SimpleRootBinding extends androidx.databinding.o_2 {
     public final View rootLayout;
     public long dirtyFlags;
 
-    public SimpleRootBinding(e_2 bindingComponent, View root, View rootLayout, int localFieldCount) {
+    public SimpleRootBinding(DataBindingComponent bindingComponent, View root, View rootLayout, int localFieldCount) {
         super(localFieldCount, root, bindingComponent);
         this.rootLayout = rootLayout;
     }

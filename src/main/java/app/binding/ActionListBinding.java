@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,7 +19,7 @@ public abstract class ActionListBinding extends o_2
     public final GarbebexLinearLayout container;
     public final PrimaryGradientButton actionButton;
     
-    public ActionListBinding(final e_2 bindingComponent, final View view, final GarbebexLinearLayout container, final PrimaryGradientButton actionButton, final RecyclerView recyclerView) {
+    public ActionListBinding(final DataBindingComponent bindingComponent, final View view, final GarbebexLinearLayout container, final PrimaryGradientButton actionButton, final RecyclerView recyclerView) {
         super(0, view, bindingComponent);
         this.container = container;
         this.actionButton = actionButton;

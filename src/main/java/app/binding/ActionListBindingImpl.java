@@ -3,7 +3,7 @@ package app.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.common.ui.views.background.GarbebexLinearLayout;
@@ -18,7 +18,7 @@ public final class ActionListBindingImpl extends ActionListBinding
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
     
-    public ActionListBindingImpl(final e_2 bindingComponent, final View view, final GarbebexLinearLayout garbebexLinearLayout, final PrimaryGradientButton primaryGradientButton, final RecyclerView recyclerView) {
+    public ActionListBindingImpl(final DataBindingComponent bindingComponent, final View view, final GarbebexLinearLayout garbebexLinearLayout, final PrimaryGradientButton primaryGradientButton, final RecyclerView recyclerView) {
         super(bindingComponent, view, garbebexLinearLayout, primaryGradientButton, recyclerView);
     }
     

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -27,7 +27,7 @@ public abstract class BackgroundImageBinding extends o_2 {
     /**
      * Arguments come in background, image, content order, which matches the assignments below.
      */
-    public BackgroundImageBinding(e_2 bindingComponent, View view, GarbebexConstraintLayout garbebexConstraintLayout, ImageView imageView, ConstraintLayout constraintLayout) {
+    public BackgroundImageBinding(DataBindingComponent bindingComponent, View view, GarbebexConstraintLayout garbebexConstraintLayout, ImageView imageView, ConstraintLayout constraintLayout) {
         super(0, view, bindingComponent);
         this.background = garbebexConstraintLayout;
         this.imageView = imageView;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import app.listeners.ClickIntervalListener;
@@ -25,7 +25,7 @@ public abstract class CardBindingBase extends o_2 {
   */
  public ClickIntervalListener clickListener ;
 
- public CardBindingBase (e_2 _bindingComponent , View _root , ConstraintLayout topLayout , ConstraintLayout bottomLayout , AppCompatTextView primaryText , AppCompatTextView secondaryText ) {
+ public CardBindingBase (DataBindingComponent _bindingComponent , View _root , ConstraintLayout topLayout , ConstraintLayout bottomLayout , AppCompatTextView primaryText , AppCompatTextView secondaryText ) {
 
     super ( 0 , _root , _bindingComponent ) ;
 

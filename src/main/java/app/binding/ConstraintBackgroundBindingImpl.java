@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
 
@@ -28,7 +28,7 @@ public final class ConstraintBackgroundBindingImpl extends BackgroundImageBindin
         sViewsWithIds.put(2131363001, 2);
     }
 
-    public ConstraintBackgroundBindingImpl(e_2 component, View root, GarbebexConstraintLayout backgroundLayout, ImageView imageView, ConstraintLayout contentLayout) {
+    public ConstraintBackgroundBindingImpl(DataBindingComponent component, View root, GarbebexConstraintLayout backgroundLayout, ImageView imageView, ConstraintLayout contentLayout) {
         super(component, root, backgroundLayout, imageView, contentLayout);
     }
 

@@ -25,7 +25,7 @@ public abstract class CounterBinding extends androidx.databinding.o_2 {
     
 
 
-    public CounterBinding(androidx.databinding.e_2 bindingComponent, View root, AppCompatTextView countOne, AppCompatTextView countTwo, AppCompatTextView countThree) {
+    public CounterBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView countOne, AppCompatTextView countTwo, AppCompatTextView countThree) {
 
         super( 0, root, bindingComponent);
         this.countOne = countOne;

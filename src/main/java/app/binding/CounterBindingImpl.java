@@ -19,7 +19,7 @@ public final class CounterBindingImpl extends CounterBinding {
     }
     public long mDirtyFlags;
 
-    public CounterBindingImpl(androidx.databinding.e_2 bindingComponent, View root, AppCompatTextView countOne, AppCompatTextView countTwo, AppCompatTextView countThree) {
+    public CounterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatTextView countOne, AppCompatTextView countTwo, AppCompatTextView countThree) {
         super(bindingComponent, root, countOne, countTwo, countThree);
     }
 

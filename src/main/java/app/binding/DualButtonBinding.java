@@ -24,7 +24,7 @@ public abstract class DualButtonBinding extends androidx.databinding.o_2 {
     
 
 
-    public DualButtonBinding(androidx.databinding.e_2 bindingComponent, View root, PrimaryGradientButton primaryButton, PrimaryGradientButton secondaryButton) {
+    public DualButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, PrimaryGradientButton primaryButton, PrimaryGradientButton secondaryButton) {
 
         super( 0, root, bindingComponent);
         this.primaryButton = primaryButton;

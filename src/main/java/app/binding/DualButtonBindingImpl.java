@@ -19,7 +19,7 @@ public final class DualButtonBindingImpl extends DualButtonBinding {
     }
     public long mDirtyFlags;
 
-    public DualButtonBindingImpl(androidx.databinding.e_2 bindingComponent, View root, PrimaryGradientButton primaryButton, PrimaryGradientButton secondaryButton) {
+    public DualButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, PrimaryGradientButton primaryButton, PrimaryGradientButton secondaryButton) {
         super(bindingComponent, root, primaryButton, secondaryButton);
     }
 

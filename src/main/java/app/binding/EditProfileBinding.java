@@ -46,7 +46,7 @@ public abstract class EditProfileBinding extends androidx.databinding.o_2 {
     /**
      * Sixteen arguments, six of them of the same input type, so a misordered call still compiles.
      */
-    public EditProfileBinding(androidx.databinding.e_2 bindingComponent, View root, CheckBox privateCheckbox, LinearLayout formContainer, ProfileEditTextInputView nameInput, GarbebexLinearLayout bioContainer, GarbebexConstraintLayout linksContainer, ProfileEditTextInputView locationInput, HomeToolbarView toolbar, FrameLayout avatarFrame, ProfileEditTextInputView websiteInput, ProfileEditTextInputView emailInput, ProfileEditTextInputView phoneInput, PrimaryGradientButton saveButton, GarbebexConstraintLayout footerContainer, NestedScrollView scrollView, ProfileEditTextInputView usernameInput, WidgetImageView avatarImage) {
+    public EditProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, CheckBox privateCheckbox, LinearLayout formContainer, ProfileEditTextInputView nameInput, GarbebexLinearLayout bioContainer, GarbebexConstraintLayout linksContainer, ProfileEditTextInputView locationInput, HomeToolbarView toolbar, FrameLayout avatarFrame, ProfileEditTextInputView websiteInput, ProfileEditTextInputView emailInput, ProfileEditTextInputView phoneInput, PrimaryGradientButton saveButton, GarbebexConstraintLayout footerContainer, NestedScrollView scrollView, ProfileEditTextInputView usernameInput, WidgetImageView avatarImage) {
 
         // Passes 0, as the other bindings without a tracked field do.
         super( 0, root, bindingComponent);

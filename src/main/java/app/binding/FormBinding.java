@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class FormBinding extends FormBindingBase {
 
@@ -36,7 +36,7 @@ public final class FormBinding extends FormBindingBase {
 
     viewIdMap . put ( 2131363439 , 8 ) ;
 
-    viewIdMap . put ( 2131365194 , 9 ) ;} public FormBinding ( e_2 _bindingComponent , View _root , ConstraintLayout root , AppCompatAutoCompleteTextView input , AppCompatImageView leadingIcon , AppCompatImageView trailingIcon , LinearLayoutCompat buttonRow , AppCompatTextView labelView , AppCompatTextView helperView , AppCompatTextView errorView ) {
+    viewIdMap . put ( 2131365194 , 9 ) ;} public FormBinding ( DataBindingComponent _bindingComponent , View _root , ConstraintLayout root , AppCompatAutoCompleteTextView input , AppCompatImageView leadingIcon , AppCompatImageView trailingIcon , LinearLayoutCompat buttonRow , AppCompatTextView labelView , AppCompatTextView helperView , AppCompatTextView errorView ) {
 
     super ( _bindingComponent , _root , root , input , leadingIcon , trailingIcon , buttonRow , labelView , helperView , errorView ) ;}
 

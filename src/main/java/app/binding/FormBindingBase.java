@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -34,7 +34,7 @@ public abstract class FormBindingBase extends o_2 {
 
  public static final int rootIndex = 0 ;
 
- public FormBindingBase (e_2 _bindingComponent , View _root , ConstraintLayout root , AppCompatAutoCompleteTextView input , AppCompatImageView leadingIcon , AppCompatImageView trailingIcon , LinearLayoutCompat buttonRow , AppCompatTextView labelView , AppCompatTextView helperView , AppCompatTextView errorView ) {
+ public FormBindingBase (DataBindingComponent _bindingComponent , View _root , ConstraintLayout root , AppCompatAutoCompleteTextView input , AppCompatImageView leadingIcon , AppCompatImageView trailingIcon , LinearLayoutCompat buttonRow , AppCompatTextView labelView , AppCompatTextView helperView , AppCompatTextView errorView ) {
 
     super ( 0 , _root , _bindingComponent ) ;
 

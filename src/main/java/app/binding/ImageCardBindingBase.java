@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -17,7 +17,7 @@ public abstract class ImageCardBindingBase extends o_2 {
 
  public final ConstraintLayout container ;
 
- public ImageCardBindingBase (e_2 _bindingComponent , View _root , AppCompatImageView image , ConstraintLayout container ) {
+ public ImageCardBindingBase (DataBindingComponent _bindingComponent , View _root , AppCompatImageView image , ConstraintLayout container ) {
 
     super ( 0 , _root , _bindingComponent ) ;
 

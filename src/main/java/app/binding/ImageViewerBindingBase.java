@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -25,7 +25,7 @@ public abstract class ImageViewerBindingBase extends o_2 {
 
  public final LinearProgressIndicator progress ;
 
- public ImageViewerBindingBase (e_2 _bindingComponent , View _root , AppCompatImageView image , ConstraintLayout container , TouchImageView touchImage , LinearProgressIndicator progress ) {
+ public ImageViewerBindingBase (DataBindingComponent _bindingComponent , View _root , AppCompatImageView image , ConstraintLayout container , TouchImageView touchImage , LinearProgressIndicator progress ) {
 
     super ( 0 , _root , _bindingComponent ) ;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class InfoListBinding extends InfoListBindingBase {
 
@@ -38,7 +38,7 @@ public final class InfoListBinding extends InfoListBindingBase {
 
     viewIdMap . put ( 2131364207 , 10 ) ;
 
-    viewIdMap . put ( 2131364206 , 11 ) ;} public InfoListBinding ( e_2 _bindingComponent , View _root , ConstraintLayout root , AppCompatTextView titleView , LinearLayoutCompat firstRow , AppCompatTextView firstValue , LinearLayoutCompat secondRow , AppCompatTextView secondValue , LinearLayoutCompat thirdRow ) {
+    viewIdMap . put ( 2131364206 , 11 ) ;} public InfoListBinding ( DataBindingComponent _bindingComponent , View _root , ConstraintLayout root , AppCompatTextView titleView , LinearLayoutCompat firstRow , AppCompatTextView firstValue , LinearLayoutCompat secondRow , AppCompatTextView secondValue , LinearLayoutCompat thirdRow ) {
 
     super ( _bindingComponent , _root , root , titleView , firstRow , firstValue , secondRow , secondValue , thirdRow ) ;}
 

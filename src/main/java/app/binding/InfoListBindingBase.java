@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -28,7 +28,7 @@ public abstract class InfoListBindingBase extends o_2 {
 
  public final LinearLayoutCompat profileHeaderViewsSection ;
 
- public InfoListBindingBase (e_2 _bindingComponent , View _root , ConstraintLayout root , AppCompatTextView titleView , LinearLayoutCompat firstRow , AppCompatTextView firstValue , LinearLayoutCompat secondRow , AppCompatTextView secondValue , LinearLayoutCompat thirdRow ) {
+ public InfoListBindingBase (DataBindingComponent _bindingComponent , View _root , ConstraintLayout root , AppCompatTextView titleView , LinearLayoutCompat firstRow , AppCompatTextView firstValue , LinearLayoutCompat secondRow , AppCompatTextView secondValue , LinearLayoutCompat thirdRow ) {
 
     super ( 0 , _root , _bindingComponent ) ;
 

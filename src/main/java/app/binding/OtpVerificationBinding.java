@@ -36,7 +36,7 @@ public abstract class OtpVerificationBinding extends androidx.databinding.o_2 {
     public OtpClickListener mOtpInputHandler;
     public OtpViewModel mOtpStateHandler;
 
-    public OtpVerificationBinding(androidx.databinding.e_2 bindingComponent, View root, AppCompatImageView backIcon, GarbebexConstraintLayout otpRoot, MaterialTextView titleText, OtpView otpView, GarbebexFrameLayout otpContainer, LinearLayoutCompat resendRow, MaterialTextView timerText, MaterialTextView helpText, PrimaryGradientButton verifyButton) {
+    public OtpVerificationBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView backIcon, GarbebexConstraintLayout otpRoot, MaterialTextView titleText, OtpView otpView, GarbebexFrameLayout otpContainer, LinearLayoutCompat resendRow, MaterialTextView timerText, MaterialTextView helpText, PrimaryGradientButton verifyButton) {
 
         // The views are stored exactly as given, with no null checks.
         super( 6, root, bindingComponent);

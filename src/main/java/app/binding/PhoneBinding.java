@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -32,7 +32,7 @@ public abstract class PhoneBinding extends o_2
     public PhoneClickListener clickListener;
     public EditPhoneNumberViewModel viewModel;
     
-    public PhoneBinding(final e_2 bindingComponent, final View view, final AppCompatImageView backButton, final PrimaryGradientButton submitButton, final GarbebexConstraintLayout container, final LinearLayoutCompat buttonsLayout, final AppCompatTextView titleText, final MaterialTextView subtitleText, final AppCompatEditText phoneInput) {
+    public PhoneBinding(final DataBindingComponent bindingComponent, final View view, final AppCompatImageView backButton, final PrimaryGradientButton submitButton, final GarbebexConstraintLayout container, final LinearLayoutCompat buttonsLayout, final AppCompatTextView titleText, final MaterialTextView subtitleText, final AppCompatEditText phoneInput) {
         // The 3 matches the three observed field slots, 0 to 2, that PhoneBindingImpl handles in
         // q().
         super(3, view, bindingComponent);

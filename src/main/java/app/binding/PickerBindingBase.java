@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.NumberPicker;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import app.picker.BirthdayConfirmClickListener;
@@ -28,7 +28,7 @@ public abstract class PickerBindingBase extends o_2 {
   * The three NumberPicker parameters share a type, so swapping hour, minute and seconds compiles
   * without error. Keep this order in step with the subclass.
   */
- public PickerBindingBase (e_2 _bindingComponent , View _root , PrimaryGradientButton button , NumberPicker hourPicker , NumberPicker minutePicker ,
+ public PickerBindingBase (DataBindingComponent _bindingComponent , View _root , PrimaryGradientButton button , NumberPicker hourPicker , NumberPicker minutePicker ,
                               AppCompatTextView labelView , NumberPicker secondsPicker ) {
 
     super ( 0 , _root , _bindingComponent ) ;

@@ -66,7 +66,7 @@ public abstract class ProfileDetailsBinding extends androidx.databinding.o_2 {
      * Arguments are stored in order. Swapping two arguments of the same type, such as
      * followersText and followingText, still compiles but wires the wrong views.
      */
-    public ProfileDetailsBinding(androidx.databinding.e_2 bindingComponent, View root, PrimaryGradientButton actionButton, View divider, WidgetImageView coverImage, ImageView avatarImage, ConstraintLayout headerLayout, MaterialTextView nameText, AppCompatTextView usernameText, LinearLayoutCompat statsRow, MaterialTextView followersText, MaterialTextView followingText, TextView bioText, ConstraintLayout footerLayout, MaterialTextView locationText, MaterialTextView websiteText, MaterialTextView joinedText, StarRatingView ratingView, AppCompatImageView badgeImage, RelativeLayout progressLayout, TextView emptyText, LinearLayout contentLayout, PrimaryGradientButton secondaryButton) {
+    public ProfileDetailsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, PrimaryGradientButton actionButton, View divider, WidgetImageView coverImage, ImageView avatarImage, ConstraintLayout headerLayout, MaterialTextView nameText, AppCompatTextView usernameText, LinearLayoutCompat statsRow, MaterialTextView followersText, MaterialTextView followingText, TextView bioText, ConstraintLayout footerLayout, MaterialTextView locationText, MaterialTextView websiteText, MaterialTextView joinedText, StarRatingView ratingView, AppCompatImageView badgeImage, RelativeLayout progressLayout, TextView emptyText, LinearLayout contentLayout, PrimaryGradientButton secondaryButton) {
 
         super( 0, root, bindingComponent);
         this.followButton = actionButton;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.card.MaterialCardView;
@@ -74,7 +74,7 @@ public abstract class ProfileEditBinding extends o_2 {
      * LinearLayout, GarbebexConstraintLayout and MaterialDivider, so a swap among them still
      * compiles but binds the wrong view.
      */
-    public ProfileEditBinding(final e_2 bindingComponent, final View view, final ProfileEditTextInputView nameInput, final RelativeLayout headerLayout, final CheckBox checkBox, final LinearLayout footerLayout, final ProfileEditTextInputView emailInput, final ProfileEditTextInputView mobileInput, final ConstraintLayout containerLayout, final LinearLayout buttonLayout, final GarbebexConstraintLayout rootLayout, final ProfileEditTextInputView bioInput, final ProfileEditTextInputView dobInput, final HomeToolbarView toolbar, final FrameLayout frameLayout, final CircularProgressIndicator progressIndicator, final ProfileEditTextInputView addressInput, final ProfileEditTextInputView cityInput, final ProfileEditTextInputView stateInput, final ProfilePhoneInputView phoneInputView, final AppCompatImageView avatarImage, final ProfileEditTextInputView nicknameInput, final GarbebexFrameLayout avatarFrame, final ProfileEditTextInputView genderInput, final PrimaryGradientButton saveButton, final GarbebexConstraintLayout scrollRoot, final NestedScrollView scrollView, final MaterialCardView cardView, final ProfileEditTextInputView referralInput, final MaterialDivider dividerTop, final MaterialDivider dividerBottom, final ProfileEditTextInputView lastNameInput, final ProfileEditTextInputView websiteInput) {
+    public ProfileEditBinding(final DataBindingComponent bindingComponent, final View view, final ProfileEditTextInputView nameInput, final RelativeLayout headerLayout, final CheckBox checkBox, final LinearLayout footerLayout, final ProfileEditTextInputView emailInput, final ProfileEditTextInputView mobileInput, final ConstraintLayout containerLayout, final LinearLayout buttonLayout, final GarbebexConstraintLayout rootLayout, final ProfileEditTextInputView bioInput, final ProfileEditTextInputView dobInput, final HomeToolbarView toolbar, final FrameLayout frameLayout, final CircularProgressIndicator progressIndicator, final ProfileEditTextInputView addressInput, final ProfileEditTextInputView cityInput, final ProfileEditTextInputView stateInput, final ProfilePhoneInputView phoneInputView, final AppCompatImageView avatarImage, final ProfileEditTextInputView nicknameInput, final GarbebexFrameLayout avatarFrame, final ProfileEditTextInputView genderInput, final PrimaryGradientButton saveButton, final GarbebexConstraintLayout scrollRoot, final NestedScrollView scrollView, final MaterialCardView cardView, final ProfileEditTextInputView referralInput, final MaterialDivider dividerTop, final MaterialDivider dividerBottom, final ProfileEditTextInputView lastNameInput, final ProfileEditTextInputView websiteInput) {
         super(5, view, bindingComponent);
         // Every final view field is assigned exactly once, here, in parameter order rather than
         // declaration order.

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.garbebex.profile.ui.edit.views.ProfileEditTextInputView;
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -28,7 +28,7 @@ public final class ProfileFormBindingImpl extends EditProfileBinding {
      * Arguments are forwarded by position. Six share the type ProfileEditTextInputView, so
      * swapping two of them still compiles but wires the wrong views.
      */
-    public ProfileFormBindingImpl(final e_2 bindingComponent, final View view, final CheckBox checkBox, final LinearLayout linearLayout, final ProfileEditTextInputView profileEditTextInputView, final GarbebexLinearLayout garbebexLinearLayout, final GarbebexConstraintLayout garbebexConstraintLayout, final ProfileEditTextInputView profileEditTextInputView2, final HomeToolbarView homeToolbarView, final FrameLayout frameLayout, final ProfileEditTextInputView profileEditTextInputView3, final ProfileEditTextInputView profileEditTextInputView4, final ProfileEditTextInputView profileEditTextInputView5, final PrimaryGradientButton primaryGradientButton, final GarbebexConstraintLayout garbebexConstraintLayout2, final NestedScrollView nestedScrollView, final ProfileEditTextInputView profileEditTextInputView6, final WidgetImageView widgetImageView) {
+    public ProfileFormBindingImpl(final DataBindingComponent bindingComponent, final View view, final CheckBox checkBox, final LinearLayout linearLayout, final ProfileEditTextInputView profileEditTextInputView, final GarbebexLinearLayout garbebexLinearLayout, final GarbebexConstraintLayout garbebexConstraintLayout, final ProfileEditTextInputView profileEditTextInputView2, final HomeToolbarView homeToolbarView, final FrameLayout frameLayout, final ProfileEditTextInputView profileEditTextInputView3, final ProfileEditTextInputView profileEditTextInputView4, final ProfileEditTextInputView profileEditTextInputView5, final PrimaryGradientButton primaryGradientButton, final GarbebexConstraintLayout garbebexConstraintLayout2, final NestedScrollView nestedScrollView, final ProfileEditTextInputView profileEditTextInputView6, final WidgetImageView widgetImageView) {
         super(bindingComponent, view, checkBox, linearLayout, profileEditTextInputView, garbebexLinearLayout, garbebexConstraintLayout, profileEditTextInputView2, homeToolbarView, frameLayout, profileEditTextInputView3, profileEditTextInputView4, profileEditTextInputView5, primaryGradientButton, garbebexConstraintLayout2, nestedScrollView, profileEditTextInputView6, widgetImageView);
     }
     

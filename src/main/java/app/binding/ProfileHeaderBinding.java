@@ -49,7 +49,7 @@ public abstract class ProfileHeaderBinding extends androidx.databinding.o_2 {
      * Arguments are stored in the given order. Same-typed text views can be swapped without a
      * compile error.
      */
-    public ProfileHeaderBinding(androidx.databinding.e_2 bindingComponent, View root, WidgetImageView avatarImage, GarbebexConstraintLayout headerRoot, AppCompatTextView displayName, AppCompatImageView verifiedBadge, AppCompatTextView handleText, AppCompatTextView bioText, AppCompatTextView followersText, AppCompatTextView followingText, AppCompatImageView likesBadge, AppCompatTextView postsText, AppCompatTextView linksText, AppCompatTextView joinedText) {
+    public ProfileHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, WidgetImageView avatarImage, GarbebexConstraintLayout headerRoot, AppCompatTextView displayName, AppCompatImageView verifiedBadge, AppCompatTextView handleText, AppCompatTextView bioText, AppCompatTextView followersText, AppCompatTextView followingText, AppCompatImageView likesBadge, AppCompatTextView postsText, AppCompatTextView linksText, AppCompatTextView joinedText) {
 
         super( 0, root, bindingComponent);
         this.avatarImage = avatarImage;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -30,7 +30,7 @@ public abstract class ProfileHeaderBinding2 extends o_2
      * Five arguments are AppCompatTextView and two are AppCompatImageView. A swap among them
      * compiles but binds the wrong view, so subclasses must follow this exact order.
      */
-    public ProfileHeaderBinding2(final e_2 bindingComponent, final View view, final WidgetImageView avatarImage, final GarbebexConstraintLayout container, final AppCompatTextView nameText, final AppCompatImageView badgeImage, final AppCompatTextView followersText, final AppCompatTextView followingText, final AppCompatTextView likesText, final AppCompatImageView verifiedIcon, final AppCompatTextView bioText, final AppCompatTextView locationText) {
+    public ProfileHeaderBinding2(final DataBindingComponent bindingComponent, final View view, final WidgetImageView avatarImage, final GarbebexConstraintLayout container, final AppCompatTextView nameText, final AppCompatImageView badgeImage, final AppCompatTextView followersText, final AppCompatTextView followingText, final AppCompatTextView likesText, final AppCompatImageView verifiedIcon, final AppCompatTextView bioText, final AppCompatTextView locationText) {
         super(0, view, bindingComponent);
         this.avatarImage = avatarImage;
         this.container = container;

@@ -40,7 +40,7 @@ public final class ProfileHeaderBindingImpl extends ProfileHeaderBinding {
     }
     public long mDirtyFlags;
 
-    public ProfileHeaderBindingImpl(androidx.databinding.e_2 bindingComponent, View root, WidgetImageView avatarImage, GarbebexConstraintLayout headerRoot, AppCompatTextView displayName, AppCompatImageView verifiedBadge, AppCompatTextView handleText, AppCompatTextView bioText, AppCompatTextView followersText, AppCompatTextView followingText, AppCompatImageView likesBadge, AppCompatTextView postsText, AppCompatTextView linksText, AppCompatTextView joinedText) {
+    public ProfileHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, WidgetImageView avatarImage, GarbebexConstraintLayout headerRoot, AppCompatTextView displayName, AppCompatImageView verifiedBadge, AppCompatTextView handleText, AppCompatTextView bioText, AppCompatTextView followersText, AppCompatTextView followingText, AppCompatImageView likesBadge, AppCompatTextView postsText, AppCompatTextView linksText, AppCompatTextView joinedText) {
         // Forwards all twelve views unchanged, in superclass order.
         super(bindingComponent, root, avatarImage, headerRoot, displayName, verifiedBadge, handleText, bioText, followersText, followingText, likesBadge, postsText, linksText, joinedText);
     }

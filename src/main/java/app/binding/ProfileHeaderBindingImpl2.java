@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.image.WidgetImageView;
@@ -19,7 +19,7 @@ public final class ProfileHeaderBindingImpl2 extends ProfileHeaderBinding2
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
     
-    public ProfileHeaderBindingImpl2(final e_2 bindingComponent, final View view, final WidgetImageView widgetImageView, final GarbebexConstraintLayout garbebexConstraintLayout, final AppCompatTextView appCompatTextView, final AppCompatImageView appCompatImageView, final AppCompatTextView appCompatTextView2, final AppCompatTextView appCompatTextView3, final AppCompatTextView appCompatTextView4, final AppCompatImageView appCompatImageView2, final AppCompatTextView appCompatTextView5, final AppCompatTextView appCompatTextView6) {
+    public ProfileHeaderBindingImpl2(final DataBindingComponent bindingComponent, final View view, final WidgetImageView widgetImageView, final GarbebexConstraintLayout garbebexConstraintLayout, final AppCompatTextView appCompatTextView, final AppCompatImageView appCompatImageView, final AppCompatTextView appCompatTextView2, final AppCompatTextView appCompatTextView3, final AppCompatTextView appCompatTextView4, final AppCompatImageView appCompatImageView2, final AppCompatTextView appCompatTextView5, final AppCompatTextView appCompatTextView6) {
         super(bindingComponent, view, widgetImageView, garbebexConstraintLayout, appCompatTextView, appCompatImageView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatImageView2, appCompatTextView5, appCompatTextView6);
     }
     

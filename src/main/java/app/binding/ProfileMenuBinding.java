@@ -49,7 +49,7 @@ public abstract class ProfileMenuBinding extends androidx.databinding.o_2 {
     /**
      * All fourteen references are stored as given, with no checks.
      */
-    public ProfileMenuBinding(androidx.databinding.e_2 bindingComponent, View root, PrimaryGradientButton actionButton, WidgetImageView coverImage, ConstraintLayout menuRoot, InfoListBindingBase menuItem, AppCompatTextView menuTitle, MaterialTextView menuSubtitle, FrameLayout menuContainer, AppCompatTextView menuLabel, AppCompatTextView menuHint, MaterialTextView menuValue, AppCompatTextView menuBadgeText, MaterialTextView menuFooterText, AppCompatTextView menuArrowText, AppCompatImageView menuIcon) {
+    public ProfileMenuBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, PrimaryGradientButton actionButton, WidgetImageView coverImage, ConstraintLayout menuRoot, InfoListBindingBase menuItem, AppCompatTextView menuTitle, MaterialTextView menuSubtitle, FrameLayout menuContainer, AppCompatTextView menuLabel, AppCompatTextView menuHint, MaterialTextView menuValue, AppCompatTextView menuBadgeText, MaterialTextView menuFooterText, AppCompatTextView menuArrowText, AppCompatImageView menuIcon) {
 
         // Passes 1 where most bindings here pass 0; GenderOptionsBinding also passes 1 and tracks
         // one field.

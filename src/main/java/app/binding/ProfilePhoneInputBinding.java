@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 public abstract class ProfilePhoneInputBinding extends ProfileStatsBinding {
     public final TextView countryCode;
 
-    public ProfilePhoneInputBinding(androidx.databinding.e_2 bindingComponent, View root, ConstraintLayout statsRoot, AppCompatTextView followersCount, AppCompatTextView followingCount, LinearLayoutCompat statsRow, AppCompatTextView likesCount, AppCompatTextView postsCount, TextView countryCode) {
+    public ProfilePhoneInputBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout statsRoot, AppCompatTextView followersCount, AppCompatTextView followingCount, LinearLayoutCompat statsRow, AppCompatTextView likesCount, AppCompatTextView postsCount, TextView countryCode) {
         super(bindingComponent, root, statsRoot, followersCount, followingCount, statsRow, likesCount, postsCount);
         this.countryCode = countryCode;
     }

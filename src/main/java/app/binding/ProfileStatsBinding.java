@@ -30,7 +30,7 @@ public abstract class ProfileStatsBinding extends androidx.databinding.o_2 {
     
 
 
-    public ProfileStatsBinding(androidx.databinding.e_2 bindingComponent, View root, ConstraintLayout statsRoot, AppCompatTextView followersCount, AppCompatTextView followingCount, LinearLayoutCompat statsRow, AppCompatTextView likesCount, AppCompatTextView postsCount) {
+    public ProfileStatsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout statsRoot, AppCompatTextView followersCount, AppCompatTextView followingCount, LinearLayoutCompat statsRow, AppCompatTextView likesCount, AppCompatTextView postsCount) {
 
         // Passes 0 here, while GenderOptionsBinding, which tracks one field in q(), passes 1.
         super( 0, root, bindingComponent);

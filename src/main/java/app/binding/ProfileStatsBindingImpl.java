@@ -28,7 +28,7 @@ public final class ProfileStatsBindingImpl extends ProfileStatsBinding {
     }
     public long mDirtyFlags;
 
-    public ProfileStatsBindingImpl(androidx.databinding.e_2 bindingComponent, View root, ConstraintLayout statsRoot, AppCompatTextView followersCount, AppCompatTextView followingCount, LinearLayoutCompat statsRow, AppCompatTextView likesCount, AppCompatTextView postsCount) {
+    public ProfileStatsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout statsRoot, AppCompatTextView followersCount, AppCompatTextView followingCount, LinearLayoutCompat statsRow, AppCompatTextView likesCount, AppCompatTextView postsCount) {
         super(bindingComponent, root, statsRoot, followersCount, followingCount, statsRow, likesCount, postsCount);
     }
 

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -23,7 +23,7 @@ public final class ProfileStatsBindingImpl2 extends ProfileMenuBinding {
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
     
-    public ProfileStatsBindingImpl2(final e_2 bindingComponent, final View view, final PrimaryGradientButton primaryGradientButton, final WidgetImageView widgetImageView, final ConstraintLayout constraintLayout, final InfoListBindingBase infoListBindingBase, final AppCompatTextView appCompatTextView, final MaterialTextView materialTextView, final FrameLayout frameLayout, final AppCompatTextView appCompatTextView2, final AppCompatTextView appCompatTextView3, final MaterialTextView materialTextView2, final AppCompatTextView appCompatTextView4, final MaterialTextView materialTextView3, final AppCompatTextView appCompatTextView5, final AppCompatImageView appCompatImageView) {
+    public ProfileStatsBindingImpl2(final DataBindingComponent bindingComponent, final View view, final PrimaryGradientButton primaryGradientButton, final WidgetImageView widgetImageView, final ConstraintLayout constraintLayout, final InfoListBindingBase infoListBindingBase, final AppCompatTextView appCompatTextView, final MaterialTextView materialTextView, final FrameLayout frameLayout, final AppCompatTextView appCompatTextView2, final AppCompatTextView appCompatTextView3, final MaterialTextView materialTextView2, final AppCompatTextView appCompatTextView4, final MaterialTextView materialTextView3, final AppCompatTextView appCompatTextView5, final AppCompatImageView appCompatImageView) {
         super(bindingComponent, view, primaryGradientButton, widgetImageView, constraintLayout, infoListBindingBase, appCompatTextView, materialTextView, frameLayout, appCompatTextView2, appCompatTextView3, materialTextView2, appCompatTextView4, materialTextView3, appCompatTextView5, appCompatImageView);
     }
     

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.common.ui.views.text.readmore.ReadMoreTextView;
@@ -32,7 +32,7 @@ public abstract class ReadMoreItemBinding extends o_2 {
      * Arguments arrive as the read-more text, then the four layouts, then title and subtitle. This
      * differs from the order the fields are declared in.
      */
-    public ReadMoreItemBinding(e_2 bindingComponent, View view, ReadMoreTextView readMoreTextView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+    public ReadMoreItemBinding(DataBindingComponent bindingComponent, View view, ReadMoreTextView readMoreTextView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(0, view, bindingComponent);
         this.readMoreText = readMoreTextView;
         this.firstLayout = constraintLayout;

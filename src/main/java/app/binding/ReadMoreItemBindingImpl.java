@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.text.readmore.ReadMoreTextView;
 
@@ -34,7 +34,7 @@ public final class ReadMoreItemBindingImpl extends ReadMoreItemBinding {
         sparseIntArray.put(R.id.title1, 10);
     }
 
-    public ReadMoreItemBindingImpl(e_2 bindingComponent, View view, ReadMoreTextView readMoreTextView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+    public ReadMoreItemBindingImpl(DataBindingComponent bindingComponent, View view, ReadMoreTextView readMoreTextView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(bindingComponent, view, readMoreTextView, constraintLayout, constraintLayout2, constraintLayout3, constraintLayout4, appCompatTextView, appCompatTextView2);
     }
 

@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +16,7 @@ public final class RecyclerItemBinding extends o_2
     public final RecyclerView recyclerView;
     public long dirtyFlags;
     
-    public RecyclerItemBinding(final e_2 bindingComponent, final View view, final RecyclerView recyclerView) {
+    public RecyclerItemBinding(final DataBindingComponent bindingComponent, final View view, final RecyclerView recyclerView) {
         super(0, view, bindingComponent);
         this.recyclerView = recyclerView;
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class RowBinding extends RowBindingBase {
 
@@ -20,7 +20,7 @@ public final class RowBinding extends RowBindingBase {
     // class loads.
     viewIdMap . put ( 2131365198 , 1 ) ;
 
-    viewIdMap . put ( 2131363440 , 2 ) ;} public RowBinding ( e_2 _bindingComponent , View _root , LinearLayout container , AppCompatImageView image , AppCompatTextView title ) {
+    viewIdMap . put ( 2131363440 , 2 ) ;} public RowBinding ( DataBindingComponent _bindingComponent , View _root , LinearLayout container , AppCompatImageView image , AppCompatTextView title ) {
 
     super ( _bindingComponent , _root , container , image , title ) ;}
 

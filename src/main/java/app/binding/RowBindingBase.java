@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -22,7 +22,7 @@ public abstract class RowBindingBase extends o_2 {
 
  public static final int rootIndex = 0 ;
 
- public RowBindingBase (e_2 _bindingComponent , View _root , LinearLayout container , AppCompatImageView image , AppCompatTextView title ) {
+ public RowBindingBase (DataBindingComponent _bindingComponent , View _root , LinearLayout container , AppCompatImageView image , AppCompatTextView title ) {
 
     super ( 0 , _root , _bindingComponent ) ;
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.TextBinding;
 
@@ -19,7 +19,7 @@ public final class SimpleRowBinding extends TextBinding {
 
  static{
 
-    viewIdMap . put ( 2131364210 , 1 ) ;} public SimpleRowBinding ( e_2 _bindingComponent , View _root , ConstraintLayout rootLayout ) {
+    viewIdMap . put ( 2131364210 , 1 ) ;} public SimpleRowBinding ( DataBindingComponent _bindingComponent , View _root , ConstraintLayout rootLayout ) {
 
     super ( _bindingComponent , _root , rootLayout ) ;}
 

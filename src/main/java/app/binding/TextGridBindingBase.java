@@ -2,7 +2,7 @@ package app.binding;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -23,7 +23,7 @@ public abstract class TextGridBindingBase extends o_2 {
 
  public static final int rootIndex = 0 ;
 
- public TextGridBindingBase (e_2 _bindingComponent , View _root , MaterialTextView title , MaterialTextView value , MaterialTextView caption , MaterialTextView footer ) {
+ public TextGridBindingBase (DataBindingComponent _bindingComponent , View _root , MaterialTextView title , MaterialTextView value , MaterialTextView caption , MaterialTextView footer ) {
 
     super ( 0 , _root , _bindingComponent ) ;
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -37,7 +37,7 @@ public abstract class ButtonBinding extends o_2 {
      * Seven views are taken in this order, and the Impl passes them through unchanged, so both
      * signatures must change together.
      */
-    public ButtonBinding(e_2 bindingComponent, View root, Group group, WidgetImageView imageView, PrimaryGradientButton button, ConstraintLayout rootLayout, TextView titleView, MaterialTextView subtitleView, ProgressBar progressBar) {
+    public ButtonBinding(DataBindingComponent bindingComponent, View root, Group group, WidgetImageView imageView, PrimaryGradientButton button, ConstraintLayout rootLayout, TextView titleView, MaterialTextView subtitleView, ProgressBar progressBar) {
         // The first argument is always 0 and is never taken from the caller.
         super(0, root, bindingComponent);
         this.group = group;

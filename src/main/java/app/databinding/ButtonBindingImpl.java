@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -52,7 +52,7 @@ public final class ButtonBindingImpl extends ButtonBinding {
         return false;
     }
 
-    public ButtonBindingImpl(e_2 bindingComponent, View root, Group group, WidgetImageView imageView, PrimaryGradientButton button, ConstraintLayout rootLayout, TextView titleView, MaterialTextView subtitleView, ProgressBar progressBar) {
+    public ButtonBindingImpl(DataBindingComponent bindingComponent, View root, Group group, WidgetImageView imageView, PrimaryGradientButton button, ConstraintLayout rootLayout, TextView titleView, MaterialTextView subtitleView, ProgressBar progressBar) {
         super(bindingComponent, root, group, imageView, button, rootLayout, titleView, subtitleView, progressBar);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -18,7 +18,7 @@ public abstract class CardBinding extends o_2 {
     /**
      * Only rootLayout becomes a field; arguments must still come in this order.
      */
-    public CardBinding(e_2 bindingComponent, View root, GarbebexConstraintLayout rootLayout, AppCompatImageView composeView, TextView recyclerView) {
+    public CardBinding(DataBindingComponent bindingComponent, View root, GarbebexConstraintLayout rootLayout, AppCompatImageView composeView, TextView recyclerView) {
         // The first argument is always 0 and is never taken from the caller.
         super(0, root, bindingComponent);
         this.rootLayout = rootLayout;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
 
@@ -45,7 +45,7 @@ public final class CardBindingImpl extends CardBinding {
         return false;
     }
 
-    public CardBindingImpl(e_2 bindingComponent, View root, GarbebexConstraintLayout rootLayout, AppCompatImageView composeView, TextView recyclerView) {
+    public CardBindingImpl(DataBindingComponent bindingComponent, View root, GarbebexConstraintLayout rootLayout, AppCompatImageView composeView, TextView recyclerView) {
         super(bindingComponent, root, rootLayout, composeView, recyclerView);
     }
 

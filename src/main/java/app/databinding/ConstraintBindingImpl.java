@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
 
@@ -45,7 +45,7 @@ public final class ConstraintBindingImpl extends ConstraintBinding {
         return false;
     }
 
-    public ConstraintBindingImpl(e_2 bindingComponent, View root, GarbebexConstraintLayout rootLayout, AppCompatImageView iconView, TextView labelView) {
+    public ConstraintBindingImpl(DataBindingComponent bindingComponent, View root, GarbebexConstraintLayout rootLayout, AppCompatImageView iconView, TextView labelView) {
         super(bindingComponent, root, rootLayout, iconView, labelView);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -23,7 +23,7 @@ public abstract class ConstraintItemBinding extends o_2 {
      * Argument order is component, root, layout, icon, label; the Impl forwards this order
      * unchanged.
      */
-    public ConstraintItemBinding(e_2 bindingComponent, View root, GarbebexConstraintLayout rootLayout, AppCompatImageView iconView, TextView labelView) {
+    public ConstraintItemBinding(DataBindingComponent bindingComponent, View root, GarbebexConstraintLayout rootLayout, AppCompatImageView iconView, TextView labelView) {
         super(0, root, bindingComponent);
         this.rootLayout = rootLayout;
         this.iconView = iconView;

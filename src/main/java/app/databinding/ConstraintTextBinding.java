@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 public abstract class ConstraintTextBinding extends o_2 {
@@ -14,9 +14,9 @@ public abstract class ConstraintTextBinding extends o_2 {
     public final ConstraintLayout rootLayout;
 
     /**
-     * The order differs from the sibling bindings: root comes first and the e_2 component last.
+     * The order differs from the sibling bindings: root comes first and the DataBindingComponent component last.
      */
-    public ConstraintTextBinding(View root, TextView composeView, ConstraintLayout bindingComponent, e_2 o) {
+    public ConstraintTextBinding(View root, TextView composeView, ConstraintLayout bindingComponent, DataBindingComponent o) {
         super(0, root, o);
         // The ConstraintLayout arrives under the name bindingComponent and is stored as
         // rootLayout.

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ConstraintTextBindingImpl extends ConstraintTextBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -41,9 +41,9 @@ public final class ConstraintTextBindingImpl extends ConstraintTextBinding {
     }
 
     /**
-     * Argument order matches ConstraintTextBinding: root first, e_2 last.
+     * Argument order matches ConstraintTextBinding: root first, DataBindingComponent last.
      */
-    public ConstraintTextBindingImpl(View root, TextView composeView, ConstraintLayout composeView2, e_2 bindingComponent) {
+    public ConstraintTextBindingImpl(View root, TextView composeView, ConstraintLayout composeView2, DataBindingComponent bindingComponent) {
         super(root, composeView, composeView2, bindingComponent);
     }
 

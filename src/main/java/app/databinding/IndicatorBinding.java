@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,7 +22,7 @@ public abstract class IndicatorBinding extends o_2 {
     /**
      * Argument order is component, root, layout, list, indicator; the Impl forwards it unchanged.
      */
-    public IndicatorBinding(e_2 bindingComponent, View root, ConstraintLayout rootLayout, RecyclerView recyclerView, ProductCenterIndicatorView indicatorView) {
+    public IndicatorBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, RecyclerView recyclerView, ProductCenterIndicatorView indicatorView) {
         // The first argument is always 0 and is never taken from the caller.
         super(0, root, bindingComponent);
         this.rootLayout = rootLayout;

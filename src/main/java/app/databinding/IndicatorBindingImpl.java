@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.menu.internal.ui.view.ProductCenterIndicatorView;
@@ -45,7 +45,7 @@ public final class IndicatorBindingImpl extends IndicatorBinding {
         return false;
     }
 
-    public IndicatorBindingImpl(e_2 bindingComponent, View root, ConstraintLayout rootLayout, RecyclerView recyclerView, ProductCenterIndicatorView indicatorView) {
+    public IndicatorBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, RecyclerView recyclerView, ProductCenterIndicatorView indicatorView) {
         super(bindingComponent, root, rootLayout, recyclerView, indicatorView);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.common.ui.views.background.GarbebexLinearLayout;
@@ -22,7 +22,7 @@ public abstract class LinearBinding extends o_2 {
     /**
      * Argument order is component, root, layout, icon, label; the Impl forwards it unchanged.
      */
-    public LinearBinding(e_2 bindingComponent, View root, GarbebexLinearLayout rootLayout, AppCompatImageView iconView, TextView labelView) {
+    public LinearBinding(DataBindingComponent bindingComponent, View root, GarbebexLinearLayout rootLayout, AppCompatImageView iconView, TextView labelView) {
         super(0, root, bindingComponent);
         this.rootLayout = rootLayout;
         this.iconView = iconView;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.background.GarbebexLinearLayout;
 
@@ -45,7 +45,7 @@ public final class LinearBindingImpl extends LinearBinding {
         return false;
     }
 
-    public LinearBindingImpl(e_2 bindingComponent, View root, GarbebexLinearLayout rootLayout, AppCompatImageView iconView, TextView labelView) {
+    public LinearBindingImpl(DataBindingComponent bindingComponent, View root, GarbebexLinearLayout rootLayout, AppCompatImageView iconView, TextView labelView) {
         super(bindingComponent, root, rootLayout, iconView, labelView);
     }
 

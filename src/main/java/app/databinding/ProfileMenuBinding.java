@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +25,7 @@ public abstract class ProfileMenuBinding extends o_2 {
     
     public final ProfileView profileView;
 
-    public ProfileMenuBinding(e_2 bindingComponent, View root, ComposeView composeView, ConstraintLayout rootLayout, RecyclerView recyclerView, ProfileView profileView) {
+    public ProfileMenuBinding(DataBindingComponent bindingComponent, View root, ComposeView composeView, ConstraintLayout rootLayout, RecyclerView recyclerView, ProfileView profileView) {
         // The first argument is always 0 and is never taken from the caller.
         super(0, root, bindingComponent);
         this.composeView = composeView;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.menu.internal.ui.view.ProfileView;
@@ -46,7 +46,7 @@ public final class ProfileMenuBindingImpl extends ProfileMenuBinding {
         return false;
     }
 
-    public ProfileMenuBindingImpl(e_2 bindingComponent, View root, ComposeView composeView, ConstraintLayout rootLayout, RecyclerView recyclerView, ProfileView profileView) {
+    public ProfileMenuBindingImpl(DataBindingComponent bindingComponent, View root, ComposeView composeView, ConstraintLayout rootLayout, RecyclerView recyclerView, ProfileView profileView) {
         super(bindingComponent, root, composeView, rootLayout, recyclerView, profileView);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -15,12 +15,12 @@ import androidx.databinding.o_2;
 public abstract class TextBinding extends o_2 {
     public final ConstraintLayout rootLayout;
 
-    public TextBinding(e_2 bindingComponent, View root, ConstraintLayout rootLayout) {
+    public TextBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout) {
         super(0, root, bindingComponent);
         this.rootLayout = rootLayout;
     }
 
-    public TextBinding(e_2 bindingComponent, View root, ConstraintLayout rootLayout, AppCompatImageView cellPasswordImage, AppCompatTextView effectTextView) {
+    public TextBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, AppCompatImageView cellPasswordImage, AppCompatTextView effectTextView) {
         super(0, root, bindingComponent);
         this.rootLayout = rootLayout;
     }
@@ -28,7 +28,7 @@ public abstract class TextBinding extends o_2 {
     /**
      * Here the text view comes before the layout, unlike the other two overloads.
      */
-    public TextBinding(e_2 bindingComponent, View root, AppCompatTextView additionalNicknameTextView, ConstraintLayout rootLayout) {
+    public TextBinding(DataBindingComponent bindingComponent, View root, AppCompatTextView additionalNicknameTextView, ConstraintLayout rootLayout) {
         super(0, root, bindingComponent);
         this.rootLayout = rootLayout;
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class TextBindingImpl extends TextBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -47,7 +47,7 @@ public final class TextBindingImpl extends TextBinding {
     /**
      * Uses the five-argument superclass overload, with the layout third.
      */
-    public TextBindingImpl(e_2 bindingComponent, View root, ConstraintLayout rootLayout, AppCompatImageView recyclerView, AppCompatTextView indicatorView) {
+    public TextBindingImpl(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, AppCompatImageView recyclerView, AppCompatTextView indicatorView) {
         super(bindingComponent, root, rootLayout, recyclerView, indicatorView);
     }
 

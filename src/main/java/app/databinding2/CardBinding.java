@@ -3,7 +3,7 @@ package app.databinding2;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class CardBinding extends SingleViewBinding {
     /**
@@ -55,7 +55,7 @@ public final class CardBinding extends SingleViewBinding {
         return false;
     }
 
-    public CardBinding(e_2 component, View view, View view2) {
+    public CardBinding(DataBindingComponent component, View view, View view2) {
         super(component, view, view2);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ public abstract class LayoutBaseBinding extends o_2 {
     /**
      * Argument order differs from field order: view2, passed last, is stored as footerView.
      */
-    public LayoutBaseBinding(e_2 component, View view, ContentLoadingProgressBar contentLoadingProgressBar, AppCompatImageView appCompatImageView, GarbebexConstraintLayout garbebexConstraintLayout, RecyclerView recyclerView, View view2) {
+    public LayoutBaseBinding(DataBindingComponent component, View view, ContentLoadingProgressBar contentLoadingProgressBar, AppCompatImageView appCompatImageView, GarbebexConstraintLayout garbebexConstraintLayout, RecyclerView recyclerView, View view2) {
         // Passes 0 as the first base argument, like the other bindings here.
         super(0, view, component);
         this.progressBar = contentLoadingProgressBar;

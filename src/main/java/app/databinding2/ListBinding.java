@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -67,7 +67,7 @@ public final class ListBinding extends LayoutBaseBinding {
     /**
      * All arguments go to the base unchanged and in the same order.
      */
-    public ListBinding(e_2 component, View view, ContentLoadingProgressBar contentLoadingProgressBar, AppCompatImageView appCompatImageView, GarbebexConstraintLayout garbebexConstraintLayout, RecyclerView recyclerView, View view2) {
+    public ListBinding(DataBindingComponent component, View view, ContentLoadingProgressBar contentLoadingProgressBar, AppCompatImageView appCompatImageView, GarbebexConstraintLayout garbebexConstraintLayout, RecyclerView recyclerView, View view2) {
         super(component, view, contentLoadingProgressBar, appCompatImageView, garbebexConstraintLayout, recyclerView, view2);
     }
 }

@@ -3,7 +3,7 @@ package app.databinding2;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import app.ui.support2.UiHelpers;
@@ -17,7 +17,7 @@ public final class ModeBinding extends o_2 {
     public final int kind;
     public final View containerView;
 
-    public ModeBinding(e_2 component, View view, View containerView, int kind) {
+    public ModeBinding(DataBindingComponent component, View view, View containerView, int kind) {
         super(0, view, component);
         this.kind = kind;
         this.containerView = containerView;

@@ -2,7 +2,7 @@ package app.databinding2;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -11,7 +11,7 @@ import androidx.databinding.o_2;
 public abstract class SingleViewBinding extends o_2 {
     public final View contentView;
 
-    public SingleViewBinding(e_2 component, View view, View contentView) {
+    public SingleViewBinding(DataBindingComponent component, View view, View contentView) {
         super(0, view, component);
         this.contentView = contentView;
     }

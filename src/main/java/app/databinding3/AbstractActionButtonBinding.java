@@ -15,7 +15,7 @@ public abstract class AbstractActionButtonBinding extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     @NonNull
     public final android.widget.TextView label;
-    public AbstractActionButtonBinding(androidx.databinding.e_2 _bindingComponent, View _root
+    public AbstractActionButtonBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , android.widget.Button actionButton
         , androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , android.widget.TextView label

@@ -18,7 +18,7 @@ public abstract class AbstractButtonsBinding extends androidx.databinding.o_2 {
    */
   @SuppressWarnings({"unchecked", "deprecation"})
    public AbstractButtonsBinding(@NonNull View root, TextView messageText,
-     @NonNull androidx.databinding.e_2 bindingComponent, PrimaryGradientButton positiveButton,
+     @NonNull androidx.databinding.DataBindingComponent bindingComponent, PrimaryGradientButton positiveButton,
      PrimaryGradientButton negativeButton) {
           super(0, root, bindingComponent);
         this.positiveButton = positiveButton;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.view.effects.GiftPreviewView;
@@ -37,7 +37,7 @@ public abstract class AbstractGiftEffectBinding extends o_2 {
      * Argument order is not field order: view becomes backgroundView and view2 becomes
      * overlayView.
      */
-    public AbstractGiftEffectBinding(e_2 bindingComponent, View root, ConstraintLayout constraintLayout, TextView textView, ImageView imageView, View view, GiftPreviewView giftPreviewView, ThumbView thumbView, View view2) {
+    public AbstractGiftEffectBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout, TextView textView, ImageView imageView, View view, GiftPreviewView giftPreviewView, ThumbView thumbView, View view2) {
         super(0, root, bindingComponent);
         this.rootLayout = constraintLayout;
         this.messageView = textView;

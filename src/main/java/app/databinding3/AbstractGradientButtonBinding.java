@@ -23,7 +23,7 @@ public abstract class AbstractGradientButtonBinding extends androidx.databinding
     public final ImageView imageView;
     public final ConstraintLayout outerContainer;
 
-    public AbstractGradientButtonBinding(androidx.databinding.e_2 bindingComponent, View root,
+    public AbstractGradientButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             PrimaryGradientButton gradientButton, ImageView imageView, ConstraintLayout outerContainer) {
         super(0, root, bindingComponent);
         this.gradientButton = gradientButton;

@@ -31,7 +31,7 @@ public abstract class AbstractListRefreshBinding extends androidx.databinding.o_
     public final FrameLayout swipeLayout;
     public final SwipeRefreshLayout swipeRefreshLayout;
 
-    public AbstractListRefreshBinding(androidx.databinding.e_2 bindingComponent, View root,
+    public AbstractListRefreshBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             PrimaryGradientButton gradientButton, ViewSignInAlertBinding listHeader, EmptyResultState listFooter,
             SettingsRowBinding loadingView, RecyclerView recyclerView, ConstraintLayout rootViewLayout,
             ShimmerListBinding5 stateView, FrameLayout swipeLayout, SwipeRefreshLayout swipeRefreshLayout) {

@@ -13,7 +13,7 @@ public abstract class AbstractPrimaryButtonBinding extends androidx.databinding.
   public static final int visibilityIndex = 0;
 
   @SuppressWarnings({"unchecked", "deprecation"})
-   public AbstractPrimaryButtonBinding(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root,
+   public AbstractPrimaryButtonBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
      PrimaryGradientButton actionButton, ConstraintLayout rootLayout) {
           super(0, root, bindingComponent);
         this.actionButton = actionButton;

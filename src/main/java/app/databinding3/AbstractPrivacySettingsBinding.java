@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -31,7 +31,7 @@ public abstract class AbstractPrivacySettingsBinding extends o_2 {
      * Parameter order is not field order: the label comes eleventh, between the third row's switch
      * and the fourth row. Swapping these puts a text view where a row is expected.
      */
-    public AbstractPrivacySettingsBinding(e_2 bindingComponent, View root, GarbebexConstraintLayout garbebexConstraintLayout, GarbebexLinearLayout garbebexLinearLayout, GarbebexRelativeLayout garbebexRelativeLayout, SwitchCompat switchCompat, GarbebexRelativeLayout garbebexRelativeLayout2, SwitchCompat switchCompat2, GarbebexRelativeLayout garbebexRelativeLayout3, SwitchCompat switchCompat3, AppCompatTextView appCompatTextView, GarbebexRelativeLayout garbebexRelativeLayout4, SwitchCompat switchCompat4) {
+    public AbstractPrivacySettingsBinding(DataBindingComponent bindingComponent, View root, GarbebexConstraintLayout garbebexConstraintLayout, GarbebexLinearLayout garbebexLinearLayout, GarbebexRelativeLayout garbebexRelativeLayout, SwitchCompat switchCompat, GarbebexRelativeLayout garbebexRelativeLayout2, SwitchCompat switchCompat2, GarbebexRelativeLayout garbebexRelativeLayout3, SwitchCompat switchCompat3, AppCompatTextView appCompatTextView, GarbebexRelativeLayout garbebexRelativeLayout4, SwitchCompat switchCompat4) {
         super(0, root, bindingComponent);
         this.rootLayout = garbebexConstraintLayout;
         this.linearLayout = garbebexLinearLayout;

@@ -28,7 +28,7 @@ public abstract class AbstractProgressBinding extends androidx.databinding.o_2 {
    * the four TextViews. Swapping any pair compiles but binds the wrong view.
    */
   @SuppressWarnings({"unchecked", "deprecation"})
-   public AbstractProgressBinding(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root,
+   public AbstractProgressBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
      Group topGroup, Group bottomGroup, PrimaryGradientButton actionButton,
      ProgressBar progressBar, ImageView iconView,
      GarbebexConstraintLayout contentLayout, GarbebexConstraintLayout footerLayout,

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.view.GarbebexProgressView;
@@ -40,7 +40,7 @@ public abstract class AbstractProgressCardBinding extends o_2 {
      * Same-typed views are told apart only by position: imageView is iconView and imageView2 is
      * thumbView; textView to textView4 are title, subtitle, timer and count, in that order.
      */
-    public AbstractProgressCardBinding(e_2 bindingComponent, View root, Group group, Group group2, PrimaryGradientButton primaryGradientButton, ProgressBar progressBar, ImageView imageView, GarbebexConstraintLayout garbebexConstraintLayout, ImageView imageView2, TextView textView, TextView textView2, TextView textView3, TextView textView4, GarbebexProgressView garbebexProgressView) {
+    public AbstractProgressCardBinding(DataBindingComponent bindingComponent, View root, Group group, Group group2, PrimaryGradientButton primaryGradientButton, ProgressBar progressBar, ImageView imageView, GarbebexConstraintLayout garbebexConstraintLayout, ImageView imageView2, TextView textView, TextView textView2, TextView textView3, TextView textView4, GarbebexProgressView garbebexProgressView) {
         super(0, root, bindingComponent);
         this.contentGroup = group;
         this.emptyGroup = group2;

@@ -23,7 +23,7 @@ public abstract class AbstractRecyclerListBinding extends ViewDataBinding {
         NONE = 0;
     }
 
-    public AbstractRecyclerListBinding(androidx.databinding.e_2 _bindingComponent, View _root
+    public AbstractRecyclerListBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , androidx.constraintlayout.widget.ConstraintLayout container
         , android.widget.TextView emptyText
         , androidx.recyclerview.widget.RecyclerView recyclerList

@@ -13,7 +13,7 @@ public abstract class AbstractTextBinding extends androidx.databinding.o_2 {
 
   @SuppressWarnings({"unchecked", "deprecation"})
    public AbstractTextBinding(@NonNull View root, TextView titleText,
-     ConstraintLayout rootLayout, @NonNull androidx.databinding.e_2 bindingComponent) {
+     ConstraintLayout rootLayout, @NonNull androidx.databinding.DataBindingComponent bindingComponent) {
           super(0, root, bindingComponent);
         this.titleText = titleText;
         this.rootLayout = rootLayout;

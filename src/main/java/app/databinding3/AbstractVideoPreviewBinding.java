@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.button.MaterialButton;
@@ -52,7 +52,7 @@ public abstract class AbstractVideoPreviewBinding extends o_2 {
      * is foregroundBlur; garbebexLottieView is lottieView and garbebexLottieView2 is loadingView;
      * textView, textView2 and textView3 are status, title and timer.
      */
-    public AbstractVideoPreviewBinding(e_2 bindingComponent, View root, AppCompatImageView appCompatImageView, FrameLayout frameLayout, PrimaryGradientButton primaryGradientButton, TextView textView, BlurredImageView blurredImageView, GarbebexLottieView garbebexLottieView, RelativeLayout relativeLayout, TextView textView2, ConstraintLayout constraintLayout, LiveRoomPausedBinding liveRoomPausedBinding, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, View view, MaterialButton materialButton, TextView textView3, BlurredImageView blurredImageView2, GarbebexLottieView garbebexLottieView2, RelativeLayout relativeLayout2, FrameLayout frameLayout2) {
+    public AbstractVideoPreviewBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView appCompatImageView, FrameLayout frameLayout, PrimaryGradientButton primaryGradientButton, TextView textView, BlurredImageView blurredImageView, GarbebexLottieView garbebexLottieView, RelativeLayout relativeLayout, TextView textView2, ConstraintLayout constraintLayout, LiveRoomPausedBinding liveRoomPausedBinding, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, View view, MaterialButton materialButton, TextView textView3, BlurredImageView blurredImageView2, GarbebexLottieView garbebexLottieView2, RelativeLayout relativeLayout2, FrameLayout frameLayout2) {
         super(7, root, bindingComponent);
         this.coverImage = appCompatImageView;
         this.frame = frameLayout;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.ui.support2.UiHelpers;
 
@@ -29,7 +29,7 @@ public final class ActionBarBinding2 extends GradientActionBinding {
         
     public long mDirtyFlags;
 
-    public ActionBarBinding2(@NonNull e_2 bindingComponent, @NonNull View root, @NonNull io.common.ui.views.buttons.PrimaryGradientButton pgb,
+    public ActionBarBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull io.common.ui.views.buttons.PrimaryGradientButton pgb,
         @NonNull android.widget.LinearLayout ll, @NonNull android.widget.FrameLayout cl,
         @NonNull androidx.appcompat.widget.AppCompatImageView aci1, @NonNull androidx.appcompat.widget.AppCompatImageView aci2,
         @NonNull androidx.appcompat.widget.AppCompatTextView actv, @NonNull android.view.View view) {

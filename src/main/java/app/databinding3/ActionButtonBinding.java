@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -19,7 +19,7 @@ public abstract class ActionButtonBinding extends o_2 {
    /**
     * Arguments are positional and follow field order: actionButton, iconImage, then rootLayout.
     */
-   public ActionButtonBinding(e_2 bindingComponent, View root,
+   public ActionButtonBinding(DataBindingComponent bindingComponent, View root,
          PrimaryGradientButton actionButton, ImageView iconImage, ConstraintLayout rootLayout) {
       super(0, root, bindingComponent);
       this.actionButton = actionButton;

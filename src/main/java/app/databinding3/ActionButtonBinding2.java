@@ -16,7 +16,7 @@ public abstract class ActionButtonBinding2 extends androidx.databinding.o_2 {
 	public final AppCompatImageView actionIcon;
 	public final ConstraintLayout container;
 
-	public ActionButtonBinding2(androidx.databinding.e_2 component, View root, PrimaryGradientButton button, AppCompatImageView icon, ConstraintLayout layout) {
+	public ActionButtonBinding2(androidx.databinding.DataBindingComponent component, View root, PrimaryGradientButton button, AppCompatImageView icon, ConstraintLayout layout) {
 		super(0, root, component);
 		actionButton = button;
 		actionIcon = icon;

@@ -29,7 +29,7 @@ public final class ActionButtonBinding3 extends ActionCardBinding {
 
     public long mDirtyFlags;
 
-    public ActionButtonBinding3(androidx.databinding.e_2 bindingComponent, View root, PrimaryGradientButton nowButton, ImageView textView, ConstraintLayout background, TextView title) {
+    public ActionButtonBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, PrimaryGradientButton nowButton, ImageView textView, ConstraintLayout background, TextView title) {
         super(bindingComponent, root, nowButton, textView, background, title);
     }
 

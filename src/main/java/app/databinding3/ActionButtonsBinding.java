@@ -26,7 +26,7 @@ public final class ActionButtonsBinding extends ConstraintTextBinding2 {
 
   public long dirtyFlags;
 
-  public ActionButtonsBinding(androidx.databinding.e_2 bindingComponent,
+  public ActionButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root, AppCompatTextView titleText,
       AppCompatImageView iconView, PrimaryGradientButton actionButton,
       ConstraintLayout container) {

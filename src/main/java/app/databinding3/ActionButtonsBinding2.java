@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import app.dialogs.ParticipantInfoDialog;
@@ -28,7 +28,7 @@ public abstract class ActionButtonsBinding2 extends o_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public ActionButtonsBinding2(e_2 _bindingComponent, View _root
+    public ActionButtonsBinding2(DataBindingComponent _bindingComponent, View _root
         , PrimaryGradientButton primaryButton
         , AppCompatImageView icon
         , GarbebexConstraintLayout container

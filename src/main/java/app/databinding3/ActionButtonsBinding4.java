@@ -30,7 +30,7 @@ public abstract class ActionButtonsBinding4 extends androidx.databinding.o_2 {
      * Parameters are positional and both buttons share a type, so swapping them compiles but binds
      * the wrong view.
      */
-    public ActionButtonsBinding4(androidx.databinding.e_2 bindingComponent, View root
+    public ActionButtonsBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root
         , PrimaryGradientButton primaryButton
         , MaterialTextView titleView
         , GarbebexConstraintLayout rootLayout

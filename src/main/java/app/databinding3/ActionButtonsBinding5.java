@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -55,7 +55,7 @@ public final class ActionButtonsBinding5 extends ButtonListBaseBinding {
 
     public long mDirtyFlags;
 
-    public ActionButtonsBinding5(e_2 bindingComponent, View root, ConstraintLayout layout, AppCompatTextView textView, PrimaryGradientButton button, RecyclerView recyclerView, PrimaryGradientButton button2) {
+    public ActionButtonsBinding5(DataBindingComponent bindingComponent, View root, ConstraintLayout layout, AppCompatTextView textView, PrimaryGradientButton button, RecyclerView recyclerView, PrimaryGradientButton button2) {
         super(bindingComponent, root, layout, textView, button, recyclerView, button2);
     }
 

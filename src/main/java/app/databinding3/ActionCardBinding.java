@@ -26,7 +26,7 @@ public abstract class ActionCardBinding extends androidx.databinding.o_2  {
         DEFAULT_VALUE = 0;
     }
 
-    public ActionCardBinding(androidx.databinding.e_2 bindingComponent, View root, PrimaryGradientButton button,
+    public ActionCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, PrimaryGradientButton button,
                              ImageView icon, ConstraintLayout infoLayout, TextView label) {
         super(0, root, bindingComponent);
         this.button = button;

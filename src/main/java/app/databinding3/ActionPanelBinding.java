@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -28,7 +28,7 @@ public abstract class ActionPanelBinding extends o_2 {
     * swapping two of a kind still compiles but wires the wrong view. primaryButton comes first;
     * positiveButton and negativeButton come last.
     */
-   public ActionPanelBinding(e_2 bindingComponent, View root,
+   public ActionPanelBinding(DataBindingComponent bindingComponent, View root,
          PrimaryGradientButton primaryButton, Group actionGroup, MaterialTextView messageText,
          AppCompatImageView avatarImage, Group contentGroup, Group footerGroup,
          PrimaryGradientButton positiveButton, PrimaryGradientButton negativeButton) {

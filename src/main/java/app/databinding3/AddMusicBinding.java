@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +32,7 @@ public abstract class AddMusicBinding extends o_2 {
      */
     public AddMusicViewModel mAddMusicViewModel;
 
-    public AddMusicBinding(e_2 bindingComponent, View root, PrimaryGradientButton submitButton, ImageView iconView, GarbebexConstraintLayout container, TextView titleText, LinearLayout headerLayout, TextView emptyText, RecyclerView musicList, ImageView closeIcon, View dividerView) {
+    public AddMusicBinding(DataBindingComponent bindingComponent, View root, PrimaryGradientButton submitButton, ImageView iconView, GarbebexConstraintLayout container, TextView titleText, LinearLayout headerLayout, TextView emptyText, RecyclerView musicList, ImageView closeIcon, View dividerView) {
         // Passes 1 as the local-field count where the other abstract bindings here pass 0.
         super(1, root, bindingComponent);
         this.submitButton = submitButton;

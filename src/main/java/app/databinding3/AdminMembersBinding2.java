@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.K_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -39,7 +39,7 @@ public final class AdminMembersBinding2 extends AdminMembersBinding {
 
     public long dirtyFlags;
 
-    public AdminMembersBinding2(e_2 bindingComponent, View root, ConstraintLayout rootLayout,
+    public AdminMembersBinding2(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout,
             CircleImageView avatarView, ViewPager2 viewPager, AppCompatEditText searchInput, GarbebexTabLayout tabLayout,
             TextView titleView, View dividerView, TextView subtitleView) {
         super(bindingComponent, root, rootLayout, avatarView, viewPager, searchInput, tabLayout, titleView, dividerView,

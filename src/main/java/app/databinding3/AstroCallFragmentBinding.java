@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.p_2;
 import androidx.lifecycle.x_2;
 
@@ -25,7 +25,7 @@ public final class AstroCallFragmentBinding extends LiveRoomPanelBinding {
     public static final SparseIntArray sViewIds;
     public long mDirtyFlags;
 
-    public AstroCallFragmentBinding(e_2 bindingComponent, View root, FrameLayout bottomFrame, FrameLayout mediaFrame, TwoPanelBinding twoPanelBinding, MaterialTextView title, AppCompatImageView imageView, WidgetImageView widgetImageView, MaterialTextView textView, ImageView imageView2, WidgetImageView widgetImageView2, MaterialTextView textView2, ImageView imageView3, GarbebexLinearLayout garbebexLinearLayout, ConstraintLayout layout, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
+    public AstroCallFragmentBinding(DataBindingComponent bindingComponent, View root, FrameLayout bottomFrame, FrameLayout mediaFrame, TwoPanelBinding twoPanelBinding, MaterialTextView title, AppCompatImageView imageView, WidgetImageView widgetImageView, MaterialTextView textView, ImageView imageView2, WidgetImageView widgetImageView2, MaterialTextView textView2, ImageView imageView3, GarbebexLinearLayout garbebexLinearLayout, ConstraintLayout layout, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
         super(bindingComponent, root, bottomFrame, mediaFrame, twoPanelBinding, title, imageView, widgetImageView, textView, imageView2, widgetImageView2, textView2, imageView3, garbebexLinearLayout, layout, materialTextView, materialTextView2);
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +40,7 @@ public abstract class AstroProfileBinding extends o_2 {
 
   public final LinearLayout contentLayout;
 
-  public AstroProfileBinding(e_2 _bindingComponent, View _root,
+  public AstroProfileBinding(DataBindingComponent _bindingComponent, View _root,
       PrimaryGradientButton actionButton, AppCompatImageView avatarImage,
       GarbebexConstraintLayout backgroundLayout, RecyclerView primaryList,
       RecyclerView secondaryList, AppCompatTextView titleText, AstroProfileView hostProfile,

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.garbebex.valtara.ui.view.astro.AstroProfileView;
@@ -43,7 +43,7 @@ public final class AstroProfileDetailBinding extends AstroProfileBinding {
 
   public long mDirtyFlags;
 
-  public AstroProfileDetailBinding(e_2 bindingComponent, View root,
+  public AstroProfileDetailBinding(DataBindingComponent bindingComponent, View root,
       PrimaryGradientButton actionButton, AppCompatImageView avatarImage,
       GarbebexConstraintLayout backgroundLayout, RecyclerView primaryList,
       RecyclerView secondaryList, AppCompatTextView titleText,

@@ -35,7 +35,7 @@ public final class AudioChatPreviewBinding extends AbstractAudioChatPreviewBindi
      * mapped to 8. It must follow the superclass constructor's order.
      */
     public AudioChatPreviewBinding(
-            androidx.databinding.e_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             AudioChatView audioChatView,
             AppCompatImageView avatarImage,

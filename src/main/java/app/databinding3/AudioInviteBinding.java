@@ -36,7 +36,7 @@ public abstract class AudioInviteBinding extends androidx.databinding.o_2 {
      */
     public AudioChatInviteUserViewModel mAdapter;
 
-    public AudioInviteBinding(androidx.databinding.e_2 _bindingComponent, View _root,
+    public AudioInviteBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
         android.widget.ImageView imageView,
         androidx.constraintlayout.widget.ConstraintLayout container,
         androidx.recyclerview.widget.RecyclerView recyclerView,

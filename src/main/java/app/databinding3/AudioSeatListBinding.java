@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -44,7 +44,7 @@ public abstract class AudioSeatListBinding extends o_2 {
    * The parameter order differs from the field order: the list, refresh layout and search input
    * come before the nested binding, progress bar and footer.
    */
-  public AudioSeatListBinding(e_2 bindingComponent, View root, ImageView imageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, AppCompatEditText appCompatEditText, ShimmerListBinding4 usersListShimmerBinding, ContentLoadingProgressBar contentLoadingProgressBar, LinearLayout linearLayout) {
+  public AudioSeatListBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, AppCompatEditText appCompatEditText, ShimmerListBinding4 usersListShimmerBinding, ContentLoadingProgressBar contentLoadingProgressBar, LinearLayout linearLayout) {
     super(4, root, bindingComponent);
     this.avatar = imageView;
     this.container = constraintLayout;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.domain.entity.AudioTrack;
@@ -27,7 +27,7 @@ public final class AudioTrackBinding extends o_2 {
     // bit 0: audioTrack changed, bit 1: selected changed, bit 2: full rebind
     public long mDirtyFlags;
 
-    public AudioTrackBinding(final e_2 _bindingComponent, final View _root,
+    public AudioTrackBinding(final DataBindingComponent _bindingComponent, final View _root,
             final ConstraintLayout rootLayout, final ImageView coverView, final ImageView playView,
             final ImageView imageView, final TextView titleView, final TextView artistView) {
         super(0, _root, _bindingComponent);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import app.room.message.Header;
@@ -111,7 +111,7 @@ public final class AuthorItemBinding extends AuthorItemBindingBase {
       return false;
    }
 
-   public AuthorItemBinding(View root, TextView nameText, AppCompatImageView badgeImage, ConstraintLayout rootLayout, e_2 bindingComponent, ProfileImageView profileImage) {
+   public AuthorItemBinding(View root, TextView nameText, AppCompatImageView badgeImage, ConstraintLayout rootLayout, DataBindingComponent bindingComponent, ProfileImageView profileImage) {
       super(root, nameText, badgeImage, rootLayout, bindingComponent, profileImage);
    }
 

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import app.room.message.Header;
@@ -32,7 +32,7 @@ public abstract class AuthorItemBindingBase extends o_2 {
     * this order.
     */
    public AuthorItemBindingBase(View root, TextView nameText, AppCompatImageView badgeImage,
-         ConstraintLayout rootLayout, e_2 bindingComponent, ProfileImageView profileImage) {
+         ConstraintLayout rootLayout, DataBindingComponent bindingComponent, ProfileImageView profileImage) {
       super(0, root, bindingComponent);
       this.profileImage = profileImage;
       this.nameText = nameText;

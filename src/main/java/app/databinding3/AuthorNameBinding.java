@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -30,7 +30,7 @@ public final class AuthorNameBinding extends o_2 {
 
   public long dirtyFlags;
 
-  public AuthorNameBinding(e_2 bindingComponent, View root,
+  public AuthorNameBinding(DataBindingComponent bindingComponent, View root,
       MaterialTextView nameText, MaterialTextView subtitleText, ProfileImageView avatarView) {
     super(0, root, bindingComponent);
     this.nameText = nameText;

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -25,7 +25,7 @@ public final class AuthorProfileBinding extends ProfileNameBinding {
 
   public long mDirtyFlags;
 
-  public AuthorProfileBinding(e_2 bindingComponent, View root,
+  public AuthorProfileBinding(DataBindingComponent bindingComponent, View root,
       MaterialTextView nameView, MaterialTextView subtitleView,
       ProfileImageView avatarView) {
     super(bindingComponent, root, nameView, subtitleView, avatarView);

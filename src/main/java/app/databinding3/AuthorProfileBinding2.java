@@ -27,7 +27,7 @@ public final class AuthorProfileBinding2 extends ProfileEffectBinding {
 
   public long dirtyFlags;
 
-  public AuthorProfileBinding2(androidx.databinding.e_2 bindingComponent,
+  public AuthorProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent,
       View root, ProfileImageView avatarImageView,
       TextView nameText, View divider, ConstraintLayout rootLayout,
       EffectView effectView) {

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -24,7 +24,7 @@ public abstract class AvatarButtonBinding extends o_2  {
     public final CircleImageView avatarView;
     public final MaterialTextView nameText;
 
-    public AvatarButtonBinding(e_2 bindingComponent, View root,
+    public AvatarButtonBinding(DataBindingComponent bindingComponent, View root,
              PrimaryGradientButton actionButton, CircleImageView avatarView,
              ConstraintLayout rootLayout, MaterialTextView nameText) {
         // Each argument has a distinct type, so a misordered call fails to compile rather than

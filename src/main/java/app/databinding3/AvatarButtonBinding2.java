@@ -25,7 +25,7 @@ public final class AvatarButtonBinding2 extends AvatarButtonBinding {
     sViewsWithIds.put(2131362634, 5);
   }
 
-  public AvatarButtonBinding2(androidx.databinding.e_2 bindingComponent, View root, PrimaryGradientButton button,
+  public AvatarButtonBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, PrimaryGradientButton button,
       CircleImageView imageView, ConstraintLayout layout, MaterialTextView textView) {
     super(bindingComponent, root, button, imageView, layout, textView);
   }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import io.garbebex.valtara.ui.view.ProfileImageView;
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -18,7 +18,7 @@ public abstract  class AvatarLabelBinding extends o_2 {
     public final PrimaryGradientButton btnStartPkLayout;
     public final ProfileImageView itemImg;
     public final MaterialTextView tvItemName;
-    public AvatarLabelBinding(e_2 _bindingComponent, View _root
+    public AvatarLabelBinding(DataBindingComponent _bindingComponent, View _root
         , PrimaryGradientButton btnStartPkLayout, ProfileImageView itemImg, MaterialTextView
         tvItemName) {
             super(0, _root, _bindingComponent);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.view.RoundedImageView;
@@ -23,7 +23,7 @@ public abstract class AvatarRowBinding extends o_2 {
   
   public final AppCompatTextView subtitleText;
   
-  public AvatarRowBinding(e_2 bindingComponent, View root, RoundedImageView roundedImageView, ConstraintLayout constraintLayout, View view, AppCompatTextView appCompatTextView1, AppCompatTextView appCompatTextView2) {
+  public AvatarRowBinding(DataBindingComponent bindingComponent, View root, RoundedImageView roundedImageView, ConstraintLayout constraintLayout, View view, AppCompatTextView appCompatTextView1, AppCompatTextView appCompatTextView2) {
     super(0, root, bindingComponent);
     this.avatar = roundedImageView;
     this.container = constraintLayout;

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.battle.BattleInitiationViewModel;
@@ -27,7 +27,7 @@ public abstract class BattleButtonsBinding extends o_2 {
    * Both buttons share a type, so passing primaryButton and secondaryButton in swapped order
    * compiles and swaps them.
    */
-  public BattleButtonsBinding(e_2 bindingComponent, View root,
+  public BattleButtonsBinding(DataBindingComponent bindingComponent, View root,
       PrimaryGradientButton primaryButton, PrimaryGradientButton secondaryButton, View divider,
       TextView titleText) {
     super(2, root, bindingComponent);

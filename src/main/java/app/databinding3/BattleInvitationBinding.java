@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -38,7 +38,7 @@ public abstract class BattleInvitationBinding extends o_2 {
      * Arguments are assigned purely by position, so callers must pass views in exactly this order;
      * swapping two of the same type compiles but binds the wrong view.
      */
-    public BattleInvitationBinding(e_2 _bindingComponent, View _root
+    public BattleInvitationBinding(DataBindingComponent _bindingComponent, View _root
         , PrimaryGradientButton acceptButton
         , GarbebexConstraintLayout card
         , PrimaryGradientButton declineButton

@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.battle.match.BattleMatchViewModel;
@@ -23,7 +23,7 @@ public abstract class BattleMatchBinding extends o_2 {
 
     public final View dividerView;
 
-    public BattleMatchBinding(e_2 _bindingComponent, View _root, PrimaryGradientButton joinButton,
+    public BattleMatchBinding(DataBindingComponent _bindingComponent, View _root, PrimaryGradientButton joinButton,
                                  ProfileImageView avatar, View badgeView, View indicatorView, View dividerView) {
         // Passes 1 where most sibling bindings pass 0. The match field is public and set directly,
         // and no setter here raises dirty bits.

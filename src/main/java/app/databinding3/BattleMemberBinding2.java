@@ -56,7 +56,7 @@ public abstract class BattleMemberBinding2 extends androidx.databinding.o_2 {
     @Nullable
     public BattleMember battleMember;
 
-    public BattleMemberBinding2(androidx.databinding.e_2 _bindingComponent, View _root
+    public BattleMemberBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , @NonNull androidx.constraintlayout.widget.ConstraintLayout rootLayout
         , @NonNull android.widget.FrameLayout frameLayout
         , @NonNull android.widget.TextView titleText

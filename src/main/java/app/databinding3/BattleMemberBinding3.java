@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.domain.entity.battle.BattleMember;
@@ -27,7 +27,7 @@ public abstract class BattleMemberBinding3 extends o_2 {
 
     public final TextView nameText;
 
-    public BattleMemberBinding3(e_2 bindingComponent, View root, View contentView2, ProfileImageView avatar2, PrimaryGradientButton actionButton2, TextView nameText2) {
+    public BattleMemberBinding3(DataBindingComponent bindingComponent, View root, View contentView2, ProfileImageView avatar2, PrimaryGradientButton actionButton2, TextView nameText2) {
         super(0, root, bindingComponent);
         this.contentView = contentView2;
         this.avatar = avatar2;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.garbebex.valtara.domain.entity.battle.BattleMember;
 import io.garbebex.valtara.ui.view.ProfileImageView;
@@ -27,7 +27,7 @@ public final class BattleMemberBinding4 extends BattleMemberBinding3 {
         sViewsWithIds.put(R.id.view4, 5);
     }
 
-    public BattleMemberBinding4(e_2 component, View root, View view, ProfileImageView profileImageView, PrimaryGradientButton primaryGradientButton, TextView textView) {
+    public BattleMemberBinding4(DataBindingComponent component, View root, View view, ProfileImageView profileImageView, PrimaryGradientButton primaryGradientButton, TextView textView) {
         super(component, root, view, profileImageView, primaryGradientButton, textView);
     }
 

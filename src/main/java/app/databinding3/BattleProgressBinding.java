@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.garbebex.valtara.ui.view.GarbebexProgressView;
 import io.garbebex.valtara.ui.view.effects.RibbonView;
@@ -41,7 +41,7 @@ public final class BattleProgressBinding extends ProgressPanelBinding {
         sViewsWithIds.put(app.R.id.separator, 13);
     }
 
-    public BattleProgressBinding(e_2 bindingComponent, View root,
+    public BattleProgressBinding(DataBindingComponent bindingComponent, View root,
             Group errorGroup,
             Group progressGroup,
             PrimaryGradientButton retryButton,

@@ -38,7 +38,7 @@ public final class BattleProgressBinding2 extends ProgressBinding {
         sViewsWithIds.put(2131364079, 12);
     }
 
-    public BattleProgressBinding2(androidx.databinding.e_2 bindingComponent, View root, Group emptyStateGroup,
+    public BattleProgressBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Group emptyStateGroup,
                                   Group contentGroup, PrimaryGradientButton btnRetry, ProgressBar loadingIndicator,
                                   ImageView emptyIcon, GarbebexConstraintLayout layoutRoot, ImageView icon,
                                   TextView timer, TextView txtEmptyStateMsg, TextView txtStartRewardInfo,

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -18,7 +18,7 @@ public abstract class BattleResultDialogBinding extends o_2 {
     public final TextView titleText;
     public final View topDivider;
 
-    public BattleResultDialogBinding(e_2 bindingComponent, View root, View background, TextView diamondsText, ImageView resultImage, TextView subtitleText, TextView titleText, View topDivider) {
+    public BattleResultDialogBinding(DataBindingComponent bindingComponent, View root, View background, TextView diamondsText, ImageView resultImage, TextView subtitleText, TextView titleText, View topDivider) {
         super(0, root, bindingComponent);
         this.background = background;
         this.diamondsText = diamondsText;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -42,7 +42,7 @@ public abstract  class BattleRoomCardBinding extends o_2 {
     public final ContentLoadingProgressBar progress;
     public final ThreeRowBinding model;
     public final View space;
-    public BattleRoomCardBinding(e_2 _bindingComponent, View _root
+    public BattleRoomCardBinding(DataBindingComponent _bindingComponent, View _root
         , PrimaryGradientButton chooserAudioCall, GarbebexConstraintLayout chooserAudioCallContainer,
         AppCompatImageView imageView, TextView chooserAudioCallSubText, AppCompatImageView chooserAvatar,
         FrameLayout chooserBody, LinearLayout

@@ -41,7 +41,7 @@ public abstract class BeautificationBinding extends androidx.databinding.o_2 {
      * differs from the field declaration order. Swapping two views of the same type compiles fine
      * but binds the wrong view.
      */
-    public BeautificationBinding(androidx.databinding.e_2 dataBindingComponent, View root
+    public BeautificationBinding(androidx.databinding.DataBindingComponent dataBindingComponent, View root
             , AppCompatImageView imageView, GarbebexConstraintLayout backgroundLayout
             , PrimaryGradientButton primaryButton, ConstraintLayout constraintLayout
             , PrimaryGradientButton secondaryButton, View divider, PrimaryGradientButton actionButton

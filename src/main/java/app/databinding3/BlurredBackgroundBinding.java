@@ -19,7 +19,7 @@ public final class BlurredBackgroundBinding extends BlurredImageBinding {
         sViewsWithIds.put(2131363991, 3);
     }
 
-    public BlurredBackgroundBinding(androidx.databinding.e_2 bindingComponent, View root,
+    public BlurredBackgroundBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             BlurredImageView blurredImageView) {
         super(bindingComponent, root
               , blurredImageView

@@ -13,7 +13,7 @@ public abstract class BlurredImageBinding extends androidx.databinding.o_2 {
     @NonNull
     public final BlurredImageView blurredImage;
 
-    public BlurredImageBinding(androidx.databinding.e_2 bindingComponent, View root, BlurredImageView blurredImage) {
+    public BlurredImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, BlurredImageView blurredImage) {
         super(0, root, bindingComponent);
         this.blurredImage = blurredImage;
     }

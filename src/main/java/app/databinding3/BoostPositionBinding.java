@@ -28,7 +28,7 @@ public abstract class BoostPositionBinding extends androidx.databinding.o_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public BoostPositionBinding(androidx.databinding.e_2 bindingComponent, View root,
+  public BoostPositionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       ImageView imageView, GarbebexConstraintLayout backgroundLayout, TextView titleView,
       ViewPager2 pager, RelativeLayout containerLayout) {
     // The leading argument is 2 here, where the bindings with no model field pass 0.

@@ -23,7 +23,7 @@ public abstract class BottomButtonsBinding extends androidx.databinding.o_2 {
     /**
      * The three buttons share a type, so their order alone decides which field gets which view.
      */
-    public BottomButtonsBinding(androidx.databinding.e_2 bindingComponent, View root, PrimaryGradientButton firstButton,
+    public BottomButtonsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, PrimaryGradientButton firstButton,
             PrimaryGradientButton secondButton, PrimaryGradientButton thirdButton,
             GarbebexLinearLayout buttonsLayout, View dividerView) {
         super(0, root, bindingComponent);

@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -18,7 +18,7 @@ public abstract class ButtonBarBinding extends o_2 {
     public final GarbebexConstraintLayout container;
     public final View divider;
 
-    public ButtonBarBinding(e_2 bindingComponent, View view, PrimaryGradientButton primaryGradientButton, PrimaryGradientButton secondaryGradientButton, GarbebexConstraintLayout garbebexConstraintLayout, View dividerView) {
+    public ButtonBarBinding(DataBindingComponent bindingComponent, View view, PrimaryGradientButton primaryGradientButton, PrimaryGradientButton secondaryGradientButton, GarbebexConstraintLayout garbebexConstraintLayout, View dividerView) {
         super(0, view, bindingComponent);
         this.primaryButton = primaryGradientButton;
         this.secondaryButton = secondaryGradientButton;

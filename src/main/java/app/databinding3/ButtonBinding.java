@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -19,7 +19,7 @@ public abstract class ButtonBinding extends o_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public ButtonBinding(e_2 _bindingComponent, View _root, PrimaryGradientButton button) {
+  public ButtonBinding(DataBindingComponent _bindingComponent, View _root, PrimaryGradientButton button) {
     super(0, _root, _bindingComponent);
     this.button = button;
   }

@@ -20,7 +20,7 @@ public abstract class ButtonCardBinding extends androidx.databinding.o_2 {
     @Nullable
     public String mButtonText;
 
-    public ButtonCardBinding(androidx.databinding.e_2 _bindingComponent, View _root,
+    public ButtonCardBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
         io.common.ui.views.buttons.PrimaryGradientButton button,
         androidx.constraintlayout.widget.ConstraintLayout rootLayout,
         android.widget.TextView textView

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
@@ -18,7 +18,7 @@ public final class ButtonCardBinding2 extends AbstractPrimaryButtonBinding {
     
     public long mDirtyFlags;
 
-    public ButtonCardBinding2(e_2 _bindingComponent, View _root, PrimaryGradientButton button, ConstraintLayout containerLayout) {
+    public ButtonCardBinding2(DataBindingComponent _bindingComponent, View _root, PrimaryGradientButton button, ConstraintLayout containerLayout) {
         super(_bindingComponent, _root, button, containerLayout);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 import us.garbebex.app.R;
@@ -16,7 +16,7 @@ import us.garbebex.app.R;
  */
 public final  class ButtonCardBinding3 extends AbstractGradientButtonBinding  {
 
-    public ButtonCardBinding3(e_2 bindingComponent, View root, PrimaryGradientButton button, ImageView thumbImage,
+    public ButtonCardBinding3(DataBindingComponent bindingComponent, View root, PrimaryGradientButton button, ImageView thumbImage,
             ConstraintLayout mainLayout) {
         super(bindingComponent, root, button, thumbImage, mainLayout);
     }

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -27,7 +27,7 @@ public abstract class ButtonCardBinding4 extends o_2 {
     this.onMemberAvatarClicked = listener;
   }
 
-  public ButtonCardBinding4(e_2 _bindingComponent, View _root,
+  public ButtonCardBinding4(DataBindingComponent _bindingComponent, View _root,
       PrimaryGradientButton button, ConstraintLayout container, MaterialTextView label) {
     super(0, _root, _bindingComponent);
     this.button = button;

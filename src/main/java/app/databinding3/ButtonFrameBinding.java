@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
@@ -54,7 +54,7 @@ public final class ButtonFrameBinding extends ButtonTextFrameBinding {
     /**
      * Flags start at 0 and n() is not called here, so l() is false after construction.
      */
-    public ButtonFrameBinding(e_2 bindingComponent, View root, PrimaryGradientButton button,
+    public ButtonFrameBinding(DataBindingComponent bindingComponent, View root, PrimaryGradientButton button,
             TextView titleText, FrameLayout container) {
         super(bindingComponent, root, button, titleText, container);
     }

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.background.GarbebexLinearLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -26,7 +26,7 @@ public final class ButtonGroupBinding extends BottomButtonsBinding {
         sViewsWithIds.put(2131362085, 4);
     }
 
-    public ButtonGroupBinding(e_2 bindingComponent, View view, PrimaryGradientButton primaryGradientButton, PrimaryGradientButton secondButton, PrimaryGradientButton thirdButton, GarbebexLinearLayout garbebexLinearLayout, View bottomView) {
+    public ButtonGroupBinding(DataBindingComponent bindingComponent, View view, PrimaryGradientButton primaryGradientButton, PrimaryGradientButton secondButton, PrimaryGradientButton thirdButton, GarbebexLinearLayout garbebexLinearLayout, View bottomView) {
         super(bindingComponent, view, primaryGradientButton, secondButton, thirdButton, garbebexLinearLayout, bottomView);
     }
 

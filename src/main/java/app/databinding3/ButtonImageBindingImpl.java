@@ -25,7 +25,7 @@ public final class ButtonImageBindingImpl extends ActionButtonBinding  {
     /**
      * actionButton, progressButton and rootLayout are passed on to the superclass in that order.
      */
-    public ButtonImageBindingImpl(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root, PrimaryGradientButton actionButton, ImageView progressButton, androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
+    public ButtonImageBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, PrimaryGradientButton actionButton, ImageView progressButton, androidx.constraintlayout.widget.ConstraintLayout rootLayout) {
         super(bindingComponent, root, actionButton, progressButton, rootLayout)
         ;
     }

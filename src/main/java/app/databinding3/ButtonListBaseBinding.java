@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +24,7 @@ public abstract class ButtonListBaseBinding extends o_2 {
      * Constructor order is layout, title, first button, list, second button. This differs from
      * field order, so callers must follow the constructor.
      */
-    public ButtonListBaseBinding(e_2 bindingComponent, View root,
+    public ButtonListBaseBinding(DataBindingComponent bindingComponent, View root,
         ConstraintLayout bottomContainer, AppCompatTextView emptyMessage, PrimaryGradientButton exitWaitList,
         RecyclerView itemList, PrimaryGradientButton joinWaitList) {
         super(0, root, bindingComponent);

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
@@ -54,7 +54,7 @@ public final class ButtonOverlayBinding extends ButtonBinding {
      * Flags start at 0 and this constructor does not call n(), so nothing is pending after
      * construction.
      */
-    public ButtonOverlayBinding(e_2 bindingComponent, View root, PrimaryGradientButton button) {
+    public ButtonOverlayBinding(DataBindingComponent bindingComponent, View root, PrimaryGradientButton button) {
         super(bindingComponent, root, button);
     }
 }

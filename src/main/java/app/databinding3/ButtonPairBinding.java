@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
@@ -25,7 +25,7 @@ public final class ButtonPairBinding extends AbstractButtonsBinding {
   public long mDirtyFlags;
 
   public ButtonPairBinding(View root, TextView messageText,
-      e_2 bindingComponent, PrimaryGradientButton negativeButton, PrimaryGradientButton positiveButton) {
+      DataBindingComponent bindingComponent, PrimaryGradientButton negativeButton, PrimaryGradientButton positiveButton) {
     // Arguments are forwarded unchanged. Here the root comes before the binding component, unlike
     // most constructors in this package.
     super(root, messageText, bindingComponent, negativeButton, positiveButton);

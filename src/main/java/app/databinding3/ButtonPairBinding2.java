@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
@@ -13,7 +13,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  */
 public abstract class ButtonPairBinding2 extends ViewDataBinding {
 
-  public ButtonPairBinding2(e_2 _bindingComponent, View _root,
+  public ButtonPairBinding2(DataBindingComponent _bindingComponent, View _root,
                                    PrimaryGradientButton firstButton, PrimaryGradientButton secondButton) {
         super( 0, _root ,_bindingComponent);
         this.firstButton = firstButton;

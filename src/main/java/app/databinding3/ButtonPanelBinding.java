@@ -30,7 +30,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
     LOCAL_FIELD_COUNT = 0;
   }
 
-  public ButtonPanelBinding(androidx.databinding.e_2 bindingComponent, View root,
+  public ButtonPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       PrimaryGradientButton confirmButton, PrimaryGradientButton cancelButton,
       GarbebexConstraintLayout rootLayout, TextView messageText, TextView subtitleText) {
     super(0, root, bindingComponent);

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
@@ -13,7 +13,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * secondary one.
  */
 public abstract class ButtonPanelBindingBase extends ButtonTextBinding {
-    public ButtonPanelBindingBase(e_2 bindingComponent, View root, PrimaryGradientButton button, TextView priceText, TextView titleText) {
+    public ButtonPanelBindingBase(DataBindingComponent bindingComponent, View root, PrimaryGradientButton button, TextView priceText, TextView titleText) {
         super(bindingComponent, root, button, priceText, titleText);
     }
 }

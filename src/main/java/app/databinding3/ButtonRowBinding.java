@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -15,7 +15,7 @@ public abstract class ButtonRowBinding extends o_2 {
 
     public static final int LOCAL_FIELD_COUNT = 0;
 
-    public ButtonRowBinding(e_2 bindingComponent, View root, LinearLayout primaryContainer,
+    public ButtonRowBinding(DataBindingComponent bindingComponent, View root, LinearLayout primaryContainer,
             LinearLayout secondaryContainer, TextView label, LinearLayout footerContainer) {
         super(0, root, bindingComponent);
         this.primaryContainer = primaryContainer;

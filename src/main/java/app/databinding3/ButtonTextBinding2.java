@@ -22,7 +22,7 @@ public final class ButtonTextBinding2 extends AbstractActionButtonBinding {
     }
 
     public ButtonTextBinding2(
-            androidx.databinding.e_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             Button buttonView,
             ConstraintLayout contentFrame,

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -20,7 +20,7 @@ public abstract class ButtonTextFrameBinding extends o_2 {
 
   public final FrameLayout container;
 
-  public ButtonTextFrameBinding(e_2 _bindingComponent, View _root, PrimaryGradientButton button,
+  public ButtonTextFrameBinding(DataBindingComponent _bindingComponent, View _root, PrimaryGradientButton button,
       TextView titleText, FrameLayout container) {
     super(0, _root, _bindingComponent);
     this.button = button;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no expressions. Flags are set only by n() and cleared by f(), which never touches
@@ -27,7 +27,7 @@ public final class ButtonsLayoutBindingImpl extends ButtonPanelBinding  {
     }
 
     public ButtonsLayoutBindingImpl(
-        e_2 bindingComponent,
+        DataBindingComponent bindingComponent,
         View root,
         PrimaryGradientButton btnCancel,
         PrimaryGradientButton btnSubmit,

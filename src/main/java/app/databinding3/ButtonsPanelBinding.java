@@ -27,7 +27,7 @@ public final class ButtonsPanelBinding extends ActionButtonsBinding4  {
 
     public long mDirtyFlags;
 
-    public ButtonsPanelBinding(androidx.databinding.e_2 bindingComponent, View root
+    public ButtonsPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
             , PrimaryGradientButton primaryButton
             , MaterialTextView titleView
             , GarbebexConstraintLayout rootLayout

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.p_2;
 import androidx.lifecycle.x_2;
 
@@ -49,7 +49,7 @@ public final class CallChooserBinding extends BattleRoomCardBinding  {
         
     public long mDirtyFlags;
 
-    public CallChooserBinding(@NonNull e_2 bindingComponent, @NonNull View root, @Nullable io.common.ui.views.buttons.PrimaryGradientButton battleItemBtn,
+    public CallChooserBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @Nullable io.common.ui.views.buttons.PrimaryGradientButton battleItemBtn,
         @Nullable io.common.ui.views.background.GarbebexConstraintLayout competitionLayout, @Nullable androidx.appcompat.widget.AppCompatImageView competitionFirstImage,
         @Nullable android.widget.TextView competitionSecondImage, @Nullable androidx.appcompat.widget.AppCompatImageView competitionSecondText,
         @Nullable android.widget.FrameLayout competitionSecondLayout, @Nullable android.widget.LinearLayout competitionTitleText,

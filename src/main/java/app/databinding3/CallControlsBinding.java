@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.view.calls.controls.ControlsView;
@@ -32,7 +32,7 @@ public abstract class CallControlsBinding extends o_2 {
     * The four AppCompatImageView parameters share a type. Their order must match the intended
     * views, since a swap still compiles.
     */
-   public CallControlsBinding(e_2 bindingComponent, View root, LinearLayout rootLayout, AppCompatImageView muteIcon, ProgressBar progressBar, AppCompatImageView cameraIcon, AppCompatImageView micIcon, AppCompatImageView closeIcon, FrameLayout overlayLayout) {
+   public CallControlsBinding(DataBindingComponent bindingComponent, View root, LinearLayout rootLayout, AppCompatImageView muteIcon, ProgressBar progressBar, AppCompatImageView cameraIcon, AppCompatImageView micIcon, AppCompatImageView closeIcon, FrameLayout overlayLayout) {
       super(0, root, bindingComponent);
       this.rootLayout = rootLayout;
       this.muteIcon = muteIcon;

@@ -27,7 +27,7 @@ public abstract class CardHeaderBinding extends ViewDataBinding {
     LOCAL_FIELD_COUNT = 0;
   }
 
-  public CardHeaderBinding(androidx.databinding.e_2 bindingComponent, View root,
+  public CardHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       ImageView backgroundImage, AppCompatImageView actionImage, AppCompatTextView titleText,
       AppCompatTextView subtitleText) {
     super(0, root, bindingComponent);

@@ -20,7 +20,7 @@ public abstract class CardImageBinding extends androidx.databinding.o_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public CardImageBinding(androidx.databinding.e_2 bindingComponent, View root,
+    public CardImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                             AppCompatImageView imageView, MaterialCardView cardView) {
         // Both views are stored as given, without a null check.
         super(0, root, bindingComponent);

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.TextBinding;
 
@@ -27,7 +27,7 @@ public final class CardLayoutBinding extends TextBinding {
     sViewsWithIds.put(2131362639, 4);
   }
   
-  public CardLayoutBinding(e_2 bindingComponent, View root, ConstraintLayout constraintLayout) {
+  public CardLayoutBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout) {
     super(bindingComponent, root, constraintLayout);
   }
   

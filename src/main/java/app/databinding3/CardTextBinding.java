@@ -29,7 +29,7 @@ public abstract class CardTextBinding extends androidx.databinding.o_2 {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public CardTextBinding(androidx.databinding.e_2 _bindingComponent, View _root, MaterialCardView cardView,
+    public CardTextBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, MaterialCardView cardView,
         MaterialTextView firstTextView, MaterialTextView secondTextView, MaterialTextView thirdTextView,
         ImageView imageView, MaterialTextView fourthTextView) {
         // The 0 passed here matches LOCAL_FIELD_COUNT.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -48,7 +48,7 @@ public abstract class CategoryListBindingBase extends o_2 {
   @NonNull
   public final SettingsRowBinding emptyState;
 
-  public CategoryListBindingBase(e_2 _bindingComponent, View _root,
+  public CategoryListBindingBase(DataBindingComponent _bindingComponent, View _root,
       ShimmerPlaceholderBinding appBar, ViewSignInAlertBinding searchBar, EmptyResultState tabBar,
       SettingsRowBinding emptyState, RecyclerView listView, ConstraintLayout contentLayout,
       ShimmerListBinding5 statusView, SwipeRefreshLayout refreshLayout) {

@@ -46,7 +46,7 @@ public abstract class ChatBubbleBinding extends androidx.databinding.o_2 {
    * The view arguments come in a different order than the fields are declared. Callers must follow
    * this order, because two arguments share the TextView type and a swap would still compile.
    */
-  public ChatBubbleBinding(androidx.databinding.e_2 param1e_2, View paramView, LinearLayout paramLinearLayout, ChatBubbleView paramChatBubbleView, TextView paramTextView1, ProfileImageView paramProfileImageView, TextView paramTextView2, View paramView1, ConstraintLayout paramConstraintLayout, EffectView paramEffectView, ImageView paramImageView) {
+  public ChatBubbleBinding(androidx.databinding.DataBindingComponent param1e_2, View paramView, LinearLayout paramLinearLayout, ChatBubbleView paramChatBubbleView, TextView paramTextView1, ProfileImageView paramProfileImageView, TextView paramTextView2, View paramView1, ConstraintLayout paramConstraintLayout, EffectView paramEffectView, ImageView paramImageView) {
     super(0, paramView, param1e_2);
     this.bubbleContainer = paramLinearLayout;
     this.bubbleView = paramChatBubbleView;

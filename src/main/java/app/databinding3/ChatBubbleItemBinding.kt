@@ -11,7 +11,7 @@ import io.garbebex.valtara.ui.view.effects.ChatBubbleView
  * avatar and both text views.
  */
 class ChatBubbleItemBinding(
-    bindingComponent: androidx.databinding.e_2,
+    bindingComponent: androidx.databinding.DataBindingComponent,
     root: View,
     bubbleView: ChatBubbleView,
     avatarView: ProfileImageView,

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.databinding.p_2;
 import androidx.lifecycle.x_2;
@@ -53,10 +53,10 @@ public final class ChatHistoryBinding extends ContentListBinding {
     }
 
     public ChatHistoryBinding(View root) {
-        this((e_2) null, root, o_2.p(root, 15, sIncludes, sViewsWithIds));
+        this((DataBindingComponent) null, root, o_2.p(root, 15, sIncludes, sViewsWithIds));
     }
 
-    private ChatHistoryBinding(e_2 bindingComponent, View root, Object[] bindings) {
+    private ChatHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (FrameLayout) bindings[14], (FrameLayout) bindings[2], (TwoPanelBinding) bindings[4], (AppCompatImageView) bindings[6], (ProfileImageView) bindings[7], (MaterialTextView) bindings[9], (MaterialTextView) bindings[10], (ImageView) bindings[8], (GarbebexLinearLayout) bindings[0], (RecyclerView) bindings[13], (ConstraintLayout) bindings[12], (ConstraintLayout) bindings[5], (AppCompatTextView) bindings[11], (ShimmerLoadingBinding2) bindings[3]);
         // -1 sets every bit at first; the n() call at the end replaces it with 4.
         this.mDirtyFlags = -1;

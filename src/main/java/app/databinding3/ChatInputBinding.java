@@ -35,7 +35,7 @@ public abstract class ChatInputBinding extends androidx.databinding.o_2 {
    * Four arguments are AppCompatImageViews and two are ConstraintLayouts. Their order alone
    * decides which field gets which view, so it must match the callers.
    */
-  public ChatInputBinding(androidx.databinding.e_2 param1e_2, View paramView, ConstraintLayout paramConstraintLayout1, AppCompatEditText paramAppCompatEditText, AppCompatImageView paramAppCompatImageView1, ConstraintLayout paramConstraintLayout2, AppCompatImageView paramAppCompatImageView2, AppCompatImageView paramAppCompatImageView3, AppCompatImageView paramAppCompatImageView4) {
+  public ChatInputBinding(androidx.databinding.DataBindingComponent param1e_2, View paramView, ConstraintLayout paramConstraintLayout1, AppCompatEditText paramAppCompatEditText, AppCompatImageView paramAppCompatImageView1, ConstraintLayout paramConstraintLayout2, AppCompatImageView paramAppCompatImageView2, AppCompatImageView paramAppCompatImageView3, AppCompatImageView paramAppCompatImageView4) {
     super(0, paramView, param1e_2);
     this.container = paramConstraintLayout1;
     this.chatInput = paramAppCompatEditText;

@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.p_2;
 import androidx.lifecycle.x_2;
 
@@ -28,7 +28,7 @@ public final class ChatMessageBinding extends AbstractProgressBinding {
     
     public long mDirtyFlags;
 
-    public ChatMessageBinding(e_2 _bindingComponent, View _root, Group bottomTextLayout, Group topTextLayout, PrimaryGradientButton topTextView, ProgressBar textView, ImageView progressBar, GarbebexConstraintLayout bottomTextView, GarbebexConstraintLayout giftButton, TextView imageView, TextView progressGarbebexProgress, TextView giftAnimationVideo, ChatBubbleBinding topTextLayout2, TextView view, GarbebexProgressView bottomIconImage) {
+    public ChatMessageBinding(DataBindingComponent _bindingComponent, View _root, Group bottomTextLayout, Group topTextLayout, PrimaryGradientButton topTextView, ProgressBar textView, ImageView progressBar, GarbebexConstraintLayout bottomTextView, GarbebexConstraintLayout giftButton, TextView imageView, TextView progressGarbebexProgress, TextView giftAnimationVideo, ChatBubbleBinding topTextLayout2, TextView view, GarbebexProgressView bottomIconImage) {
         super(_bindingComponent, _root, bottomTextLayout, topTextLayout, topTextView, textView, progressBar, bottomTextView, giftButton, imageView, progressGarbebexProgress, giftAnimationVideo, topTextLayout2, view, bottomIconImage);
     }
 

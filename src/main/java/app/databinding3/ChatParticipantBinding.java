@@ -38,7 +38,7 @@ public abstract class ChatParticipantBinding extends androidx.databinding.o_2 {
     * volume indicators are the same class. Swapping either pair compiles but binds the wrong view,
     * so keep the order: left before right, overlay after the indicators.
     */
-   public ChatParticipantBinding(androidx.databinding.e_2 component, View root, FrameLayout effects, AppCompatImageView mic, EffectView effectView, ProfileImageView image, VolumeIndicatorView leftIndicator, VolumeIndicatorView rightIndicator, FrameLayout overlayLayout, AppCompatTextView subtitle, TextView title, ConstraintLayout layout) {
+   public ChatParticipantBinding(androidx.databinding.DataBindingComponent component, View root, FrameLayout effects, AppCompatImageView mic, EffectView effectView, ProfileImageView image, VolumeIndicatorView leftIndicator, VolumeIndicatorView rightIndicator, FrameLayout overlayLayout, AppCompatTextView subtitle, TextView title, ConstraintLayout layout) {
       super(0, root, component);
       effectContainer = effects;
       micIcon = mic;

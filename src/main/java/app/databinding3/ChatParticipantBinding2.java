@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.domain.entity.ChatParticipant;
@@ -33,7 +33,7 @@ public final class ChatParticipantBinding2 extends ChatParticipantBinding {
         sViewsWithIds.put(app.R.id.statusText, 10);
     }
 
-    public ChatParticipantBinding2(e_2 bindingComponent, View root,
+    public ChatParticipantBinding2(DataBindingComponent bindingComponent, View root,
             FrameLayout effectContainer,
             AppCompatImageView micIcon,
             EffectView participantEffectView,

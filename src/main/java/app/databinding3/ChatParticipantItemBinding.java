@@ -32,7 +32,7 @@ public abstract class ChatParticipantItemBinding extends androidx.databinding.o_
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public ChatParticipantItemBinding(androidx.databinding.e_2 _bindingComponent, View _root, ProfileImageView avatarView, MaterialTextView nameView,
+    public ChatParticipantItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ProfileImageView avatarView, MaterialTextView nameView,
                                               ConstraintLayout containerLayout) {
         // The 0 passed here matches LOCAL_FIELD_COUNT.
         super(0, _root, _bindingComponent);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import app.ui.click3.ItemClickAdapter;
@@ -38,7 +38,7 @@ public final class ChatRoomInputBinding extends LiveRoomChatBinding implements I
             Object[] bindings) {
         // Each cast assumes its slot holds exactly that view type. If a layout change moves a view
         // to another slot, this line throws ClassCastException.
-        super((e_2) null, root, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (MessagesView) bindings[5], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (ChatInputView) bindings[10], (AppCompatImageView) bindings[4], (NudgeDiamondsOfferView) bindings[7], (ConstraintLayout) bindings[9], (QuickGiftView) bindings[6]);
+        super((DataBindingComponent) null, root, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (MessagesView) bindings[5], (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3], (ChatInputView) bindings[10], (AppCompatImageView) bindings[4], (NudgeDiamondsOfferView) bindings[7], (ConstraintLayout) bindings[9], (QuickGiftView) bindings[6]);
         // Starts with every bit set. The n() call below narrows it to bit 2.
         this.dirtyFlags = -1L;
         // The barrier is only read into a local and never stored.

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -21,7 +21,7 @@ public abstract class CheckboxBaseBinding extends o_2 {
     public final MaterialCheckBox checkBox;
     public CheckboxViewModel mViewModel;
 
-    public CheckboxBaseBinding(e_2 bindingComponent, View root,
+    public CheckboxBaseBinding(DataBindingComponent bindingComponent, View root,
         PrimaryGradientButton actionButton, ImageView iconView, MaterialCheckBox checkBox) {
         // Passes 1, like InputFormBaseBinding, the other base here with a single view model field.
         super(1, root, bindingComponent);

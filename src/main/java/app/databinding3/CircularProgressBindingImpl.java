@@ -25,7 +25,7 @@ public final class CircularProgressBindingImpl extends ProgressRingBinding  {
      * statusText and valueText share a type, so passing them in the wrong order compiles but swaps
      * the two text views.
      */
-    public CircularProgressBindingImpl(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root, CircularProgressBar progressRing, androidx.constraintlayout.widget.ConstraintLayout constraintContent, AppCompatTextView statusText, AppCompatTextView valueText) {
+    public CircularProgressBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, CircularProgressBar progressRing, androidx.constraintlayout.widget.ConstraintLayout constraintContent, AppCompatTextView statusText, AppCompatTextView valueText) {
         super(bindingComponent, root, progressRing, constraintContent, statusText, valueText)
         ;
     }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.TextBinding;
 
@@ -23,7 +23,7 @@ public final class CommentRowBinding extends TextBinding {
       }
    }
 
-   public CommentRowBinding(e_2 bindingComponent, View root, ConstraintLayout contentLayout) {
+   public CommentRowBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout contentLayout) {
       super(bindingComponent, root, contentLayout);
    }
 

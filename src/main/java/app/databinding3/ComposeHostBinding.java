@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -16,7 +16,7 @@ public final class ComposeHostBinding extends o_2 {
     public final ComposeView composeView;
 
     public ComposeHostBinding(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             ComposeView composeView) {
         super(0, root, bindingComponent);

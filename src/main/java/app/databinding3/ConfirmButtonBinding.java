@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 import app.ui.support2.UiHelpers;
@@ -28,7 +28,7 @@ public final class ConfirmButtonBinding extends ActionButtonBinding2 {
         sparseIntArray.put(2131362287, 4);
     }
 
-    public ConfirmButtonBinding(e_2 bindingComponent, View view,
+    public ConfirmButtonBinding(DataBindingComponent bindingComponent, View view,
             PrimaryGradientButton actionButton, AppCompatImageView actionIcon,
             ConstraintLayout container) {
         super(bindingComponent, view, actionButton, actionIcon, container);

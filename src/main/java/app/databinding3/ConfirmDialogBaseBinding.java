@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -19,7 +19,7 @@ public abstract class ConfirmDialogBaseBinding extends o_2 {
      * Parameter order differs from the other bases. The message view comes second and the binding
      * component third, so callers must match this order.
      */
-    public ConfirmDialogBaseBinding(View root, TextView messageView, e_2 bindingComponent,
+    public ConfirmDialogBaseBinding(View root, TextView messageView, DataBindingComponent bindingComponent,
         GarbebexConstraintLayout container, PrimaryGradientButton confirmButton,
         PrimaryGradientButton cancelButton) {
         super(0, root, bindingComponent);

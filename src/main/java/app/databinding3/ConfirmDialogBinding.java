@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -19,7 +19,7 @@ public abstract class ConfirmDialogBinding extends o_2 {
     @NonNull
     public final PrimaryGradientButton confirmButton;
 
-    public ConfirmDialogBinding(e_2 bindingComponent, View view, PrimaryGradientButton cancelButton, PrimaryGradientButton confirmButton) {
+    public ConfirmDialogBinding(DataBindingComponent bindingComponent, View view, PrimaryGradientButton cancelButton, PrimaryGradientButton confirmButton) {
         super(0, view, bindingComponent);
         this.cancelButton = cancelButton;
         this.confirmButton = confirmButton;

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.button.MaterialButton;
@@ -23,7 +23,7 @@ public abstract class ConnectionStateBinding extends o_2 {
     public Integer stateCode;
     public ConnectionState connectionState;
 
-    public ConnectionStateBinding(e_2 component, View root,
+    public ConnectionStateBinding(DataBindingComponent component, View root,
             MaterialButton retryButton, FrameLayout containerLayout, View overlayView) {
         super(0, root, component);
         this.retryButton = retryButton;

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -14,7 +14,7 @@ public abstract class ConstraintBaseBinding extends o_2 {
     public final static int DEFAULT_FLAG = 0;
     public final ConstraintLayout rootLayout;
 
-    public ConstraintBaseBinding(e_2 bindingComponent, View root,
+    public ConstraintBaseBinding(DataBindingComponent bindingComponent, View root,
         ConstraintLayout rootLayout) {
         super(0, root, bindingComponent);
         this.rootLayout = rootLayout;

@@ -19,7 +19,7 @@ public abstract class ConstraintGradientBinding extends androidx.databinding.o_2
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public ConstraintGradientBinding(androidx.databinding.e_2 _bindingComponent, View _root
+    public ConstraintGradientBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         ,GarbebexConstraintLayout rootLayout
         ,LinearLayout contentLayout
         ,io.common.ui.views.buttons.PrimaryGradientButton actionButton

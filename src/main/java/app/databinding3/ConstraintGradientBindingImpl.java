@@ -57,7 +57,7 @@ public final class ConstraintGradientBindingImpl extends ConstraintGradientBindi
         return false;
     }
 
-    public ConstraintGradientBindingImpl(androidx.databinding.e_2 _bindingComponent, View _root
+    public ConstraintGradientBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         ,GarbebexConstraintLayout rootLayout
         ,LinearLayout contentLayout
         ,io.common.ui.views.buttons.PrimaryGradientButton actionButton

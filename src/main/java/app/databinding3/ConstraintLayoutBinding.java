@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.TextBinding;
 
@@ -27,7 +27,7 @@ public final class ConstraintLayoutBinding extends TextBinding {
         sViewIds.put(2131361821, 6);
     }
 
-    public ConstraintLayoutBinding(e_2 component, View view, ConstraintLayout chip) {
+    public ConstraintLayoutBinding(DataBindingComponent component, View view, ConstraintLayout chip) {
         super(component, view, chip);
     }
 

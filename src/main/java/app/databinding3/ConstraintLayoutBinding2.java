@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Nothing is observed here. The dirty flags only ever hold 0 or 0x1, and f() clears them without
@@ -49,7 +49,7 @@ public final class ConstraintLayoutBinding2 extends ConstraintBaseBinding {
 
     public long mDirtyFlags;
 
-    public ConstraintLayoutBinding2(e_2 bindingComponent, View root, ConstraintLayout layout) {
+    public ConstraintLayoutBinding2(DataBindingComponent bindingComponent, View root, ConstraintLayout layout) {
         super(bindingComponent, root, layout);
     }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.TextBinding;
 
@@ -24,7 +24,7 @@ public final class ConstraintSlotBinding extends TextBinding {
     childIndexes.put(2131362639, 4);
   }
 
-  public ConstraintSlotBinding(e_2 bindingComponent, View root,
+  public ConstraintSlotBinding(DataBindingComponent bindingComponent, View root,
                                ConstraintLayout mRoot) {
     super(bindingComponent, root, mRoot);
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Static layout with no observable fields. Bit 1 forces one initial pass, and f() only clears it
@@ -17,7 +17,7 @@ public final class ConstraintTextBinding extends AbstractTextBinding {
     
     public long mDirtyFlags;
 
-    public ConstraintTextBinding(View _root, TextView textView, ConstraintLayout phoneNumberContainer, e_2 _bindingComponent) {
+    public ConstraintTextBinding(View _root, TextView textView, ConstraintLayout phoneNumberContainer, DataBindingComponent _bindingComponent) {
         super(_root, textView, phoneNumberContainer, _bindingComponent);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -16,7 +16,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  */
 public abstract class ConstraintTextBinding2 extends o_2 {
 
-  public ConstraintTextBinding2(e_2 _bindingComponent, View _root,
+  public ConstraintTextBinding2(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView titleText, AppCompatImageView iconImageView,
       PrimaryGradientButton buttonPerform, ConstraintLayout textConstraintLayout) {
     super(0, _root, _bindingComponent);

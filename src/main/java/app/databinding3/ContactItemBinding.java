@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.liveroom.event.ChatUserToInvite;
 import binding3.BindingAdapters;
@@ -20,7 +20,7 @@ import us.garbebex.app.R;
  */
 public final class ContactItemBinding extends ProfileActionBinding3  {
 
-    public ContactItemBinding(e_2 bindingComponent, View root, ProfileImageView profileImage, PrimaryGradientButton actionButton, TextView nameText) {
+    public ContactItemBinding(DataBindingComponent bindingComponent, View root, ProfileImageView profileImage, PrimaryGradientButton actionButton, TextView nameText) {
         super(bindingComponent, root, profileImage, actionButton, nameText);
     }
 

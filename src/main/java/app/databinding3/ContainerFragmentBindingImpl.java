@@ -24,7 +24,7 @@ public final class ContainerFragmentBindingImpl extends FragmentHostBinding  {
     /**
      * The flags start at 0, so l() reports nothing pending until n() runs.
      */
-    public ContainerFragmentBindingImpl(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root,
+    public ContainerFragmentBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
             GarbebexConstraintLayout rootLayout, FragmentContainerView containerContent, View dividerContainer) {
         super(bindingComponent, root, rootLayout, containerContent, dividerContainer);
     }

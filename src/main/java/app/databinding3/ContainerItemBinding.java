@@ -3,7 +3,7 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
 
@@ -33,7 +33,7 @@ public final class ContainerItemBinding extends GarbebexConstraintBinding {
       return false;
    }
 
-   public ContainerItemBinding(e_2 bindingComponent, View root, GarbebexConstraintLayout icon) {
+   public ContainerItemBinding(DataBindingComponent bindingComponent, View root, GarbebexConstraintLayout icon) {
       super(bindingComponent, root, icon);
    }
 

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -22,7 +22,7 @@ public abstract class ContentBinding extends o_2 {
 
     public final PrimaryGradientButton actionButton;
 
-    public ContentBinding(e_2 _bindingComponent, View _root, MaterialTextView title,
+    public ContentBinding(DataBindingComponent _bindingComponent, View _root, MaterialTextView title,
                              AppCompatImageView icon, PrimaryGradientButton actionButton) {
         super(0, _root, _bindingComponent);
         this.title = title;

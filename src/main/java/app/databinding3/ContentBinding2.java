@@ -66,7 +66,7 @@ public final class ContentBinding2 extends ShimmerItemBinding  {
      * All eight views have the same type, so their order is the only thing tying each one to its
      * field.
      */
-    public ContentBinding2(androidx.databinding.e_2 bindingComponent, View root, View firstView, View secondView,
+    public ContentBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, View firstView, View secondView,
             View thirdView, View fourthView, View fifthView, View sixthView, View seventhView, View eighthView) {
         super(bindingComponent, root, firstView, secondView, thirdView, fourthView, fifthView, sixthView,
                 seventhView, eighthView);

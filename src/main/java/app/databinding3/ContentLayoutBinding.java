@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ContentLayoutBinding extends ProfileDetailBinding
 {
@@ -47,7 +47,7 @@ public final class ContentLayoutBinding extends ProfileDetailBinding
     public long dirtyFlags;
 
 
-    public ContentLayoutBinding(e_2 bindingComponent, View root, ConstraintLayout layout,
+    public ContentLayoutBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout layout,
             View layoutBottom, TextView profileEmail, TextView profileDescription, TextView profileName, TextView profileUsername, TextView txtDob, TextView txtDobVal, 
             TextView txtGender, TextView txtGenderVal,TextView txtSx, TextView txtSxVal, 
             TextView txtHt, TextView txtHtVal, 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +58,7 @@ public abstract class ContentListBinding extends o_2 {
      * The parameters include two FrameLayouts and two MaterialTextViews. Their order must match
      * the field meaning, or views get swapped without any compile error.
      */
-    public ContentListBinding(e_2 _bindingComponent, View _root, FrameLayout bottomLayout, FrameLayout topLayout, TwoPanelBinding headerView, AppCompatImageView backIcon, ProfileImageView avatarImage, MaterialTextView subtitleText, MaterialTextView titleText, ImageView emptyIcon, GarbebexLinearLayout contentLayout, RecyclerView recyclerView, ConstraintLayout rootLayout, ConstraintLayout toolbarLayout, AppCompatTextView counterText, ShimmerLoadingBinding2 loadingState) {
+    public ContentListBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout bottomLayout, FrameLayout topLayout, TwoPanelBinding headerView, AppCompatImageView backIcon, ProfileImageView avatarImage, MaterialTextView subtitleText, MaterialTextView titleText, ImageView emptyIcon, GarbebexLinearLayout contentLayout, RecyclerView recyclerView, ConstraintLayout rootLayout, ConstraintLayout toolbarLayout, AppCompatTextView counterText, ShimmerLoadingBinding2 loadingState) {
         super(2, _root, _bindingComponent);
         this.bottomLayout = bottomLayout;
         this.topLayout = topLayout;

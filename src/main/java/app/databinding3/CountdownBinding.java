@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -28,7 +28,7 @@ public abstract class CountdownBinding extends o_2 {
         NONE = 0;
     }
 
-    public CountdownBinding(e_2 bindingComponent, View root, FrameLayout frame, ConstraintLayout countdownParent, GradientCountdownTimerView countdown, LottieAnimationView animation, ImageView image) {
+    public CountdownBinding(DataBindingComponent bindingComponent, View root, FrameLayout frame, ConstraintLayout countdownParent, GradientCountdownTimerView countdown, LottieAnimationView animation, ImageView image) {
         super(0, root, bindingComponent);
         this.frame = frame;
         this.root = countdownParent;

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -28,7 +28,7 @@ public abstract class CountdownButtonBinding extends o_2 {
         NONE = 0;
     }
 
-    public CountdownButtonBinding(e_2 bindingComponent, View view, PrimaryGradientButton primaryGradientButton, AppCompatImageView appCompatImageView, GradientCountdownTimerView gradientCountdownTimerView, MaterialTextView materialTextView) {
+    public CountdownButtonBinding(DataBindingComponent bindingComponent, View view, PrimaryGradientButton primaryGradientButton, AppCompatImageView appCompatImageView, GradientCountdownTimerView gradientCountdownTimerView, MaterialTextView materialTextView) {
         super(0, view, bindingComponent);
         this.button = primaryGradientButton;
         this.imageView = appCompatImageView;

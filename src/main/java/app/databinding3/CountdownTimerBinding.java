@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -15,7 +15,7 @@ import io.common.ui.views.progress.GradientCountdownTimerView;
  */
 public abstract class CountdownTimerBinding extends o_2 {
 
-    public CountdownTimerBinding(e_2 bindingComponent, View root, GradientCountdownTimerView countdownView,
+    public CountdownTimerBinding(DataBindingComponent bindingComponent, View root, GradientCountdownTimerView countdownView,
             MaterialTextView labelText) {
         super(0, root, bindingComponent);
         this.countdownView = countdownView;

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -28,7 +28,7 @@ public final class CountdownTimerBinding2 extends CountdownTimerBinding {
     public long dirtyFlags;
 
 
-    public CountdownTimerBinding2(e_2 bindingComponent, View root_, GradientCountdownTimerView viewGradientTimer, MaterialTextView textLabel) {
+    public CountdownTimerBinding2(DataBindingComponent bindingComponent, View root_, GradientCountdownTimerView viewGradientTimer, MaterialTextView textLabel) {
         super(bindingComponent, root_, viewGradientTimer, textLabel);
     }
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -60,7 +60,7 @@ public final class CountdownTimerBinding3 extends CountdownBinding {
     /**
      * Nothing runs after super. Flags start at 0 and stay clean until something calls n().
      */
-    public CountdownTimerBinding3(e_2 bindingComponent, View root, FrameLayout frame,
+    public CountdownTimerBinding3(DataBindingComponent bindingComponent, View root, FrameLayout frame,
             ConstraintLayout view, GradientCountdownTimerView timer,
             LottieAnimationView lottie, ImageView step) {
         super(bindingComponent, root, frame, view, timer, lottie, step);

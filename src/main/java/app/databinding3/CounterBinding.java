@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Two-text item with no bound variables. Every method only sets, checks or clears the single dirty
@@ -23,7 +23,7 @@ public final class CounterBinding extends ItemTwoTextBinding  {
     sViewsWithIds.put(2131364257, 2);
   }
 
-  public CounterBinding(e_2 bindingComponent, View root,
+  public CounterBinding(DataBindingComponent bindingComponent, View root,
       ConstraintLayout rootLayout, TextView firstText, TextView secondText) {
     super(bindingComponent, root, rootLayout, firstText, secondText);
   }

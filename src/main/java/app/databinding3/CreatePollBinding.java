@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.poll.create.CreatePollOptionsView;
@@ -35,7 +35,7 @@ public abstract class CreatePollBinding extends o_2 {
      * Constructor order differs from field order. titleText and hintText are both TextView, so
      * swapping them compiles but fills the wrong views.
      */
-    public CreatePollBinding(e_2 component, View root,
+    public CreatePollBinding(DataBindingComponent component, View root,
             PrimaryGradientButton submitButton,
             AppCompatEditText questionInput,
             ImageView addOptionButton,

@@ -36,7 +36,7 @@ public final class CreatePollBinding2 extends CreatePollBinding {
         viewIdIndex.put(2131363927, 11);
     }
 
-    public CreatePollBinding2(androidx.databinding.e_2 parame_2, View paramView, PrimaryGradientButton paramPrimaryGradientButton, AppCompatEditText paramAppCompatEditText, ImageView paramImageView, CreatePollOptionsView paramCreatePollOptionsView, ProgressBar paramProgressBar, NestedScrollView paramNestedScrollView, ConstraintLayout paramConstraintLayout, TextView paramTextView1, TextView paramTextView2) {
+    public CreatePollBinding2(androidx.databinding.DataBindingComponent parame_2, View paramView, PrimaryGradientButton paramPrimaryGradientButton, AppCompatEditText paramAppCompatEditText, ImageView paramImageView, CreatePollOptionsView paramCreatePollOptionsView, ProgressBar paramProgressBar, NestedScrollView paramNestedScrollView, ConstraintLayout paramConstraintLayout, TextView paramTextView1, TextView paramTextView2) {
         super(parame_2, paramView, paramPrimaryGradientButton, paramAppCompatEditText, paramImageView, paramCreatePollOptionsView, paramProgressBar, paramNestedScrollView, paramConstraintLayout, paramTextView1, paramTextView2);
     }
 

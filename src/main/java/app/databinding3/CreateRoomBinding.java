@@ -53,7 +53,7 @@ public abstract class CreateRoomBinding extends androidx.databinding.o_2 {
      * repeat their types, so a swap among them compiles but binds the wrong view. Callers must
      * keep this exact order.
      */
-    public CreateRoomBinding(androidx.databinding.e_2 bindingComponent, View root, PrimaryGradientButton submitButton,
+    public CreateRoomBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, PrimaryGradientButton submitButton,
             RelativeLayout firstRowLayout, RelativeLayout secondRowLayout, RelativeLayout thirdRowLayout,
             AppCompatEditText firstInput, AppCompatEditText secondInput, ImageView firstImageView,
             ImageView secondImageView, RoundedImageView roundedImageView, GarbebexProgressView progressView,

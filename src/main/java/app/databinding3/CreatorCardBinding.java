@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -34,7 +34,7 @@ public final class CreatorCardBinding extends CreatorItemBinding {
     sViewsWithIds.put(2131364859, 8);
   }
   
-  public CreatorCardBinding(e_2 bindingComponent, View root, ImageView imageView1, ConstraintLayout constraintLayout, MaterialTextView materialTextView1, ImageView imageView2, MaterialTextView materialTextView2, MaterialTextView materialTextView3, CreatorStatusView creatorStatusView, MaterialTextView materialTextView4) {
+  public CreatorCardBinding(DataBindingComponent bindingComponent, View root, ImageView imageView1, ConstraintLayout constraintLayout, MaterialTextView materialTextView1, ImageView imageView2, MaterialTextView materialTextView2, MaterialTextView materialTextView3, CreatorStatusView creatorStatusView, MaterialTextView materialTextView4) {
     // Passes through the two ImageViews and four MaterialTextViews in order. Same-typed arguments
     // would compile if swapped, so the order must match the superclass.
     super(bindingComponent, root, imageView1, constraintLayout, materialTextView1, imageView2, materialTextView2, materialTextView3, creatorStatusView, materialTextView4);

@@ -29,7 +29,7 @@ public abstract class CreatorItemBinding extends androidx.databinding.o_2 {
      * two ImageViews share types, so callers must follow parameter positions; a swap compiles
      * silently.
      */
-    public CreatorItemBinding(androidx.databinding.e_2 _bindingComponent, View view, ImageView avatarImage, ConstraintLayout rootLayout, MaterialTextView nameText, ImageView badgeImage, MaterialTextView timeText, MaterialTextView messageText, CreatorStatusView statusView, MaterialTextView countText) {
+    public CreatorItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View view, ImageView avatarImage, ConstraintLayout rootLayout, MaterialTextView nameText, ImageView badgeImage, MaterialTextView timeText, MaterialTextView messageText, CreatorStatusView statusView, MaterialTextView countText) {
         super(0, view, _bindingComponent);
         this.avatarImage = avatarImage;
         this.rootLayout = rootLayout;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -37,7 +37,7 @@ public final class CreatorStatusBinding extends CreatorItemBinding2  {
      * Two ImageViews, two MaterialTextViews and two TextViews are passed by position. Swapping a
      * same-typed pair compiles but binds the wrong view.
      */
-    public CreatorStatusBinding(e_2 bindingComponent, View root, ImageView firstImage,
+    public CreatorStatusBinding(DataBindingComponent bindingComponent, View root, ImageView firstImage,
             ConstraintLayout contentLayout, MaterialTextView firstLabel, ImageView secondImage, TextView firstText,
             MaterialTextView secondLabel, TextView secondText, CreatorStatusView statusView) {
         super(bindingComponent, root, firstImage, contentLayout, firstLabel, secondImage, firstText, secondLabel,

@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -35,7 +35,7 @@ public final class CylaRaHomeShimmerBinding extends ShimmerPlaceholderBinding {
    */
   public long mDirtyFlags;
 
-  public CylaRaHomeShimmerBinding(e_2 bindingComponent, View root,
+  public CylaRaHomeShimmerBinding(DataBindingComponent bindingComponent, View root,
       ShimmerFrameLayout shimmerLayout, FourViewBaseBinding item1, FourViewBaseBinding item2,
       FourViewBaseBinding item3, FourViewBaseBinding item4, FourViewBaseBinding item5,
       FourViewBaseBinding item6, FourViewBaseBinding item7, FourViewBaseBinding item8,

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.TextBinding;
 
@@ -29,7 +29,7 @@ public final class CylaRaLayoutBinding extends TextBinding {
         sViewsWithIds.put(2131364578, 8);
     }
 
-    public CylaRaLayoutBinding(e_2 component, View view, ConstraintLayout bottom) {
+    public CylaRaLayoutBinding(DataBindingComponent component, View view, ConstraintLayout bottom) {
         super(component, view, bottom);
     }
 

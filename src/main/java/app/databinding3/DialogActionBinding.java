@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -24,7 +24,7 @@ public final class DialogActionBinding extends ButtonCardBinding4 {
   }
   public long mDirtyFlags;
 
-  public DialogActionBinding(e_2 bindingComponent, View root,
+  public DialogActionBinding(DataBindingComponent bindingComponent, View root,
       PrimaryGradientButton label, ConstraintLayout icon,
       MaterialTextView name) {
     super(bindingComponent, root, label, icon, name);

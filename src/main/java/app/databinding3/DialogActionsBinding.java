@@ -25,7 +25,7 @@ public abstract class DialogActionsBinding extends androidx.databinding.o_2 {
     /**
      * Both buttons share a type, so swapping them compiles but binds the wrong view.
      */
-    public DialogActionsBinding(androidx.databinding.e_2 bindingComponent, View root, ConstraintLayout rootLayout,
+    public DialogActionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout,
             PrimaryGradientButton primaryButton, View dividerView, TextView messageView,
             PrimaryGradientButton secondaryButton) {
         super(0, root, bindingComponent);

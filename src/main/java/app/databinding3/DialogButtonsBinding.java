@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
@@ -25,7 +25,7 @@ public final class DialogButtonsBinding extends DualButtonTextBinding {
 
     public long dirtyFlags;
 
-    public DialogButtonsBinding(e_2 bindingComponent, View root, PrimaryGradientButton primaryButton, PrimaryGradientButton secondaryButton, TextView primaryButtonText, TextView secondaryButtonText) {
+    public DialogButtonsBinding(DataBindingComponent bindingComponent, View root, PrimaryGradientButton primaryButton, PrimaryGradientButton secondaryButton, TextView primaryButtonText, TextView secondaryButtonText) {
         super(bindingComponent, root, primaryButton, secondaryButton, primaryButtonText, secondaryButtonText);
     }
 

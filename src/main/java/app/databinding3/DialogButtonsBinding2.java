@@ -23,7 +23,7 @@ public abstract class DialogButtonsBinding2 extends ViewDataBinding {
     /**
      * Both buttons share a type, so only argument position tells left from right.
      */
-    public DialogButtonsBinding2(androidx.databinding.e_2 component, View root, PrimaryGradientButton primaryGradientButton, PrimaryGradientButton primaryGradientButton2, LinearLayout linearLayout, View view, TextView textView) {
+    public DialogButtonsBinding2(androidx.databinding.DataBindingComponent component, View root, PrimaryGradientButton primaryGradientButton, PrimaryGradientButton primaryGradientButton2, LinearLayout linearLayout, View view, TextView textView) {
         super(0, root, component);
         this.leftButton = primaryGradientButton;
         this.rightButton = primaryGradientButton2;

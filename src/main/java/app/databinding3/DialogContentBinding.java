@@ -29,7 +29,7 @@ public final class DialogContentBinding extends DialogActionsBinding  {
     /**
      * Arguments go to the parent in the order it declares them.
      */
-    public DialogContentBinding(androidx.databinding.e_2 bindingComponent, View root
+    public DialogContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root
                 , ConstraintLayout rootLayout
                 , PrimaryGradientButton primaryButton
                 , View dividerView

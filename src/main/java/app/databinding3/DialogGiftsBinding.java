@@ -32,7 +32,7 @@ public abstract class DialogGiftsBinding extends androidx.databinding.o_2 {
    * field null.
    */
   @SuppressWarnings({"unchecked", "deprecation"})
-   public DialogGiftsBinding(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root,
+   public DialogGiftsBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
      ConstraintLayout rootLayout, PrimaryGradientButton sendButton, LinearLayout giftsContainer,
      View divider, ConstraintLayout headerLayout, View separator, ConstraintLayout contentLayout,
      GarbebexTabLayout giftTabs, ViewPager2 giftsPager, ImageView closeIcon,

@@ -26,7 +26,7 @@ public final class DialogGiftsBindingImpl extends ShimmerSkeletonBinding  {
         sViewsWithIds.put(R.id.view_empty_placeholder_3, 6);
     }
 
-    public DialogGiftsBindingImpl(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root, ShimmerListBinding shimmerContent, ShimmerFrameLayout viewEmptyFrame, View viewEmptyPlaceholder1, View viewEmptyPlaceholder2, View viewEmptyPlaceholder3, View shimmerGiftList) {
+    public DialogGiftsBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, ShimmerListBinding shimmerContent, ShimmerFrameLayout viewEmptyFrame, View viewEmptyPlaceholder1, View viewEmptyPlaceholder2, View viewEmptyPlaceholder3, View shimmerGiftList) {
         super(bindingComponent, root, shimmerContent, viewEmptyFrame, viewEmptyPlaceholder1, viewEmptyPlaceholder2, viewEmptyPlaceholder3, shimmerGiftList)
         ;
     }

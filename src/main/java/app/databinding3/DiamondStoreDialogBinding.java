@@ -28,7 +28,7 @@ public final class DiamondStoreDialogBinding extends RecyclerListBinding4 {
         sViewsWithIds.put(2131364638, 6);
     }
 
-    public DiamondStoreDialogBinding(androidx.databinding.e_2 bindingComponent, View root,
+    public DiamondStoreDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             RelativeLayout outerContainer, PrimaryGradientButton gradientButton, ShimmerLoadingBinding emptyState,
             RecyclerView recyclerView, View shadowView) {
         super(bindingComponent, root, outerContainer, gradientButton, emptyState, recyclerView, shadowView);

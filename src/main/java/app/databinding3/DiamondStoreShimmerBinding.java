@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.p_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -22,7 +22,7 @@ public final class DiamondStoreShimmerBinding extends ShimmerLoadingBinding {
     public long dirtyFlags;
 
 
-    public DiamondStoreShimmerBinding(e_2 bindingComponent, View root_, OverlayBinding overlay, DividerBinding firstDivider, DividerBinding secondDivider, DividerBinding thirdDivider, DividerBinding fourthDivider, DividerBinding fifthDivider, DividerBinding sixthDivider, ShimmerFrameLayout shimmerContainer) {
+    public DiamondStoreShimmerBinding(DataBindingComponent bindingComponent, View root_, OverlayBinding overlay, DividerBinding firstDivider, DividerBinding secondDivider, DividerBinding thirdDivider, DividerBinding fourthDivider, DividerBinding fifthDivider, DividerBinding sixthDivider, ShimmerFrameLayout shimmerContainer) {
         super(bindingComponent, root_, overlay, firstDivider, secondDivider, thirdDivider, fourthDivider, fifthDivider, sixthDivider, shimmerContainer);
     }
 

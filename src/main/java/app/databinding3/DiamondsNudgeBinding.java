@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.domain.entity.RoomDiamondsNudge;
@@ -33,7 +33,7 @@ public abstract class DiamondsNudgeBinding extends o_2 {
     public final TextView amountText;
     public final TextView countText;
 
-    public DiamondsNudgeBinding(@NonNull final e_2 component,
+    public DiamondsNudgeBinding(@NonNull final DataBindingComponent component,
             @NonNull final View root,
 
             final PrimaryGradientButton actionButton,

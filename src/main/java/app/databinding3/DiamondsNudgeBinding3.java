@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.domain.entity.RoomDiamondsNudge;
@@ -32,7 +32,7 @@ public abstract class DiamondsNudgeBinding3 extends o_2 {
     /**
      * Parameter order differs from field order: avatar comes second and frame third.
      */
-    public DiamondsNudgeBinding3(e_2 bindingComponent, View root, ImageView icon, RoundedImageView avatar, FrameLayout frame, TextView titleText, TextView subtitleText, TextView countText) {
+    public DiamondsNudgeBinding3(DataBindingComponent bindingComponent, View root, ImageView icon, RoundedImageView avatar, FrameLayout frame, TextView titleText, TextView subtitleText, TextView countText) {
         super(0, root, bindingComponent);
         this.icon = icon;
         this.avatar = avatar;

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -11,7 +11,7 @@ import androidx.databinding.o_2;
  */
 public abstract class DividerBinding extends o_2 {
 
-  public DividerBinding(e_2 _bindingComponent, View _root,
+  public DividerBinding(DataBindingComponent _bindingComponent, View _root,
       View dividerView, ConstraintLayout rootLayout) {
     super(0, _root, _bindingComponent);
     this.dividerView = dividerView;

@@ -15,7 +15,7 @@ public abstract class DividerPairBinding extends androidx.databinding.o_2 {
     @NonNull
     public final View secondView;
 
-    public DividerPairBinding(final androidx.databinding.e_2 bindingComponent, final View view, final View firstView, final View secondView) {
+    public DividerPairBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final View firstView, final View secondView) {
         super(0, view, bindingComponent);
         this.firstView = firstView;
         this.secondView = secondView;

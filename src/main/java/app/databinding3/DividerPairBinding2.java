@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -13,7 +13,7 @@ public abstract class DividerPairBinding2 extends o_2 {
   public final View topDivider;
   public final View bottomDivider;
 
-  public DividerPairBinding2(e_2 bindingComponent, View root,
+  public DividerPairBinding2(DataBindingComponent bindingComponent, View root,
       View topDivider, View bottomDivider) {
     super(0, root, bindingComponent);
     this.topDivider = topDivider;

@@ -15,7 +15,7 @@ public abstract class DividerTitleBinding extends androidx.databinding.o_2 {
      * firstDivider and secondDivider are both plain Views; swapping them compiles but exchanges
      * the two references.
      */
-    public DividerTitleBinding(androidx.databinding.e_2 _bindingComponent, View view, View firstDivider, View secondDivider, MaterialTextView titleText) {
+    public DividerTitleBinding(androidx.databinding.DataBindingComponent _bindingComponent, View view, View firstDivider, View secondDivider, MaterialTextView titleText) {
         super(0, view, _bindingComponent);
         this.firstDivider = firstDivider;
         this.secondDivider = secondDivider;

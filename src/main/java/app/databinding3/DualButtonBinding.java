@@ -31,7 +31,7 @@ public abstract class DualButtonBinding extends ViewDataBinding {
     LOCAL_FIELD_COUNT = 0;
   }
 
-  public DualButtonBinding(androidx.databinding.e_2 bindingComponent, View root,
+  public DualButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       PrimaryGradientButton primaryButton, PrimaryGradientButton secondaryButton, ImageView leftImage,
       ImageView rightImage, MaterialTextView titleText) {
     super(0, root, bindingComponent);

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -19,7 +19,7 @@ public abstract class DualButtonTextBinding extends o_2 {
      * Takes both buttons, then both labels, unlike the field order. Same-typed arguments swapped
      * by mistake would still compile.
      */
-    public DualButtonTextBinding(e_2 bindingComponent, View root, PrimaryGradientButton firstButton, PrimaryGradientButton secondButton, TextView firstLabel, TextView secondLabel) {
+    public DualButtonTextBinding(DataBindingComponent bindingComponent, View root, PrimaryGradientButton firstButton, PrimaryGradientButton secondButton, TextView firstLabel, TextView secondLabel) {
         super(0, root, bindingComponent);
         this.firstButton = firstButton;
         this.secondButton = secondButton;

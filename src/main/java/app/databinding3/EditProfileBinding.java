@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound expressions. Its edit texts and text views are only forwarded to
@@ -34,7 +34,7 @@ public final class EditProfileBinding extends FormInputBinding {
         sViewsWithIds.put(2131362079, 12);
     }
 
-    public EditProfileBinding(e_2 bindingComponent, View root, AppCompatEditText editText,
+    public EditProfileBinding(DataBindingComponent bindingComponent, View root, AppCompatEditText editText,
             AppCompatEditText editText2, AppCompatEditText editText3, AppCompatEditText editText4,
             AppCompatEditText editText5, AppCompatTextView textView, AppCompatEditText editText6,
             AppCompatEditText editText7, TextView textView2, AppCompatEditText editText8,

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import announcement.EditAnnouncementModel;
 import announcement.EditAnnouncementViewModel;
@@ -119,7 +119,7 @@ public final class EditTextBinding extends InputFormBaseBinding {
     public BillingDelegate listener;
     public long mDirtyFlags;
 
-    public EditTextBinding(e_2 bindingComponent, View root, GarbebexConstraintLayout layout, PrimaryGradientButton button, TextView textView, AppCompatEditText editText, View view) {
+    public EditTextBinding(DataBindingComponent bindingComponent, View root, GarbebexConstraintLayout layout, PrimaryGradientButton button, TextView textView, AppCompatEditText editText, View view) {
         super(bindingComponent, root, layout, button, textView, editText, view);
     }
     @Override

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
 
@@ -29,7 +29,7 @@ public final class EffectItemBinding extends RoomAssetItemBinding  {
     sViewsWithIds.put(2131363404, 2);
   }
 
-  public EffectItemBinding(e_2 bindingComponent, View root,
+  public EffectItemBinding(DataBindingComponent bindingComponent, View root,
       ConstraintLayout rootLayout, TextView titleText, ThumbView thumb) {
     super(bindingComponent, root, rootLayout, titleText, thumb);
   }

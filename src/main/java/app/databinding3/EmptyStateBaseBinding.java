@@ -13,7 +13,7 @@ public abstract class EmptyStateBaseBinding extends androidx.databinding.o_2 {
     /**
      * The root comes first and the binding component last, the reverse of QuizResultBaseBinding.
      */
-    public EmptyStateBaseBinding(View round, TextView roundTitle, ConstraintLayout roundResultLayout2, androidx.databinding.e_2 _bindingComponent) {
+    public EmptyStateBaseBinding(View round, TextView roundTitle, ConstraintLayout roundResultLayout2, androidx.databinding.DataBindingComponent _bindingComponent) {
         super(0, round, _bindingComponent);
         this.messageText = roundTitle;
         this.emptyLayout = roundResultLayout2;

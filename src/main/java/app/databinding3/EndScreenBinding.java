@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.end.LanvaFenSessionViewModel;
@@ -31,7 +31,7 @@ public abstract class EndScreenBinding extends o_2 {
     * Views are positional. titleText and subtitleText are both TextViews, so swapping them still
     * compiles.
     */
-   public EndScreenBinding(e_2 bindingComponent, View root, ProfileImageView avatarImage, PrimaryGradientButton actionButton, ImageView iconImage, TextView titleText, ProgressBar progressBar, ConstraintLayout rootLayout, TextView subtitleText) {
+   public EndScreenBinding(DataBindingComponent bindingComponent, View root, ProfileImageView avatarImage, PrimaryGradientButton actionButton, ImageView iconImage, TextView titleText, ProgressBar progressBar, ConstraintLayout rootLayout, TextView subtitleText) {
       // The first super argument is 5, where the other bases in this package pass 0 or 1.
       super(5, root, bindingComponent);
       this.avatarImage = avatarImage;

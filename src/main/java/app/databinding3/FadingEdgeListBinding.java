@@ -22,7 +22,7 @@ public abstract class FadingEdgeListBinding extends androidx.databinding.o_2 {
     @NonNull
     public final FadingEdgeRecyclerView listView;
 
-    public FadingEdgeListBinding(final androidx.databinding.e_2 bindingComponent, final View view, final ConstraintLayout root, final FrameLayout frameLayout, final ShimmerListBinding header, final FadingEdgeRecyclerView listView) {
+    public FadingEdgeListBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final ConstraintLayout root, final FrameLayout frameLayout, final ShimmerListBinding header, final FadingEdgeRecyclerView listView) {
         // Local field count 1, as in the other binding here that holds an include; include-free
         // ones pass 0.
         super(1, view, bindingComponent);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -32,7 +32,7 @@ public abstract class FeedBinding extends o_2 {
 
   public final GarbebexTabLayout tabLayout;
 
-  public FeedBinding(e_2 _bindingComponent, View _root, FeedCategoriesView categoriesView,
+  public FeedBinding(DataBindingComponent _bindingComponent, View _root, FeedCategoriesView categoriesView,
       FeedFilterView filterView, ConstraintLayout homeContainer, ComposeView composeView,
       PrimaryGradientButton homeStartRoom, ViewPager2 subCategoryPager, GarbebexTabLayout tabLayout) {
     super(0, _root, _bindingComponent);

@@ -16,7 +16,7 @@ import io.common.ui.views.tab.GarbebexTabLayout;
  * LOCAL_FIELD_COUNT.
  */
 public abstract class FeedCategoriesBinding extends androidx.databinding.o_2 {
-    public FeedCategoriesBinding(androidx.databinding.e_2 _bindingComponent, View _root
+    public FeedCategoriesBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         ,FeedCategoriesView feedCategories
         ,FeedFilterView feedFilter
         ,io.common.ui.views.background.GarbebexConstraintLayout fragmentContainer

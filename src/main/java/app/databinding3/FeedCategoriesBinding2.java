@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -58,7 +58,7 @@ public final class FeedCategoriesBinding2 extends FeedTabsBinding {
   private FeedCategoriesBinding2(View root, Object[] bindings) {
     // Slot order must match the superclass parameter list. The four ConstraintLayout slots share a
     // type, so a swap would still compile.
-    super((e_2)null, root, (MaterialTextView)bindings[10], (FeedCategoriesView)bindings[3], (FeedFilterView)bindings[5], (ConstraintLayout)bindings[1], (ComposeView)bindings[2], (ConstraintLayout)bindings[8], (ConstraintLayout)bindings[11], (ConstraintLayout)bindings[9], (MaterialTextView)bindings[13], (AppCompatTextView)bindings[14], (ViewPager2)bindings[7], (GarbebexTabLayout)bindings[6]);
+    super((DataBindingComponent)null, root, (MaterialTextView)bindings[10], (FeedCategoriesView)bindings[3], (FeedFilterView)bindings[5], (ConstraintLayout)bindings[1], (ComposeView)bindings[2], (ConstraintLayout)bindings[8], (ConstraintLayout)bindings[11], (ConstraintLayout)bindings[9], (MaterialTextView)bindings[13], (AppCompatTextView)bindings[14], (ViewPager2)bindings[7], (GarbebexTabLayout)bindings[6]);
     this.rootLayout3 = (FrameLayout)bindings[0];
     this.rootLayout3.setTag(null);
     v(root);

@@ -36,7 +36,7 @@ public abstract class FeedTabsBinding extends androidx.databinding.o_2 {
      * field list. Four ConstraintLayouts share a type, as do the two MaterialTextViews, so a
      * swapped argument compiles and binds the wrong view.
      */
-    public FeedTabsBinding(androidx.databinding.e_2 _bindingComponent, View view, MaterialTextView titleText, FeedCategoriesView categoriesView, FeedFilterView filterView, ConstraintLayout homeContainer, ComposeView composeView, ConstraintLayout homeRandomContainer, ConstraintLayout homeRandomMatch, ConstraintLayout homeRandomMatchCount, MaterialTextView subtitleText, AppCompatTextView homeRandomMatchMetric, ViewPager2 subCategoryPager, GarbebexTabLayout tabLayout) {
+    public FeedTabsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View view, MaterialTextView titleText, FeedCategoriesView categoriesView, FeedFilterView filterView, ConstraintLayout homeContainer, ComposeView composeView, ConstraintLayout homeRandomContainer, ConstraintLayout homeRandomMatch, ConstraintLayout homeRandomMatchCount, MaterialTextView subtitleText, AppCompatTextView homeRandomMatchMetric, ViewPager2 subCategoryPager, GarbebexTabLayout tabLayout) {
         super(0, view, _bindingComponent);
         this.titleText = titleText;
         this.categoriesView = categoriesView;

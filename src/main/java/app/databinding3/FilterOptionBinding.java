@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -16,7 +16,7 @@ public abstract class FilterOptionBinding extends o_2 {
   public final View bottomDivider;
   public final MaterialTextView optionText;
 
-  public FilterOptionBinding(e_2 bindingComponent, View root, View topDivider, View bottomDivider,
+  public FilterOptionBinding(DataBindingComponent bindingComponent, View root, View topDivider, View bottomDivider,
       MaterialTextView optionText) {
     super(0, root, bindingComponent);
     this.topDivider = topDivider;

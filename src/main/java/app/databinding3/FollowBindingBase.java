@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -32,7 +32,7 @@ public abstract class FollowBindingBase extends o_2 {
 
     public final MaterialTextView nameText;
 
-    public FollowBindingBase(e_2 bindingComponent, View root, ProfileImageView profileImage2, ConstraintLayout container2, PrimaryGradientButton actionButton2, MaterialTextView nameText2) {
+    public FollowBindingBase(DataBindingComponent bindingComponent, View root, ProfileImageView profileImage2, ConstraintLayout container2, PrimaryGradientButton actionButton2, MaterialTextView nameText2) {
         super(0, root, bindingComponent);
         this.profileImage = profileImage2;
         this.container = container2;

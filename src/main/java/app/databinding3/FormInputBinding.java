@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -41,7 +41,7 @@ public abstract class FormInputBinding extends o_2 {
      * Constructor order is the views' id order. Nine parameters share AppCompatEditText, so a misplaced argument
      * compiles silently.
      */
-    public FormInputBinding(e_2 _bindingComponent, View _root, AppCompatEditText astroDob, AppCompatEditText astroFirstName, AppCompatEditText astroGender, AppCompatEditText astroLastName, AppCompatEditText astroOccupation, AppCompatTextView astroPOB, AppCompatEditText astroStatus, AppCompatEditText astroTOB, TextView astroTopic, AppCompatEditText astroTopicOther, AppCompatEditText titleText) {
+    public FormInputBinding(DataBindingComponent _bindingComponent, View _root, AppCompatEditText astroDob, AppCompatEditText astroFirstName, AppCompatEditText astroGender, AppCompatEditText astroLastName, AppCompatEditText astroOccupation, AppCompatTextView astroPOB, AppCompatEditText astroStatus, AppCompatEditText astroTOB, TextView astroTopic, AppCompatEditText astroTopicOther, AppCompatEditText titleText) {
         super(0, _root, _bindingComponent);
         this.astroDob = astroDob;
         this.astroFirstName = astroFirstName;

@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -15,7 +15,7 @@ public abstract class FourViewBaseBinding extends o_2 {
     public final View thirdView;
     public final View fourthView;
 
-    public FourViewBaseBinding(e_2 bindingComponent, View root,
+    public FourViewBaseBinding(DataBindingComponent bindingComponent, View root,
         View firstView, View secondView, View thirdView, View fourthView) {
         super(0, root, bindingComponent);
         this.firstView = firstView;

@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -18,7 +18,7 @@ public abstract class FragmentHostBinding extends o_2 {
     * Parameter order differs from field order: fragmentContainer is the second view argument and
     * dividerView the third.
     */
-   public FragmentHostBinding(e_2 bindingComponent, View root,
+   public FragmentHostBinding(DataBindingComponent bindingComponent, View root,
          GarbebexConstraintLayout roomStoreContainer, FragmentContainerView fragmentContainer,
          View dividerView) {
       super(0, root, bindingComponent);

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.fragment.app.FragmentContainerView;
 
 /**
@@ -21,7 +21,7 @@ public final class FragmentHostBinding2 extends FragmentHostBindingBase {
 
     public long dirtyFlags;
 
-    public FragmentHostBinding2(e_2 bindingComponent, View root, FragmentContainerView fragmentContainer,
+    public FragmentHostBinding2(DataBindingComponent bindingComponent, View root, FragmentContainerView fragmentContainer,
             ConstraintLayout contentLayout) {
         super(bindingComponent, root, fragmentContainer, contentLayout);
     }

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -16,7 +16,7 @@ public abstract class FragmentHostBindingBase extends o_2 {
 
   public final ConstraintLayout contentLayout;
 
-  public FragmentHostBindingBase(e_2 _bindingComponent, View _root,
+  public FragmentHostBindingBase(DataBindingComponent _bindingComponent, View _root,
       FragmentContainerView fragmentContainer, ConstraintLayout contentLayout) {
     super(0, _root, _bindingComponent);
     this.fragmentContainer = fragmentContainer;

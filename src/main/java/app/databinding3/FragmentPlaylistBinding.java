@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ public abstract class FragmentPlaylistBinding extends o_2 {
     public final View divider;
     public AddMusicViewModel mAddMusicViewModel;
 
-    public FragmentPlaylistBinding(e_2 bindingComponent, View root, PrimaryGradientButton submitButton,
+    public FragmentPlaylistBinding(DataBindingComponent bindingComponent, View root, PrimaryGradientButton submitButton,
             ImageView closeIcon, GarbebexConstraintLayout countryContainer, TextView titleText,
             LinearLayout headerLayout, TextView emptyText, RecyclerView musicList, ImageView iconView,
             View divider) {

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -17,7 +17,7 @@ public final class FrameBinding extends o_2 {
      */
     public long dirtyFlags;
 
-    public FrameBinding(e_2 bindingComponent, View root, FrameLayout container) {
+    public FrameBinding(DataBindingComponent bindingComponent, View root, FrameLayout container) {
         super(0, root, bindingComponent);
         this.container = container;
     }

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -12,7 +12,7 @@ import androidx.databinding.o_2;
 public abstract class FrameBinding2 extends o_2 {
     public final FrameLayout frameContainer;
 
-    public FrameBinding2(e_2 bindingComponent, View root, FrameLayout frameContainer) {
+    public FrameBinding2(DataBindingComponent bindingComponent, View root, FrameLayout frameContainer) {
         super(0, root, bindingComponent);
         this.frameContainer = frameContainer;
     }

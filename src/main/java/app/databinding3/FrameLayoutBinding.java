@@ -47,7 +47,7 @@ public final class FrameLayoutBinding extends androidx.databinding.o_2 {
         return false;
     }
 
-    public FrameLayoutBinding(androidx.databinding.e_2 bindingComponent, View view, FrameLayout frameLayout) {
+    public FrameLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, FrameLayout frameLayout) {
         super(0, view, bindingComponent);
         this.frameLayout = frameLayout;
     }

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -18,7 +18,7 @@ public abstract class FramedTextBinding extends o_2  {
     public final FrameLayout frameLayout;
     public final MaterialTextView titleText;
 
-    public FramedTextBinding(e_2 bindingComponent, View root,
+    public FramedTextBinding(DataBindingComponent bindingComponent, View root,
         FrameLayout frameLayout, MaterialTextView titleText) {
         super(0, root, bindingComponent);
         this.frameLayout = frameLayout;

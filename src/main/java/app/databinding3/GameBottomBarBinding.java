@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.game.room.GameBottomBarView;
@@ -35,7 +35,7 @@ public abstract class GameBottomBarBinding extends o_2 {
      * Six arguments are AppCompatImageView: the first five and waitList, which comes ninth. Since
      * they share a type, a misordered call swaps icons silently.
      */
-    public GameBottomBarBinding(final e_2 _bindingComponent, final View _root,
+    public GameBottomBarBinding(final DataBindingComponent _bindingComponent, final View _root,
                                    final AppCompatImageView chatMessageCam, final AppCompatImageView chatMessageChat,
                                    final AppCompatImageView chatMessageGiftCenter, final AppCompatImageView chatMessageMute,
                                    final AppCompatImageView giftIcon, final ConstraintLayout rootLayout,

@@ -81,7 +81,7 @@ public final class GameInfoBindingImpl extends RoomCardBinding  {
         return false;
     }
 
-    public GameInfoBindingImpl(androidx.databinding.e_2 _bindingComponent, View _root
+    public GameInfoBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         ,MaterialTextView titleText
         ,MaterialTextView subtitleText
         ,MaterialTextView priceText

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import app.ui.click3.ItemClickAdapter;
@@ -43,7 +43,7 @@ public final class GameLastMessageBinding extends GameBottomBarBinding implement
     }
 
     private GameLastMessageBinding(View root, Object[] bindings) {
-        super((e_2) null, root, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[0], (GameLastMessageView) bindings[10], (AppCompatTextView) bindings[8], (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[9]);
+        super((DataBindingComponent) null, root, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[0], (GameLastMessageView) bindings[10], (AppCompatTextView) bindings[8], (AppCompatImageView) bindings[5], (AppCompatTextView) bindings[9]);
         this.dirtyFlags = -1;
         this.chatMessageCam.setTag((Object) null);
         this.chatMessageChat.setTag((Object) null);

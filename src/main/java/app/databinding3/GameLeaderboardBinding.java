@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -34,7 +34,7 @@ public abstract class GameLeaderboardBinding extends o_2 {
   public final MaterialTextView rankText;
   public final MaterialTextView scoreText;
 
-  public GameLeaderboardBinding(e_2 bindingComponent, View root,
+  public GameLeaderboardBinding(DataBindingComponent bindingComponent, View root,
       MaterialTextView titleText, AppCompatImageView iconView,
       PrimaryGradientButton playAnother, GameMemberResultView player1,
       GameMemberResultView player2, GameMemberResultView player3,

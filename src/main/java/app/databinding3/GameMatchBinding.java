@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -30,7 +30,7 @@ public abstract class GameMatchBinding extends o_2 {
      * The parameter order differs from the field order: the title comes before the players and the
      * subtitle after them.
      */
-    public GameMatchBinding(e_2 bindingComponent, View root, PrimaryGradientButton actionButton, View dividerView, MaterialTextView titleText, GameMatchPlayerView playerOne, GameMatchPlayerView playerTwo, GameMatchPlayerView playerThree, GameMatchPlayerView playerFour, MaterialTextView subtitleText, LinearLayout playersLayout, View footerView) {
+    public GameMatchBinding(DataBindingComponent bindingComponent, View root, PrimaryGradientButton actionButton, View dividerView, MaterialTextView titleText, GameMatchPlayerView playerOne, GameMatchPlayerView playerTwo, GameMatchPlayerView playerThree, GameMatchPlayerView playerFour, MaterialTextView subtitleText, LinearLayout playersLayout, View footerView) {
         // 0 goes in the position BindingBase names the local-field count.
         super(0, root, bindingComponent);
         this.cancel = actionButton;

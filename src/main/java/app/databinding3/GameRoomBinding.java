@@ -21,7 +21,7 @@ public abstract class GameRoomBinding extends androidx.databinding.o_2 {
      * hostVideo, guestVideo, player3Video and player4Video share one type, so the compiler cannot
      * catch them passed in the wrong order. Each one lands in the field of the same name.
      */
-    public GameRoomBinding(androidx.databinding.e_2 _bindingComponent, View _root
+    public GameRoomBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         ,GameUserVideoView hostVideo
         ,GameUserVideoView guestVideo
         ,ConstraintLayout gameContainer

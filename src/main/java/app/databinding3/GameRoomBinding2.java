@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.garbebex.valtara.ui.game.room.GameView;
 import io.garbebex.valtara.ui.game.room.video.GameUserVideoView;
@@ -34,7 +34,7 @@ public final class GameRoomBinding2 extends GameRoomBinding {
      * Four of the views are GameUserVideoView and two are ConstraintLayout. The order is
      * positional, so a swap between same-typed views compiles and binds the wrong one.
      */
-    public GameRoomBinding2(final e_2 bindingComponent, final View root, final GameUserVideoView guestLabel, final GameUserVideoView tvTimeRemaining, final ConstraintLayout rootLayout, final GameView pbTaskProgress, final GameUserVideoView llModeratorControls, final GameUserVideoView broadcasterHost, final ConstraintLayout broadcasterCoHost) {
+    public GameRoomBinding2(final DataBindingComponent bindingComponent, final View root, final GameUserVideoView guestLabel, final GameUserVideoView tvTimeRemaining, final ConstraintLayout rootLayout, final GameView pbTaskProgress, final GameUserVideoView llModeratorControls, final GameUserVideoView broadcasterHost, final ConstraintLayout broadcasterCoHost) {
         super(bindingComponent, root, guestLabel, tvTimeRemaining, rootLayout, pbTaskProgress, llModeratorControls, broadcasterHost, broadcasterCoHost);
     }
 

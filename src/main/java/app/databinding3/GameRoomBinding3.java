@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -75,7 +75,7 @@ public abstract class GameRoomBinding3 extends o_2 {
      * Argument order differs from field order. Each view is stored under its same-named field, so
      * callers must match parameters by position. No argument is null-checked.
      */
-    public GameRoomBinding3(e_2 component, View view, View rootView, GameBottomBarView bottomBar, FrameLayout topFrame2, FrameLayout bottomFrame, ConstraintLayout seatsLayout, SeatsExpanderView seatsExpander, GameMessagesCompactView messagesView, GameSceneView sceneView, GiftEffectView giftEffect, AppCompatImageView micButton, AppCompatImageView cameraButton, CircleImageView avatarImage2, AppCompatImageView closeButton, FrameLayout pinnedFrame, GameMemberJoinedView memberJoinedView, LikeLottieView likeView, FrameLayout giftFrame, LinearProgressIndicator progressBar, ConstraintLayout chatLayout, SeatTableView seatTable, ConstraintLayout footerLayout2, AnimatedIncreaseTextView coinCounter) {
+    public GameRoomBinding3(DataBindingComponent component, View view, View rootView, GameBottomBarView bottomBar, FrameLayout topFrame2, FrameLayout bottomFrame, ConstraintLayout seatsLayout, SeatsExpanderView seatsExpander, GameMessagesCompactView messagesView, GameSceneView sceneView, GiftEffectView giftEffect, AppCompatImageView micButton, AppCompatImageView cameraButton, CircleImageView avatarImage2, AppCompatImageView closeButton, FrameLayout pinnedFrame, GameMemberJoinedView memberJoinedView, LikeLottieView likeView, FrameLayout giftFrame, LinearProgressIndicator progressBar, ConstraintLayout chatLayout, SeatTableView seatTable, ConstraintLayout footerLayout2, AnimatedIncreaseTextView coinCounter) {
 
         super(10, view, component);
         this.rootView = rootView;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.dialogs.game.RoomGameSectionFragment;
@@ -34,7 +34,7 @@ public abstract class GameSectionBinding extends o_2 {
      * The three rows are all LinearLayout and assigned by position. Swapping two compiles but
      * binds the wrong row.
      */
-    public GameSectionBinding(e_2 _bindingComponent, View _root, LinearLayout gameSectionRoomBattleContainer,
+    public GameSectionBinding(DataBindingComponent _bindingComponent, View _root, LinearLayout gameSectionRoomBattleContainer,
                                  LinearLayout gameSectionRoomCarContainer, LinearLayout bottomRow,
                                  LinearLayoutCompat roomMenuBody, GarbebexConstraintLayout rootLayout, View overlay) {
         super(0, _root, _bindingComponent);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -36,7 +36,7 @@ public final class GarbebexCardBinding extends GarbebexCardBindingBase  {
      * Forwards all seven views to the superclass in the same order. headerLayout, footerLayout and
      * actionLayout are all ConstraintLayouts, so their order must hold.
      */
-    public GarbebexCardBinding(e_2 bindingComponent, View root, GarbebexConstraintLayout cardRoot,
+    public GarbebexCardBinding(DataBindingComponent bindingComponent, View root, GarbebexConstraintLayout cardRoot,
             ConstraintLayout headerLayout, ConstraintLayout footerLayout, AppCompatTextView titleText,
             ConstraintLayout actionLayout, MaterialTextView subtitleText, MaterialTextView captionText) {
         super(bindingComponent, root, cardRoot, headerLayout, footerLayout, titleText, actionLayout, subtitleText,

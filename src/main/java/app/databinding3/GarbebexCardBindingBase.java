@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -44,7 +44,7 @@ public abstract class GarbebexCardBindingBase extends o_2 {
    * Parameter order differs from field declaration order; match the parameter list, not the
    * fields.
    */
-  public GarbebexCardBindingBase(e_2 _bindingComponent, View _root,
+  public GarbebexCardBindingBase(DataBindingComponent _bindingComponent, View _root,
       GarbebexConstraintLayout cardRoot, ConstraintLayout headerLayout,
       ConstraintLayout footerLayout, AppCompatTextView titleText, ConstraintLayout actionLayout,
       MaterialTextView subtitleText, MaterialTextView captionText) {

@@ -15,7 +15,7 @@ public abstract class GarbebexConstraintBinding extends ViewDataBinding {
     public final GarbebexConstraintLayout garbebexLayout;
 
     public GarbebexConstraintBinding(
-            androidx.databinding.e_2 _bindingComponent,
+            androidx.databinding.DataBindingComponent _bindingComponent,
             View _root,
             GarbebexConstraintLayout garbebexLayout
     ) {

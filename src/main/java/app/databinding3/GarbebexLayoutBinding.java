@@ -3,7 +3,7 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
 
@@ -28,7 +28,7 @@ public final class GarbebexLayoutBinding extends ItemBackgroundLayoutBinding  {
     sViewsWithIds.put(2131362634, 8);
   }
 
-  public GarbebexLayoutBinding(e_2 bindingComponent, View root,
+  public GarbebexLayoutBinding(DataBindingComponent bindingComponent, View root,
       GarbebexConstraintLayout rootLayout) {
     super(bindingComponent, root, rootLayout
         );

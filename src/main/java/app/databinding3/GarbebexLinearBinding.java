@@ -57,7 +57,7 @@ public final class GarbebexLinearBinding extends ListBinding {
     /**
      * Forwarded to ListBinding in the same order.
      */
-    public GarbebexLinearBinding(androidx.databinding.e_2 bindingComponent, View view, GarbebexLinearLayout listContainer, RecyclerView listRecyclerView, PrimaryGradientButton actionButton, View toolbarShadow) {
+    public GarbebexLinearBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, GarbebexLinearLayout listContainer, RecyclerView listRecyclerView, PrimaryGradientButton actionButton, View toolbarShadow) {
         super(bindingComponent, view, listContainer, listRecyclerView, actionButton, toolbarShadow);
     }
 }

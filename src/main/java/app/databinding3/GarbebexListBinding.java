@@ -3,7 +3,7 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.common.ui.views.background.GarbebexLinearLayout;
@@ -24,7 +24,7 @@ public final class GarbebexListBinding extends GarbebexRecyclerBinding {
   /**
    * The container, list and empty view go to the base in the order the base declares them.
    */
-  public GarbebexListBinding(e_2 bindingComponent, View root,
+  public GarbebexListBinding(DataBindingComponent bindingComponent, View root,
                              GarbebexLinearLayout mRoot, RecyclerView mRecyclerView, View mEmptyView) {
     super(bindingComponent, root, mRoot, mRecyclerView, mEmptyView);
   }

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.view.GarbebexProgressView;
@@ -25,7 +25,7 @@ public abstract class GarbebexProgressBinding extends o_2 {
     NONE = 0;
   }
 
-  public GarbebexProgressBinding(e_2 _bindingComponent, View _root,
+  public GarbebexProgressBinding(DataBindingComponent _bindingComponent, View _root,
       Group contentGroup, PrimaryGradientButton buttonClose, ProgressBar circularProgress,
       ImageView coverImage, GarbebexConstraintLayout progressRoot, EffectView effectView,
       TextView titleText, TextView descriptionText, TextView timeLeftText, TextView timeText,

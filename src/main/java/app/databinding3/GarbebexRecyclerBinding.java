@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +17,7 @@ public abstract class GarbebexRecyclerBinding extends o_2 {
 	public final RecyclerView profiles;
 	public final View emptyView;
 
-	public GarbebexRecyclerBinding(final e_2 _bindingComponent, final View _root,
+	public GarbebexRecyclerBinding(final DataBindingComponent _bindingComponent, final View _root,
 			final GarbebexLinearLayout container, final RecyclerView profiles, final View emptyView) {
 		super(0, _root, _bindingComponent);
 		this.container = container;

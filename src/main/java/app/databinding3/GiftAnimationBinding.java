@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.lottie.GarbebexLottieView;
 
@@ -46,7 +46,7 @@ public final class GiftAnimationBinding extends MediaItemBinding {
         sViewsWithIds.put(app.R.id.ivGiftNameRightAnimation, 18);
     }
 
-    public GiftAnimationBinding(e_2 bindingComponent, View root,
+    public GiftAnimationBinding(DataBindingComponent bindingComponent, View root,
             FrameLayout bottomFrame,
             FrameLayout topFrame,
             TextView txtUserName,

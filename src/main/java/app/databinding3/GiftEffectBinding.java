@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.view.effects.GiftPreviewView;
@@ -27,7 +27,7 @@ public final class GiftEffectBinding extends AbstractGiftEffectBinding {
         viewIdMap.put(R.id.icon_guideline_bottom, 6);
     }
 
-    public GiftEffectBinding(e_2 bindingComponent, View view, ConstraintLayout constraintLayout, TextView textView, ImageView imageView, View view2, GiftPreviewView giftPreviewView, ThumbView thumbView, View view3) {
+    public GiftEffectBinding(DataBindingComponent bindingComponent, View view, ConstraintLayout constraintLayout, TextView textView, ImageView imageView, View view2, GiftPreviewView giftPreviewView, ThumbView thumbView, View view3) {
         super(bindingComponent, view, constraintLayout, textView, imageView, view2, giftPreviewView, thumbView, view3);
     }
 

@@ -3,13 +3,13 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class GiftListItemBinding extends DividerPairBinding2 {
     public long dirtyFlags;
     public static final SparseIntArray sViewIds;
 
-    public GiftListItemBinding(e_2 bindingComponent, View root, View header,
+    public GiftListItemBinding(DataBindingComponent bindingComponent, View root, View header,
             View content) {
         super(bindingComponent, root, header, content);
     }

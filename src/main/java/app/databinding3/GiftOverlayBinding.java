@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.video.gift.LiveGiftsView;
@@ -27,7 +27,7 @@ public abstract class GiftOverlayBinding extends o_2 {
         return androidx.databinding.f_2.c(inflater, 0x7f0d0224, parent, attachToParent);
     }
 
-    public GiftOverlayBinding(e_2 component, View view, ConstraintLayout constraintLayout, GiftEffectView giftEffectView, LiveGiftsView liveGiftsView) {
+    public GiftOverlayBinding(DataBindingComponent component, View view, ConstraintLayout constraintLayout, GiftEffectView giftEffectView, LiveGiftsView liveGiftsView) {
         // Passes a fixed 0 and the component up before the views are stored.
         super(0, view, component);
         this.constraintLayout = constraintLayout;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import app.room.asset2.GiftRequest;
@@ -27,7 +27,7 @@ public abstract class GiftPreviewBinding extends o_2 {
      */
     public GiftRequest mViewModel;
     
-    public GiftPreviewBinding(e_2 _bindingComponent, View _root, AppCompatTextView title, View divider, ConstraintLayout layout, GiftPreviewView view, RelativeLayout giftLayout, TextView count, ProfileImageView avatarView) {
+    public GiftPreviewBinding(DataBindingComponent _bindingComponent, View _root, AppCompatTextView title, View divider, ConstraintLayout layout, GiftPreviewView view, RelativeLayout giftLayout, TextView count, ProfileImageView avatarView) {
         super(0, _root, _bindingComponent);
         this.titleView = title;
         this.dividerView = divider;

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.e_2
+import androidx.databinding.DataBindingComponent
 import app.room.asset2.GiftRequest
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import io.garbebex.valtara.domain.entity.room_asset.effects.RoomEffect
@@ -15,7 +15,7 @@ import io.garbebex.valtara.ui.view.effects.GiftPreviewView
 import io.valtara.domain.entity.RoomMember
 
 class GiftPreviewBinding2(
-    component: e_2?,
+    component: DataBindingComponent?,
     view: View,
     name: AppCompatTextView,
     tvGiftValue: View,

@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.p_2;
 import androidx.lifecycle.x_2;
 
@@ -31,7 +31,7 @@ public final class GiftShimmerBinding extends ShimmerListBinding {
 
   public long mDirtyFlags;
 
-  public GiftShimmerBinding(e_2 bindingComponent, View root,
+  public GiftShimmerBinding(DataBindingComponent bindingComponent, View root,
       DividerPairBinding shimmerItem1, DividerPairBinding shimmerItem2,
       DividerPairBinding shimmerItem3, DividerPairBinding shimmerItem4,
       DividerPairBinding shimmerItem5, DividerPairBinding shimmerItem6,

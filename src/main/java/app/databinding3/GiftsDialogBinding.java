@@ -25,7 +25,7 @@ public final class GiftsDialogBinding extends FadingEdgeListBinding {
         sViewsWithIds.put(2131364632, 3);
     }
 
-    public GiftsDialogBinding(androidx.databinding.e_2 bindingComponent, View root, ConstraintLayout contentLayout,
+    public GiftsDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout contentLayout,
             FrameLayout adapterContainer, ShimmerListBinding header, FadingEdgeRecyclerView listView) {
         super(bindingComponent, root, contentLayout, adapterContainer, header, listView);
     }

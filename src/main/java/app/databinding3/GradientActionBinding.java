@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
@@ -23,7 +23,7 @@ public abstract  class GradientActionBinding extends o_2 {
      * The parameter order (pgb, ll, cl, aci1, aci2, actv, view) differs from the field order. aci1
      * and aci2 share a type, so swapping them still compiles.
      */
-    public GradientActionBinding(e_2 _bindingComponent, View _root
+    public GradientActionBinding(DataBindingComponent _bindingComponent, View _root
         , PrimaryGradientButton pgb, LinearLayout ll, FrameLayout cl, AppCompatImageView aci1,
         AppCompatImageView aci2, AppCompatTextView actv, View view) {
             super(0, _root, _bindingComponent);

@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -16,7 +16,7 @@ public abstract class GradientButtonBinding extends o_2 {
 	public final PrimaryGradientButton actionButton;
 	public final GarbebexConstraintLayout contentLayout;
 
-	public GradientButtonBinding(final e_2 _bindingComponent, final View _root,
+	public GradientButtonBinding(final DataBindingComponent _bindingComponent, final View _root,
 			final PrimaryGradientButton actionButton, final GarbebexConstraintLayout contentLayout) {
 		super(0, _root, _bindingComponent);
 		this.actionButton = actionButton;

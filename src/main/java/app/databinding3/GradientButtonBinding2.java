@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.bindings.BindingAdapters;
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -24,7 +24,7 @@ public final class GradientButtonBinding2 extends ButtonCardBinding {
     }
 
     public GradientButtonBinding2(
-            e_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View rootView,
             PrimaryGradientButton primaryGradientButton,
             ConstraintLayout constraintLayout,

@@ -17,7 +17,7 @@ public final class GradientButtonLayoutBinding extends ButtonBarBinding {
      */
     public static final SparseIntArray viewIds = new SparseIntArray();
 
-    public GradientButtonLayoutBinding(androidx.databinding.e_2 object, View view, PrimaryGradientButton primaryGradientButton, PrimaryGradientButton primaryGradientButton2, GarbebexConstraintLayout garbebexConstraintLayout, View view2) {
+    public GradientButtonLayoutBinding(androidx.databinding.DataBindingComponent object, View view, PrimaryGradientButton primaryGradientButton, PrimaryGradientButton primaryGradientButton2, GarbebexConstraintLayout garbebexConstraintLayout, View view2) {
         super(object, view, primaryGradientButton, primaryGradientButton2, garbebexConstraintLayout, view2);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -30,7 +30,7 @@ public final class GroupButtonBinding extends GroupRecyclerBinding  {
 
     public long dirtyFlags;
 
-    public GroupButtonBinding(e_2 bindingComponent, View root, Group group, PrimaryGradientButton button,
+    public GroupButtonBinding(DataBindingComponent bindingComponent, View root, Group group, PrimaryGradientButton button,
             ConstraintLayout contentLayout, RecyclerView listView) {
         super(bindingComponent, root, group, button, contentLayout, listView);
     }

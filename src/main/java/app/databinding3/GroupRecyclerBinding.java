@@ -27,7 +27,7 @@ public abstract class GroupRecyclerBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public ViewState mViewState;
 
-    public GroupRecyclerBinding(androidx.databinding.e_2 component, View root, Group group2, PrimaryGradientButton primaryGradientButton, ConstraintLayout constraintLayout, RecyclerView recyclerView2) {
+    public GroupRecyclerBinding(androidx.databinding.DataBindingComponent component, View root, Group group2, PrimaryGradientButton primaryGradientButton, ConstraintLayout constraintLayout, RecyclerView recyclerView2) {
         super(0, root, component);
         this.group = group2;
         this.actionButton = primaryGradientButton;

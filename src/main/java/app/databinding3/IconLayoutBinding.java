@@ -17,7 +17,7 @@ public abstract class IconLayoutBinding extends androidx.databinding.o_2 {
         DEFAULT_ID = 0;
     }
 
-    public IconLayoutBinding(androidx.databinding.e_2 _bindingComponent, View _root,
+    public IconLayoutBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
         android.widget.ImageView icon,
         androidx.constraintlayout.widget.ConstraintLayout rootLayout
     ) {

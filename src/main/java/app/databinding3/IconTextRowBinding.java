@@ -20,7 +20,7 @@ public abstract class IconTextRowBinding extends androidx.databinding.o_2 {
 
     public final TextView thirdText;
 
-    public IconTextRowBinding(androidx.databinding.e_2 _bindingComponent, View _root, AppCompatImageView firstIcon, TextView firstText,
+    public IconTextRowBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AppCompatImageView firstIcon, TextView firstText,
                                  AppCompatImageView secondIcon, AppCompatImageView thirdIcon, TextView thirdText) {
         // No observed fields, so 0 is passed.
         super(0, _root, _bindingComponent);

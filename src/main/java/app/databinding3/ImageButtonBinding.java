@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import app.dialog3.ProgressDialog;
@@ -16,7 +16,7 @@ public abstract class ImageButtonBinding extends o_2 {
 
     public static final int LOCAL_FIELD_COUNT = 0;
 
-    public ImageButtonBinding(e_2 bindingComponent, View root, AppCompatImageView imageButton) {
+    public ImageButtonBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageButton) {
         super(0, root, bindingComponent);
         this.imageButton = imageButton;
     }

@@ -20,7 +20,7 @@ public final class ImageCardBinding extends CardImageBinding {
         viewIdMap.put(R.id.mediaCard, 1);
     }
 
-    public ImageCardBinding(androidx.databinding.e_2 bindingComponent, View root, AppCompatImageView imageView, MaterialCardView card) {
+    public ImageCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, MaterialCardView card) {
         super(bindingComponent, root, imageView, card);
     }
 

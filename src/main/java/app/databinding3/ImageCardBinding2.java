@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class ImageCardBinding2 extends IconLayoutBinding {
    public long dirtyFlags;
@@ -33,7 +33,7 @@ public final class ImageCardBinding2 extends IconLayoutBinding {
       return false;
    }
 
-   public ImageCardBinding2(e_2 bindingComponent, View root, ImageView icon,
+   public ImageCardBinding2(DataBindingComponent bindingComponent, View root, ImageView icon,
          ConstraintLayout rootLayout) {
       super(bindingComponent, root, icon, rootLayout);
    }

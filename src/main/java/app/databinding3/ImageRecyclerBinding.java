@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +26,7 @@ public abstract class ImageRecyclerBinding extends o_2 {
     /**
      * Parameters come in a different order from the fields; pass views by position as listed here.
      */
-    public ImageRecyclerBinding(e_2 component, View view, ImageView imageView, ConstraintLayout container, TextView titleText, RecyclerView itemList) {
+    public ImageRecyclerBinding(DataBindingComponent component, View view, ImageView imageView, ConstraintLayout container, TextView titleText, RecyclerView itemList) {
         super(0, view, component);
         this.imageView = imageView;
         this.container = container;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -21,7 +21,7 @@ public abstract class ImageTextBinding extends o_2  {
     public final MaterialTextView labelText;
     public final View dividerView;
 
-    public ImageTextBinding(e_2 bindingComponent, View root,
+    public ImageTextBinding(DataBindingComponent bindingComponent, View root,
         ConstraintLayout bundle, AppCompatImageView imageView, MaterialTextView giftImage,
         View noMembersText) {
         super(0, root, bindingComponent);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -21,7 +21,7 @@ public abstract class ImageTextBinding2 extends o_2 {
 
   public String title;
 
-  public ImageTextBinding2(e_2 bindingComponent, View root, ImageView iconView,
+  public ImageTextBinding2(DataBindingComponent bindingComponent, View root, ImageView iconView,
       RelativeLayout container, TextView messageText) {
     super(0, root, bindingComponent);
     this.iconView = iconView;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.image.WidgetImageView;
 
@@ -61,7 +61,7 @@ public final class ImageTextBinding3 extends WidgetRowBinding {
      * Views are passed up unchanged. mDirtyFlags starts at 0 and this constructor does not call
      * n(), so l() is false until n() runs.
      */
-    public ImageTextBinding3(e_2 bindingComponent, View root, ImageView leftIcon,
+    public ImageTextBinding3(DataBindingComponent bindingComponent, View root, ImageView leftIcon,
             AppCompatTextView assetImage, AppCompatTextView textView,
             WidgetImageView imageIcon, TextView assetText, LinearLayout containerEnd) {
         super(bindingComponent, root, leftIcon, assetImage, textView, imageIcon, assetText, containerEnd);

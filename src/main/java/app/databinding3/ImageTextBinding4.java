@@ -20,7 +20,7 @@ public abstract class ImageTextBinding4 extends ViewDataBinding {
     /**
      * tvDomain comes before tvTitle. They share a type, so only position tells them apart.
      */
-    public ImageTextBinding4(androidx.databinding.e_2 component, View root, ImageView imageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+    public ImageTextBinding4(androidx.databinding.DataBindingComponent component, View root, ImageView imageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(0, root, component);
         this.icon = imageView;
         this.tvDomain = appCompatTextView;

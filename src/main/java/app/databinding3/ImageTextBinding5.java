@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no data bindings: q() returns false for every field, and f() only zeroes the flags.
@@ -28,7 +28,7 @@ public final class ImageTextBinding5 extends ImageTextBinding4 {
     /**
      * firstText and secondText are both AppCompatTextView, so a swapped pair still compiles.
      */
-    public ImageTextBinding5(e_2 bindingComponent, View root, ImageView imageView, AppCompatTextView firstText,
+    public ImageTextBinding5(DataBindingComponent bindingComponent, View root, ImageView imageView, AppCompatTextView firstText,
             AppCompatTextView secondText) {
         super(bindingComponent, root, imageView, firstText, secondText);
     }

@@ -31,7 +31,7 @@ public abstract class ImageTextRowBinding extends androidx.databinding.o_2 {
      * Both images share a type, as do title and subtitle, so swapping either pair compiles but
      * binds the wrong view.
      */
-    public ImageTextRowBinding(androidx.databinding.e_2 bindingComponent, View root, ConstraintLayout rootLayout,
+    public ImageTextRowBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout,
             ImageView startImageView, ImageView endImageView, TextView titleView, TextView subtitleView) {
         super(0, root, bindingComponent);
         this.rootLayout = rootLayout;

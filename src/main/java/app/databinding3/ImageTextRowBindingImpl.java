@@ -14,7 +14,7 @@ public final class ImageTextRowBindingImpl extends ImageTextRowBinding {
 
     public long mDirtyFlags;
 
-    public ImageTextRowBindingImpl(androidx.databinding.e_2 bindingComponent, View root, ConstraintLayout rootLayout,
+    public ImageTextRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout,
             ImageView startImageView, ImageView endImageView, TextView titleView, TextView subtitleView) {
         super(bindingComponent, root, rootLayout, startImageView, endImageView, titleView, subtitleView);
     }

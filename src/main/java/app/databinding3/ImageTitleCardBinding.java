@@ -27,7 +27,7 @@ public abstract class ImageTitleCardBinding extends androidx.databinding.o_2 {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public ImageTitleCardBinding(androidx.databinding.e_2 _bindingComponent, View _root, ImageView imageView, MaterialTextView titleView,
+    public ImageTitleCardBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ImageView imageView, MaterialTextView titleView,
                                     ConstraintLayout contentLayout, ConstraintLayout footerLayout) {
         // The 0 passed here matches LOCAL_FIELD_COUNT.
         super(0, _root, _bindingComponent);

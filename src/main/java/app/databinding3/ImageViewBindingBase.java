@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -23,7 +23,7 @@ public abstract class ImageViewBindingBase extends o_2 {
   @NonNull
   public final ConstraintLayout containerLayout;
 
-  public ImageViewBindingBase(e_2 _bindingComponent, View _root, View divider, ImageView iconView,
+  public ImageViewBindingBase(DataBindingComponent _bindingComponent, View _root, View divider, ImageView iconView,
       ConstraintLayout containerLayout) {
     super(0, _root, _bindingComponent);
     this.divider = divider;

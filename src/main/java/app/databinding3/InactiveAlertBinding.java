@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +21,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  */
 public abstract class InactiveAlertBinding extends o_2 {
 
-    public InactiveAlertBinding(e_2 bindingComponent, View root, ProfileImageView profileImage,
+    public InactiveAlertBinding(DataBindingComponent bindingComponent, View root, ProfileImageView profileImage,
             ImageView closeButton, PrimaryGradientButton followButton, TextView messageText, ProgressBar progressBar,
             TextView subtitleText, ConstraintLayout contentLayout, View inviteButton, TextView roomNameText,
             TextView countText, RecyclerView recommendedList, GarbebexConstraintLayout rootView) {

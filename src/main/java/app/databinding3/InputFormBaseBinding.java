@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import announcement.EditAnnouncementViewModel;
@@ -23,7 +23,7 @@ public abstract class InputFormBaseBinding extends o_2 {
     public final TextView titleView;
     public EditAnnouncementViewModel mViewModel;
 
-    public InputFormBaseBinding(e_2 bindingComponent, View root,
+    public InputFormBaseBinding(DataBindingComponent bindingComponent, View root,
         GarbebexConstraintLayout rootLayout, PrimaryGradientButton submitButton, TextView titleView,
         AppCompatEditText inputField, View divider) {
         // The first argument is 1 here, while the view-only bases in this package pass 0.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -31,7 +31,7 @@ public abstract class InviteMembersBinding extends o_2 {
     public final View dividerView;
     public LiveRoomInviteViewModel mViewModel;
 
-    public InviteMembersBinding(e_2 bindingComponent, View root,
+    public InviteMembersBinding(DataBindingComponent bindingComponent, View root,
         PrimaryGradientButton inviteButton, AppCompatEditText searchInput, ImageView clearButton,
         TitleSubtitleBinding contentBinding, RelativeLayout rootLayout,
         FadingEdgeRecyclerView membersList, SwipeRefreshLayout swipeRefresh, View dividerView) {

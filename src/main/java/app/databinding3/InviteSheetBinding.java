@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -35,7 +35,7 @@ public abstract class InviteSheetBinding extends o_2 {
     public final View loadingView;
     public final GarbebexConstraintLayout rootContainer;
 
-    public InviteSheetBinding(@NonNull final e_2 component,
+    public InviteSheetBinding(@NonNull final DataBindingComponent component,
             @NonNull final View root,
 
             final PrimaryGradientButton inviteButton,

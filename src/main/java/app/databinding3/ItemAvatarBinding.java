@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -25,7 +25,7 @@ public abstract class ItemAvatarBinding extends o_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public ItemAvatarBinding(e_2 _bindingComponent, View _root, View divider,
+  public ItemAvatarBinding(DataBindingComponent _bindingComponent, View _root, View divider,
       ImageView avatarImage, GarbebexConstraintLayout rootLayout) {
     super(0, _root, _bindingComponent);
     this.divider = divider;

@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -13,7 +13,7 @@ import io.common.ui.views.background.GarbebexConstraintLayout;
 public abstract class ItemBackgroundLayoutBinding extends o_2 {
   public final GarbebexConstraintLayout rootLayout;
 
-  public ItemBackgroundLayoutBinding(e_2 _bindingComponent, View _root,
+  public ItemBackgroundLayoutBinding(DataBindingComponent _bindingComponent, View _root,
       GarbebexConstraintLayout rootLayout) {
     super(0, _root, _bindingComponent);
     this.rootLayout = rootLayout;

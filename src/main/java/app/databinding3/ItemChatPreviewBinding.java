@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.view.ProfileImageView;
@@ -38,7 +38,7 @@ public abstract class ItemChatPreviewBinding extends o_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public ItemChatPreviewBinding(e_2 _bindingComponent, View _root,
+  public ItemChatPreviewBinding(DataBindingComponent _bindingComponent, View _root,
       AudioChatView audioChatView, ProfileImageView profileImage, AppCompatImageView linkIcon,
       LinkPreviewView linkPreview, TextView titleText, ConstraintLayout rootLayout,
       TextView subtitleText) {

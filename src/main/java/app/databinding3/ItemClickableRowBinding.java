@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import app.dialogs.NotificationDialogClickListener;
@@ -37,7 +37,7 @@ public abstract class ItemClickableRowBinding extends o_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public ItemClickableRowBinding(e_2 _bindingComponent, View _root,
+  public ItemClickableRowBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView iconView, LinearLayout container, ConstraintLayout rootLayout,
       AppCompatTextView label, TextView subtitleText) {
     super(0, _root, _bindingComponent);

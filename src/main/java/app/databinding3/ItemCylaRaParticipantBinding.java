@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.domain.entity.ChatParticipant;
@@ -36,7 +36,7 @@ public final class ItemCylaRaParticipantBinding extends SpeakerItemBinding {
         sViewsWithIds.put(R.id.labelText, 11);
     }
 
-    public ItemCylaRaParticipantBinding(e_2 bindingComponent, View root, FrameLayout badgeFrame,
+    public ItemCylaRaParticipantBinding(DataBindingComponent bindingComponent, View root, FrameLayout badgeFrame,
             AppCompatImageView badgeIcon, AppCompatImageView muteIcon, EffectView effectView,
             ProfileImageView profileImage, VolumeIndicatorView innerVolumeIndicator,
             VolumeIndicatorView outerVolumeIndicator, FrameLayout labelFrame, AppCompatTextView nameText,

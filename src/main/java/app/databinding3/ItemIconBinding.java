@@ -20,7 +20,7 @@ public final class ItemIconBinding extends ImageTextBinding {
     sViewsWithIds.put(2131364710, 3);
   }
 
-  public ItemIconBinding(androidx.databinding.e_2 bindingComponent, View root, ConstraintLayout layout,
+  public ItemIconBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout layout,
       AppCompatImageView imageView, MaterialTextView textView, View divider) {
     super(bindingComponent, root, layout, imageView, textView, divider);
   }

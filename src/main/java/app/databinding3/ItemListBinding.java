@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +31,7 @@ public abstract class ItemListBinding extends o_2 {
   /**
    * The views are stored in argument order and never replaced afterwards.
    */
-  public ItemListBinding(e_2 bindingComponent, View root, ImageView iconView,
+  public ItemListBinding(DataBindingComponent bindingComponent, View root, ImageView iconView,
       ConstraintLayout container, TextView titleText, RecyclerView itemsList) {
     super(0, root, bindingComponent);
     this.iconView = iconView;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -27,7 +27,7 @@ public final class ItemProfileBinding extends ItemProfileBindingBase {
         sViewsWithIds.put(R.id.avatarImage, 3);
     }
 
-    public ItemProfileBinding(e_2 component, View root, AppCompatImageView appCompatImageView, MaterialTextView materialTextView, ProfileImageView profileImageView) {
+    public ItemProfileBinding(DataBindingComponent component, View root, AppCompatImageView appCompatImageView, MaterialTextView materialTextView, ProfileImageView profileImageView) {
         super(component, root, appCompatImageView, materialTextView, profileImageView);
     }
 

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -23,7 +23,7 @@ public abstract class ItemProfileBindingBase extends o_2 {
 
     public final ProfileImageView profileImage;
 
-    public ItemProfileBindingBase(e_2 bindingComponent, View root, AppCompatImageView avatarImage2, MaterialTextView titleText2, ProfileImageView profileImage2) {
+    public ItemProfileBindingBase(DataBindingComponent bindingComponent, View root, AppCompatImageView avatarImage2, MaterialTextView titleText2, ProfileImageView profileImage2) {
         super(0, root, bindingComponent);
         this.avatarImage = avatarImage2;
         this.titleText = titleText2;

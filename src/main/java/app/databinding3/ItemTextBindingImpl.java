@@ -22,7 +22,7 @@ public final class ItemTextBindingImpl extends TextOnlyBinding  {
 
     public long mDirtyFlags;
 
-    public ItemTextBindingImpl(androidx.databinding.e_2 bindingComponent, View root, MaterialTextView textView) {
+    public ItemTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialTextView textView) {
         super(bindingComponent, root, textView);
     }
 

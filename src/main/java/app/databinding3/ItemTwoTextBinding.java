@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -24,7 +24,7 @@ public abstract class ItemTwoTextBinding extends o_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public ItemTwoTextBinding(e_2 _bindingComponent, View _root, ConstraintLayout rootLayout,
+  public ItemTwoTextBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootLayout,
       TextView titleText, TextView subtitleText) {
     super(0, _root, _bindingComponent);
     this.rootLayout = rootLayout;

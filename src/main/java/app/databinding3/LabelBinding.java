@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -14,7 +14,7 @@ public abstract class LabelBinding extends o_2 {
   
   public final TextView label;
   
-  public LabelBinding(e_2 bindingComponent, View root, TextView textView) {
+  public LabelBinding(DataBindingComponent bindingComponent, View root, TextView textView) {
     super(0, root, bindingComponent);
     this.label = textView;
   }

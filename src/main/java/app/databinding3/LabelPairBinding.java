@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 public abstract class LabelPairBinding extends o_2 {
@@ -15,7 +15,7 @@ public abstract class LabelPairBinding extends o_2 {
    /**
     * Both are TextViews, so swapping titleText and subtitleText compiles but binds them wrongly.
     */
-   public LabelPairBinding(e_2 bindingComponent, View root, TextView titleText,
+   public LabelPairBinding(DataBindingComponent bindingComponent, View root, TextView titleText,
          TextView subtitleText) {
       super(0, root, bindingComponent);
       this.titleText = titleText;

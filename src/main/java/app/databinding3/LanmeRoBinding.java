@@ -27,7 +27,7 @@ public final class LanmeRoBinding extends WalletInfoBinding {
   public long dirtyFlags;
 
   public LanmeRoBinding(View root, TextView messageText,
-      androidx.databinding.e_2 bindingComponent, GarbebexConstraintLayout dialogLayout,
+      androidx.databinding.DataBindingComponent bindingComponent, GarbebexConstraintLayout dialogLayout,
       PrimaryGradientButton positiveButton, PrimaryGradientButton negativeButton) {
     super(root, messageText, bindingComponent, dialogLayout, positiveButton, negativeButton);
   }

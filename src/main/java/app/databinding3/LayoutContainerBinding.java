@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.TextBinding;
 
@@ -18,7 +18,7 @@ public final class LayoutContainerBinding extends TextBinding {
     
     public long mDirtyFlags;
 
-    public LayoutContainerBinding(e_2 _bindingComponent, View _root, ConstraintLayout completeLayout) {
+    public LayoutContainerBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout completeLayout) {
         super(_bindingComponent, _root, completeLayout);
     }
 

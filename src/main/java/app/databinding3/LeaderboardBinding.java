@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.K_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,7 +32,7 @@ public final class LeaderboardBinding extends LeaderboardResultsBinding {
         sIncludes.put(R.id.results_header, 3);
         sIncludes.put(R.id.container, 4);
     }
-    public LeaderboardBinding(e_2 bindingComponent, View root, ConstraintLayout rootLayout,
+    public LeaderboardBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout,
             RecyclerView recyclerView, GarbebexProgressView progressView, View header,
             LinearLayout container) {
         super(bindingComponent, root, rootLayout, recyclerView, progressView, header, container);

@@ -23,7 +23,7 @@ public final class LeaderboardItemBinding extends AbstractLeaderboardItemBinding
     }
 
     public LeaderboardItemBinding(
-            androidx.databinding.e_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             AppCompatImageView rankIcon,
             View divider,

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -47,7 +47,7 @@ public abstract class LeaderboardMemberBinding extends o_2 {
    * view. For example, LeaderboardBinding2 passes index 11, then 15, then 13 as the three progress
    * bars.
    */
-  public LeaderboardMemberBinding(e_2 _bindingComponent, View _root,
+  public LeaderboardMemberBinding(DataBindingComponent _bindingComponent, View _root,
       MaterialTextView errorMessage, MaterialTextView subtitleText, AppCompatImageView avatarImage,
       PrimaryGradientButton playAnother, PrimaryGradientButton playAnotherFallback,
       GameMemberResultView firstMemberResult, GameMemberResultView secondMemberResult,

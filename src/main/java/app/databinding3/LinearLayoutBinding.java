@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.background.GarbebexLinearLayout;
 
@@ -13,7 +13,7 @@ public abstract class LinearLayoutBinding extends ViewDataBinding {
     public final FrameLayout frameLayout;
     public final GarbebexLinearLayout linearLayout;
     public final ShimmerLoadingBinding2 includedLayout;
-    public LinearLayoutBinding(e_2 _bindingComponent, View _root,
+    public LinearLayoutBinding(DataBindingComponent _bindingComponent, View _root,
                                FrameLayout frameLayout,
                                GarbebexLinearLayout linearLayout, ShimmerLoadingBinding2 includedLayout) {
         // Passes 1 as the first argument where the other bindings here pass 0. This is also the

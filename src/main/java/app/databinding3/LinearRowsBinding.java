@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -26,7 +26,7 @@ public abstract class LinearRowsBinding extends o_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public LinearRowsBinding(e_2 bindingComponent, View root, LinearLayout firstRow, LinearLayout secondRow, LinearLayout thirdRow, LinearLayout fourthRow) {
+    public LinearRowsBinding(DataBindingComponent bindingComponent, View root, LinearLayout firstRow, LinearLayout secondRow, LinearLayout thirdRow, LinearLayout fourthRow) {
         super(0, root, bindingComponent);
         this.firstRow = firstRow;
         this.secondRow = secondRow;

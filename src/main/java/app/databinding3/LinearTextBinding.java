@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound expressions; its three keys map to slots 1 to 3.
@@ -26,7 +26,7 @@ public final class LinearTextBinding extends LinearTextBindingBase {
     * root is the binding's root view, and root2 is a separate LinearLayout field. label and value
     * are both TextView, so swapping them still compiles.
     */
-   public LinearTextBinding(e_2 bindingComponent, View root, TextView label, LinearLayout root2, TextView value) {
+   public LinearTextBinding(DataBindingComponent bindingComponent, View root, TextView label, LinearLayout root2, TextView value) {
       super(bindingComponent, root, label, root2, value);
    }
 

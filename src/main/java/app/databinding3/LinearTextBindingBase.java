@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -15,7 +15,7 @@ public abstract class LinearTextBindingBase extends o_2 {
     public final LinearLayout root2;
     public final TextView value;
 
-    public LinearTextBindingBase(e_2 bindingComponent, View root, TextView label, LinearLayout root2, TextView value) {
+    public LinearTextBindingBase(DataBindingComponent bindingComponent, View root, TextView label, LinearLayout root2, TextView value) {
         super(0, root, bindingComponent);
         this.label = label;
         this.root2 = root2;

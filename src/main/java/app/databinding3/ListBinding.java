@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.common.ui.views.background.GarbebexLinearLayout;
@@ -20,7 +20,7 @@ public abstract class ListBinding extends ViewDataBinding {
     public final PrimaryGradientButton actionButton;
     public final View divider;
 
-    public ListBinding(final e_2 bindingComponent, final View view, final GarbebexLinearLayout listContainer, final RecyclerView recyclerView, final PrimaryGradientButton actionButton, final View divider) {
+    public ListBinding(final DataBindingComponent bindingComponent, final View view, final GarbebexLinearLayout listContainer, final RecyclerView recyclerView, final PrimaryGradientButton actionButton, final View divider) {
         super(0, view, bindingComponent);
         this.listContainer = listContainer;
         this.recyclerView = recyclerView;

@@ -23,7 +23,7 @@ public abstract class ListItemBinding extends androidx.databinding.o_2 {
      * ConstraintLayouts share types; swapping any same-typed pair compiles but binds the wrong
      * view.
      */
-    public ListItemBinding(androidx.databinding.e_2 _bindingComponent, View view, View topDivider, ConstraintLayout headerLayout, View firstDivider, View secondDivider, ConstraintLayout contentLayout, View footerDivider, AppCompatImageView iconImage, TextView labelText) {
+    public ListItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View view, View topDivider, ConstraintLayout headerLayout, View firstDivider, View secondDivider, ConstraintLayout contentLayout, View footerDivider, AppCompatImageView iconImage, TextView labelText) {
         super(0, view, _bindingComponent);
         this.topDivider = topDivider;
         this.headerLayout = headerLayout;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -28,7 +28,7 @@ public abstract class ListItemBinding2 extends o_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public ListItemBinding2(e_2 bindingComponent, View root, LinearLayout container, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, RelativeLayout iconLayout, TextView firstLabel, TextView secondLabel, TextView thirdLabel) {
+    public ListItemBinding2(DataBindingComponent bindingComponent, View root, LinearLayout container, ImageView firstIcon, ImageView secondIcon, ImageView thirdIcon, RelativeLayout iconLayout, TextView firstLabel, TextView secondLabel, TextView thirdLabel) {
         // Passes 0 in the position BindingBase names the local-field count.
         super(0, root, bindingComponent);
         this.container = container;

@@ -25,7 +25,7 @@ public abstract class ListItemBinding3 extends androidx.databinding.o_2 {
      * Name and value are both TextView, so swapping them compiles but shows each text in the
      * other's place.
      */
-    public ListItemBinding3(androidx.databinding.e_2 bindingComponent, View root, TextView nameView,
+    public ListItemBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView nameView,
             LinearLayout contentLayout, TextView votesView) {
         super(0, root, bindingComponent);
         this.nameView = nameView;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The binding the valtara mapper builds for view_poll (PollWidgetView's row): the subtitle, the row and the votes
@@ -18,7 +18,7 @@ public final class ListItemBinding3Impl extends ListItemBinding3 {
 
     public long mDirtyFlags;
 
-    public ListItemBinding3Impl(e_2 bindingComponent, View root, TextView nameView, LinearLayout contentLayout,
+    public ListItemBinding3Impl(DataBindingComponent bindingComponent, View root, TextView nameView, LinearLayout contentLayout,
             TextView votesView) {
         super(bindingComponent, root, nameView, contentLayout, votesView);
     }

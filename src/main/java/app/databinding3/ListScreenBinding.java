@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -50,7 +50,7 @@ public final class ListScreenBinding extends RoomListItemBinding {
     * infoText, separatorText, bottomSpace), so a swap among them compiles but binds the wrong
     * view.
     */
-   public ListScreenBinding(e_2 bindingComponent, View root, TextView titleText, ConstraintLayout icon, RecyclerView buttonText, TextView infoText, TextView separatorText, PrimaryGradientButton liveCountText, TextView bottomSpace) {
+   public ListScreenBinding(DataBindingComponent bindingComponent, View root, TextView titleText, ConstraintLayout icon, RecyclerView buttonText, TextView infoText, TextView separatorText, PrimaryGradientButton liveCountText, TextView bottomSpace) {
       super(bindingComponent, root, titleText, icon, buttonText, infoText, separatorText, liveCountText, bottomSpace);
    }
 

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.component.live.engine.RtcCloudVideoView;
@@ -68,7 +68,7 @@ public abstract class LiveCallBinding extends o_2 {
      * RtcCloudVideoView, three ConstraintLayout and three AppCompatTextView. Keep every caller in
      * exactly this order.
      */
-    public LiveCallBinding(e_2 bindingComponent, View root, ImageView blurFrame, FrameLayout loaderContainer, RtcCloudVideoView oneToOneCdnPlayer, FrameLayout oneToOneCdnPlayerContainer, ChatView oneToOneChatContainer, ConstraintLayout oneToOneContainer, ControlsView controlsView, CreatorView creatorView, ImageView coverImage, ConstraintLayout bottomLayout, AppCompatTextView titleLabel, AppCompatTextView oneToOneFreeSec, AppCompatTextView countLabel, GiftLayout giftLayout, ConstraintLayout oneToOneHeader, RtcCloudVideoView oneToOneMyPreview, GarbebexConstraintLayout oneToOneMyPreviewContainer, View volumeBackground, GarbebexRelativeLayout volumeContainer, VolumeIndicatorView volumeIndicator, AppCompatImageView volumeProfile) {
+    public LiveCallBinding(DataBindingComponent bindingComponent, View root, ImageView blurFrame, FrameLayout loaderContainer, RtcCloudVideoView oneToOneCdnPlayer, FrameLayout oneToOneCdnPlayerContainer, ChatView oneToOneChatContainer, ConstraintLayout oneToOneContainer, ControlsView controlsView, CreatorView creatorView, ImageView coverImage, ConstraintLayout bottomLayout, AppCompatTextView titleLabel, AppCompatTextView oneToOneFreeSec, AppCompatTextView countLabel, GiftLayout giftLayout, ConstraintLayout oneToOneHeader, RtcCloudVideoView oneToOneMyPreview, GarbebexConstraintLayout oneToOneMyPreviewContainer, View volumeBackground, GarbebexRelativeLayout volumeContainer, VolumeIndicatorView volumeIndicator, AppCompatImageView volumeProfile) {
         super(0, root, bindingComponent);
         this.blurFrame = blurFrame;
         this.loaderContainer = loaderContainer;

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -31,7 +31,7 @@ public abstract class LiveCategoryBinding extends o_2 {
      * chipView is declared last but passed third, right after chipGroup. Follow the parameter
      * order when constructing.
      */
-    public LiveCategoryBinding(final e_2 _bindingComponent, final View _root,
+    public LiveCategoryBinding(final DataBindingComponent _bindingComponent, final View _root,
             final ShimmerPlaceholderBinding toolbar, final ViewSignInAlertBinding chipGroup,
             final EmptyResultState chipView, final SettingsRowBinding bannerView,
             final RecyclerView recyclerView, final ConstraintLayout layout,

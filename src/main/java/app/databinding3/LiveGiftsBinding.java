@@ -23,7 +23,7 @@ public final class LiveGiftsBinding extends GiftOverlayBinding {
         sViewsWithIds.put(R.id.gift_view, 2);
     }
 
-    public LiveGiftsBinding(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root, @NonNull androidx.constraintlayout.widget.ConstraintLayout container, @NonNull io.garbebex.valtara.ui.view.effects.GiftEffectView giftAnimationView, @NonNull io.garbebex.valtara.ui.video.gift.LiveGiftsView giftView) {
+    public LiveGiftsBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull androidx.constraintlayout.widget.ConstraintLayout container, @NonNull io.garbebex.valtara.ui.view.effects.GiftEffectView giftAnimationView, @NonNull io.garbebex.valtara.ui.video.gift.LiveGiftsView giftView) {
         super(bindingComponent, root, container, giftAnimationView, giftView);
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import app.di25.RoomLiveState;
@@ -66,7 +66,7 @@ public abstract class LiveOptionsBinding extends o_2 {
    * position of each icon decides which field it lands in. The two ConstraintLayouts are
    * positional too: live first, layout third.
    */
-  public LiveOptionsBinding(e_2 bindingComponent, View root,
+  public LiveOptionsBinding(DataBindingComponent bindingComponent, View root,
       ConstraintLayout live, AppCompatImageView camera, ConstraintLayout layout,
       LinearLayoutCompat actionsRow, AppCompatImageView share, AppCompatImageView giftIcon,
       AppCompatImageView chat, AppCompatImageView pin, AppCompatImageView mic,

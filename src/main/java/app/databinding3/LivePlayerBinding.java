@@ -35,7 +35,7 @@ public final class LivePlayerBinding extends LiveRoomPlayerBinding  {
     sViewsWithIds.put(2131364035, 10);
   }
 
-  public LivePlayerBinding(androidx.databinding.e_2 bindingComponent, View root,
+  public LivePlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       BlurredImageView backgroundImage, RelativeLayout progressLayout,
       AppCompatImageView overlayImage, ConstraintLayout rootLayout, LivePlayerView player,
       BlurredImageView emptyImage, RelativeLayout messageLayout) {

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -153,7 +153,7 @@ public abstract class LiveRoomBinding2 extends o_2 {
    * ConstraintLayouts, three AppCompatImageViews, two ImageViews and two FragmentContainerViews.
    * Reordering arguments of the same type compiles and silently swaps the views.
    */
-  public LiveRoomBinding2(e_2 bindingComponent, View root,
+  public LiveRoomBinding2(DataBindingComponent bindingComponent, View root,
       AudioControlsBinding header, LinearLayout bottomBar, FrameLayout topBar, View dimOverlay,
       ConstraintLayout contentLayout, RibbonView ribbonView, FrameLayout giftContainer,
       FrameLayout reactionContainer, FrameLayout emojiContainer, ConstraintLayout stageLayout,

@@ -36,7 +36,7 @@ public final class LiveRoomBinding3 extends AbstractProgressCardBinding {
 
 	public long dirtyFlags;
 
-	public LiveRoomBinding3(androidx.databinding.e_2 component, View root, Group group, Group group2, PrimaryGradientButton button, ProgressBar progressBar, ImageView image, GarbebexConstraintLayout layout, ImageView image2, TextView text1, TextView text2, TextView text3, TextView text4, GarbebexProgressView progressView) {
+	public LiveRoomBinding3(androidx.databinding.DataBindingComponent component, View root, Group group, Group group2, PrimaryGradientButton button, ProgressBar progressBar, ImageView image, GarbebexConstraintLayout layout, ImageView image2, TextView text1, TextView text2, TextView text3, TextView text4, GarbebexProgressView progressView) {
 		super(component, root, group, group2, button, progressBar, image, layout, image2, text1, text2, text3, text4, progressView);
 	}
 

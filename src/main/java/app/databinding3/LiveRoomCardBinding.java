@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Has no bound variables: f() only clears the flags, and q() ignores every source change.
@@ -67,7 +67,7 @@ public final class LiveRoomCardBinding extends TwoPanelBinding {
     /**
      * Takes views that are already resolved and passes them to the superclass unchanged.
      */
-    public LiveRoomCardBinding(e_2 bindingComponent, View root, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+    public LiveRoomCardBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
         super(bindingComponent, root, constraintLayout, constraintLayout2, appCompatTextView, appCompatTextView2);
     }
 }

@@ -51,7 +51,7 @@ public final class LiveRoomCardBinding2 extends RoomCardBinding2 {
     /**
      * This constructor doesn't call n(), so mDirtyFlags stays 0 until n() is called.
      */
-    public LiveRoomCardBinding2(androidx.databinding.e_2 bindingComponent, View root, MaterialTextView categories,
+    public LiveRoomCardBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialTextView categories,
             View liveColorDrawableView, View overlayView, AppCompatImageView coverImage, MaterialTextView titleText,
             MaterialTextView nameText, MaterialTextView subtitleText, MaterialTextView statusText,
             ProgressBar progressBar, RoundedFrameLayout imageFrame, ConstraintLayout makeLayout,

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.gifts.quickgifts.QuickGiftView;
@@ -32,7 +32,7 @@ public abstract class LiveRoomChatBinding extends o_2 {
   public final ConstraintLayout inputContainer;
   public final QuickGiftView quickGifts;
 
-  public LiveRoomChatBinding(e_2 bindingComponent, View root,
+  public LiveRoomChatBinding(DataBindingComponent bindingComponent, View root,
       ConstraintLayout chatRoot, AppCompatImageView backButton,
       MessagesView messagesView, AppCompatImageView sendButton,
       AppCompatImageView attachButton, ChatInputView chatMessageInput,

@@ -7,13 +7,13 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.e_2
+import androidx.databinding.DataBindingComponent
 import app.dispatch3.RoomViewBindings
 import app.security.AppCheckState
 import io.garbebex.valtara.ui.view.RoundedImageView
 
 class LiveRoomControlsBinding(
-    component: e_2?, view: View, title: TextView,
+    component: DataBindingComponent?, view: View, title: TextView,
     avatar: RoundedImageView, container: LinearLayout,
     dragIndicator: ImageView, wrapper: ConstraintLayout,
     button: Button, value: TextView,

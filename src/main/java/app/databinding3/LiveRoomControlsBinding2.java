@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -40,7 +40,7 @@ public abstract class LiveRoomControlsBinding2 extends ViewDataBinding {
      * this class reads it.
      */
     public RoomMenuFragment mRoomMenu;
-    public LiveRoomControlsBinding2(e_2 _bindingComponent, View _root,
+    public LiveRoomControlsBinding2(DataBindingComponent _bindingComponent, View _root,
                                     PrimaryGradientButton sendButton, LinearLayoutCompat controlsLayout,
                                     GarbebexConstraintLayout backgroundLayout, ControlsMenuView controlsMenu,
                                     MaterialTextView statusText, PrimaryGradientButton micButton,

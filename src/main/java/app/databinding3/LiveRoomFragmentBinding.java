@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +34,7 @@ public abstract class LiveRoomFragmentBinding extends o_2 {
      * AppCompatTextView, ConstraintLayout and ImageView arguments, so a swapped pair still
      * compiles but stores the wrong view.
      */
-    public LiveRoomFragmentBinding(e_2 bindingComponent, View root, ScrollDownView scrollDownView,
+    public LiveRoomFragmentBinding(DataBindingComponent bindingComponent, View root, ScrollDownView scrollDownView,
             ChatInputViewCompose chatInput, NudgeDiamondsOfferView nudgeOffer, QuickGiftView quickGiftView,
             AppCompatTextView titleText, ProfileImageView avatarView, MaterialTextView viewerCountText,
             MaterialTextView subtitleText, ImageView backButton, GarbebexLinearLayout bottomBar, RecyclerView chatRecyclerView,

@@ -20,7 +20,7 @@ public final class LiveRoomItemBinding extends DividerBinding {
 
   public long dirtyFlags;
 
-  public LiveRoomItemBinding(androidx.databinding.e_2 bindingComponent,
+  public LiveRoomItemBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root, View divider, ConstraintLayout container) {
     super(bindingComponent, root, divider, container);
   }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -68,7 +68,7 @@ public final class LiveRoomMainBinding extends LiveRoomFragmentBinding {
      * The 28 views are forwarded in the same order, so the argument order must match the
      * superclass constructor exactly.
      */
-    public LiveRoomMainBinding(e_2 bindingComponent, View root, ScrollDownView scrollDownView,
+    public LiveRoomMainBinding(DataBindingComponent bindingComponent, View root, ScrollDownView scrollDownView,
             ChatInputViewCompose chatInputView, NudgeDiamondsOfferView nudgeOfferView, QuickGiftView quickGiftView,
             AppCompatTextView textView, ProfileImageView profileImageView, MaterialTextView materialTextView,
             MaterialTextView materialTextView2, ImageView imageView, GarbebexLinearLayout linearLayout,

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -42,7 +42,7 @@ public abstract class LiveRoomPanelBinding extends o_2 {
     * Many parameters share a type (MaterialTextView, ImageView, WidgetImageView, FrameLayout). An
     * argument-order mistake compiles and silently swaps views.
     */
-   public LiveRoomPanelBinding(e_2 bindingComponent, View root, FrameLayout bottomAnchor, FrameLayout bottomSection, TwoPanelBinding includedHeader, MaterialTextView titleText, AppCompatImageView iconView, WidgetImageView myAvatar, MaterialTextView subtitleText, ImageView myStatusIcon, WidgetImageView opponentAvatar, MaterialTextView countText, ImageView opponentStatusIcon, GarbebexLinearLayout footerLayout, ConstraintLayout velveTraHeader, MaterialTextView primaryLabel, MaterialTextView secondaryLabel) {
+   public LiveRoomPanelBinding(DataBindingComponent bindingComponent, View root, FrameLayout bottomAnchor, FrameLayout bottomSection, TwoPanelBinding includedHeader, MaterialTextView titleText, AppCompatImageView iconView, WidgetImageView myAvatar, MaterialTextView subtitleText, ImageView myStatusIcon, WidgetImageView opponentAvatar, MaterialTextView countText, ImageView opponentStatusIcon, GarbebexLinearLayout footerLayout, ConstraintLayout velveTraHeader, MaterialTextView primaryLabel, MaterialTextView secondaryLabel) {
       // Passes 1 where the other abstract holders here pass 0.
       super(1, root, bindingComponent);
       this.bottomAnchor = bottomAnchor;

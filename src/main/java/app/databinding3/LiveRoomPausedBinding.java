@@ -22,7 +22,7 @@ public class LiveRoomPausedBinding extends androidx.databinding.o_2 {
     public boolean mPreviewHidden;
     public long mDirtyFlags;
 
-    public LiveRoomPausedBinding(androidx.databinding.e_2 bindingComponent, View root,
+    public LiveRoomPausedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             ProfileImageView profileImageView, TextView messageTextView, LinearLayout rootLayout,
             TextView titleTextView) {
         super(0, root, bindingComponent);

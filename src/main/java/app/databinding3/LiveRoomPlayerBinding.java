@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.view.BlurredImageView;
@@ -36,7 +36,7 @@ public abstract class LiveRoomPlayerBinding extends o_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public LiveRoomPlayerBinding(e_2 _bindingComponent, View _root,
+  public LiveRoomPlayerBinding(DataBindingComponent _bindingComponent, View _root,
       BlurredImageView backgroundImage, RelativeLayout leftOverlay,
       AppCompatImageView playerClose, ConstraintLayout rootLayout, LivePlayerView playerView,
       BlurredImageView blurredOverlay, RelativeLayout rightOverlay) {

@@ -63,7 +63,7 @@ public final class LiveRoomPreviewBinding extends AbstractVideoPreviewBinding {
 	private LiveRoomPreviewBinding(View view, Object[] views) {
 		// Indices must match mapViews: 13 is the included paused layout and 14 to 25 come from
 		// viewIdMap. The array has 26 slots, so 25 is the highest valid index.
-		super((androidx.databinding.e_2)null, view, (AppCompatImageView)views[12], (FrameLayout)views[9], (PrimaryGradientButton)views[8], (TextView)views[16], (BlurredImageView)views[15], (GarbebexLottieView)views[17], (RelativeLayout)views[4], (TextView)views[7], (ConstraintLayout)views[10], (LiveRoomPausedBinding)views[13], (ConstraintLayout)views[14], (ConstraintLayout)views[2], (View)views[3], (MaterialButton)views[25], (TextView)views[19], (BlurredImageView)views[18], (GarbebexLottieView)views[20], (RelativeLayout)views[5], (FrameLayout)views[6]);
+		super((androidx.databinding.DataBindingComponent)null, view, (AppCompatImageView)views[12], (FrameLayout)views[9], (PrimaryGradientButton)views[8], (TextView)views[16], (BlurredImageView)views[15], (GarbebexLottieView)views[17], (RelativeLayout)views[4], (TextView)views[7], (ConstraintLayout)views[10], (LiveRoomPausedBinding)views[13], (ConstraintLayout)views[14], (ConstraintLayout)views[2], (View)views[3], (MaterialButton)views[25], (TextView)views[19], (BlurredImageView)views[18], (GarbebexLottieView)views[20], (RelativeLayout)views[5], (FrameLayout)views[6]);
 		coverImage.setTag((Object)null);
 		frame.setTag((Object)null);
 		joinButton.setTag((Object)null);

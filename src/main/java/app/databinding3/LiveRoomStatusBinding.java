@@ -56,7 +56,7 @@ public abstract class LiveRoomStatusBinding extends androidx.databinding.o_2 {
     @NonNull
     public final GarbebexProgressView progressView;
 
-    public LiveRoomStatusBinding(androidx.databinding.e_2 bindingComponent, View rootView, Group groupLoading, Group groupContent, PrimaryGradientButton actionButton, ProgressBar progressBar, ImageView statusIcon, GarbebexConstraintLayout root, EffectView effectView, TextView titleText, TextView subtitleText, TextView timeText, TextView countText, GarbebexProgressView progressView) {
+    public LiveRoomStatusBinding(androidx.databinding.DataBindingComponent bindingComponent, View rootView, Group groupLoading, Group groupContent, PrimaryGradientButton actionButton, ProgressBar progressBar, ImageView statusIcon, GarbebexConstraintLayout root, EffectView effectView, TextView titleText, TextView subtitleText, TextView timeText, TextView countText, GarbebexProgressView progressView) {
         // Fields are assigned one-to-one in parameter order; four TextView arguments share a type,
         // so swapped arguments still compile.
         super(0, rootView, bindingComponent);

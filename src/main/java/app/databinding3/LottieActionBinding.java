@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -32,7 +32,7 @@ public abstract class LottieActionBinding extends o_2 {
      * Callers must follow this order: icon, container, label, badge, animation. It differs from
      * the field listing.
      */
-    public LottieActionBinding(e_2 component, View view, ImageView iconView, FrameLayout container, MaterialTextView labelText, AppCompatImageView badgeIcon, GarbebexLottieView animationView) {
+    public LottieActionBinding(DataBindingComponent component, View view, ImageView iconView, FrameLayout container, MaterialTextView labelText, AppCompatImageView badgeIcon, GarbebexLottieView animationView) {
         super(0, view, component);
         this.iconView = iconView;
         this.container = container;

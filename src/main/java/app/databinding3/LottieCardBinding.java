@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.lottie.LottieAnimationView;
 
@@ -52,7 +52,7 @@ public final class LottieCardBinding extends LottieOverlayBinding3 {
      * Views are forwarded in the superclass parameter order: animation, title, card image, close
      * icon.
      */
-    public LottieCardBinding(e_2 bindingComponent, View root, LottieAnimationView animationView, TextView carDiamond, WidgetImageView carRacer, ImageView carRacerSelfMarker) {
+    public LottieCardBinding(DataBindingComponent bindingComponent, View root, LottieAnimationView animationView, TextView carDiamond, WidgetImageView carRacer, ImageView carRacerSelfMarker) {
         super(bindingComponent, root, animationView, carDiamond, carRacer, carRacerSelfMarker);
     }
 

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -32,7 +32,7 @@ public final class LottieItemBinding extends LottieActionBinding {
      */
     public long mDirtyFlags;
 
-    public LottieItemBinding(e_2 bindingComponent, View root, ImageView imageView, FrameLayout frameLayout,
+    public LottieItemBinding(DataBindingComponent bindingComponent, View root, ImageView imageView, FrameLayout frameLayout,
         MaterialTextView textView, AppCompatImageView iconView, GarbebexLottieView lottieView) {
         // The views arrive already resolved. This constructor neither reads sViewsWithIds nor
         // calls n.

@@ -17,7 +17,7 @@ public abstract class LottieOverlayBinding extends androidx.databinding.o_2 {
    * The views are stored as given, with no null checks. The two layouts differ in type, so the
    * compiler catches a swap of those two.
    */
-  public LottieOverlayBinding(androidx.databinding.e_2 bindingComponent, View root,
+  public LottieOverlayBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       FrameLayout frameLayout, RelativeLayout containerLayout, ImageView imageView,
       GarbebexLottieView progress) {
     super(0, root, bindingComponent);

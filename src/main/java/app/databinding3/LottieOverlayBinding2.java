@@ -54,7 +54,7 @@ public final class LottieOverlayBinding2 extends LottieOverlayBinding {
         return false;
     }
 
-    public LottieOverlayBinding2(androidx.databinding.e_2 bindingComponent, View root, FrameLayout frameLayout, RelativeLayout relativeLayout, ImageView imageView, GarbebexLottieView lottieView) {
+    public LottieOverlayBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, FrameLayout frameLayout, RelativeLayout relativeLayout, ImageView imageView, GarbebexLottieView lottieView) {
         super(bindingComponent, root, frameLayout, relativeLayout, imageView, lottieView);
     }
 }

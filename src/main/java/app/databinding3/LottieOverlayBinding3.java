@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -22,7 +22,7 @@ public abstract class LottieOverlayBinding3 extends o_2 {
      * Parameter order differs from the field order. Subclasses pass views positionally, so a
      * reorder here must be made in every caller too.
      */
-    public LottieOverlayBinding3(e_2 bindingComponent, View root, LottieAnimationView animationView, TextView carDiamond, WidgetImageView carRacer, ImageView carRacerSelfMarker) {
+    public LottieOverlayBinding3(DataBindingComponent bindingComponent, View root, LottieAnimationView animationView, TextView carDiamond, WidgetImageView carRacer, ImageView carRacerSelfMarker) {
         // 0 is passed because this binding holds no nested bindings.
         super(0, root, bindingComponent);
         this.animationView = animationView;

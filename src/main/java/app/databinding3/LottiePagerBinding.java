@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -18,7 +18,7 @@ public abstract class LottiePagerBinding extends o_2  {
     public final FrameLayout overlayFrame;
     public final FrameLayout rootFrame;
 
-    public LottiePagerBinding(e_2 bindingComponent, View root,
+    public LottiePagerBinding(DataBindingComponent bindingComponent, View root,
          FrameLayout rootFrame, ViewPager2 viewPager, GarbebexLottieView lottieView,
          FrameLayout frameLayout) {
         super(0, root, bindingComponent);

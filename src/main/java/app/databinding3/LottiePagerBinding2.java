@@ -17,7 +17,7 @@ public final class LottiePagerBinding2 extends LottiePagerBinding {
     sViewsWithIds.put(2131363578, 3);
   }
 
-  public LottiePagerBinding2(androidx.databinding.e_2 bindingComponent, View root, FrameLayout layout,
+  public LottiePagerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, FrameLayout layout,
       ViewPager2 pager, GarbebexLottieView lottieView, FrameLayout secondLayout) {
     super(bindingComponent, root, layout, pager, lottieView, secondLayout);
   }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import app.liveroom.event.BattleGiftersHolder;
@@ -53,7 +53,7 @@ public abstract class LottieRoomBinding extends o_2 {
      * The parameter order differs from the field order, so callers must pass views in this
      * parameter order.
      */
-    public LottieRoomBinding(e_2 bindingComponent, View root, TextView titleView, View dividerView, ImageView iconView, ImageView secondIconView, ImageView thirdIconView, View separatorView, TextView labelView, ConstraintLayout container, GarbebexLottieView lottieBackground, FrameLayout frameContainer, GarbebexLottieView lottieOverlay, View bottomView, ImageView startIcon, ImageView endIcon, ImageView closeIcon, View footerView, TextView captionView, TextView subtitleView) {
+    public LottieRoomBinding(DataBindingComponent bindingComponent, View root, TextView titleView, View dividerView, ImageView iconView, ImageView secondIconView, ImageView thirdIconView, View separatorView, TextView labelView, ConstraintLayout container, GarbebexLottieView lottieBackground, FrameLayout frameContainer, GarbebexLottieView lottieOverlay, View bottomView, ImageView startIcon, ImageView endIcon, ImageView closeIcon, View footerView, TextView captionView, TextView subtitleView) {
         // 0 goes in the position BindingBase names the local-field count.
         super(0, root, bindingComponent);
         this.titleView = titleView;

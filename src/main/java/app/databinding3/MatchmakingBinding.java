@@ -43,7 +43,7 @@ public abstract class MatchmakingBinding extends androidx.databinding.o_2 {
      * buttons, two player views, four constraint layouts and four text views. Swapping any pair of
      * the same type compiles but wires the wrong view, so callers must keep this exact order.
      */
-    public MatchmakingBinding(androidx.databinding.e_2 bindingComponent, View root, PrimaryGradientButton firstButton,
+    public MatchmakingBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, PrimaryGradientButton firstButton,
             GradientCountdownTimerView firstTimerView, GradientCountdownTimerView secondTimerView,
             FrameLayout frameContainer, PrimaryGradientButton secondButton, PrimaryGradientButton thirdButton,
             ConstraintLayout firstContentLayout, MaterialTextView firstTextView, MaterialTextView secondTextView,

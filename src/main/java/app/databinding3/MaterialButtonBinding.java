@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.button.MaterialButton;
@@ -41,7 +41,7 @@ public final class MaterialButtonBinding extends o_2 {
 
     public long mDirtyFlags;
 
-    public MaterialButtonBinding(e_2 bindingComponent, View root, MaterialButton button2) {
+    public MaterialButtonBinding(DataBindingComponent bindingComponent, View root, MaterialButton button2) {
         // The first argument is 0 here, and q() refuses every change notice.
         super(0, root, bindingComponent);
         this.button = button2;

@@ -18,7 +18,7 @@ public abstract class MaterialTextBinding extends androidx.databinding.o_2 {
         DEFAULT_FLAGS = 0;
     }
 
-    public MaterialTextBinding(androidx.databinding.e_2 dataBindingComponent
+    public MaterialTextBinding(androidx.databinding.DataBindingComponent dataBindingComponent
             , View root, MaterialTextView titleView) {
         super(0, root, dataBindingComponent);
         this.titleView = titleView;

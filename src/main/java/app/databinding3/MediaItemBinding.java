@@ -64,7 +64,7 @@ public abstract class MediaItemBinding extends ViewDataBinding {
      * arguments, such as the two FrameLayouts or the two lottie views, still compiles but binds
      * the wrong view.
      */
-    public MediaItemBinding(androidx.databinding.e_2 component, View view, FrameLayout topFrame,
+    public MediaItemBinding(androidx.databinding.DataBindingComponent component, View view, FrameLayout topFrame,
                                FrameLayout bottomFrame, TextView titleTextView, AppCompatImageView iconImageView,
                                GarbebexLottieView animationView, AppCompatImageView closeImageView, RelativeLayout contentLayout,
                                ImageView thumbnailImageView, TextView subtitleTextView, AppCompatImageView badgeImageView,

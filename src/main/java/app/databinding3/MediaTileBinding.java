@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.binding.BindingAdapters;
 
@@ -24,7 +24,7 @@ public final class MediaTileBinding extends ImageTextBinding2 {
         viewIdMap.put(R.id.title, 4);
     }
 
-    public MediaTileBinding(e_2 bindingComponent, View view, ImageView imageView, RelativeLayout relativeLayout, TextView textView) {
+    public MediaTileBinding(DataBindingComponent bindingComponent, View view, ImageView imageView, RelativeLayout relativeLayout, TextView textView) {
         super(bindingComponent, view, imageView, relativeLayout, textView);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.video.members.adapter.MemberActionsMode;
@@ -49,7 +49,7 @@ public abstract class MemberActionsBinding extends o_2 {
     /**
      * name_ and besider_ are both TextView, so swapping them compiles silently.
      */
-    public MemberActionsBinding(e_2 bindingComponent, View root_, AppCompatImageView avatarImage_, ProfileImageView profileImage_, AppCompatImageView daimondImg_, TextView name_, TextView besider_, PrimaryGradientButton mute_) {
+    public MemberActionsBinding(DataBindingComponent bindingComponent, View root_, AppCompatImageView avatarImage_, ProfileImageView profileImage_, AppCompatImageView daimondImg_, TextView name_, TextView besider_, PrimaryGradientButton mute_) {
         super(0, root_, bindingComponent);
         avatarImage = avatarImage_;
         profileImage = profileImage_;

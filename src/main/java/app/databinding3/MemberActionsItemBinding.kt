@@ -22,7 +22,7 @@ import io.common.ui.views.style.GradientStyle.GradientType
  * entity, 28 is mode or host, 21 is mode or muted, and 29 is everything but entity.
  */
 class MemberActionsItemBinding(
-    bindingComponent: androidx.databinding.e_2?,
+    bindingComponent: androidx.databinding.DataBindingComponent?,
     view: View,
     avatarImage: AppCompatImageView,
     profileImage: ProfileImageView,

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.divider.MaterialDivider;
@@ -127,7 +127,7 @@ public abstract class MemberDetailsDialogBinding extends o_2 {
      * TextView, ImageView or ConstraintLayout, so a swapped argument compiles and only shows as
      * the wrong view getting data.
      */
-    public MemberDetailsDialogBinding(e_2 _bindingComponent, View _root, ConstraintLayout rootLayout, ConstraintLayout bottomLayout, PrimaryGradientButton followAction, AppCompatImageView avatar, ImageView avatarIcon, TextView ageText, AppCompatImageView badgeIcon, MaterialDivider divider, GarbebexConstraintLayout footerLayout, TextView coins, ConstraintLayout header, AppCompatImageView coinsIcon, PrimaryGradientButton footerAction, PrimaryGradientButton inviteAction, ProfileImageView profileImage, TextView joinedText, ConstraintLayout profileLayout, PrimaryGradientButton muteAction, PrimaryGradientButton removeAction, ImageView genderIcon, TextView locationText, TextView messageText, ImageView levelIcon, TextView name, PrimaryGradientButton reportAction, TextView role, PrimaryGradientButton unblockAction, AppCompatTextView roomCountLabel, ImageView verifiedIcon, TextView textRoom, PrimaryGradientButton unfollowAction, ConstraintLayout statsLayout, AppCompatImageView roomCount, ContentLoadingProgressBar loadingBar, View separatorDiamond, AppCompatTextView separator, AppCompatTextView statXp, AppCompatTextView statXpTitle, ConstraintLayout contentLayout) {
+    public MemberDetailsDialogBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootLayout, ConstraintLayout bottomLayout, PrimaryGradientButton followAction, AppCompatImageView avatar, ImageView avatarIcon, TextView ageText, AppCompatImageView badgeIcon, MaterialDivider divider, GarbebexConstraintLayout footerLayout, TextView coins, ConstraintLayout header, AppCompatImageView coinsIcon, PrimaryGradientButton footerAction, PrimaryGradientButton inviteAction, ProfileImageView profileImage, TextView joinedText, ConstraintLayout profileLayout, PrimaryGradientButton muteAction, PrimaryGradientButton removeAction, ImageView genderIcon, TextView locationText, TextView messageText, ImageView levelIcon, TextView name, PrimaryGradientButton reportAction, TextView role, PrimaryGradientButton unblockAction, AppCompatTextView roomCountLabel, ImageView verifiedIcon, TextView textRoom, PrimaryGradientButton unfollowAction, ConstraintLayout statsLayout, AppCompatImageView roomCount, ContentLoadingProgressBar loadingBar, View separatorDiamond, AppCompatTextView separator, AppCompatTextView statXp, AppCompatTextView statXpTitle, ConstraintLayout contentLayout) {
         // Passes 31 where the view-only siblings pass 0 and ContentListBinding passes 2.
         super(31, _root, _bindingComponent);
         this.rootLayout = rootLayout;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.garbebex.valtara.domain.entity.RoomMemberProfile;
 import io.garbebex.valtara.ui.view.ProfileImageView;
@@ -25,7 +25,7 @@ public final class MemberProfileBinding extends RoomMemberBinding {
         sViewsWithIds.put(app.R.id.nameText, 4);
     }
 
-    public MemberProfileBinding(e_2 bindingComponent, View root,
+    public MemberProfileBinding(DataBindingComponent bindingComponent, View root,
             PrimaryGradientButton actionButton,
             ConstraintLayout container,
             ProfileImageView avatar,

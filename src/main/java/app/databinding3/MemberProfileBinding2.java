@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -33,7 +33,7 @@ public final class MemberProfileBinding2 extends RoomMemberBinding3 {
     public long dirtyFlags;
 
 
-    public MemberProfileBinding2(e_2 bindingComponent, View root_, EffectView _internal, ConstraintLayout layoutBase, ProfileImageView profileImage, TextView textName, TextView textSubtitle, MaterialButton action) {
+    public MemberProfileBinding2(DataBindingComponent bindingComponent, View root_, EffectView _internal, ConstraintLayout layoutBase, ProfileImageView profileImage, TextView textName, TextView textSubtitle, MaterialButton action) {
         super(bindingComponent, root_, _internal, layoutBase, profileImage, textName, textSubtitle, action);
     }
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -77,7 +77,7 @@ public abstract class MembersListBinding extends o_2 {
    */
   public LiveRoomMembersViewModel mViewModel;
 
-  public MembersListBinding(e_2 _bindingComponent, View _root, RelativeLayout rootLayout,
+  public MembersListBinding(DataBindingComponent _bindingComponent, View _root, RelativeLayout rootLayout,
       PrimaryGradientButton actionButton, LinearLayout searchRow, AppCompatEditText searchInput,
       ImageView searchIcon, RelativeLayout searchContainer, RelativeLayout headerContainer,
       TitleSubtitleBinding inviteContentOne, TitleSubtitleBinding inviteContentTwo,

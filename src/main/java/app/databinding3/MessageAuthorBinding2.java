@@ -30,7 +30,7 @@ public final class MessageAuthorBinding2 extends ProfileActionBinding2 {
         sViewsWithIds.put(2131363349, 5);
     }
 
-    public MessageAuthorBinding2(androidx.databinding.e_2 bindingComponent, View root, TextView txtTitle,
+    public MessageAuthorBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView txtTitle,
                                  AppCompatImageView icon, PrimaryGradientButton actionButton,
                                  ConstraintLayout layoutTitle, ProfileImageView avatar) {
         super(bindingComponent, root, txtTitle, icon, actionButton, layoutTitle, avatar);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.room.message.Header;
 import binding3.BindingAdapters;
@@ -28,7 +28,7 @@ public final class MessageAuthorBindingImpl extends ProfileCardBinding9  {
      * The constructor never calls n(), so mDirtyFlags stays 0 and l() is false until n() is
      * called.
      */
-    public MessageAuthorBindingImpl(e_2 bindingComponent, View root, ProfileImageView profileImage,
+    public MessageAuthorBindingImpl(DataBindingComponent bindingComponent, View root, ProfileImageView profileImage,
             TextView tvName, ConstraintLayout container) {
         super(bindingComponent, root, profileImage, tvName, container);
     }

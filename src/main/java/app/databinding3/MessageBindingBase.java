@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -21,7 +21,7 @@ public abstract class MessageBindingBase extends o_2 {
     * Arguments are positional. titleText and subtitleText share a type, so swapping them still
     * compiles but binds the wrong views.
     */
-   public MessageBindingBase(e_2 bindingComponent, View root, MaterialTextView titleText,
+   public MessageBindingBase(DataBindingComponent bindingComponent, View root, MaterialTextView titleText,
          AppCompatImageView iconImage, ConstraintLayout rootLayout, MaterialTextView subtitleText) {
       super(0, root, bindingComponent);
       this.titleText = titleText;

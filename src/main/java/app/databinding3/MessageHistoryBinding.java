@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.video.messages.history.LiveRoomMessagesViewModel;
@@ -24,7 +24,7 @@ public abstract class MessageHistoryBinding extends o_2 {
     /**
      * messageList comes before emptyText here, although the fields declare emptyText first.
      */
-    public MessageHistoryBinding(final e_2 _bindingComponent, final View _root,
+    public MessageHistoryBinding(final DataBindingComponent _bindingComponent, final View _root,
             final RelativeLayout rootLayout, final FadingEdgeRecyclerView messageList,
             final TextView emptyText, final View divider) {
         super(1, _root, _bindingComponent);

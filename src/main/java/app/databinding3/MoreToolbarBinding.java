@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -17,7 +17,7 @@ public abstract class MoreToolbarBinding extends o_2 {
     public final GarbebexConstraintLayout toolbarLayout;
     public View.OnClickListener popup;
 
-    public MoreToolbarBinding(e_2 bindingComponent, View root, AppCompatImageView moreIcon, AppCompatImageView navIcon, GarbebexConstraintLayout toolbarLayout) {
+    public MoreToolbarBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView moreIcon, AppCompatImageView navIcon, GarbebexConstraintLayout toolbarLayout) {
         super(0, root, bindingComponent);
         this.moreIcon = moreIcon;
         this.navIcon = navIcon;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -30,7 +30,7 @@ public abstract class MoreVideosBinding extends o_2 {
      * Note the types: emptyView takes a SettingsRowBinding (view_room_result_empty) and loadingView
      * takes an ShimmerListBinding5, and arguments must match these declared types.
      */
-    public MoreVideosBinding(e_2 component, View root, FrameLayout container,
+    public MoreVideosBinding(DataBindingComponent component, View root, FrameLayout container,
             SettingsRowBinding emptyView, SwipeRefreshLayout swipeRefresh,
             RecyclerView recyclerView, ShimmerListBinding5 loadingView,
             AppCompatTextView messageText, View footerView) {

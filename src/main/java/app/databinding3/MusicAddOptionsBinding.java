@@ -34,7 +34,7 @@ public final class MusicAddOptionsBinding extends FragmentPlaylistBinding {
         sViewsWithIds.put(2131363731, 8);
     }
 
-    public MusicAddOptionsBinding(androidx.databinding.e_2 bindingComponent, View root, PrimaryGradientButton button,
+    public MusicAddOptionsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, PrimaryGradientButton button,
             ImageView imageView, GarbebexConstraintLayout countryContainer, TextView titleText,
             LinearLayout linearLayout, TextView messageText, RecyclerView recyclerView, ImageView fabIcon,
             View divider) {

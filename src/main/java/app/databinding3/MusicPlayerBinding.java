@@ -41,7 +41,7 @@ public abstract class MusicPlayerBinding extends androidx.databinding.o_2 {
     @Nullable
     public MusicPlayerFragment fragment;
 
-    public MusicPlayerBinding(final androidx.databinding.e_2 bindingComponent, final View view, final ConstraintLayout root, final ImageView playButton, final ImageView nextButton, final ImageView previousButton, final ImageView shuffleButton, final Slider progressSlider, final PrimaryGradientButton actionButton, final TextView titleText) {
+    public MusicPlayerBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final ConstraintLayout root, final ImageView playButton, final ImageView nextButton, final ImageView previousButton, final ImageView shuffleButton, final Slider progressSlider, final PrimaryGradientButton actionButton, final TextView titleText) {
         // Local field count 4, where most bindings here pass 0.
         super(4, view, bindingComponent);
         this.root = root;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -36,7 +36,7 @@ public abstract class OneClickGiftBinding extends o_2 {
 	 * iconView and arrowView are both ImageView, and nameView, priceView and countView are all
 	 * TextView, so swapping any of them still compiles.
 	 */
-	public OneClickGiftBinding(final e_2 _bindingComponent, final View _root,
+	public OneClickGiftBinding(final DataBindingComponent _bindingComponent, final View _root,
 			final PrimaryGradientButton sendButton, final GiftPreviewView previewView,
 			final ImageView iconView, final TextView nameView, final ImageView arrowView,
 			final MaterialCheckBox checkBox, final GarbebexConstraintLayout container,

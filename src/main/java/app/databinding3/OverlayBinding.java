@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 public abstract class OverlayBinding extends o_2 {
@@ -14,7 +14,7 @@ public abstract class OverlayBinding extends o_2 {
    /**
     * overlayView comes before rootLayout. Both are Views, so a swap still compiles.
     */
-   public OverlayBinding(e_2 bindingComponent, View root, View overlayView,
+   public OverlayBinding(DataBindingComponent bindingComponent, View root, View overlayView,
          ConstraintLayout rootLayout) {
       super(0, root, bindingComponent);
       this.overlayView = overlayView;

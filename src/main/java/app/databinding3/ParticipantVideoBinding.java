@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.component.live.engine.RtcCloudVideoView;
@@ -34,7 +34,7 @@ public abstract class ParticipantVideoBinding extends o_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public ParticipantVideoBinding(e_2 _bindingComponent, View _root
+    public ParticipantVideoBinding(DataBindingComponent _bindingComponent, View _root
         , RelativeLayout rootLayout
         , ImageView micIcon
         , ImageView speakingIcon

@@ -3,14 +3,14 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. n() sets bit 1 and f() clears the flags without writing to any view.
  */
 public final  class PlaceholderBinding extends DividerPairBinding {
 
-    public PlaceholderBinding(e_2 bindingComponent, View root, View guideline, View thirdView) {
+    public PlaceholderBinding(DataBindingComponent bindingComponent, View root, View guideline, View thirdView) {
         super(bindingComponent, root, guideline, thirdView);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.garbebex.valtara.ui.view.player.TRTCExoPlayerView;
 
@@ -20,7 +20,7 @@ public final class PlayerBinding extends PlayerViewsBinding  {
         
     public long mDirtyFlags;
 
-    public PlayerBinding(@NonNull e_2 bindingComponent, @NonNull View root, @Nullable TRTCExoPlayerView primary,
+    public PlayerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @Nullable TRTCExoPlayerView primary,
         @Nullable TRTCExoPlayerView secondary) {
         super(bindingComponent, root, primary, secondary );
     }

@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import io.garbebex.valtara.ui.view.player.TRTCExoPlayerView;
 
@@ -14,7 +14,7 @@ public abstract  class PlayerViewsBinding extends o_2 {
     public static final int DEFAULT_ID = 0;
     public final TRTCExoPlayerView playerPrimary;
     public final TRTCExoPlayerView playerSecondary;
-    public PlayerViewsBinding(e_2 _bindingComponent, View _root
+    public PlayerViewsBinding(DataBindingComponent _bindingComponent, View _root
         , TRTCExoPlayerView playerPrimary, TRTCExoPlayerView playerSecondary) {
             super(0, _root, _bindingComponent);
         this.playerPrimary = playerPrimary;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound variables. n() marks bit 0x1, and f() only clears the flags, so no view is
@@ -33,7 +33,7 @@ public final class PollCardBinding extends ListItemBinding  {
     }
     public long mDirtyFlags;
 
-    public PollCardBinding(e_2 bindingComponent, View root, View divider,
+    public PollCardBinding(DataBindingComponent bindingComponent, View root, View divider,
             ConstraintLayout divider1, View divider2, View divider3,
             ConstraintLayout statusFrame, View dividerSharing, AppCompatImageView closeIcon,
             TextView titleText) {

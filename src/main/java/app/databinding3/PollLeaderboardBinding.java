@@ -37,7 +37,7 @@ public abstract class PollLeaderboardBinding extends androidx.databinding.o_2 {
      * RecyclerViews and three TextViews share types, so swapping any pair compiles but binds the
      * wrong view.
      */
-    public PollLeaderboardBinding(androidx.databinding.e_2 _bindingComponent, View view, PrimaryGradientButton primaryButton, ImageView imageView, LinearLayout linearLayout, TextView titleText, ConstraintLayout constraintLayout, GarbebexConstraintLayout contentLayout, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView, TextView firstText, TextView secondText, TextView thirdText, PrimaryGradientButton secondaryButton) {
+    public PollLeaderboardBinding(androidx.databinding.DataBindingComponent _bindingComponent, View view, PrimaryGradientButton primaryButton, ImageView imageView, LinearLayout linearLayout, TextView titleText, ConstraintLayout constraintLayout, GarbebexConstraintLayout contentLayout, RecyclerView firstRecyclerView, RecyclerView secondRecyclerView, TextView firstText, TextView secondText, TextView thirdText, PrimaryGradientButton secondaryButton) {
         // Passes 7 where the other bindings in this package pass 0.
         super(7, view, _bindingComponent);
         this.primaryButton = primaryButton;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.lifecycle.K_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -65,7 +65,7 @@ public final class PollLeaderboardBinding2 extends PollLeaderboardBinding {
   private PollLeaderboardBinding2(View root, Object[] bindings) {
     // Slot order must match the superclass parameter list. Several slots share a type, so a swap
     // would still compile.
-    super((e_2)null, root, (PrimaryGradientButton)bindings[21], (ImageView)bindings[12], (LinearLayout)bindings[1], (TextView)bindings[2], (ConstraintLayout)bindings[3], (GarbebexConstraintLayout)bindings[0], (RecyclerView)bindings[19], (RecyclerView)bindings[13], (TextView)bindings[6], (TextView)bindings[5], (TextView)bindings[4], (PrimaryGradientButton)bindings[9]);
+    super((DataBindingComponent)null, root, (PrimaryGradientButton)bindings[21], (ImageView)bindings[12], (LinearLayout)bindings[1], (TextView)bindings[2], (ConstraintLayout)bindings[3], (GarbebexConstraintLayout)bindings[0], (RecyclerView)bindings[19], (RecyclerView)bindings[13], (TextView)bindings[6], (TextView)bindings[5], (TextView)bindings[4], (PrimaryGradientButton)bindings[9]);
     this.pollLayout = (RelativeLayout)bindings[7];
     this.pollLayout.setTag(null);
     this.statusTextView = (TextView)bindings[8];

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.domain.entity.poll.PollResult;
@@ -42,7 +42,7 @@ public abstract class PollResultBinding extends o_2 {
      * Arguments do not follow field order: voteButton, cardLayout and infoLayout come straight
      * after avatar. Six arguments are TextView, so a misordered call still compiles.
      */
-    public PollResultBinding(final e_2 _bindingComponent, final View _root,
+    public PollResultBinding(final DataBindingComponent _bindingComponent, final View _root,
             final ProfileImageView avatar, final PrimaryGradientButton voteButton,
             final RelativeLayout cardLayout, final ConstraintLayout infoLayout,
             final ImageView badgeImage, final GarbebexConstraintLayout container,

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.poll.status.PollOptionView;
@@ -49,7 +49,7 @@ public abstract class PollStatusBinding extends o_2 {
      */
     public PollStatusViewModel mPollStatus;
 
-    public PollStatusBinding(e_2 bindingComponent, View root,
+    public PollStatusBinding(DataBindingComponent bindingComponent, View root,
             ProfileImageView avatarView, PrimaryGradientButton actionButton,
             ConstraintLayout viewSubmitBtn, LinearLayout constraintLayout,
             LinearLayout progressFrame, FrameLayout optionsLayout,

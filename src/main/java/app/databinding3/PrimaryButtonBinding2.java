@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -18,7 +18,7 @@ public abstract class PrimaryButtonBinding2 extends o_2 {
     
     public final LinearLayout messageContainer;
 
-    public PrimaryButtonBinding2(e_2 _bindingComponent, View _root, PrimaryGradientButton sendButton, LinearLayout messageContainer) {
+    public PrimaryButtonBinding2(DataBindingComponent _bindingComponent, View _root, PrimaryGradientButton sendButton, LinearLayout messageContainer) {
         super(0, _root, _bindingComponent);
         this.sendButton = sendButton;
         this.messageContainer = messageContainer;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
@@ -23,7 +23,7 @@ public final class PrimaryButtonBinding3 extends PrimaryButtonBinding2 {
 
   public long mDirtyFlags;
 
-  public PrimaryButtonBinding3(e_2 bindingComponent, View root,
+  public PrimaryButtonBinding3(DataBindingComponent bindingComponent, View root,
       PrimaryGradientButton primaryButton, LinearLayout sendLayout) {
     super(bindingComponent, root, primaryButton, sendLayout);
   }

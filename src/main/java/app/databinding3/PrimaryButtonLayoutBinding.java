@@ -3,7 +3,7 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -30,7 +30,7 @@ public final class PrimaryButtonLayoutBinding extends GradientButtonBinding
      */
     public long dirtyFlags;
 
-    public PrimaryButtonLayoutBinding(e_2 bindingComponent, View root, PrimaryGradientButton actionBtnPrimary, GarbebexConstraintLayout layout)
+    public PrimaryButtonLayoutBinding(DataBindingComponent bindingComponent, View root, PrimaryGradientButton actionBtnPrimary, GarbebexConstraintLayout layout)
     {
         super(bindingComponent, root, actionBtnPrimary, layout);
     }

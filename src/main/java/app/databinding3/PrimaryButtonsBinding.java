@@ -3,7 +3,7 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
@@ -50,7 +50,7 @@ public final class PrimaryButtonsBinding extends TwoButtonBinding2 {
      * Both buttons share a type, so a swapped call still compiles but binds them the other way
      * round.
      */
-    public PrimaryButtonsBinding(e_2 bindingComponent, View root, PrimaryGradientButton primaryButton, PrimaryGradientButton secondaryButton) {
+    public PrimaryButtonsBinding(DataBindingComponent bindingComponent, View root, PrimaryGradientButton primaryButton, PrimaryGradientButton secondaryButton) {
         super(bindingComponent, root, primaryButton, secondaryButton);
     }
 

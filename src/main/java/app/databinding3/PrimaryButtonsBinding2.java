@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
@@ -29,7 +29,7 @@ public final class PrimaryButtonsBinding2 extends DialogButtonsBinding2  {
 
     public long dirtyFlags;
 
-    public PrimaryButtonsBinding2(e_2 bindingComponent, View root, PrimaryGradientButton firstButton,
+    public PrimaryButtonsBinding2(DataBindingComponent bindingComponent, View root, PrimaryGradientButton firstButton,
             PrimaryGradientButton secondButton, LinearLayout buttonsLayout, View divider, TextView messageView) {
         super(bindingComponent, root, firstButton, secondButton, buttonsLayout, divider, messageView);
     }

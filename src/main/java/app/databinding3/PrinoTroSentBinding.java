@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import io.garbebex.valtara.ui.battle.invitation.sent.PrinoTroSentViewModel;
 import io.garbebex.valtara.ui.view.ProfileImageView;
@@ -35,7 +35,7 @@ public abstract  class PrinoTroSentBinding extends o_2 {
      */
     public PrinoTroSentViewModel mViewModel;
 
-    public PrinoTroSentBinding(e_2 _bindingComponent, View _root
+    public PrinoTroSentBinding(DataBindingComponent _bindingComponent, View _root
         , GarbebexConstraintLayout prinoTroContainer, PrimaryGradientButton button,
         ProfileImageView avatar, View divider, MaterialTextView inviteTitle, MaterialTextView
         eventSubTitle, MaterialTextView eventTitle, ProfileImageView inviteAvatar, View

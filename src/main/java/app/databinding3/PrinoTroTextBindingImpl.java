@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no expressions. Only n() sets the dirty bit, f() clears it without touching the
@@ -21,7 +21,7 @@ public final class PrinoTroTextBindingImpl extends MaterialTextBinding  {
     }
 
     public PrinoTroTextBindingImpl(
-        e_2 bindingComponent,
+        DataBindingComponent bindingComponent,
         View root,
         MaterialTextView titleText
     ) {

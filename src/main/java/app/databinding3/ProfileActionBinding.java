@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
@@ -29,7 +29,7 @@ public abstract class ProfileActionBinding extends ViewDataBinding {
      * The argument order differs from the field order, and three arguments are MaterialTextView.
      * Swapping two of those compiles silently and binds the wrong view.
      */
-    public ProfileActionBinding(final e_2 bindingComponent, final View view, final MaterialButton submitButton, final ProfileImageView avatarView, final GarbebexConstraintLayout rootLayout, final MaterialTextView titleText, final ImageView iconImage, final MaterialTextView subtitleText, final MaterialTextView captionText) {
+    public ProfileActionBinding(final DataBindingComponent bindingComponent, final View view, final MaterialButton submitButton, final ProfileImageView avatarView, final GarbebexConstraintLayout rootLayout, final MaterialTextView titleText, final ImageView iconImage, final MaterialTextView subtitleText, final MaterialTextView captionText) {
         super(0, view, bindingComponent);
         this.submitButton = submitButton;
         this.avatarView = avatarView;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import app.room.message.Gift;
@@ -39,7 +39,7 @@ public abstract class ProfileActionBinding2 extends o_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public ProfileActionBinding2(e_2 _bindingComponent, View _root, TextView nameView,
+    public ProfileActionBinding2(DataBindingComponent _bindingComponent, View _root, TextView nameView,
                                     AppCompatImageView icon, PrimaryGradientButton actionButton, ConstraintLayout container,
                                     ProfileImageView avatar) {
         super(0, _root, _bindingComponent);

@@ -35,7 +35,7 @@ public abstract class ProfileActionBinding3 extends androidx.databinding.o_2 {
      * Argument names differ from the fields: profileImageView fills profileImage and button fills
      * actionButton.
      */
-    public ProfileActionBinding3(androidx.databinding.e_2 bindingComponent, View root, ProfileImageView profileImageView, PrimaryGradientButton button, TextView nameText) {
+    public ProfileActionBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, ProfileImageView profileImageView, PrimaryGradientButton button, TextView nameText) {
         super(0, root, bindingComponent);
         this.profileImage = profileImageView;
         this.actionButton = button;

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.Group
-import androidx.databinding.e_2
+import androidx.databinding.DataBindingComponent
 import app.image.ImageLoader
 import de.hdodenhof.circleimageview.CircleImageView
 import io.garbebex.valtara.ui.view.GarbebexProgressView
@@ -16,7 +16,7 @@ import io.common.ui.views.background.GarbebexConstraintLayout
 import io.common.ui.views.buttons.PrimaryGradientButton
 
 class ProfileAvatarBinding2(
-    component: e_2?,
+    component: DataBindingComponent?,
     view: View,
     shadow: Group,
     avatarView: CircleImageView,

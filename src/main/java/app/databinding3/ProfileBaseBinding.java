@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -25,7 +25,7 @@ public abstract class ProfileBaseBinding extends o_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public ProfileBaseBinding(e_2 _bindingComponent, View _root
+    public ProfileBaseBinding(DataBindingComponent _bindingComponent, View _root
         , ProfileImageView profileImage
         , MaterialTextView nameView
         , MaterialTextView timeView

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -24,7 +24,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
         NONE = 0;
     }
 
-    public ProfileBinding(final e_2 bindingComponent, final View view, final ProfileImageView avatarView, final MaterialTextView nameText, final ConstraintLayout rootLayout) {
+    public ProfileBinding(final DataBindingComponent bindingComponent, final View view, final ProfileImageView avatarView, final MaterialTextView nameText, final ConstraintLayout rootLayout) {
         super(0, view, bindingComponent);
         this.avatarView = avatarView;
         this.nameText = nameText;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import view.EmptyResultState;
@@ -26,7 +26,7 @@ public abstract class ProfileBubbleBinding extends o_2 {
     public final Object extra;
     public final View container;
 
-    public ProfileBubbleBinding(e_2 bindingComponent, View root, ChatBubbleView bubble, ProfileImageView avatar, TextView container, TextView extra) {
+    public ProfileBubbleBinding(DataBindingComponent bindingComponent, View root, ChatBubbleView bubble, ProfileImageView avatar, TextView container, TextView extra) {
         super(0, root, bindingComponent);
         this.bubble = bubble;
         this.avatar = avatar;
@@ -34,7 +34,7 @@ public abstract class ProfileBubbleBinding extends o_2 {
         this.extra = extra;
     }
 
-    public ProfileBubbleBinding(e_2 bindingComponent, View root, FrameLayout bubble, ImageView avatar, ConstraintLayout container, EmptyResultState extra) {
+    public ProfileBubbleBinding(DataBindingComponent bindingComponent, View root, FrameLayout bubble, ImageView avatar, ConstraintLayout container, EmptyResultState extra) {
         super(1, root, bindingComponent);
         this.bubble = bubble;
         this.avatar = avatar;

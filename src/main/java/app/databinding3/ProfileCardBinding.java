@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -29,7 +29,7 @@ public abstract class ProfileCardBinding extends o_2 {
 	 * nameView, titleView, subtitleView and footerView are all MaterialTextView, so a reordered
 	 * call compiles but swaps their contents.
 	 */
-	public ProfileCardBinding(final e_2 _bindingComponent, final View _root,
+	public ProfileCardBinding(final DataBindingComponent _bindingComponent, final View _root,
 			final PrimaryGradientButton actionButton, final ProfileImageView avatarView,
 			final GarbebexConstraintLayout container, final MaterialTextView nameView,
 			final ImageView iconView, final MaterialTextView titleView,

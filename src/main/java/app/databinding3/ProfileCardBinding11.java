@@ -32,7 +32,7 @@ public abstract class ProfileCardBinding11 extends androidx.databinding.o_2  {
         DEFAULT_VALUE = 0;
     }
 
-    public ProfileCardBinding11(androidx.databinding.e_2 bindingComponent, View root, EffectView avatarEffect,
+    public ProfileCardBinding11(androidx.databinding.DataBindingComponent bindingComponent, View root, EffectView avatarEffect,
                                 ConstraintLayout container, ProfileImageView profileAvatar,
                                 TextView profileLevel, TextView profileName, MaterialButton txtFollow) {
         // The first argument is 0, the same value the other plain-view holders pass.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import app.room.message.Header;
@@ -26,7 +26,7 @@ public abstract class ProfileCardBinding12 extends o_2 {
   public final ProfileImageView avatar;
   public final TextView subtitleText;
 
-  public ProfileCardBinding12(e_2 bindingComponent, View root,
+  public ProfileCardBinding12(DataBindingComponent bindingComponent, View root,
       TextView nameText, FrameLayout frame, ProfileImageView avatar,
       TextView subtitleText) {
     // Views are stored exactly as passed, with no null checks.

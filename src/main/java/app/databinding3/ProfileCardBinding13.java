@@ -35,7 +35,7 @@ public final class ProfileCardBinding13 extends UserRowBinding {
    * The constructor does not call n(), and dirtyFlags starts at 0. Until n() runs, l() therefore
    * reports nothing pending.
    */
-  public ProfileCardBinding13(androidx.databinding.e_2 parame_2, View paramView, MaterialTextView paramMaterialTextView1, PrimaryGradientButton paramPrimaryGradientButton, ProfileImageView paramProfileImageView, MaterialTextView paramMaterialTextView2, ImageView paramImageView, MaterialTextView paramMaterialTextView3) {
+  public ProfileCardBinding13(androidx.databinding.DataBindingComponent parame_2, View paramView, MaterialTextView paramMaterialTextView1, PrimaryGradientButton paramPrimaryGradientButton, ProfileImageView paramProfileImageView, MaterialTextView paramMaterialTextView2, ImageView paramImageView, MaterialTextView paramMaterialTextView3) {
     super(parame_2, paramView, paramMaterialTextView1, paramPrimaryGradientButton, paramProfileImageView, paramMaterialTextView2, paramImageView, paramMaterialTextView3);
   }
   

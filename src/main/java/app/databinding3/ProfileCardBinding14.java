@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -29,7 +29,7 @@ public abstract class ProfileCardBinding14 extends o_2 {
     * avatarImage, iconView and overlayIcon are image views fed by position; a swap of same-typed
     * arguments still compiles.
     */
-   public ProfileCardBinding14(e_2 bindingComponent, View root, AppCompatImageView avatarImage, MaterialTextView titleText, ImageView iconView, ConstraintLayout rootLayout, RoundedImageView coverImage, MaterialTextView subtitleText, ImageView overlayIcon) {
+   public ProfileCardBinding14(DataBindingComponent bindingComponent, View root, AppCompatImageView avatarImage, MaterialTextView titleText, ImageView iconView, ConstraintLayout rootLayout, RoundedImageView coverImage, MaterialTextView subtitleText, ImageView overlayIcon) {
       // Passes 0 as the first argument, where LiveRoomPanelBinding passes 1.
       super(0, root, bindingComponent);
       this.avatarImage = avatarImage;

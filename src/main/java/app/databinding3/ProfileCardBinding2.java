@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.card.MaterialCardView;
@@ -35,7 +35,7 @@ public abstract class ProfileCardBinding2 extends o_2 {
     @NonNull
     public final MaterialTextView nameText;
 
-    public ProfileCardBinding2(e_2 bindingComponent, View view, ProfileImageView avatarView, AppCompatImageView badgeImage, MaterialCardView cardView, MaterialTextView nameText, ImageView iconImage, MaterialTextView countText, MaterialTextView labelText) {
+    public ProfileCardBinding2(DataBindingComponent bindingComponent, View view, ProfileImageView avatarView, AppCompatImageView badgeImage, MaterialCardView cardView, MaterialTextView nameText, ImageView iconImage, MaterialTextView countText, MaterialTextView labelText) {
         super(0, view, bindingComponent);
         this.avatarView = avatarView;
         this.badgeImage = badgeImage;

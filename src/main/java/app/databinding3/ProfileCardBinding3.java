@@ -66,7 +66,7 @@ public final class ProfileCardBinding3 extends ProfileCardBinding2  {
         return false;
     }
 
-    public ProfileCardBinding3(androidx.databinding.e_2 _bindingComponent, View _root
+    public ProfileCardBinding3(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         ,ProfileImageView avatarView
         ,AppCompatImageView badgeImage
         ,MaterialCardView cardView

@@ -63,7 +63,7 @@ public final class ProfileCardBinding4 extends ProfileActionBinding {
      * Forwarded to ProfileActionBinding in this order; three MaterialTextViews share a type, so a
      * swap compiles unnoticed.
      */
-    public ProfileCardBinding4(androidx.databinding.e_2 bindingComponent, View view, MaterialButton submitButton, ProfileImageView avatarView, GarbebexConstraintLayout rootLayout, MaterialTextView titleText, ImageView iconImage, MaterialTextView subtitleText, MaterialTextView captionText) {
+    public ProfileCardBinding4(androidx.databinding.DataBindingComponent bindingComponent, View view, MaterialButton submitButton, ProfileImageView avatarView, GarbebexConstraintLayout rootLayout, MaterialTextView titleText, ImageView iconImage, MaterialTextView subtitleText, MaterialTextView captionText) {
         super(bindingComponent, view, submitButton, avatarView, rootLayout, titleText, iconImage, subtitleText, captionText);
     }
 }

@@ -20,7 +20,7 @@ public final class ProfileCardBinding5 extends ProfileHeaderBinding2 {
   }
 
   public ProfileCardBinding5(View root, TextView textView, AppCompatImageView imageView, ConstraintLayout layout,
-      androidx.databinding.e_2 bindingComponent, ProfileImageView avatarView) {
+      androidx.databinding.DataBindingComponent bindingComponent, ProfileImageView avatarView) {
     // Arguments follow the parent's order: root, text, image, layout, bindingComponent, avatar.
     // This differs from the sibling bindings.
     super(root, textView, imageView, layout, bindingComponent, avatarView);

@@ -30,7 +30,7 @@ public final class ProfileCardBinding6 extends CardTextBinding  {
      * Four MaterialTextView parameters share one type, so swapping two still compiles. Match the
      * superclass order.
      */
-    public ProfileCardBinding6(androidx.databinding.e_2 bindingComponent, View root, MaterialCardView cardView,
+    public ProfileCardBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialCardView cardView,
             MaterialTextView firstTextView, MaterialTextView secondTextView, MaterialTextView thirdTextView,
             ImageView infoIconView, MaterialTextView fourthTextView) {
         super(bindingComponent, root, cardView, firstTextView, secondTextView, thirdTextView, infoIconView,

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -27,7 +27,7 @@ public final class ProfileCardBinding7 extends ProfileSummaryBinding {
         sViewsWithIds.put(app.R.id.chatFrame, 5);
     }
 
-    public ProfileCardBinding7(e_2 bindingComponent, View root,
+    public ProfileCardBinding7(DataBindingComponent bindingComponent, View root,
             MaterialTextView name,
             ProfileImageView profileImage,
             MaterialTextView role,

@@ -28,7 +28,7 @@ public final class ProfileCardBinding8 extends ProfileBaseBinding {
         VIEWS_WITH_IDS.put(2131362414, 5);
     }
 
-    public ProfileCardBinding8(@NonNull androidx.databinding.e_2 component, @NonNull View view, ProfileImageView imageView, MaterialTextView titleView, MaterialTextView textView, ConstraintLayout constraintLayout) {
+    public ProfileCardBinding8(@NonNull androidx.databinding.DataBindingComponent component, @NonNull View view, ProfileImageView imageView, MaterialTextView titleView, MaterialTextView textView, ConstraintLayout constraintLayout) {
         super(component, view, imageView, titleView, textView, constraintLayout);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -36,7 +36,7 @@ public abstract class ProfileDetailBinding extends o_2 {
      * come after valueView in top, bottom, left, right order. Many arguments share TextView or
      * View, so a misordered call still compiles.
      */
-    public ProfileDetailBinding(final e_2 _bindingComponent, final View _root,
+    public ProfileDetailBinding(final DataBindingComponent _bindingComponent, final View _root,
             final ConstraintLayout rootLayout, final View divider, final TextView titleView,
             final TextView subtitleView, final TextView timeView,
             final TextView countView, final TextView badgeView, final TextView statusView,

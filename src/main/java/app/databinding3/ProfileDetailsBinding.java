@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -28,7 +28,7 @@ public abstract class ProfileDetailsBinding extends o_2 {
     * icon, close, back), then four MaterialTextViews (title, subtitle, caption, footer). A swap
     * compiles but binds the wrong view.
     */
-   public ProfileDetailsBinding(e_2 bindingComponent, View root,
+   public ProfileDetailsBinding(DataBindingComponent bindingComponent, View root,
          ConstraintLayout rootLayout, AppCompatImageView avatarImage, AppCompatImageView coverImage,
          AppCompatImageView iconImage, AppCompatImageView closeImage, AppCompatImageView backImage,
          MaterialTextView titleText, MaterialTextView subtitleText, MaterialTextView captionText,

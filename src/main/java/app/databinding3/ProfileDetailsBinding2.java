@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -40,7 +40,7 @@ public abstract class ProfileDetailsBinding2 extends o_2 {
      * pair such as textTitle and textTitle2 still compiles.
      */
     public ProfileDetailsBinding2(
-            e_2 component,
+            DataBindingComponent component,
             View view,
             View dotDivider,
             View divider,

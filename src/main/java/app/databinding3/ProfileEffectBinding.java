@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import app.room.message.Header;
@@ -27,7 +27,7 @@ public abstract class ProfileEffectBinding extends o_2 {
    */
   public Header mAuthorHolder;
 
-  public ProfileEffectBinding(e_2 _bindingComponent, View _root,
+  public ProfileEffectBinding(DataBindingComponent _bindingComponent, View _root,
       ProfileImageView avatarImageView, TextView nameText, View divider,
       ConstraintLayout rootLayout, EffectView effectView) {
     super(0, _root, _bindingComponent);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -29,7 +29,7 @@ public abstract class ProfileHeaderBinding extends o_2 {
      * Five arguments are MaterialTextView, so passing name, username, followers, following and bio
      * out of order still compiles but swaps their contents.
      */
-    public ProfileHeaderBinding(final e_2 _bindingComponent, final View _root,
+    public ProfileHeaderBinding(final DataBindingComponent _bindingComponent, final View _root,
             final MaterialTextView nameView, final ProfileImageView avatarView,
             final ConstraintLayout rootLayout, final MaterialTextView usernameView,
             final MaterialTextView followersView, final MaterialTextView followingView,

@@ -31,7 +31,7 @@ public abstract class ProfileHeaderBinding2 extends androidx.databinding.o_2 {
      * order.
      */
     public ProfileHeaderBinding2(View root, TextView nameView, AppCompatImageView badgeView,
-                                 ConstraintLayout rootLayout, androidx.databinding.e_2 bindingComponent,
+                                 ConstraintLayout rootLayout, androidx.databinding.DataBindingComponent bindingComponent,
                                  ProfileImageView avatarView) {
         super(0, root, bindingComponent);
         this.rootLayout = rootLayout;

@@ -30,7 +30,7 @@ public final class ProfileHeaderBindingImpl extends IconTextRowBinding  {
      * The parameter order is icon, text, icon, icon, text. Swapping two views of the same type
      * still compiles, so check the order against IconTextRowBinding.
      */
-    public ProfileHeaderBindingImpl(androidx.databinding.e_2 bindingComponent, View root,
+    public ProfileHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root,
             AppCompatImageView firstIconView, TextView firstTextView, AppCompatImageView messageIconView,
             AppCompatImageView thirdIconView, TextView messageView) {
         super(bindingComponent, root, firstIconView, firstTextView, messageIconView, thirdIconView, messageView);

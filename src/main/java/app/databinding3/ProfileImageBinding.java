@@ -57,7 +57,7 @@ public final class ProfileImageBinding extends ProfileBinding {
     /**
      * Arguments go to ProfileBinding unchanged and in the same order.
      */
-    public ProfileImageBinding(androidx.databinding.e_2 bindingComponent, View view, ProfileImageView profileImageView, MaterialTextView nameText, ConstraintLayout constraintLayout) {
+    public ProfileImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ProfileImageView profileImageView, MaterialTextView nameText, ConstraintLayout constraintLayout) {
         super(bindingComponent, view, profileImageView, nameText, constraintLayout);
     }
 }

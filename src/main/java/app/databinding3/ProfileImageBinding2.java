@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -30,7 +30,7 @@ public final class ProfileImageBinding2 extends ProfileTextBinding2  {
     /**
      * firstLabel and secondLabel share a type, so only their position keeps them apart.
      */
-    public ProfileImageBinding2(e_2 bindingComponent, View root, ProfileImageView profileImage,
+    public ProfileImageBinding2(DataBindingComponent bindingComponent, View root, ProfileImageView profileImage,
             MaterialTextView firstLabel, MaterialTextView secondLabel, ConstraintLayout contentLayout) {
         super(bindingComponent, root, profileImage, firstLabel, secondLabel, contentLayout);
     }

@@ -54,7 +54,7 @@ public final class ProfileListItemBinding extends UserItemBinding  {
         return false;
     }
 
-    public ProfileListItemBinding(androidx.databinding.e_2 _bindingComponent, View _root
+    public ProfileListItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         ,ProfileImageView avatarView
         ,MaterialTextView nameText
         ,MaterialTextView subtitleText

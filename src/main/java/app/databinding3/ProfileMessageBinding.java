@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.garbebex.valtara.domain.entity.message.Author;
 import io.garbebex.valtara.ui.view.ProfileImageView;
@@ -87,7 +87,7 @@ public final class ProfileMessageBinding extends ProfileCardBinding12 {
         return false;
     }
 
-    public ProfileMessageBinding(e_2 bindingComponent, View root, TextView nameText,
+    public ProfileMessageBinding(DataBindingComponent bindingComponent, View root, TextView nameText,
             FrameLayout userContainer, ProfileImageView avatar,
             TextView giftCountText) {
         super(bindingComponent, root, nameText, userContainer, avatar, giftCountText);

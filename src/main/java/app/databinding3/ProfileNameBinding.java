@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -23,7 +23,7 @@ public abstract class ProfileNameBinding extends o_2 {
      */
     public Header mViewModel;
     
-    public ProfileNameBinding(e_2 _bindingComponent, View _root, MaterialTextView nameView, MaterialTextView subtitleView, ProfileImageView avatarView) {
+    public ProfileNameBinding(DataBindingComponent _bindingComponent, View _root, MaterialTextView nameView, MaterialTextView subtitleView, ProfileImageView avatarView) {
         super(0, _root, _bindingComponent);
         this.nameView = nameView;
         this.subtitleView = subtitleView;

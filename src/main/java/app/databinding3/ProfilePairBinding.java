@@ -23,7 +23,7 @@ public final class ProfilePairBinding extends ProfileRowBinding {
    * The two ProfileImageView parameters share a type, so swapping first and second compiles and
    * shows the avatars reversed.
    */
-  public ProfilePairBinding(androidx.databinding.e_2 bindingComponent, View root, MaterialTextView textView,
+  public ProfilePairBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialTextView textView,
       ProfileImageView firstAvatar, ProfileImageView secondAvatar, ConstraintLayout layout) {
     super(bindingComponent, root, textView, firstAvatar, secondAvatar, layout);
   }

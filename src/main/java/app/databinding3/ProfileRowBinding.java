@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -22,7 +22,7 @@ public abstract class ProfileRowBinding extends o_2  {
     public final ProfileImageView rightAvatar;
     public final ConstraintLayout rootLayout;
 
-    public ProfileRowBinding(e_2 bindingComponent, View root,
+    public ProfileRowBinding(DataBindingComponent bindingComponent, View root,
         MaterialTextView joinedLabel, ProfileImageView leftAvatarView, ProfileImageView
         rightAvatarView, ConstraintLayout container) {
         // leftAvatar and rightAvatar share a type, so only argument order tells them apart.

@@ -26,7 +26,7 @@ public abstract class ProfileSettingsBinding extends androidx.databinding.o_2 {
      * View or ConstraintLayout type, so views passed out of order would still compile and bind to
      * the wrong field.
      */
-    public ProfileSettingsBinding(androidx.databinding.e_2 _bindingComponent, View _root
+    public ProfileSettingsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         ,View sectionTop
         ,ConstraintLayout profileCard
         ,View avatarView

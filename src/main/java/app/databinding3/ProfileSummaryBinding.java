@@ -21,7 +21,7 @@ public abstract class ProfileSummaryBinding extends androidx.databinding.o_2 {
     * Title comes first and subtitle third. Both are MaterialTextView, so swapping them compiles
     * without error.
     */
-   public ProfileSummaryBinding(androidx.databinding.e_2 component, View root, MaterialTextView title, ProfileImageView image, MaterialTextView subtitle, AppCompatImageView iconView, ConstraintLayout layout) {
+   public ProfileSummaryBinding(androidx.databinding.DataBindingComponent component, View root, MaterialTextView title, ProfileImageView image, MaterialTextView subtitle, AppCompatImageView iconView, ConstraintLayout layout) {
       super(0, root, component);
       titleText = title;
       profileImage = image;

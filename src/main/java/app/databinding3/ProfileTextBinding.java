@@ -24,7 +24,7 @@ public final class ProfileTextBinding extends ProfileTitleBinding {
         sViewsWithIds.put(2131364057, 4);
     }
 
-    public ProfileTextBinding(androidx.databinding.e_2 bindingComponent, View root, MaterialTextView txtLevel,
+    public ProfileTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialTextView txtLevel,
                               ProfileImageView avatar) {
         super(bindingComponent, root, txtLevel, avatar);
     }

@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -24,7 +24,7 @@ public abstract class ProfileTitleBinding extends o_2 {
     /**
      * Holds only a title and an avatar, with a local field count of 0. DEFAULT_VALUE is always 0.
      */
-    public ProfileTitleBinding(e_2 _bindingComponent, View _root, MaterialTextView title,
+    public ProfileTitleBinding(DataBindingComponent _bindingComponent, View _root, MaterialTextView title,
                                   ProfileImageView avatar) {
         super(0, _root, _bindingComponent);
         this.title = title;

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.view.GarbebexProgressView;
@@ -52,7 +52,7 @@ public abstract class ProgressBinding extends o_2 {
      * Arguments are assigned by position. Several share a type (two Groups, two ImageViews, four
      * TextViews), so swapping two of the same type compiles but binds the wrong view.
      */
-    public ProgressBinding(e_2 _bindingComponent, View _root, Group contentGroup,
+    public ProgressBinding(DataBindingComponent _bindingComponent, View _root, Group contentGroup,
                               Group emptyGroup, PrimaryGradientButton retryButton, ProgressBar progressBar,
                               ImageView emptyIcon, GarbebexConstraintLayout rootLayout, ImageView logo, TextView titleView,
                               TextView subtitleView, TextView timerView, TextView countView, GarbebexProgressView progressView) {

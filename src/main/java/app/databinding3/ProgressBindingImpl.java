@@ -17,7 +17,7 @@ public final class ProgressBindingImpl extends OverlayBinding  {
         sViewsWithIds.put(R.id.progress_bar, 1);
     }
 
-    public ProgressBindingImpl(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root, View progressBar, androidx.constraintlayout.widget.ConstraintLayout contentLayout) {
+    public ProgressBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, View progressBar, androidx.constraintlayout.widget.ConstraintLayout contentLayout) {
         super(bindingComponent, root, progressBar, contentLayout)
         ;
     }

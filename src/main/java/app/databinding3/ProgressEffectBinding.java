@@ -37,7 +37,7 @@ public final class ProgressEffectBinding extends LiveRoomStatusBinding {
         sViewsWithIds.put(2131364079, 12);
     }
 
-    public ProgressEffectBinding(androidx.databinding.e_2 bindingComponent, View root, Group loadingGroup,
+    public ProgressEffectBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Group loadingGroup,
             Group contentGroup, PrimaryGradientButton actionButton, ProgressBar progressBar, ImageView iconView,
             GarbebexConstraintLayout rootLayout, EffectView effectView, TextView titleView, TextView subtitleView,
             TextView primaryActionView, TextView secondaryActionView, GarbebexProgressView progressView) {

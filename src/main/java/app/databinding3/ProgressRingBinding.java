@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.view.CircularProgressBar;
@@ -21,7 +21,7 @@ public abstract class ProgressRingBinding extends o_2 {
     * Parameter order differs from field order: rootLayout is the second view and percentText the
     * third. percentText and labelText share a type, so swapping them still compiles.
     */
-   public ProgressRingBinding(e_2 bindingComponent, View root,
+   public ProgressRingBinding(DataBindingComponent bindingComponent, View root,
          CircularProgressBar progressRing, ConstraintLayout rootLayout,
          AppCompatTextView percentText, AppCompatTextView labelText) {
       super(0, root, bindingComponent);

@@ -66,7 +66,7 @@ public final class ProgressViewBinding extends SignInAlertBindingBase  {
         return false;
     }
 
-    public ProgressViewBinding(androidx.databinding.e_2 _bindingComponent, View _root
+    public ProgressViewBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         ,TextView countText
         ,ConstraintLayout mainContainer
         ,TextView messageText

@@ -41,7 +41,7 @@ public abstract class PublicGameBinding extends androidx.databinding.o_2 {
      * plain views repeat their types, so a swap among them compiles but binds the wrong view.
      * Callers must keep this exact order.
      */
-    public PublicGameBinding(androidx.databinding.e_2 bindingComponent, View root, MaterialTextView footerThree,
+    public PublicGameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialTextView footerThree,
             View hostName, View statusText, MaterialTextView leftButton,
             MaterialTextView label, PublicGamePlayerView player1,
             PublicGamePlayerView player2, PublicGamePlayerView player3,

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -54,7 +54,7 @@ public final class PublicGameJoinBinding extends PublicGameBinding {
     * Views pass straight through in the parent's parameter order. Most share the MaterialTextView
     * or PublicGamePlayerView type, so a reordered argument still compiles and swaps fields.
     */
-   public PublicGameJoinBinding(e_2 bindingComponent, View root, MaterialTextView footerThree, View hostName, View statusText, MaterialTextView leftButton, MaterialTextView label, PublicGamePlayerView player1, PublicGamePlayerView player2, PublicGamePlayerView player3, PublicGamePlayerView player4, MaterialTextView playerCount, MaterialTextView prizeValueGari, ProgressBar progressLeft, ProgressBar progressRight, RoundedFrameLayout progressStartingContainer, MaterialTextView rightButton, ConstraintLayout rootContainer, MaterialTextView roomTitle, MaterialTextView startingGame, MaterialTextView footerTwo) {
+   public PublicGameJoinBinding(DataBindingComponent bindingComponent, View root, MaterialTextView footerThree, View hostName, View statusText, MaterialTextView leftButton, MaterialTextView label, PublicGamePlayerView player1, PublicGamePlayerView player2, PublicGamePlayerView player3, PublicGamePlayerView player4, MaterialTextView playerCount, MaterialTextView prizeValueGari, ProgressBar progressLeft, ProgressBar progressRight, RoundedFrameLayout progressStartingContainer, MaterialTextView rightButton, ConstraintLayout rootContainer, MaterialTextView roomTitle, MaterialTextView startingGame, MaterialTextView footerTwo) {
       super(bindingComponent, root, footerThree, hostName, statusText, leftButton, label, player1, player2, player3, player4, playerCount, prizeValueGari, progressLeft, progressRight, progressStartingContainer, rightButton, rootContainer, roomTitle, startingGame, footerTwo);
    }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -38,7 +38,7 @@ public final class PulsatorBinding extends AvatarPulsatorBinding {
    * Views go to the base in exactly this order. mBadge and mIconRight are both AppCompatImageView,
    * so swapping them compiles but binds the wrong view.
    */
-  public PulsatorBinding(e_2 bindingComponent, View root,
+  public PulsatorBinding(DataBindingComponent bindingComponent, View root,
                          TextView mName, AppCompatTextView mLabel, MaterialTextView mTitle,
                          WidgetImageView mImage, AppCompatImageView mBadge, ImageView mIcon,
                          AppCompatImageView mIconRight, PulsatorLayout mRoot) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -40,7 +40,7 @@ public final class PulsatorBinding3 extends PulsatorBinding2  {
      * still compiles, such as a MaterialTextView passed as textView or an AppCompatImageView as
      * imageView.
      */
-    public PulsatorBinding3(e_2 bindingComponent, View root, TextView textView, AppCompatTextView titleView,
+    public PulsatorBinding3(DataBindingComponent bindingComponent, View root, TextView textView, AppCompatTextView titleView,
             MaterialTextView labelView, WidgetImageView widgetImage, AppCompatImageView iconView,
             ImageView imageView, PulsatorLayout pulsator) {
         super(bindingComponent, root, textView, titleView, labelView, widgetImage, iconView, imageView, pulsator);

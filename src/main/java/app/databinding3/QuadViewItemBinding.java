@@ -3,7 +3,7 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * View-only item of four views. f only clears the flags, and q ignores every change.
@@ -25,7 +25,7 @@ public final class QuadViewItemBinding extends FourViewBaseBinding {
      */
     public long mDirtyFlags;
 
-    public QuadViewItemBinding(e_2 bindingComponent, View root, View firstView, View secondView,
+    public QuadViewItemBinding(DataBindingComponent bindingComponent, View root, View firstView, View secondView,
         View thirdView, View fourthView) {
         super(bindingComponent, root, firstView, secondView, thirdView, fourthView);
     }

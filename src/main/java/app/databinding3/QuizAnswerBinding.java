@@ -30,7 +30,7 @@ public final class QuizAnswerBinding extends androidx.databinding.o_2 {
      */
     public long dirtyFlags;
 
-    public QuizAnswerBinding(androidx.databinding.e_2 _bindingComponent, View _root, ImageView iconView2, TextView answerText2, TextView answerName2, ConstraintLayout answerLayout2) {
+    public QuizAnswerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ImageView iconView2, TextView answerText2, TextView answerName2, ConstraintLayout answerLayout2) {
         super(0, _root, _bindingComponent);
         this.icon = iconView2;
         this.answerText = answerText2;

@@ -29,7 +29,7 @@ public abstract class QuizBinding extends androidx.databinding.o_2 {
 
     public final TextView scoreView;
 
-    public QuizBinding(androidx.databinding.e_2 _bindingComponent,
+    public QuizBinding(androidx.databinding.DataBindingComponent _bindingComponent,
                           View _root, QuizCircularProgressBar progressBar, TextView questionView,
                           ConstraintLayout containerLayout, FadingEdgeRecyclerView optionsList, TextView timerView, PrimaryGradientButton submitButton, TextView scoreView) {
         // No observed fields, so 0 is passed.

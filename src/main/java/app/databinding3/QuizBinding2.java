@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.garbebex.valtara.ui.view.QuizCircularProgressBar;
 import io.garbebex.valtara.ui.view.RoundedImageView;
@@ -34,7 +34,7 @@ public final class QuizBinding2 extends QuizOptionBinding {
         sparseIntArray.put(2131364350, 8);
     }
 
-    public QuizBinding2(e_2 bindingcomponent, View view, RoundedImageView roundImageView1, ConstraintLayout imageConstraint, QuizCircularProgressBar quizCircularProgressBar, View view_progress, AppCompatTextView tvTitle, AppCompatTextView tvSubTitle) {
+    public QuizBinding2(DataBindingComponent bindingcomponent, View view, RoundedImageView roundImageView1, ConstraintLayout imageConstraint, QuizCircularProgressBar quizCircularProgressBar, View view_progress, AppCompatTextView tvTitle, AppCompatTextView tvSubTitle) {
         super(bindingcomponent, view, roundImageView1, imageConstraint, quizCircularProgressBar, view_progress, tvTitle, tvSubTitle);
     }
 

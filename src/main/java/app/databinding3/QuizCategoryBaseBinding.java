@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -27,7 +27,7 @@ public abstract class QuizCategoryBaseBinding extends o_2 {
      */
     public QuizCategoryViewModel mViewModel;
 
-    public QuizCategoryBaseBinding(e_2 bindingComponent, View root,
+    public QuizCategoryBaseBinding(DataBindingComponent bindingComponent, View root,
         EmptyResultState noInternetView, SettingsRowBinding emptyResultView,
         RecyclerView categoryList, ConstraintLayout rootLayout, ShimmerBinding2 shimmerLayout,
         SwipeRefreshLayout swipeRefresh) {

@@ -23,7 +23,7 @@ public abstract class QuizOptionBinding extends androidx.databinding.o_2 {
 	 * titleText and subtitleText share a type, so swapped arguments still compile. The order must
 	 * stay image, layout, progress, line, title, subtitle.
 	 */
-	public QuizOptionBinding(androidx.databinding.e_2 component, View root, RoundedImageView image, ConstraintLayout layout, QuizCircularProgressBar progress, View line, AppCompatTextView title, AppCompatTextView subtitle) {
+	public QuizOptionBinding(androidx.databinding.DataBindingComponent component, View root, RoundedImageView image, ConstraintLayout layout, QuizCircularProgressBar progress, View line, AppCompatTextView title, AppCompatTextView subtitle) {
 		super(0, root, component);
 		avatar = image;
 		container = layout;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.garbebex.valtara.ui.view.FadingEdgeRecyclerView;
 import io.garbebex.valtara.ui.view.QuizCircularProgressBar;
@@ -33,7 +33,7 @@ public final class QuizProgressBinding extends QuizResultBaseBinding {
    * mUsername, mScore and mScoreLabel are all TextView, so their order must match the base
    * constructor or they bind to the wrong views.
    */
-  public QuizProgressBinding(e_2 bindingComponent, View root,
+  public QuizProgressBinding(DataBindingComponent bindingComponent, View root,
                              ConstraintLayout mRoot, TextView mUsername, FadingEdgeRecyclerView mList,
                              QuizCircularProgressBar mCircularProgressBar, TextView mScore,
                              TextView mScoreLabel) {

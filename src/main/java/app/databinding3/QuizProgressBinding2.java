@@ -36,7 +36,7 @@ public final class QuizProgressBinding2 extends QuizBinding  {
      * The three TextView parameters (question, score, timer) are separated by other types, so keep
      * their order in line with QuizBinding's constructor.
      */
-    public QuizProgressBinding2(androidx.databinding.e_2 bindingComponent, View root,
+    public QuizProgressBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
             QuizCircularProgressBar progressBar, TextView questionText, ConstraintLayout optionsContainer,
             FadingEdgeRecyclerView optionsList, TextView scoreText, PrimaryGradientButton submitButton,
             TextView timerText) {

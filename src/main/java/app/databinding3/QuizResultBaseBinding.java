@@ -22,7 +22,7 @@ public abstract class QuizResultBaseBinding extends androidx.databinding.o_2 {
     /**
      * Subclasses must pass the views in parameter order, which differs from the field order.
      */
-    public QuizResultBaseBinding(androidx.databinding.e_2 _bindingComponent, View _root, ConstraintLayout rootLayout2, TextView titleText2, FadingEdgeRecyclerView quizList2, QuizCircularProgressBar timerProgress2, TextView scoreText2, TextView countText2) {
+    public QuizResultBaseBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootLayout2, TextView titleText2, FadingEdgeRecyclerView quizList2, QuizCircularProgressBar timerProgress2, TextView scoreText2, TextView countText2) {
         super(0, _root, _bindingComponent);
         this.rootLayout = rootLayout2;
         this.titleText = titleText2;

@@ -51,7 +51,7 @@ public abstract class QuizResultBinding extends androidx.databinding.o_2 {
      * Twelve views follow the component and root in a fixed order. Four share the TextView type,
      * so a swap compiles but binds the wrong view.
      */
-    public QuizResultBinding(androidx.databinding.e_2 _bindingComponent, View _root,
+    public QuizResultBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
         androidx.constraintlayout.widget.Group group,
         de.hdodenhof.circleimageview.CircleImageView avatarImage,
         io.common.ui.views.buttons.PrimaryGradientButton button,

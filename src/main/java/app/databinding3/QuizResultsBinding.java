@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.audio.quiz.results.complete.QuizResultWinnersView;
@@ -22,7 +22,7 @@ public abstract class QuizResultsBinding extends o_2 {
     NONE = 0;
   }
 
-  public QuizResultsBinding(e_2 _bindingComponent, View _root,
+  public QuizResultsBinding(DataBindingComponent _bindingComponent, View _root,
       ImageView imageView, ConstraintLayout container,
       FadingEdgeRecyclerView recyclerView, PrimaryGradientButton actionButton,
       QuizResultWinnersView winnersView) {

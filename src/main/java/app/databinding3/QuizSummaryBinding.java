@@ -14,7 +14,7 @@ import io.garbebex.valtara.ui.view.QuizQuestionSummaryView;
 public abstract class QuizSummaryBinding extends androidx.databinding.o_2 {
 
   @SuppressWarnings({"unchecked", "deprecation"})
-   public QuizSummaryBinding(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root,
+   public QuizSummaryBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
      MaterialButton answerButton, ConstraintLayout rootLayout, TextView titleText,
      TextView scoreText, QuizQuestionSummaryView summaryView) {
           super(0, root, bindingComponent);

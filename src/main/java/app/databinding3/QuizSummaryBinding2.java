@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -21,7 +21,7 @@ public final class QuizSummaryBinding2 extends QuizSummaryBinding {
     
     public long mDirtyFlags;
 
-    public QuizSummaryBinding2(e_2 _bindingComponent, View _root, MaterialButton button, ConstraintLayout authorLayout, TextView description, TextView imageView, QuizQuestionSummaryView optionView) {
+    public QuizSummaryBinding2(DataBindingComponent _bindingComponent, View _root, MaterialButton button, ConstraintLayout authorLayout, TextView description, TextView imageView, QuizQuestionSummaryView optionView) {
         super(_bindingComponent, _root, button, authorLayout, description, imageView, optionView);
     }
 

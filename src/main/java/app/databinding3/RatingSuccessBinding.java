@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.rating.success.RoomRatingSuccessFragment;
@@ -21,7 +21,7 @@ public abstract class RatingSuccessBinding extends o_2 {
     /**
      * starOne and roomRatingSuccessBack share a type, so swapping them still compiles.
      */
-    public RatingSuccessBinding(e_2 bindingComponent, View root, AppCompatImageView starOne, AppCompatImageView roomRatingSuccessBack, GarbebexConstraintLayout contentLayout) {
+    public RatingSuccessBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView starOne, AppCompatImageView roomRatingSuccessBack, GarbebexConstraintLayout contentLayout) {
         super(0, root, bindingComponent);
         this.starOne = starOne;
         this.roomRatingSuccessBack = roomRatingSuccessBack;

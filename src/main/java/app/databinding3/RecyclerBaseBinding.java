@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +13,7 @@ public abstract class RecyclerBaseBinding extends o_2 {
     public final static int DEFAULT_FLAG = 0;
     public final RecyclerView listView;
 
-    public RecyclerBaseBinding(e_2 bindingComponent, View root,
+    public RecyclerBaseBinding(DataBindingComponent bindingComponent, View root,
         RecyclerView listView) {
         super(0, root, bindingComponent);
         this.listView = listView;

@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,7 +13,7 @@ public abstract class RecyclerBinding extends o_2 {
     /**
      * Holds only the list view, with a local field count of 0.
      */
-    public RecyclerBinding(e_2 _bindingComponent, View _root, RecyclerView list) {
+    public RecyclerBinding(DataBindingComponent _bindingComponent, View _root, RecyclerView list) {
         super(0, _root, _bindingComponent);
         this.list = list;
     }

@@ -19,7 +19,7 @@ public final class RecyclerBinding2 extends RecyclerBinding {
         sViewsWithIds.put(2131363625, 1);
     }
 
-    public RecyclerBinding2(androidx.databinding.e_2 bindingComponent, View root, RecyclerView recyclerView) {
+    public RecyclerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(bindingComponent, root, recyclerView);
     }
     @Override

@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class RecyclerItemBinding extends RecyclerListBinding {
   public long mDirtyFlags = 0L;
   
-  public RecyclerItemBinding(e_2 bindingComponent, View root, RecyclerView recyclerView) {
+  public RecyclerItemBinding(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
     super(bindingComponent, root, recyclerView);
   }
   

@@ -12,7 +12,7 @@ public abstract class RecyclerListBinding extends androidx.databinding.o_2 {
     /**
      * Keeps only the RecyclerView; view goes to the superclass with 0.
      */
-    public RecyclerListBinding(androidx.databinding.e_2 _bindingComponent, View view, RecyclerView recyclerView) {
+    public RecyclerListBinding(androidx.databinding.DataBindingComponent _bindingComponent, View view, RecyclerView recyclerView) {
         super(0, view, _bindingComponent);
         this.recyclerView = recyclerView;
     }

@@ -16,7 +16,7 @@ public abstract class RecyclerListBinding2 extends androidx.databinding.o_2 {
 
     public final View divider;
 
-    public RecyclerListBinding2(androidx.databinding.e_2 _bindingComponent, View _root, RecyclerView recyclerView,
+    public RecyclerListBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root, RecyclerView recyclerView,
                                    LinearLayout emptyContainer, View divider) {
         super(0, _root, _bindingComponent);
         this.recyclerView = recyclerView;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -24,7 +24,7 @@ public final class RecyclerListBinding3 extends ItemListBinding {
         viewIdMap.put(R.id.list_item_empty, 3);
     }
 
-    public RecyclerListBinding3(e_2 bindingComponent, View root, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, RecyclerView recyclerView) {
+    public RecyclerListBinding3(DataBindingComponent bindingComponent, View root, ImageView imageView, ConstraintLayout constraintLayout, TextView textView, RecyclerView recyclerView) {
         super(bindingComponent, root, imageView, constraintLayout, textView, recyclerView);
     }
 

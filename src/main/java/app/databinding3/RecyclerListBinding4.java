@@ -24,7 +24,7 @@ public abstract class RecyclerListBinding4 extends androidx.databinding.o_2 {
     @NonNull
     public final View divider;
 
-    public RecyclerListBinding4(androidx.databinding.e_2 bindingComponent, View rootView, RelativeLayout contentContainer, PrimaryGradientButton actionButton, ShimmerLoadingBinding emptyState, RecyclerView recyclerView, View divider) {
+    public RecyclerListBinding4(androidx.databinding.DataBindingComponent bindingComponent, View rootView, RelativeLayout contentContainer, PrimaryGradientButton actionButton, ShimmerLoadingBinding emptyState, RecyclerView recyclerView, View divider) {
         // Local field count 1, where the include-free bindings here pass 0.
         super(1, rootView, bindingComponent);
         this.contentContainer = contentContainer;

@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -15,7 +15,7 @@ public final class RecyclerListBinding5 extends o_2 {
 
     public final RecyclerView recyclerView;
 
-    public RecyclerListBinding5(e_2 bindingComponent, View root_, RecyclerView recyclerView) {
+    public RecyclerListBinding5(DataBindingComponent bindingComponent, View root_, RecyclerView recyclerView) {
         super(0, root_, bindingComponent);
         this.recyclerView = recyclerView;
     }

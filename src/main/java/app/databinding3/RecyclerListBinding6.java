@@ -3,7 +3,7 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerListBinding6 extends RecyclerViewBinding2 {
@@ -54,7 +54,7 @@ public final class RecyclerListBinding6 extends RecyclerViewBinding2 {
      * The listView argument becomes the inherited recyclerView field. Flags start at 0 because n()
      * is not called.
      */
-    public RecyclerListBinding6(e_2 bindingComponent, View root, RecyclerView listView) {
+    public RecyclerListBinding6(DataBindingComponent bindingComponent, View root, RecyclerView listView) {
         super(bindingComponent, root, listView);
     }
 }

@@ -23,7 +23,7 @@ public abstract class RecyclerListBinding7 extends androidx.databinding.o_2 {
     /**
      * The argument order must match the fields: layout first, then the list.
      */
-    public RecyclerListBinding7(androidx.databinding.e_2 bindingComponent, View root
+    public RecyclerListBinding7(androidx.databinding.DataBindingComponent bindingComponent, View root
         , ConstraintLayout rootLayout
         , RecyclerView recyclerView
     ) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -20,7 +20,7 @@ public final class RecyclerListBinding8 extends RecyclerListBinding7 {
       _viewsWithIds.put(2131364940, 1);
    }
 
-   public RecyclerListBinding8(e_2 bindingComponent, View root, ConstraintLayout rootLayout, RecyclerView listView) {
+   public RecyclerListBinding8(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, RecyclerView listView) {
       super(bindingComponent, root, rootLayout, listView);
    }
 

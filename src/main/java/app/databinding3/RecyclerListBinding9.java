@@ -22,7 +22,7 @@ public final class RecyclerListBinding9 extends AbstractRecyclerListBinding {
     }
 
     public RecyclerListBinding9(
-            androidx.databinding.e_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             ConstraintLayout actionBlockLayout,
             TextView emptyBlockedUserList,

@@ -25,7 +25,7 @@ public final class RecyclerSectionBindingImpl extends RecyclerListBinding2  {
 
     public long mDirtyFlags;
 
-    public RecyclerSectionBindingImpl(androidx.databinding.e_2 bindingComponent, View root, RecyclerView recyclerView,
+    public RecyclerSectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, RecyclerView recyclerView,
             LinearLayout emptyContainer, View divider) {
         super(bindingComponent, root, recyclerView, emptyContainer, divider);
     }

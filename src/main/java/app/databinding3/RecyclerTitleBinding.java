@@ -52,7 +52,7 @@ public final class RecyclerTitleBinding extends RoomListBinding  {
         return false;
     }
 
-    public RecyclerTitleBinding(androidx.databinding.e_2 _bindingComponent, View _root
+    public RecyclerTitleBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         ,androidx.recyclerview.widget.RecyclerView listView
         ,TextView emptyText
         

@@ -52,7 +52,7 @@ public final class RecyclerViewBinding extends androidx.databinding.o_2 {
         return false;
     }
 
-    public RecyclerViewBinding(androidx.databinding.e_2 bindingComponent, View view, RecyclerView recyclerView) {
+    public RecyclerViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, RecyclerView recyclerView) {
         super(0, view, bindingComponent);
         this.recyclerView = recyclerView;
     }

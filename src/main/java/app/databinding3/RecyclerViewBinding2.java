@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +18,7 @@ public abstract class RecyclerViewBinding2 extends o_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public RecyclerViewBinding2(e_2 _bindingComponent, View _root, RecyclerView recyclerView) {
+  public RecyclerViewBinding2(DataBindingComponent _bindingComponent, View _root, RecyclerView recyclerView) {
     super(0, _root, _bindingComponent);
     this.recyclerView = recyclerView;
   }

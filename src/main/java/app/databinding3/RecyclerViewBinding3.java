@@ -3,7 +3,7 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -45,7 +45,7 @@ public final class RecyclerViewBinding3  extends RecyclerBaseBinding {
 
     public long mDirtyFlags;
 
-    public RecyclerViewBinding3(e_2 bindingComponent, View root, RecyclerView recyclerView) {
+    public RecyclerViewBinding3(DataBindingComponent bindingComponent, View root, RecyclerView recyclerView) {
         super(bindingComponent, root, recyclerView);
     }
 

@@ -9,7 +9,7 @@ public abstract class RelativeLayoutBinding extends androidx.databinding.o_2 {
     /**
      * Keeps only the single RelativeLayout; view is handed to the superclass with 0.
      */
-    public RelativeLayoutBinding(androidx.databinding.e_2 _bindingComponent, View view, RelativeLayout relativeLayout) {
+    public RelativeLayoutBinding(androidx.databinding.DataBindingComponent _bindingComponent, View view, RelativeLayout relativeLayout) {
         super(0, view, _bindingComponent);
         this.relativeLayout = relativeLayout;
     }

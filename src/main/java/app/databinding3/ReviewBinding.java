@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -48,7 +48,7 @@ public abstract class ReviewBinding extends ViewDataBinding {
      * MaterialTextView and three are TextView, so swapping two of the same type compiles silently
      * and binds the wrong view.
      */
-    public ReviewBinding(final e_2 bindingComponent, final View view, final ImageView imageView, final View divider, final TextView titleText, final StarRatingView ratingView, final RelativeLayout ratingContainer, final TextView subtitleText, final TextView labelText, final PrimaryGradientButton actionButton, final ConstraintLayout rootLayout, final MaterialTextView infoText, final WidgetImageView thumbnailImage, final MaterialTextView textOne, final MaterialTextView textTwo, final MaterialTextView textThree, final MaterialTextView textFour, final LinearLayout buttonsContainer) {
+    public ReviewBinding(final DataBindingComponent bindingComponent, final View view, final ImageView imageView, final View divider, final TextView titleText, final StarRatingView ratingView, final RelativeLayout ratingContainer, final TextView subtitleText, final TextView labelText, final PrimaryGradientButton actionButton, final ConstraintLayout rootLayout, final MaterialTextView infoText, final WidgetImageView thumbnailImage, final MaterialTextView textOne, final MaterialTextView textTwo, final MaterialTextView textThree, final MaterialTextView textFour, final LinearLayout buttonsContainer) {
         super(0, view, bindingComponent);
         this.imageView = imageView;
         this.divider = divider;

@@ -84,7 +84,7 @@ public final class ReviewDetailBinding extends ReviewBinding {
      * Sixteen views follow bindingComponent and view and go to ReviewBinding in the same order;
      * five MaterialTextViews and three TextViews share types, so a swap compiles unnoticed.
      */
-    public ReviewDetailBinding(androidx.databinding.e_2 bindingComponent, View view, ImageView imageView, View divider, TextView labelText, StarRatingView ratingView, RelativeLayout ratingContainer, TextView subtitleText, TextView captionText, PrimaryGradientButton actionButton, ConstraintLayout rootLayout, MaterialTextView titleText, WidgetImageView thumbnailImage, MaterialTextView infoText, MaterialTextView textOne, MaterialTextView textTwo, MaterialTextView textThree, LinearLayout contentLayout) {
+    public ReviewDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, ImageView imageView, View divider, TextView labelText, StarRatingView ratingView, RelativeLayout ratingContainer, TextView subtitleText, TextView captionText, PrimaryGradientButton actionButton, ConstraintLayout rootLayout, MaterialTextView titleText, WidgetImageView thumbnailImage, MaterialTextView infoText, MaterialTextView textOne, MaterialTextView textTwo, MaterialTextView textThree, LinearLayout contentLayout) {
         super(bindingComponent, view, imageView, divider, labelText, ratingView, ratingContainer, subtitleText, captionText, actionButton, rootLayout, titleText, thumbnailImage, infoText, textOne, textTwo, textThree, contentLayout);
     }
 }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -34,7 +34,7 @@ public final class RoomActionBinding extends ProfileCardBinding {
         sparseIntArray.put(2131362634, 9);
     }
 
-    public RoomActionBinding(e_2 bindingComponent, View view, PrimaryGradientButton button, ProfileImageView profileImageView, GarbebexConstraintLayout layout, MaterialTextView textView, ImageView imageView, MaterialTextView secondTextView, MaterialTextView thirdTextView, MaterialTextView fourthTextView) {
+    public RoomActionBinding(DataBindingComponent bindingComponent, View view, PrimaryGradientButton button, ProfileImageView profileImageView, GarbebexConstraintLayout layout, MaterialTextView textView, ImageView imageView, MaterialTextView secondTextView, MaterialTextView thirdTextView, MaterialTextView fourthTextView) {
         super(bindingComponent, view, button, profileImageView, layout, textView, imageView, secondTextView, thirdTextView, fourthTextView);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset;
@@ -25,7 +25,7 @@ public abstract class RoomAssetBinding extends o_2 {
     public RoomAsset asset;
     public final ConstraintLayout rootLayout;
 
-    public RoomAssetBinding(final e_2 _bindingComponent, final View _root, final TextView titleView,
+    public RoomAssetBinding(final DataBindingComponent _bindingComponent, final View _root, final TextView titleView,
             final TextView subtitleView, final View divider, final ThumbView thumbView,
             final ConstraintLayout rootLayout) {
         super(0, _root, _bindingComponent);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -99,7 +99,7 @@ public final class RoomAssetBinding2 extends RoomAssetShimmerBinding {
         return false;
     }
 
-    public RoomAssetBinding2(e_2 bindingComponent, View root, ShimmerFrameLayout shimmerLayout, ImageView thumbnailView, ImageView iconView, ConstraintLayout contentLayout, TextView titleText, TextView subtitleText, TextView durationText) {
+    public RoomAssetBinding2(DataBindingComponent bindingComponent, View root, ShimmerFrameLayout shimmerLayout, ImageView thumbnailView, ImageView iconView, ConstraintLayout contentLayout, TextView titleText, TextView subtitleText, TextView durationText) {
         super(bindingComponent, root, shimmerLayout, thumbnailView, iconView, contentLayout, titleText, subtitleText, durationText);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset;
@@ -28,7 +28,7 @@ public abstract class RoomAssetItemBinding extends o_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public RoomAssetItemBinding(e_2 _bindingComponent, View _root,
+  public RoomAssetItemBinding(DataBindingComponent _bindingComponent, View _root,
       ConstraintLayout rootLayout, TextView titleText, ThumbView thumbView) {
     super(0, _root, _bindingComponent);
     this.rootLayout = rootLayout;

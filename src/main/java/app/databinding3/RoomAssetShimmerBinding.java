@@ -35,7 +35,7 @@ public abstract class RoomAssetShimmerBinding extends androidx.databinding.o_2 {
      * Three TextViews and two ImageViews share types, so a swapped argument compiles and binds the
      * wrong view. Keep the parameter order as listed.
      */
-    public RoomAssetShimmerBinding(androidx.databinding.e_2 _bindingComponent, View _root
+    public RoomAssetShimmerBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , ShimmerFrameLayout shimmerLayout
         , ImageView thumbnailView
         , ImageView iconView

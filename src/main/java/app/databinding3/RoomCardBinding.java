@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -65,7 +65,7 @@ public abstract class RoomCardBinding extends o_2 {
     @NonNull
     public final MaterialTextView usernameText;
 
-    public RoomCardBinding(e_2 bindingComponent, View view, MaterialTextView titleText, MaterialTextView subtitleText,
+    public RoomCardBinding(DataBindingComponent bindingComponent, View view, MaterialTextView titleText, MaterialTextView subtitleText,
                            MaterialTextView priceText,
                            MaterialTextView originalPriceText, ConstraintLayout rootLayout,
                            WidgetImageView imageView,

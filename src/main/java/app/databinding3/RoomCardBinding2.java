@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -38,7 +38,7 @@ public abstract class RoomCardBinding2 extends o_2 {
      * position, so swapping two MaterialTextView arguments still compiles but binds the wrong
      * view.
      */
-    public RoomCardBinding2(e_2 component, View root, MaterialTextView headerText,
+    public RoomCardBinding2(DataBindingComponent component, View root, MaterialTextView headerText,
             View headerDivider, View contentDivider, AppCompatImageView avatarImage,
             MaterialTextView subtitleText, MaterialTextView timeText,
             MaterialTextView countText, MaterialTextView statusText,

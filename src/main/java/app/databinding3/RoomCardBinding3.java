@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -32,7 +32,7 @@ public final class RoomCardBinding3 extends ProfileCardBinding14 {
         sViewIds.put(2131364549, 7);
     }
 
-    public RoomCardBinding3(e_2 component, View view, AppCompatImageView imageView, MaterialTextView titleText, ImageView toolbar, ConstraintLayout recyclerView, RoundedImageView bar, MaterialTextView textView, ImageView statusIcon) {
+    public RoomCardBinding3(DataBindingComponent component, View view, AppCompatImageView imageView, MaterialTextView titleText, ImageView toolbar, ConstraintLayout recyclerView, RoundedImageView bar, MaterialTextView textView, ImageView statusIcon) {
         super(component, view, imageView, titleText, toolbar, recyclerView, bar, textView, statusIcon);
     }
 

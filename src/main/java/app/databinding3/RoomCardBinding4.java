@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variable changes are tracked: q always returns false, and only n and f change mDirtyFlags.
@@ -26,7 +26,7 @@ public final class RoomCardBinding4 extends ImageViewBindingBase {
     /**
      * Every argument goes straight to the superclass, and nothing is stored here.
      */
-    public RoomCardBinding4(e_2 component, View view, View overlay, ImageView image, ConstraintLayout background) {
+    public RoomCardBinding4(DataBindingComponent component, View view, View overlay, ImageView image, ConstraintLayout background) {
         super(component, view, overlay, image, background);
     }
 

@@ -25,7 +25,7 @@ public abstract class RoomChatBinding extends androidx.databinding.o_2 {
      * Parameter order differs from field order; scrollDownView comes second here but is declared
      * fourth, so follow the parameters when calling.
      */
-    public RoomChatBinding(androidx.databinding.e_2 _bindingComponent, View view, FadingEdgeRecyclerView chatMessage, ScrollDownView scrollDownView, RoomMemberJoinedView memberJoinedView, PinnedMessageView chatMessagePinned, ConstraintLayout rootLayout) {
+    public RoomChatBinding(androidx.databinding.DataBindingComponent _bindingComponent, View view, FadingEdgeRecyclerView chatMessage, ScrollDownView scrollDownView, RoomMemberJoinedView memberJoinedView, PinnedMessageView chatMessagePinned, ConstraintLayout rootLayout) {
         super(0, view, _bindingComponent);
         this.chatMessage = chatMessage;
         this.scrollDownView = scrollDownView;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.garbebex.valtara.core.scroll.ScrollDownView;
 import io.garbebex.valtara.ui.view.FadingEdgeRecyclerView;
@@ -28,7 +28,7 @@ public final class RoomChatBinding2 extends RoomChatBinding  {
     }
     public long mDirtyFlags;
 
-    public RoomChatBinding2(e_2 bindingComponent, View root, FadingEdgeRecyclerView chatRv,
+    public RoomChatBinding2(DataBindingComponent bindingComponent, View root, FadingEdgeRecyclerView chatRv,
             ScrollDownView newMessagesView, RoomMemberJoinedView newPeopleJoinedView,
             PinnedMessageView pinnedMessageView, ConstraintLayout viewRoot) {
         super(bindingComponent, root, chatRv, newMessagesView, newPeopleJoinedView, pinnedMessageView, viewRoot);

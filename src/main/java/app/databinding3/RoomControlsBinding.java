@@ -38,7 +38,7 @@ public abstract class RoomControlsBinding extends androidx.databinding.o_2 {
      * Six ConstraintLayout parameters follow one another, so any reordering compiles and stores
      * the wrong layout in each field. The GarbebexConstraintLayout must stay second.
      */
-    public RoomControlsBinding(androidx.databinding.e_2 bindingComponent, View root,
+    public RoomControlsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
                                ConstraintLayout rootLayout, GarbebexConstraintLayout backgroundLayout, ConstraintLayout firstLayout,
                                ConstraintLayout secondLayout, ConstraintLayout thirdLayout, ConstraintLayout fourthLayout,
                                ConstraintLayout fifthLayout, ConstraintLayout sixthLayout, View overlayView) {

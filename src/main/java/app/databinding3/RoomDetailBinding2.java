@@ -52,7 +52,7 @@ public abstract class RoomDetailBinding2 extends androidx.databinding.o_2 {
      * Two PrimaryGradientButton and three TextView parameters sit close together, so a swap still
      * compiles and binds the wrong view.
      */
-    public RoomDetailBinding2(androidx.databinding.e_2 _bindingComponent, View _root,
+    public RoomDetailBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
         ShimmerListBinding4 includedLayout,
         android.widget.LinearLayout container,
         io.common.ui.views.buttons.PrimaryGradientButton actionButton,

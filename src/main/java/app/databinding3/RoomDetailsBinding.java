@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,7 +46,7 @@ public abstract class RoomDetailsBinding extends o_2 {
      * two ProgressBar and two AppCompatImageView. A reorder at a call site compiles but binds the
      * wrong view, so this list and every caller must stay in the same order.
      */
-    public RoomDetailsBinding(e_2 bindingComponent, View root, ProgressBar loadingBar, FrameLayout contentFrame, MaterialTextView titleText, MaterialTextView subtitleText, AppCompatImageView avatarImage, AppCompatImageView badgeImage, PrimaryGradientButton actionButton, MaterialTextView hostText, MaterialTextView countText, MaterialTextView durationText, ProgressBar secondaryLoadingBar, RecyclerView memberList, RecyclerView giftList, RecyclerView chatList, MaterialTextView statusText, SwitchCompat muteSwitch, MaterialTextView labelOneText, MaterialTextView labelTwoText, MaterialTextView labelThreeText, MaterialTextView labelFourText, Group contentGroup) {
+    public RoomDetailsBinding(DataBindingComponent bindingComponent, View root, ProgressBar loadingBar, FrameLayout contentFrame, MaterialTextView titleText, MaterialTextView subtitleText, AppCompatImageView avatarImage, AppCompatImageView badgeImage, PrimaryGradientButton actionButton, MaterialTextView hostText, MaterialTextView countText, MaterialTextView durationText, ProgressBar secondaryLoadingBar, RecyclerView memberList, RecyclerView giftList, RecyclerView chatList, MaterialTextView statusText, SwitchCompat muteSwitch, MaterialTextView labelOneText, MaterialTextView labelTwoText, MaterialTextView labelThreeText, MaterialTextView labelFourText, Group contentGroup) {
         // 0 is passed because none of the fields is a nested binding.
         super(0, root, bindingComponent);
         this.loadingBar = loadingBar;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -47,7 +47,7 @@ public abstract class RoomDetailsBinding2 extends o_2 {
   public final View bottomDivider;
   public final AppCompatTextView countText;
 
-  public RoomDetailsBinding2(e_2 bindingComponent, View root,
+  public RoomDetailsBinding2(DataBindingComponent bindingComponent, View root,
       ConstraintLayout giftsContainer, PrimaryGradientButton joinButton,
       LinearLayout infoContainer, View infoDivider,
       ConstraintLayout hostContainer, View hostDivider,

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset;
 import io.garbebex.valtara.domain.entity.room_asset.effects.RoomEffect;
@@ -25,7 +25,7 @@ public final class RoomEffectBinding extends RoomAssetBinding {
 		childIndexes.put(2131363403, 5);
 	}
 
-	public RoomEffectBinding(e_2 bindingComponent, View root,
+	public RoomEffectBinding(DataBindingComponent bindingComponent, View root,
 			TextView titleView, TextView subtitleView, View divider,
 			ThumbView thumbView, ConstraintLayout rootLayout) {
 		super(bindingComponent, root, titleView, subtitleView, divider, thumbView, rootLayout);

@@ -32,7 +32,7 @@ public abstract class RoomHeaderBinding extends androidx.databinding.o_2 {
    * Views arrive by position. The four TextViews share a type, so passing them in another order
    * compiles and binds the wrong views.
    */
-  public RoomHeaderBinding(androidx.databinding.e_2 bindingComponent, View root, TextView titleView,
+  public RoomHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView titleView,
       RoundedImageView avatarView, LinearLayout containerLayout, ImageView iconView,
       ConstraintLayout rootLayout, Button actionButton, TextView subtitleView,
       TextView countView, TextView timeView, TextView statusView) {

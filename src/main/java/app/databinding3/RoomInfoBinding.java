@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.J_2;
@@ -43,7 +43,7 @@ public final class RoomInfoBinding extends InactiveAlertBinding {
         sViewsWithIds.put(2131364396, 12);
     }
 
-    public RoomInfoBinding(e_2 bindingComponent, View root, ProfileImageView profileImage, ImageView closeButton,
+    public RoomInfoBinding(DataBindingComponent bindingComponent, View root, ProfileImageView profileImage, ImageView closeButton,
             PrimaryGradientButton followButton, TextView messageText, ProgressBar progressBar, TextView subtitleText,
             ConstraintLayout contentLayout, View view, TextView roomNameText, TextView countText,
             RecyclerView recommendedList, GarbebexConstraintLayout rootView) {

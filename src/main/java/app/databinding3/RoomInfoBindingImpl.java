@@ -29,7 +29,7 @@ public final class RoomInfoBindingImpl extends ImageTitleCardBinding  {
      */
     public long mDirtyFlags;
 
-    public RoomInfoBindingImpl(androidx.databinding.e_2 bindingComponent, View root, ImageView imageView,
+    public RoomInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ImageView imageView,
             MaterialTextView descriptionText, ConstraintLayout contentLayout, ConstraintLayout footerLayout) {
         super(bindingComponent, root, imageView, descriptionText, contentLayout, footerLayout);
     }

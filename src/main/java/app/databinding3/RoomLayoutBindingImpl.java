@@ -55,7 +55,7 @@ public final class RoomLayoutBindingImpl extends ItemBackgroundLayoutBinding  {
         return false;
     }
 
-    public RoomLayoutBindingImpl(androidx.databinding.e_2 _bindingComponent, View _root
+    public RoomLayoutBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         ,GarbebexConstraintLayout rootLayout
         
     ) {

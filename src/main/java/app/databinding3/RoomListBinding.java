@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,7 +18,7 @@ public abstract class RoomListBinding extends o_2 {
     @NonNull
     public final TextView emptyText;
 
-    public RoomListBinding(e_2 bindingComponent, View view, RecyclerView listView, TextView emptyText) {
+    public RoomListBinding(DataBindingComponent bindingComponent, View view, RecyclerView listView, TextView emptyText) {
         super(0, view, bindingComponent);
         this.listView = listView;
         this.emptyText = emptyText;

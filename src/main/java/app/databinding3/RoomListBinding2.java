@@ -28,7 +28,7 @@ public abstract class RoomListBinding2 extends androidx.databinding.o_2 {
      */
     public WaitListModel mItemModel;
 
-    public RoomListBinding2(androidx.databinding.e_2 bindingComponent, View root,
+    public RoomListBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root,
                             ConstraintLayout rootLayout, ShimmerListBinding4 headerView, RecyclerView recyclerView,
                             LinearLayout emptyLayout, ConstraintLayout footerLayout) {
         // The leading argument is 2, as in BoostPositionBinding, where bindings without a model

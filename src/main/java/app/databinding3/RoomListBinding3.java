@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,7 @@ public abstract class RoomListBinding3 extends o_2 {
     public final RecyclerView secondRecyclerView;
     public final View progressView;
 
-    public RoomListBinding3(@NonNull final e_2 component,
+    public RoomListBinding3(@NonNull final DataBindingComponent component,
             @NonNull final View root,
 
             final PrimaryGradientButton joinButton,

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -36,7 +36,7 @@ public final class RoomListBinding4 extends RoomListBinding3 {
         sparseIntArray.put(2131362039, 10);
     }
 
-    public RoomListBinding4(e_2 component, View view, PrimaryGradientButton clearFiltersButton,
+    public RoomListBinding4(DataBindingComponent component, View view, PrimaryGradientButton clearFiltersButton,
                             MaterialTextView liveEmptyLabel, View headerView, RecyclerView recyclerView,
                             View footerView, View needHelpView, View loadingProgress, RecyclerView recyclerView2,
                             View iconView) {

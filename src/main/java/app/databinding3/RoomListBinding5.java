@@ -25,7 +25,7 @@ public abstract class RoomListBinding5 extends androidx.databinding.o_2  {
     public final ShimmerListBinding5 emptyStateView;
     public final SwipeRefreshLayout swipeRefreshLayout;
 
-    public RoomListBinding5(androidx.databinding.e_2 bindingComponent, View root, ShimmerPlaceholderBinding header,
+    public RoomListBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, ShimmerPlaceholderBinding header,
                             ViewSignInAlertBinding emptyState, EmptyResultState loadingState,
                             SettingsRowBinding loadingStateView, RecyclerView recyclerView,
                             ConstraintLayout rootLayout, View topDivider, ShimmerListBinding5 emptyStateView,

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -22,7 +22,7 @@ public abstract class RoomListBinding6 extends o_2 {
     /**
      * Arguments are positional. Keep callers in this order, which differs from the field order.
      */
-    public RoomListBinding6(e_2 bindingComponent, View root, AppCompatImageView backButton, GarbebexConstraintLayout toolbarLayout, RecyclerView listView, ConstraintLayout emptyLayout, ShimmerListBinding2 shimmerItem, SwipeRefreshLayout refreshLayout) {
+    public RoomListBinding6(DataBindingComponent bindingComponent, View root, AppCompatImageView backButton, GarbebexConstraintLayout toolbarLayout, RecyclerView listView, ConstraintLayout emptyLayout, ShimmerListBinding2 shimmerItem, SwipeRefreshLayout refreshLayout) {
         // 1 matches the single nested binding, shimmerItem. ShimmerListBinding2 passes 4 for its
         // four nested items.
         super(1, root, bindingComponent);

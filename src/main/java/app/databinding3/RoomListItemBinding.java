@@ -24,7 +24,7 @@ public abstract class RoomListItemBinding extends ViewDataBinding {
     public final TextView footerText;
 
     public RoomListItemBinding(
-            androidx.databinding.e_2 _bindingComponent,
+            androidx.databinding.DataBindingComponent _bindingComponent,
             View _root,
             TextView titleText,
             ConstraintLayout container,

@@ -6,7 +6,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -29,7 +29,7 @@ public final class RoomMediaBinding extends RoomShortItemBinding {
         sViewIds.put(2131364514, 2);
     }
 
-    public RoomMediaBinding(e_2 component, View view, ConstraintLayout constraintLayout, RoundedImageView imageView, MaterialTextView bar) {
+    public RoomMediaBinding(DataBindingComponent component, View view, ConstraintLayout constraintLayout, RoundedImageView imageView, MaterialTextView bar) {
         super(component, view, constraintLayout, imageView, bar);
     }
 

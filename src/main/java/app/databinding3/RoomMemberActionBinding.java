@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.button.MaterialButton;
@@ -31,7 +31,7 @@ public abstract  class RoomMemberActionBinding extends o_2 {
      * for null.
      */
     public RoomMemberProfile mViewModel;
-    public RoomMemberActionBinding(e_2 _bindingComponent, View _root
+    public RoomMemberActionBinding(DataBindingComponent _bindingComponent, View _root
         , EffectView effect, PrimaryGradientButton giftTile, ConstraintLayout layout,
         ProfileImageView photoView, TextView textViewName, TextView textViewPosition,
         MaterialButton unlockButton) {

@@ -23,7 +23,7 @@ public abstract class RoomMemberBinding extends androidx.databinding.o_2 {
     /**
      * The order is button, layout, image, subtitle. There is no title parameter here.
      */
-    public RoomMemberBinding(androidx.databinding.e_2 component, View root, PrimaryGradientButton button, ConstraintLayout layout, ProfileImageView image, TextView subtitle) {
+    public RoomMemberBinding(androidx.databinding.DataBindingComponent component, View root, PrimaryGradientButton button, ConstraintLayout layout, ProfileImageView image, TextView subtitle) {
         super(0, root, component);
         actionButton = button;
         container = layout;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.bindings.TextBindings;
 import app.dispatch3.RoomViewBindings;
@@ -26,7 +26,7 @@ public final class RoomMemberBinding2 extends RoomMemberActionBinding {
         
     public long mDirtyFlags;
 
-    public RoomMemberBinding2(@NonNull e_2 bindingComponent, @NonNull View root, @NonNull io.garbebex.valtara.ui.view.effects.EffectView effect,
+    public RoomMemberBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull io.garbebex.valtara.ui.view.effects.EffectView effect,
         @NonNull io.common.ui.views.buttons.PrimaryGradientButton giftTile, @NonNull androidx.constraintlayout.widget.ConstraintLayout layout,
         @NonNull io.garbebex.valtara.ui.view.ProfileImageView photoView, @NonNull android.widget.TextView textViewName,
         @NonNull android.widget.TextView textViewPosition, @NonNull com.google.android.material.button.MaterialButton unlockButton) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.button.MaterialButton;
@@ -21,7 +21,7 @@ public abstract class RoomMemberBinding3 extends o_2 {
 
     public static final int LOCAL_FIELD_COUNT = 0;
 
-    public RoomMemberBinding3(e_2 bindingComponent, View root, EffectView effectView,
+    public RoomMemberBinding3(DataBindingComponent bindingComponent, View root, EffectView effectView,
             ConstraintLayout rootLayout, ProfileImageView profileImage, TextView nameText, TextView subtitleText, MaterialButton actionButton) {
         // The 0 passed first equals LOCAL_FIELD_COUNT above.
         super(0, root, bindingComponent);

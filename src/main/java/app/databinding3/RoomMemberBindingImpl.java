@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no expressions. q() ignores every change, so only n() dirties it, and f() clears
@@ -24,7 +24,7 @@ public final class RoomMemberBindingImpl extends CardHeaderBinding  {
     }
 
     public RoomMemberBindingImpl(
-        e_2 bindingComponent,
+        DataBindingComponent bindingComponent,
         View root,
         ImageView actionIcon,
         AppCompatImageView removeIcon,

@@ -25,7 +25,7 @@ public abstract class RoomMemberItemBinding extends androidx.databinding.o_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public RoomMemberItemBinding(androidx.databinding.e_2 bindingComponent, View root,
+  public RoomMemberItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       ProfileImageView avatarView, View dividerView, ImageView badgeView,
       GarbebexConstraintLayout rootLayout) {
     // The views are stored as given, and none is checked for null.

@@ -28,7 +28,7 @@ public abstract class RoomMemberItemBinding2 extends androidx.databinding.o_2 {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public RoomMemberItemBinding2(androidx.databinding.e_2 _bindingComponent, View _root, ProfileImageView avatarView, MaterialTextView nameView,
+    public RoomMemberItemBinding2(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ProfileImageView avatarView, MaterialTextView nameView,
                                     ConstraintLayout containerLayout) {
         // The 0 passed here matches LOCAL_FIELD_COUNT.
         super(0, _root, _bindingComponent);

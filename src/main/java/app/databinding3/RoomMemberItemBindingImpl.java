@@ -25,7 +25,7 @@ public final class RoomMemberItemBindingImpl extends ChatParticipantItemBinding 
 
     public long mDirtyFlags;
 
-    public RoomMemberItemBindingImpl(androidx.databinding.e_2 bindingComponent, View root, ProfileImageView avatarView,
+    public RoomMemberItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ProfileImageView avatarView,
             MaterialTextView nameView, ConstraintLayout containerLayout) {
         super(bindingComponent, root, avatarView, nameView, containerLayout);
     }

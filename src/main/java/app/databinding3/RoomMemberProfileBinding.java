@@ -26,7 +26,7 @@ public final class RoomMemberProfileBinding extends RoomMemberItemBinding {
         viewIdMap.put(R.id.available, 5);
     }
 
-    public RoomMemberProfileBinding(androidx.databinding.e_2 bindingComponent, View root, ProfileImageView avatarView, View dividerView, ImageView iconView, GarbebexConstraintLayout layout) {
+    public RoomMemberProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ProfileImageView avatarView, View dividerView, ImageView iconView, GarbebexConstraintLayout layout) {
         super(bindingComponent, root, avatarView, dividerView, iconView, layout);
     }
 

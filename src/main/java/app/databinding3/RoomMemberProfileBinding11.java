@@ -24,7 +24,7 @@ public abstract class RoomMemberProfileBinding11 extends androidx.databinding.o_
     public final MaterialButton followButton;
     public RoomMemberProfile mProfile;
 
-    public RoomMemberProfileBinding11(androidx.databinding.e_2 bindingComponent, View root, EffectView effectView, ConstraintLayout cardView, ProfileImageView avatarView, TextView nameView, TextView levelView, MaterialButton followButton) {
+    public RoomMemberProfileBinding11(androidx.databinding.DataBindingComponent bindingComponent, View root, EffectView effectView, ConstraintLayout cardView, ProfileImageView avatarView, TextView nameView, TextView levelView, MaterialButton followButton) {
         super(0, root, bindingComponent);
         this.effectView = effectView;
         this.cardView = cardView;

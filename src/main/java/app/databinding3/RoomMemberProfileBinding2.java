@@ -32,7 +32,7 @@ public final class RoomMemberProfileBinding2 extends app.databinding3.RoomMember
 
     public long mDirtyFlags;
 
-    public RoomMemberProfileBinding2(androidx.databinding.e_2 bindingComponent, View root, EffectView effectView, ConstraintLayout cardView, ProfileImageView avatarView, TextView nameView, TextView levelView, MaterialButton followButton) {
+    public RoomMemberProfileBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, EffectView effectView, ConstraintLayout cardView, ProfileImageView avatarView, TextView nameView, TextView levelView, MaterialButton followButton) {
         super(bindingComponent, root, effectView, cardView, avatarView, nameView, levelView, followButton);
     }
 

@@ -25,7 +25,7 @@ public final class RoomMemberRowBindingImpl extends RoomMemberItemBinding2  {
 
     public long mDirtyFlags;
 
-    public RoomMemberRowBindingImpl(androidx.databinding.e_2 bindingComponent, View root, ProfileImageView avatarView,
+    public RoomMemberRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, ProfileImageView avatarView,
             MaterialTextView nameView, ConstraintLayout containerLayout) {
         super(bindingComponent, root, avatarView, nameView, containerLayout);
     }

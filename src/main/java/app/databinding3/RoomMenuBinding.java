@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class RoomMenuBinding extends SeatDividersBinding {
 
@@ -48,7 +48,7 @@ public final class RoomMenuBinding extends SeatDividersBinding {
      * The four dividers are all View. Swapping them compiles but changes which divider each
      * superclass field holds.
      */
-    public RoomMenuBinding(e_2 bindingComponent, View root, ConstraintLayout contentLayout, View firstDivider, View secondDivider, View thirdDivider, View fourthDivider) {
+    public RoomMenuBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout contentLayout, View firstDivider, View secondDivider, View thirdDivider, View fourthDivider) {
         super(bindingComponent, root, contentLayout, firstDivider, secondDivider, thirdDivider, fourthDivider);
     }
 

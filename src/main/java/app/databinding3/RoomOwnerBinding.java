@@ -24,7 +24,7 @@ public final class RoomOwnerBinding extends androidx.databinding.o_2 {
     public Boolean mIsHost;
     public long mDirtyFlags;
 
-    public RoomOwnerBinding(androidx.databinding.e_2 bindingComponent, View root, ProfileImageView avatar,
+    public RoomOwnerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ProfileImageView avatar,
                             TextView name, LinearLayout badgeLayout, TextView statusIndicator) {
         super(0, root, bindingComponent);
         this.avatar = avatar;

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.view.ProfileImageView;
@@ -21,7 +21,7 @@ public abstract class RoomOwnerBinding2 extends o_2 {
     public RoomOwner mOwner;
     public final VolumeIndicatorView volumeIndicator;
 
-    public RoomOwnerBinding2(e_2 component, View root, ImageView levelIcon,
+    public RoomOwnerBinding2(DataBindingComponent component, View root, ImageView levelIcon,
             ProfileImageView avatarView, VolumeIndicatorView volumeIndicator) {
         super(0, root, component);
         this.levelIcon = levelIcon;

@@ -22,7 +22,7 @@ public final class RoomOwnerBinding3 extends RoomOwnerBinding2 {
     viewIdIndex.put(2131363280, 3);
   }
   
-  public RoomOwnerBinding3(androidx.databinding.e_2 parame_2, View paramView, ImageView paramImageView, ProfileImageView paramProfileImageView, VolumeIndicatorView paramVolumeIndicatorView) {
+  public RoomOwnerBinding3(androidx.databinding.DataBindingComponent parame_2, View paramView, ImageView paramImageView, ProfileImageView paramProfileImageView, VolumeIndicatorView paramVolumeIndicatorView) {
     super(parame_2, paramView, paramImageView, paramProfileImageView, paramVolumeIndicatorView);
   }
   

@@ -32,7 +32,7 @@ public final class RoomOwnerItemBindingImpl extends EndScreenBinding  {
         sViewsWithIds.put(R.id.image_follow_check, 8);
     }
 
-    public RoomOwnerItemBindingImpl(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root,
+    public RoomOwnerItemBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,
             ProfileImageView avatarImage, PrimaryGradientButton actionButton, ImageView iconImage, TextView titleText,
             ProgressBar progressBar, ConstraintLayout rootLayout, TextView subtitleText) {
         super(bindingComponent, root, avatarImage, actionButton, iconImage, titleText, progressBar, rootLayout,

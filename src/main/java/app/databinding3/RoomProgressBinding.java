@@ -37,7 +37,7 @@ public final class RoomProgressBinding extends GarbebexProgressBinding {
 
   public long dirtyFlags;
 
-  public RoomProgressBinding(androidx.databinding.e_2 bindingComponent,
+  public RoomProgressBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View root, Group viewsGroup,
       PrimaryGradientButton actionButton, ProgressBar progressBar, ImageView coverView,
       GarbebexConstraintLayout container, EffectView effectView,

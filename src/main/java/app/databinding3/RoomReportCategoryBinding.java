@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +25,7 @@ public abstract class RoomReportCategoryBinding extends o_2 {
 
   public final View divider;
 
-  public RoomReportCategoryBinding(e_2 _bindingComponent, View _root,
+  public RoomReportCategoryBinding(DataBindingComponent _bindingComponent, View _root,
       AppCompatImageView closeIcon, GarbebexConstraintLayout rootLayout, RecyclerView categoryList,
       View divider) {
     super(0, _root, _bindingComponent);

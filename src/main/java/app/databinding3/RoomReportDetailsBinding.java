@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -47,7 +47,7 @@ public abstract class RoomReportDetailsBinding extends o_2 {
      * reasonText, titleText and descriptionText are all TextView. Their positional order must
      * match the caller's exactly, or text lands in the wrong view.
      */
-    public RoomReportDetailsBinding(e_2 component, View root,
+    public RoomReportDetailsBinding(DataBindingComponent component, View root,
             GarbebexConstraintLayout rootLayout, TextView reasonText,
             ImageView reasonIcon, AppCompatImageView backIcon,
             TextView titleText, TextView descriptionText,

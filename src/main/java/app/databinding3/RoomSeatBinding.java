@@ -34,7 +34,7 @@ public abstract class RoomSeatBinding extends androidx.databinding.o_2 {
     /**
      * Subclasses must pass the views in this parameter order.
      */
-    public RoomSeatBinding(androidx.databinding.e_2 dataBindingComponent
+    public RoomSeatBinding(androidx.databinding.DataBindingComponent dataBindingComponent
             , View root, AppCompatImageView avatarView, RoomSeatView seatView, AppCompatTextView nameView
             , TextView statusView) {
         super(0, root, dataBindingComponent);

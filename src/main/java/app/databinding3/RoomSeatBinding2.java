@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.garbebex.valtara.domain.entity.RoomSeat;
 import io.garbebex.valtara.ui.view.RoomSeatView;
@@ -31,7 +31,7 @@ public final class RoomSeatBinding2 extends RoomSeatBinding {
    */
   public long mDirtyFlags;
 
-  public RoomSeatBinding2(e_2 bindingComponent, View root,
+  public RoomSeatBinding2(DataBindingComponent bindingComponent, View root,
       AppCompatImageView imageView, RoomSeatView seatView, AppCompatTextView titleView,
       TextView textView) {
     super(bindingComponent, root, imageView, seatView, titleView, textView);

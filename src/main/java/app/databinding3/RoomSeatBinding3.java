@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.garbebex.valtara.domain.entity.RoomSeat;
 import io.garbebex.valtara.ui.view.RoomSeatView;
@@ -58,7 +58,7 @@ public final class RoomSeatBinding3 extends RoomSeatItemBinding {
         return false;
     }
 
-    public RoomSeatBinding3(e_2 bindingComponent, View root, RoomSeatView seatView, RelativeLayout seatContentLayout, AppCompatTextView nameText, TextView mutedIcon) {
+    public RoomSeatBinding3(DataBindingComponent bindingComponent, View root, RoomSeatView seatView, RelativeLayout seatContentLayout, AppCompatTextView nameText, TextView mutedIcon) {
         super(bindingComponent, root, seatView, seatContentLayout, nameText, mutedIcon);
     }
 

@@ -31,7 +31,7 @@ public abstract class RoomSeatItemBinding extends androidx.databinding.o_2 {
      * The views are assigned once here and never reassigned. Arguments are positional, so seatView
      * comes first, not rootLayout.
      */
-    public RoomSeatItemBinding(androidx.databinding.e_2 _bindingComponent, View _root
+    public RoomSeatItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , RoomSeatView seatView
         , RelativeLayout rootLayout
         , AppCompatTextView nameText

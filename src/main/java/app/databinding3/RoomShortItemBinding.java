@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -24,7 +24,7 @@ public abstract class RoomShortItemBinding extends o_2 {
     */
    public RoomShort room;
 
-   public RoomShortItemBinding(e_2 bindingComponent, View root, ConstraintLayout rootLayout, RoundedImageView coverImage, MaterialTextView titleText) {
+   public RoomShortItemBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, RoundedImageView coverImage, MaterialTextView titleText) {
       super(0, root, bindingComponent);
       this.rootLayout = rootLayout;
       this.coverImage = coverImage;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -26,7 +26,7 @@ public abstract class RoomTabsBinding extends o_2  {
     public final GarbebexTabLayout tabLayout;
     public Room room;
 
-    public RoomTabsBinding(e_2 bindingComponent, View root,
+    public RoomTabsBinding(DataBindingComponent bindingComponent, View root,
                               ConstraintLayout rootLayout, CircleImageView avatarView, ViewPager2 tabPager,
                               TextView titleText, GarbebexTabLayout tabLayout, TextView countText) {
        // All six view fields are final and are assigned only here.

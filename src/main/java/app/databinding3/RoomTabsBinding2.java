@@ -22,7 +22,7 @@ public final class RoomTabsBinding2 extends RoomTabsBinding {
     sViewsWithIds.put(2131365401, 6);
   }
 
-  public RoomTabsBinding2(androidx.databinding.e_2 bindingComponent, View root, ConstraintLayout layout,
+  public RoomTabsBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout layout,
       CircleImageView imageView, ViewPager2 pager, TextView textView, GarbebexTabLayout tabLayout,
       TextView secondTextView) {
     super(bindingComponent, root, layout, imageView, pager, textView, tabLayout, secondTextView);

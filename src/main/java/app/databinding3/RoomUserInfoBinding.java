@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -31,7 +31,7 @@ public final class RoomUserInfoBinding extends ProfileHeaderBinding {
         sparseIntArray.put(2131364451, 7);
     }
 
-    public RoomUserInfoBinding(e_2 bindingComponent, View view, MaterialTextView textView, ProfileImageView profileImageView, ConstraintLayout constraintLayout, MaterialTextView secondTextView, MaterialTextView thirdTextView, MaterialTextView fourthTextView, MaterialTextView fifthTextView, AppCompatImageView imageView) {
+    public RoomUserInfoBinding(DataBindingComponent bindingComponent, View view, MaterialTextView textView, ProfileImageView profileImageView, ConstraintLayout constraintLayout, MaterialTextView secondTextView, MaterialTextView thirdTextView, MaterialTextView fourthTextView, MaterialTextView fifthTextView, AppCompatImageView imageView) {
         super(bindingComponent, view, textView, profileImageView, constraintLayout, secondTextView, thirdTextView, fourthTextView, fifthTextView, imageView);
     }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.view.RoundedImageView;
@@ -27,7 +27,7 @@ public abstract class RoomUserItemBinding extends o_2 {
   public final TextView countText;
   public final TextView statusText;
 
-  public RoomUserItemBinding(e_2 bindingComponent, View root,
+  public RoomUserItemBinding(DataBindingComponent bindingComponent, View root,
       View divider, ConstraintLayout contentLayout, ImageView icon,
       TextView titleText, TextView subtitleText,
       RoundedImageView avatar, TextView badgeText,

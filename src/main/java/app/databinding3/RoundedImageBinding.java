@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -31,7 +31,7 @@ public final class RoundedImageBinding extends RoundedProfileBinding {
 
   public long mDirtyFlags;
 
-  public RoundedImageBinding(e_2 bindingComponent, View root,
+  public RoundedImageBinding(DataBindingComponent bindingComponent, View root,
       MaterialTextView nameText, MaterialTextView subtitleText,
       RoundedImageView avatarImageView, AppCompatImageView badgeImageView,
       MaterialTextView countText) {

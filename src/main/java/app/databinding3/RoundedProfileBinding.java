@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -18,7 +18,7 @@ public abstract class RoundedProfileBinding extends o_2 {
     
     public static final int sIncludes = 0;
     
-    public RoundedProfileBinding(e_2 _bindingComponent, View _root, MaterialTextView name, MaterialTextView subtitle, RoundedImageView avatar, AppCompatImageView badgeIcon, MaterialTextView points) {
+    public RoundedProfileBinding(DataBindingComponent _bindingComponent, View _root, MaterialTextView name, MaterialTextView subtitle, RoundedImageView avatar, AppCompatImageView badgeIcon, MaterialTextView points) {
         super(0, _root, _bindingComponent);
         this.nameView = name;
         this.subtitleView = subtitle;

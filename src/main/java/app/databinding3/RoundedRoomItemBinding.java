@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.garbebex.valtara.ui.view.RoundedImageView;
 
@@ -30,7 +30,7 @@ public final class RoundedRoomItemBinding extends AvatarRowBinding {
     }
     public long mDirtyFlags;
 
-    public RoundedRoomItemBinding(e_2 bindingComponent, View root, RoundedImageView userAvatar,
+    public RoundedRoomItemBinding(DataBindingComponent bindingComponent, View root, RoundedImageView userAvatar,
          ConstraintLayout divider, View userHandle, AppCompatTextView userIsLive,
          AppCompatTextView userName) {
         super(bindingComponent, root, userAvatar, divider, userHandle, userIsLive, userName);

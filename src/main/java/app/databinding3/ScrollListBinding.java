@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.core.scroll.ScrollDownView;
@@ -29,7 +29,7 @@ public abstract class ScrollListBinding extends o_2 {
      * The first image view becomes leftIcon and the second rightIcon. Swapping those two arguments
      * swaps the icons.
      */
-    public ScrollListBinding(e_2 _bindingComponent, View _root, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatEditText appCompatEditText, FadingEdgeRecyclerView fadingEdgeRecyclerView, ScrollDownView scrollDownView2) {
+    public ScrollListBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatEditText appCompatEditText, FadingEdgeRecyclerView fadingEdgeRecyclerView, ScrollDownView scrollDownView2) {
         super(0, _root, _bindingComponent);
         this.leftIcon = appCompatImageView;
         this.rightIcon = appCompatImageView2;

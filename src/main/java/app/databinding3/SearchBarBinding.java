@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * View-only search field binding. f only clears the dirty bits because nothing is bound.
@@ -27,7 +27,7 @@ public final class SearchBarBinding extends SearchFieldBinding {
      */
     public long mDirtyFlags;
 
-    public SearchBarBinding(e_2 bindingComponent, View root, AppCompatEditText editText, ImageView imageView,
+    public SearchBarBinding(DataBindingComponent bindingComponent, View root, AppCompatEditText editText, ImageView imageView,
         ConstraintLayout layout, TextView textView) {
         // Views are passed in here instead of being looked up from slots as in
         // ContentListBinding2.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -27,7 +27,7 @@ public abstract class SearchFieldBinding extends o_2 {
     /**
      * Callers pass views by position: input, clear button, layout, hint.
      */
-    public SearchFieldBinding(e_2 component, View view, AppCompatEditText inputField, ImageView clearButton, ConstraintLayout inputLayout, TextView hintText) {
+    public SearchFieldBinding(DataBindingComponent component, View view, AppCompatEditText inputField, ImageView clearButton, ConstraintLayout inputLayout, TextView hintText) {
         super(0, view, component);
         this.inputField = inputField;
         this.clearButton = clearButton;

@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,7 +43,7 @@ public abstract class SearchResultsBinding extends o_2  {
      * Callers pass views by position, and seven of them are MaterialTextView. Reordering
      * parameters without updating every caller would swap text views without any compile error.
      */
-    public SearchResultsBinding(e_2 bindingComponent, View root,
+    public SearchResultsBinding(DataBindingComponent bindingComponent, View root,
                                    RelativeLayout contentContainer, PrimaryGradientButton searchButton,
                                    AppCompatEditText currencyAmount, GarbebexConstraintLayout currencyExtraContainer,
                                    MaterialTextView titleTextView, MaterialTextView titleTextView2,

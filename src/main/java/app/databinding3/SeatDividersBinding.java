@@ -16,7 +16,7 @@ public abstract class SeatDividersBinding extends androidx.databinding.o_2 {
      * The four dividers are all plain View, so swapping two arguments still compiles. Keep the
      * order top, bottom, left, right.
      */
-    public SeatDividersBinding(androidx.databinding.e_2 _bindingComponent, View _root
+    public SeatDividersBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         , ConstraintLayout root
         , View topDivider
         , View bottomDivider

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.domain.entity.RoomSeat;
@@ -33,7 +33,7 @@ public abstract class SeatEditBinding extends o_2 {
     public RoomSeat mSeat;
     public CylaRaEditSeatDialog mSeatDialog;
 
-    public SeatEditBinding(e_2 bindingComponent, View root, Group group, ConstraintLayout container, ImageView avatarView, ImageView frameView, ImageView badgeView, TextView nameText, TextView statusText, ImageView muteIcon, View overlayView) {
+    public SeatEditBinding(DataBindingComponent bindingComponent, View root, Group group, ConstraintLayout container, ImageView avatarView, ImageView frameView, ImageView badgeView, TextView nameText, TextView statusText, ImageView muteIcon, View overlayView) {
         super(0, root, bindingComponent);
         this.group = group;
         this.container = container;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables are bound. f() just clears the flags, and the views keep what the layout gave them.
@@ -25,7 +25,7 @@ public final class SectionBinding extends ButtonRowBinding {
     public long dirtyFlags;
 
 
-    public SectionBinding(e_2 bindingComponent, View root_, LinearLayout sectionBg, LinearLayout section, TextView tvSectionTitle, LinearLayout root) {
+    public SectionBinding(DataBindingComponent bindingComponent, View root_, LinearLayout sectionBg, LinearLayout section, TextView tvSectionTitle, LinearLayout root) {
         super(bindingComponent, root_, sectionBg, section, tvSectionTitle, root);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -16,7 +16,7 @@ public abstract class SectionBindingBase extends o_2 {
     public final TextView tvSectionTitle;
     public final LinearLayout root;
 
-    public SectionBindingBase(e_2 bindingComponent, View root_, LinearLayout sectionBg, LinearLayout section, TextView tvSectionTitle, LinearLayout root) {
+    public SectionBindingBase(DataBindingComponent bindingComponent, View root_, LinearLayout sectionBg, LinearLayout section, TextView tvSectionTitle, LinearLayout root) {
         super(0, root_, bindingComponent);
         this.sectionBg = sectionBg;
         this.section = section;

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +39,7 @@ public abstract class SettingsBinding extends o_2  {
      * share types, so only argument order decides which view each field holds. Callers must follow
      * it exactly.
      */
-    public SettingsBinding(e_2 bindingComponent, View root,
+    public SettingsBinding(DataBindingComponent bindingComponent, View root,
          ProgressBar progressBar, MaterialTextView startText, AppCompatImageView
          startImage, AppCompatImageView endImage, PrimaryGradientButton endText,
          MaterialTextView centerText, MaterialTextView endTitle,

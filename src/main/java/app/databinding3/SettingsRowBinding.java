@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -14,7 +14,7 @@ public abstract class SettingsRowBinding extends o_2  {
     public final ConstraintLayout rootLayout;
     public String userName;
 
-    public SettingsRowBinding(e_2 bindingComponent, View root,
+    public SettingsRowBinding(DataBindingComponent bindingComponent, View root,
         ConstraintLayout container) {
         super(0, root, bindingComponent);
         this.rootLayout = container;

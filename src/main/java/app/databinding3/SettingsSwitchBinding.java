@@ -22,7 +22,7 @@ public abstract class SettingsSwitchBinding extends androidx.databinding.o_2 {
      * a type, and divider is any View, so callers must match positions exactly; a swap compiles
      * without error.
      */
-    public SettingsSwitchBinding(androidx.databinding.e_2 _bindingComponent, View view, RelativeLayout firstRelativeLayout, RelativeLayout secondRelativeLayout, RelativeLayout thirdRelativeLayout, LinearLayout linearLayout, SwitchCompat firstSwitch, SwitchCompat secondSwitch, View divider, TextView label) {
+    public SettingsSwitchBinding(androidx.databinding.DataBindingComponent _bindingComponent, View view, RelativeLayout firstRelativeLayout, RelativeLayout secondRelativeLayout, RelativeLayout thirdRelativeLayout, LinearLayout linearLayout, SwitchCompat firstSwitch, SwitchCompat secondSwitch, View divider, TextView label) {
         super(0, view, _bindingComponent);
         this.firstRelativeLayout = firstRelativeLayout;
         this.secondRelativeLayout = secondRelativeLayout;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.garbebex.valtara.R;
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -22,7 +22,7 @@ public final class SettingsSwitchesBinding extends AbstractPrivacySettingsBindin
 
     public long dirtyFlags;
 
-    public SettingsSwitchesBinding(@NonNull e_2 component,
+    public SettingsSwitchesBinding(@NonNull DataBindingComponent component,
             @NonNull View root,
 
             final GarbebexConstraintLayout rootLayout,

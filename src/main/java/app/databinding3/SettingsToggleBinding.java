@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound expressions. f() clears the flag set by n() without writing to any view,
@@ -40,7 +40,7 @@ public final class SettingsToggleBinding extends SettingsSwitchBinding {
     sViewsWithIds.put(2131364980, 16);
   }
   
-  public SettingsToggleBinding(e_2 bindingComponent, View root, RelativeLayout relativeLayout1, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, LinearLayout linearLayout, SwitchCompat switchCompat1, SwitchCompat switchCompat2, View view, TextView textView) {
+  public SettingsToggleBinding(DataBindingComponent bindingComponent, View root, RelativeLayout relativeLayout1, RelativeLayout relativeLayout2, RelativeLayout relativeLayout3, LinearLayout linearLayout, SwitchCompat switchCompat1, SwitchCompat switchCompat2, View view, TextView textView) {
     // Arguments are passed straight through in order. The two RelativeLayout and two SwitchCompat
     // pairs share types, so a swap would still compile.
     super(bindingComponent, root, relativeLayout1, relativeLayout2, relativeLayout3, linearLayout, switchCompat1, switchCompat2, view, textView);

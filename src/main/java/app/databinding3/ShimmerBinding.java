@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -13,7 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 public abstract class ShimmerBinding extends o_2 {
   public final ShimmerFrameLayout shimmerLayout;
 
-  public ShimmerBinding(e_2 _bindingComponent, View _root,
+  public ShimmerBinding(DataBindingComponent _bindingComponent, View _root,
       ShimmerFrameLayout shimmerLayout) {
     super(0, _root, _bindingComponent);
     this.shimmerLayout = shimmerLayout;

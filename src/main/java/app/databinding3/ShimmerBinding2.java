@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -14,7 +14,7 @@ public abstract class ShimmerBinding2 extends o_2 {
 
     public final ShimmerFrameLayout shimmerView;
 
-    public ShimmerBinding2(e_2 bindingComponent, View root, ShimmerFrameLayout shimmerView2) {
+    public ShimmerBinding2(DataBindingComponent bindingComponent, View root, ShimmerFrameLayout shimmerView2) {
         super(0, root, bindingComponent);
         this.shimmerView = shimmerView2;
     }

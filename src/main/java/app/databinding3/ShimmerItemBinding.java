@@ -16,7 +16,7 @@ public abstract class ShimmerItemBinding extends androidx.databinding.o_2 {
     public final View seventhView;
     public final View eighthView;
 
-    public ShimmerItemBinding(androidx.databinding.e_2 _bindingComponent, View view, View firstView, View secondView,
+    public ShimmerItemBinding(androidx.databinding.DataBindingComponent _bindingComponent, View view, View firstView, View secondView,
             View thirdView, View fourthView, View fifthView, View sixthView, View seventhView, View eighthView) {
         super(0, view, _bindingComponent);
         this.firstView = firstView;

@@ -2,14 +2,14 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 public abstract class ShimmerListBinding extends o_2 {
     
-    public ShimmerListBinding(e_2 _bindingComponent, View _root, DividerPairBinding dividerPairBinding, DividerPairBinding dividerBinding1, DividerPairBinding dividerBinding2, DividerPairBinding dividerBinding3, DividerPairBinding dividerBinding4, DividerPairBinding dividerBinding5, DividerPairBinding dividerBinding6, DividerPairBinding dividerBinding7, DividerPairBinding dividerBinding8, DividerPairBinding dividerBinding9, ShimmerFrameLayout shimmerLayout) {
+    public ShimmerListBinding(DataBindingComponent _bindingComponent, View _root, DividerPairBinding dividerPairBinding, DividerPairBinding dividerBinding1, DividerPairBinding dividerBinding2, DividerPairBinding dividerBinding3, DividerPairBinding dividerBinding4, DividerPairBinding dividerBinding5, DividerPairBinding dividerBinding6, DividerPairBinding dividerBinding7, DividerPairBinding dividerBinding8, DividerPairBinding dividerBinding9, ShimmerFrameLayout shimmerLayout) {
         // Reserves 10 local field ids, one per included row binding.
         super(10, _root, _bindingComponent);
         // Parameter names are offset by one from the fields: dividerPairBinding fills

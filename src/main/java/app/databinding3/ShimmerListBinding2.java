@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -14,7 +14,7 @@ public abstract class ShimmerListBinding2 extends o_2 {
     public final DividerPairBinding2 itemThree;
     public final DividerPairBinding2 itemFour;
 
-    public ShimmerListBinding2(e_2 bindingComponent, View root, ShimmerFrameLayout shimmerLayout, DividerPairBinding2 itemOne, DividerPairBinding2 itemTwo, DividerPairBinding2 itemThree, DividerPairBinding2 itemFour) {
+    public ShimmerListBinding2(DataBindingComponent bindingComponent, View root, ShimmerFrameLayout shimmerLayout, DividerPairBinding2 itemOne, DividerPairBinding2 itemTwo, DividerPairBinding2 itemThree, DividerPairBinding2 itemFour) {
         // 4 matches the four nested DividerPairBinding2 fields. RoomListBinding6 passes 1 for its
         // single nested binding.
         super(4, root, bindingComponent);

@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.p_2;
 import androidx.lifecycle.x_2;
 
@@ -23,7 +23,7 @@ public final class ShimmerListBinding3 extends ShimmerListBinding2 {
     public long dirtyFlags;
 
 
-    public ShimmerListBinding3(e_2 bindingComponent, View root, ShimmerFrameLayout shimmerLayout, DividerPairBinding2 itemOne, DividerPairBinding2 itemTwo, DividerPairBinding2 itemThree, DividerPairBinding2 itemFour) {
+    public ShimmerListBinding3(DataBindingComponent bindingComponent, View root, ShimmerFrameLayout shimmerLayout, DividerPairBinding2 itemOne, DividerPairBinding2 itemTwo, DividerPairBinding2 itemThree, DividerPairBinding2 itemFour) {
         super(bindingComponent, root, shimmerLayout, itemOne, itemTwo, itemThree, itemFour);
     }
 

@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -31,7 +31,7 @@ public abstract class ShimmerListBinding4 extends o_2 {
   public String textContent;
   public final View actionButton;
 
-  public ShimmerListBinding4(e_2 bindingComponent, View root,
+  public ShimmerListBinding4(DataBindingComponent bindingComponent, View root,
       SimpleViewBinding tileOne, SimpleViewBinding tileTwo,
       SimpleViewBinding tileThree, SimpleViewBinding tileFour,
       SimpleViewBinding tileFive, SimpleViewBinding tileSix,

@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -28,7 +28,7 @@ public abstract class ShimmerListBinding5 extends o_2 {
      * The parameters run placeholder1 through placeholder10 in numeric order, unlike the field
      * declarations. Callers must pass them in this order or the rows get swapped.
      */
-    public ShimmerListBinding5(e_2 _bindingComponent, View _root, SeatDividersBinding placeholder1, SeatDividersBinding placeholder2, SeatDividersBinding placeholder3, SeatDividersBinding placeholder4, SeatDividersBinding placeholder5, SeatDividersBinding placeholder6, SeatDividersBinding placeholder7, SeatDividersBinding placeholder8, SeatDividersBinding placeholder9, SeatDividersBinding placeholder10, ShimmerFrameLayout shimmerFrameLayout) {
+    public ShimmerListBinding5(DataBindingComponent _bindingComponent, View _root, SeatDividersBinding placeholder1, SeatDividersBinding placeholder2, SeatDividersBinding placeholder3, SeatDividersBinding placeholder4, SeatDividersBinding placeholder5, SeatDividersBinding placeholder6, SeatDividersBinding placeholder7, SeatDividersBinding placeholder8, SeatDividersBinding placeholder9, SeatDividersBinding placeholder10, ShimmerFrameLayout shimmerFrameLayout) {
         // The 10 passed here equals the number of placeholder bindings.
         super(10, _root, _bindingComponent);
         this.placeholder1 = placeholder1;

@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -13,7 +13,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public abstract class ShimmerLoadingBinding extends o_2 {
 
-    public ShimmerLoadingBinding(e_2 bindingComponent, View root, OverlayBinding overlay,
+    public ShimmerLoadingBinding(DataBindingComponent bindingComponent, View root, OverlayBinding overlay,
             DividerBinding firstDivider, DividerBinding secondDivider, DividerBinding thirdDivider,
             DividerBinding fourthDivider, DividerBinding fifthDivider, DividerBinding sixthDivider,
             ShimmerFrameLayout shimmerContainer) {

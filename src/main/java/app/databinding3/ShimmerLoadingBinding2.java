@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -37,7 +37,7 @@ public final class ShimmerLoadingBinding2 extends o_2 {
         return false;
     }
 
-    public ShimmerLoadingBinding2(e_2 bindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
+    public ShimmerLoadingBinding2(DataBindingComponent bindingComponent, View root, ShimmerFrameLayout shimmerLayout) {
         super(0, root, bindingComponent);
         this.shimmerLayout = shimmerLayout;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -26,7 +26,7 @@ public abstract class ShimmerPlaceholderBinding extends o_2 {
     public final FourViewBaseBinding item11;
     public final FourViewBaseBinding item12;
 
-    public ShimmerPlaceholderBinding(e_2 _bindingComponent, View _root
+    public ShimmerPlaceholderBinding(DataBindingComponent _bindingComponent, View _root
         , ShimmerFrameLayout shimmerLayout
         , FourViewBaseBinding placeholder1
         , FourViewBaseBinding placeholder2

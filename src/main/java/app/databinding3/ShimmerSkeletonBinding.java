@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -20,7 +20,7 @@ public abstract class ShimmerSkeletonBinding extends o_2 {
     * The four placeholder Views follow in first, second, third, fourth order. They share a type,
     * so a swap compiles but wires the wrong view.
     */
-   public ShimmerSkeletonBinding(e_2 bindingComponent, View root,
+   public ShimmerSkeletonBinding(DataBindingComponent bindingComponent, View root,
          ShimmerListBinding shimmerContent, ShimmerFrameLayout shimmerContainer, View firstPlaceholder,
          View secondPlaceholder, View thirdPlaceholder, View fourthPlaceholder) {
       // The first super argument is 1 here, where most bases pass 0.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.view.GarbebexProgressView;
@@ -25,7 +25,7 @@ public abstract class SignInAlertBindingBase extends o_2 {
     public final TextView subtitleText;
     public final TextView titleText;
 
-    public SignInAlertBindingBase(e_2 bindingComponent, View view, TextView titleText, ConstraintLayout rootLayout, TextView messageText,
+    public SignInAlertBindingBase(DataBindingComponent bindingComponent, View view, TextView titleText, ConstraintLayout rootLayout, TextView messageText,
                                   PrimaryGradientButton positiveButton, GarbebexProgressView progressView,
                                   PrimaryGradientButton negativeButton, TextView subtitleText, TextView footerText) {
         super(0, view, bindingComponent);

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding2.SingleViewBinding;
 
@@ -20,7 +20,7 @@ public final class SimpleItemBinding extends SingleViewBinding {
   }
   public long mDirtyFlags;
 
-  public SimpleItemBinding(e_2 bindingComponent, View root,
+  public SimpleItemBinding(DataBindingComponent bindingComponent, View root,
       View heightView) {
     super(bindingComponent, root, heightView);
   }

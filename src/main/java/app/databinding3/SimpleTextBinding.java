@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class SimpleTextBinding extends EmptyStateBaseBinding {
   public static final SparseIntArray childIndexes;
@@ -22,7 +22,7 @@ public final class SimpleTextBinding extends EmptyStateBaseBinding {
    * Unlike the other bindings here, the root comes first and the binding component last.
    */
   public SimpleTextBinding(View root, TextView mText, ConstraintLayout mLayout,
-                           e_2 bindingComponent) {
+                           DataBindingComponent bindingComponent) {
     super(root, mText, mLayout, bindingComponent);
   }
 

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound expressions; f() only clears the dirty flags.
@@ -21,7 +21,7 @@ public final class SimpleTextBinding2 extends SimpleTextBindingBase {
       sViewIds.put(2131362930, 2);
    }
 
-   public SimpleTextBinding2(e_2 bindingComponent, View root, TextView text) {
+   public SimpleTextBinding2(DataBindingComponent bindingComponent, View root, TextView text) {
       super(bindingComponent, root, text);
    }
 

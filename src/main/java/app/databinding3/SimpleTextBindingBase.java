@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -12,7 +12,7 @@ import androidx.databinding.o_2;
 public abstract class SimpleTextBindingBase extends o_2 {
     public final TextView text;
 
-    public SimpleTextBindingBase(e_2 bindingComponent, View root, TextView text) {
+    public SimpleTextBindingBase(DataBindingComponent bindingComponent, View root, TextView text) {
         super(0, root, bindingComponent);
         this.text = text;
     }

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -25,7 +25,7 @@ public final class SingleTextBinding extends ViewDataBinding {
         NONE = 0;
     }
 
-    public SingleTextBinding(final e_2 bindingComponent, final View root, final MaterialTextView textView) {
+    public SingleTextBinding(final DataBindingComponent bindingComponent, final View root, final MaterialTextView textView) {
         super(0, root, bindingComponent);
         this.textView = textView;
     }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Single-view binding with no variables. The flags only mark a requested refresh.
@@ -20,7 +20,7 @@ public final class SingleTextBinding2 extends LabelBinding  {
     }
     public long mDirtyFlags;
 
-    public SingleTextBinding2(e_2 bindingComponent, View root, TextView joinedLabel) {
+    public SingleTextBinding2(DataBindingComponent bindingComponent, View root, TextView joinedLabel) {
         super(bindingComponent, root, joinedLabel);
     }
     @Override

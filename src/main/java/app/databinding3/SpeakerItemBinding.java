@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.domain.entity.ChatParticipant;
@@ -58,7 +58,7 @@ public abstract class SpeakerItemBinding extends o_2 {
 
     public final ConstraintLayout contentLayout;
 
-    public SpeakerItemBinding(e_2 _bindingComponent, View _root, FrameLayout containerLayout, AppCompatImageView avatarImage, AppCompatImageView micIcon, EffectView effectView, ProfileImageView profileImageView, VolumeIndicatorView volumeIndicator, VolumeIndicatorView volumeIndicatorScreen, FrameLayout rootLayout, AppCompatTextView name, TextView memberTitle, ConstraintLayout contentLayout) {
+    public SpeakerItemBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout containerLayout, AppCompatImageView avatarImage, AppCompatImageView micIcon, EffectView effectView, ProfileImageView profileImageView, VolumeIndicatorView volumeIndicator, VolumeIndicatorView volumeIndicatorScreen, FrameLayout rootLayout, AppCompatTextView name, TextView memberTitle, ConstraintLayout contentLayout) {
         // Passes 0 as the first super argument, like most bindings here. ContentListBinding passes
         // 2 and MemberDetailsDialogBinding passes 31.
         super(0, _root, _bindingComponent);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound expressions; its four keys map to slots 1 to 4.
@@ -28,7 +28,7 @@ public final class StatCardBinding extends StatCardBindingBase {
     * startIcon/endIcon and value/subValue share types, so a swap still compiles and misassigns the
     * views.
     */
-   public StatCardBinding(e_2 bindingComponent, View root, ConstraintLayout rootLayout, ImageView startIcon, ImageView endIcon, TextView value, TextView subValue) {
+   public StatCardBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, ImageView startIcon, ImageView endIcon, TextView value, TextView subValue) {
       super(bindingComponent, root, rootLayout, startIcon, endIcon, value, subValue);
    }
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -18,7 +18,7 @@ public abstract class StatCardBindingBase extends o_2 {
     public final TextView value;
     public final TextView subValue;
 
-    public StatCardBindingBase(e_2 bindingComponent, View root, ConstraintLayout rootLayout, ImageView startIcon, ImageView endIcon, TextView value, TextView subValue) {
+    public StatCardBindingBase(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout, ImageView startIcon, ImageView endIcon, TextView value, TextView subValue) {
         super(0, root, bindingComponent);
         this.rootLayout = rootLayout;
         this.startIcon = startIcon;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -38,7 +38,7 @@ public final class StatusItemBinding extends MessageBindingBase {
    /**
     * Arguments go to super unchanged and in the same order.
     */
-   public StatusItemBinding(e_2 bindingComponent, View root, MaterialTextView titleText,
+   public StatusItemBinding(DataBindingComponent bindingComponent, View root, MaterialTextView titleText,
          AppCompatImageView iconImage, ConstraintLayout rootLayout, MaterialTextView subtitleText) {
       super(bindingComponent, root, titleText, iconImage, rootLayout, subtitleText);
    }

@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -19,7 +19,7 @@ public final class SubtitleTextBinding extends o_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public SubtitleTextBinding(e_2 component, View root, MaterialTextView materialTextView) {
+    public SubtitleTextBinding(DataBindingComponent component, View root, MaterialTextView materialTextView) {
         super(0, root, component);
         this.titleView = materialTextView;
     }

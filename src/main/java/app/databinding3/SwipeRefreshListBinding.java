@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -39,7 +39,7 @@ public abstract class SwipeRefreshListBinding extends o_2 {
 
   public final SwipeRefreshLayout swipeRefresh;
 
-  public SwipeRefreshListBinding(e_2 _bindingComponent, View _root,
+  public SwipeRefreshListBinding(DataBindingComponent _bindingComponent, View _root,
       PrimaryGradientButton retryButton, ViewSignInAlertBinding emptyView, EmptyResultState loadingView,
       SettingsRowBinding headerView, RecyclerView listView, ConstraintLayout rootLayout,
       ShimmerListBinding5 footerView, FrameLayout contentFrame, SwipeRefreshLayout swipeRefresh) {

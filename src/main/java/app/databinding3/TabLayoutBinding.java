@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import io.common.ui.views.tab.GarbebexTabLayout;
@@ -35,7 +35,7 @@ public final class TabLayoutBinding extends ViewPagerTabsBinding {
       return false;
    }
 
-   public TabLayoutBinding(e_2 bindingComponent, View root, View divider, ConstraintLayout icon,
+   public TabLayoutBinding(DataBindingComponent bindingComponent, View root, View divider, ConstraintLayout icon,
          ViewPager2 viewPager, GarbebexTabLayout titleText) {
       // Arguments go to super unchanged and in the same order.
       super(bindingComponent, root, divider, icon, viewPager, titleText);

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -24,7 +24,7 @@ public abstract class TabPagerBaseBinding extends o_2 {
     /**
      * Arguments come as layout, button, roomStorePager, tabs, which is not field order.
      */
-    public TabPagerBaseBinding(e_2 bindingComponent, View root,
+    public TabPagerBaseBinding(DataBindingComponent bindingComponent, View root,
         ConstraintLayout rootLayout, PrimaryGradientButton actionButton, ViewPager2 roomStorePager,
         GarbebexTabLayout tabLayout) {
         super(0, root, bindingComponent);

@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -22,7 +22,7 @@ public abstract class TabPagerBinding extends o_2 {
 
   public final GarbebexConstraintLayout rootLayout;
 
-  public TabPagerBinding(e_2 _bindingComponent, View _root, GarbebexTabLayout tabLayout,
+  public TabPagerBinding(DataBindingComponent _bindingComponent, View _root, GarbebexTabLayout tabLayout,
       ViewPager2 modesPager, GarbebexConstraintLayout rootLayout, View divider) {
     super(0, _root, _bindingComponent);
     this.tabLayout = tabLayout;

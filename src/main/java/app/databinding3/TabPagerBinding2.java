@@ -3,7 +3,7 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -25,7 +25,7 @@ public final class TabPagerBinding2 extends TabPagerBinding  {
     sViewsWithIds.put(2131363683, 3);
   }
 
-  public TabPagerBinding2(e_2 bindingComponent, View root,
+  public TabPagerBinding2(DataBindingComponent bindingComponent, View root,
       GarbebexTabLayout tabLayout, ViewPager2 pager, GarbebexConstraintLayout rootLayout,
       View divider) {
     super(bindingComponent, root, tabLayout, pager, rootLayout, divider);

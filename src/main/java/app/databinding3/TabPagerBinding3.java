@@ -55,7 +55,7 @@ public final class TabPagerBinding3 extends TabbedPagerBinding {
      * Unlike the sibling bindings, bindingComponent is the third argument here, matching the order
      * TabbedPagerBinding's constructor takes.
      */
-    public TabPagerBinding3(View view, ConstraintLayout constraintLayout, androidx.databinding.e_2 bindingComponent, ViewPager2 viewPager, TabLayout tabLayout) {
+    public TabPagerBinding3(View view, ConstraintLayout constraintLayout, androidx.databinding.DataBindingComponent bindingComponent, ViewPager2 viewPager, TabLayout tabLayout) {
         super(view, constraintLayout, bindingComponent, viewPager, tabLayout);
     }
 }

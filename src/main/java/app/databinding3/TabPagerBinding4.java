@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -50,7 +50,7 @@ public final class TabPagerBinding4 extends TabPagerBaseBinding {
 
     public long mDirtyFlags;
 
-    public TabPagerBinding4(e_2 bindingComponent, View root, ConstraintLayout layout, PrimaryGradientButton button, ViewPager2 pager, GarbebexTabLayout tabLayout) {
+    public TabPagerBinding4(DataBindingComponent bindingComponent, View root, ConstraintLayout layout, PrimaryGradientButton button, ViewPager2 pager, GarbebexTabLayout tabLayout) {
         super(bindingComponent, root, layout, button, pager, tabLayout);
     }
 

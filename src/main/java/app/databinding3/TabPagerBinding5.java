@@ -23,7 +23,7 @@ public final class TabPagerBinding5 extends TabPagerBindingBase {
         sViewsWithIds.put(R.id.pager_view, 2);
     }
 
-    public TabPagerBinding5(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View root, @NonNull androidx.constraintlayout.widget.ConstraintLayout container, @NonNull androidx.viewpager2.widget.ViewPager2 pagerView, @NonNull io.common.ui.views.tab.GarbebexTabLayout tabView) {
+    public TabPagerBinding5(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @NonNull androidx.constraintlayout.widget.ConstraintLayout container, @NonNull androidx.viewpager2.widget.ViewPager2 pagerView, @NonNull io.common.ui.views.tab.GarbebexTabLayout tabView) {
         super(bindingComponent, root, container, pagerView, tabView);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -29,7 +29,7 @@ public abstract class TabPagerBindingBase extends o_2 {
    * Takes rootLayout before pager, while the fields declare pager first; follow the parameter
    * order.
    */
-  public TabPagerBindingBase(e_2 _bindingComponent, View _root, ConstraintLayout rootLayout,
+  public TabPagerBindingBase(DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootLayout,
       ViewPager2 pager, GarbebexTabLayout tabLayout) {
     super(0, _root, _bindingComponent);
     this.rootLayout = rootLayout;

@@ -30,7 +30,7 @@ public final class TabPagerBindingImpl extends TabsLayoutBinding  {
      * Keeps the superclass order of root, rootLayout, then component, unlike the other bindings
      * here.
      */
-    public TabPagerBindingImpl(View root, ConstraintLayout rootLayout, androidx.databinding.e_2 bindingComponent,
+    public TabPagerBindingImpl(View root, ConstraintLayout rootLayout, androidx.databinding.DataBindingComponent bindingComponent,
             ViewPager2 viewPager, TabLayout tabLayout) {
         super(root, rootLayout, bindingComponent, viewPager, tabLayout);
     }

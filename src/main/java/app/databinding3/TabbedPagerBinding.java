@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
@@ -26,7 +26,7 @@ public abstract class TabbedPagerBinding extends ViewDataBinding {
     /**
      * The parameter order differs from the field order, so callers must match this signature.
      */
-    public TabbedPagerBinding(final View view, final ConstraintLayout container, final e_2 bindingComponent, final ViewPager2 viewPager, final TabLayout tabLayout) {
+    public TabbedPagerBinding(final View view, final ConstraintLayout container, final DataBindingComponent bindingComponent, final ViewPager2 viewPager, final TabLayout tabLayout) {
         super(0, view, bindingComponent);
         this.tabLayout = tabLayout;
         this.container = container;

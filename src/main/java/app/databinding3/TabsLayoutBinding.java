@@ -25,7 +25,7 @@ public abstract class TabsLayoutBinding extends androidx.databinding.o_2 {
      */
     public TabsLayoutBinding(View _root,
         androidx.constraintlayout.widget.ConstraintLayout rootLayout,
-        androidx.databinding.e_2 _bindingComponent,
+        androidx.databinding.DataBindingComponent _bindingComponent,
         androidx.viewpager2.widget.ViewPager2 viewPager,
         com.google.android.material.tabs.TabLayout tabLayout
     ) {

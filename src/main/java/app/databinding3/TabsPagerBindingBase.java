@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,7 +35,7 @@ public abstract class TabsPagerBindingBase extends o_2 {
   @NonNull
   public final RecyclerView listView;
 
-  public TabsPagerBindingBase(e_2 _bindingComponent, View _root,
+  public TabsPagerBindingBase(DataBindingComponent _bindingComponent, View _root,
       ShimmerBinding listHeader, ConstraintLayout contentLayout, View emptyView, TextView emptyText,
       RecyclerView listView) {
     super(2, _root, _bindingComponent);

@@ -14,7 +14,7 @@ public final class TextBadgeBinding extends FramedTextBinding {
     sViewsWithIds.put(2131365057, 1);
   }
 
-  public TextBadgeBinding(androidx.databinding.e_2 bindingComponent, View root, FrameLayout layout,
+  public TextBadgeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, FrameLayout layout,
       MaterialTextView textView) {
     super(bindingComponent, root, layout, textView);
   }

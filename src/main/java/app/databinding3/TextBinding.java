@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -23,7 +23,7 @@ public final class TextBinding extends TitleRowBinding  {
     }
     public long mDirtyFlags;
 
-    public TextBinding(e_2 bindingComponent, View root, MaterialTextView titleText,
+    public TextBinding(DataBindingComponent bindingComponent, View root, MaterialTextView titleText,
             ConstraintLayout container) {
         super(bindingComponent, root, titleText, container);
     }

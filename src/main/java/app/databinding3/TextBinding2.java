@@ -18,7 +18,7 @@ public final class TextBinding2 extends androidx.databinding.o_2  {
         DEFAULT_VALUE = 0;
     }
 
-    public TextBinding2(androidx.databinding.e_2 bindingComponent, View root, TextView textView) {
+    public TextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, TextView textView) {
         super(0, root, bindingComponent);
         this.textView = textView;
     }

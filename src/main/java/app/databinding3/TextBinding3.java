@@ -14,7 +14,7 @@ public abstract class TextBinding3 extends ViewDataBinding {
     public static final int sIncludes = 0;
     public final TextView textView;
 
-    public TextBinding3(androidx.databinding.e_2 component, View root, TextView textView2) {
+    public TextBinding3(androidx.databinding.DataBindingComponent component, View root, TextView textView2) {
         super(0, root, component);
         this.textView = textView2;
     }

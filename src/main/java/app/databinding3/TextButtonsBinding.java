@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -53,7 +53,7 @@ public final class TextButtonsBinding extends ConfirmDialogBaseBinding {
 
     public long mDirtyFlags;
 
-    public TextButtonsBinding(View root, TextView message2, e_2 bindingComponent, GarbebexConstraintLayout rootLayout2, PrimaryGradientButton confirmButton2, PrimaryGradientButton cancelButton2) {
+    public TextButtonsBinding(View root, TextView message2, DataBindingComponent bindingComponent, GarbebexConstraintLayout rootLayout2, PrimaryGradientButton confirmButton2, PrimaryGradientButton cancelButton2) {
         super(root, message2, bindingComponent, rootLayout2, confirmButton2, cancelButton2);
     }
 

@@ -17,7 +17,7 @@ public abstract class TextOnlyBinding extends androidx.databinding.o_2 {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public TextOnlyBinding(androidx.databinding.e_2 _bindingComponent, View _root, MaterialTextView textView) {
+    public TextOnlyBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, MaterialTextView textView) {
         // The 0 passed here matches LOCAL_FIELD_COUNT.
         super(0, _root, _bindingComponent);
         this.textView = textView;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holder for one view, messageView. n() sets bit 1 and f() resets the flags to 0.
@@ -21,7 +21,7 @@ public final class TextOnlyBinding2 extends TextBinding3 {
 
     public long dirtyFlags;
 
-    public TextOnlyBinding2(e_2 bindingComponent, View root, TextView messageView) {
+    public TextOnlyBinding2(DataBindingComponent bindingComponent, View root, TextView messageView) {
         super(bindingComponent, root, messageView);
     }
 

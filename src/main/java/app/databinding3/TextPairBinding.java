@@ -3,7 +3,7 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -29,7 +29,7 @@ public final class TextPairBinding extends TwoTextBinding {
         viewIds.put(2131364057, 5);
     }
     
-    public TextPairBinding(e_2 _bindingComponent, View _root, MaterialTextView firstText,
+    public TextPairBinding(DataBindingComponent _bindingComponent, View _root, MaterialTextView firstText,
                            MaterialTextView secondText) {
         super(_bindingComponent, _root, firstText, secondText);
     }

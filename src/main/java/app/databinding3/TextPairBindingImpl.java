@@ -18,7 +18,7 @@ public final class TextPairBindingImpl extends LabelPairBinding  {
         sViewsWithIds.put(R.id.text_location, 2);
     }
 
-    public TextPairBindingImpl(@NonNull androidx.databinding.e_2 bindingComponent, @NonNull View root, TextView locationText, TextView titleText) {
+    public TextPairBindingImpl(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, TextView locationText, TextView titleText) {
         super(bindingComponent, root, locationText, titleText)
         ;
     }

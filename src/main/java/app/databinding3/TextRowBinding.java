@@ -16,7 +16,7 @@ public abstract class TextRowBinding extends androidx.databinding.o_2 {
      * The parameter order differs from the other bindings here: the component comes last, after
      * the views.
      */
-    public TextRowBinding(View _root,  TextView titleView, ConstraintLayout rootLayout, androidx.databinding.e_2 _bindingComponent) { 
+    public TextRowBinding(View _root,  TextView titleView, ConstraintLayout rootLayout, androidx.databinding.DataBindingComponent _bindingComponent) { 
       super(0, _root, _bindingComponent);
       this.rootLayout = rootLayout;
       this.titleView = titleView;

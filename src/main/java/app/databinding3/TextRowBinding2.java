@@ -3,7 +3,7 @@ package app.databinding3;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -25,7 +25,7 @@ public final class TextRowBinding2 extends FilterOptionBinding {
     sViewsWithIds.put(2131362800, 3);
   }
   
-  public TextRowBinding2(e_2 bindingComponent, View root, View view1, View view2, MaterialTextView materialTextView) {
+  public TextRowBinding2(DataBindingComponent bindingComponent, View root, View view1, View view2, MaterialTextView materialTextView) {
     // view1 and view2 share a type and pass through in order, so a swap would still compile.
     super(bindingComponent, root, view1, view2, materialTextView);
   }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
 
@@ -23,7 +23,7 @@ public abstract class ThreeRowBinding extends ViewDataBinding {
     public final GarbebexConstraintLayout chooserShimmerVideoCallContainer;
     public final AppCompatImageView thirdIcon;
     public final TextView chooserShimmerVideoCallSubText;
-    public ThreeRowBinding(e_2 _bindingComponent, View _root,
+    public ThreeRowBinding(DataBindingComponent _bindingComponent, View _root,
                            GarbebexConstraintLayout chooserShimmerAudioCallContainer, AppCompatImageView firstIcon, TextView chooserShimmerAudioCallSubText,
                            GarbebexConstraintLayout chooserShimmerChatCallContainer, AppCompatImageView secondIcon, TextView chooserShimmerChatCallSubText,
                            GarbebexConstraintLayout chooserShimmerVideoCallContainer, AppCompatImageView thirdIcon, TextView chooserShimmerVideoCallSubText) {

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import app.bramevik.TopBramevikItem;
@@ -25,7 +25,7 @@ public abstract class ThreeTextBinding extends o_2 {
     /**
      * Views are passed title, subtitle, count, which is not the field order.
      */
-    public ThreeTextBinding(e_2 component, View view, TextView titleText, TextView subtitleText, TextView countText) {
+    public ThreeTextBinding(DataBindingComponent component, View view, TextView titleText, TextView subtitleText, TextView countText) {
         super(0, view, component);
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
 
@@ -25,7 +25,7 @@ public final class ThumbBinding extends ItemAvatarBinding  {
     sViewsWithIds.put(2131363232, 4);
   }
 
-  public ThumbBinding(e_2 bindingComponent, View root,
+  public ThumbBinding(DataBindingComponent bindingComponent, View root,
       View placeholder, ImageView profileImage, GarbebexConstraintLayout rootLayout) {
     super(bindingComponent, root, placeholder, profileImage, rootLayout);
   }

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -13,7 +13,7 @@ public abstract class TitleBaseBinding extends o_2 {
     public static final int DEFAULT_FLAG = 0;
     public final TextView titleView;
 
-    public TitleBaseBinding(e_2 bindingComponent, View root,
+    public TitleBaseBinding(DataBindingComponent bindingComponent, View root,
         TextView titleView) {
         super(0, root, bindingComponent);
         this.titleView = titleView;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Text row binding with no expressions. The views are passed through to the parent unchanged.
@@ -23,7 +23,7 @@ public final class TitleBinding extends TextRowBinding {
         sViewsWithIds.put(2131363394, 2);
     }
 
-    public TitleBinding(View root, TextView textView, ConstraintLayout rootLayout, e_2 bindingComponent) {
+    public TitleBinding(View root, TextView textView, ConstraintLayout rootLayout, DataBindingComponent bindingComponent) {
         super(root, textView, rootLayout, bindingComponent);
     }
 

@@ -16,7 +16,7 @@ public abstract class TitleBinding2 extends androidx.databinding.o_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public TitleBinding2(androidx.databinding.e_2 bindingComponent, View root
+    public TitleBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root
         , TextView titleView
     ) {
         super(0, root, bindingComponent);

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -19,7 +19,7 @@ public abstract class TitleRowBinding extends o_2 {
    * The text view comes before the container here, the reverse of the field order. Callers must
    * pass them in this order.
    */
-  public TitleRowBinding(e_2 bindingComponent, View root, MaterialTextView materialTextView, ConstraintLayout constraintLayout) {
+  public TitleRowBinding(DataBindingComponent bindingComponent, View root, MaterialTextView materialTextView, ConstraintLayout constraintLayout) {
     super(0, root, bindingComponent);
     this.titleText = materialTextView;
     this.container = constraintLayout;

@@ -20,7 +20,7 @@ public final class TitleTextBinding extends androidx.databinding.o_2 {
         DEFAULT_ID = 0;
     }
 
-    public TitleTextBinding(androidx.databinding.e_2 bindingComponent, View root,
+    public TitleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
             com.google.android.material.textview.MaterialTextView textView) {
         // The first super argument is 0, and q() below returns false for every change.
         super(0, root, bindingComponent);

@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -20,7 +20,7 @@ public final class TitleTextBinding2 extends o_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public TitleTextBinding2(e_2 bindingComponent, View root, MaterialTextView materialTextView) {
+    public TitleTextBinding2(DataBindingComponent bindingComponent, View root, MaterialTextView materialTextView) {
         super(0, root, bindingComponent);
         this.titleView = materialTextView;
     }

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no bound expressions. f() only clears the bit that n() sets, and q() reports no
@@ -24,7 +24,7 @@ public final class ToggleRowBinding extends RelativeLayoutBinding {
     sViewsWithIds.put(2131364057, 3);
   }
   
-  public ToggleRowBinding(e_2 bindingComponent, View root, RelativeLayout relativeLayout) {
+  public ToggleRowBinding(DataBindingComponent bindingComponent, View root, RelativeLayout relativeLayout) {
     super(bindingComponent, root, relativeLayout);
   }
   

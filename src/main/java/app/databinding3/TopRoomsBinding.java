@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.p_2;
 import androidx.lifecycle.x_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +22,7 @@ import view.ViewSignInAlertBinding;
  */
 public final  class TopRoomsBinding extends AbstractListRefreshBinding  {
 
-    public TopRoomsBinding(e_2 bindingComponent, View root,
+    public TopRoomsBinding(DataBindingComponent bindingComponent, View root,
             PrimaryGradientButton gradientButton, ViewSignInAlertBinding listHeader, EmptyResultState listFooter,
             SettingsRowBinding loadingView, RecyclerView recyclerView, ConstraintLayout rootViewLayout,
             ShimmerListBinding5 stateView, FrameLayout swipeLayout, SwipeRefreshLayout swipeRefreshLayout) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.p_2;
 import androidx.lifecycle.x_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +44,7 @@ public final class TopRoomsBinding2 extends SwipeRefreshListBinding {
   }
   public long mDirtyFlags;
 
-  public TopRoomsBinding2(e_2 bindingComponent, View root,
+  public TopRoomsBinding2(DataBindingComponent bindingComponent, View root,
       PrimaryGradientButton retryButton, ViewSignInAlertBinding emptyView,
       EmptyResultState loadingView, SettingsRowBinding headerView,
       RecyclerView listView, ConstraintLayout rootLayout,

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.view.player.TRTCExoPlayerView;
@@ -18,7 +18,7 @@ public abstract class TrtcPlayerBinding extends o_2 {
     
     public static final int sIncludes = 0;
     
-    public TrtcPlayerBinding(e_2 _bindingComponent, View _root, FrameLayout playerContainer, ConstraintLayout view, TRTCExoSurfaceView surfaceView, TRTCExoPlayerView playerView, TRTCExoPlayerView playerView2) {
+    public TrtcPlayerBinding(DataBindingComponent _bindingComponent, View _root, FrameLayout playerContainer, ConstraintLayout view, TRTCExoSurfaceView surfaceView, TRTCExoPlayerView playerView, TRTCExoPlayerView playerView2) {
         super(0, _root, _bindingComponent);
         this.playerContainer = playerContainer;
         this.rootLayout = view;

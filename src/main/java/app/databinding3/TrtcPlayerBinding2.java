@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.garbebex.valtara.ui.view.player.TRTCExoPlayerView;
 import io.garbebex.valtara.ui.view.player.TRTCExoSurfaceView;
@@ -27,7 +27,7 @@ public final class TrtcPlayerBinding2 extends TrtcPlayerBinding {
 
   public long mDirtyFlags;
 
-  public TrtcPlayerBinding2(e_2 bindingComponent, View root,
+  public TrtcPlayerBinding2(DataBindingComponent bindingComponent, View root,
       FrameLayout playerContainer, ConstraintLayout rootLayout, TRTCExoSurfaceView localView,
       TRTCExoPlayerView playerView, TRTCExoPlayerView localPlayerView) {
     super(bindingComponent, root, playerContainer, rootLayout, localView, playerView, localPlayerView);

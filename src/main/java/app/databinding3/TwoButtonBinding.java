@@ -15,7 +15,7 @@ public abstract class TwoButtonBinding extends androidx.databinding.o_2 {
         LOCAL_FIELD_COUNT = 0;
     }
 
-    public TwoButtonBinding(androidx.databinding.e_2 _bindingComponent, View _root
+    public TwoButtonBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         ,io.common.ui.views.buttons.PrimaryGradientButton positiveButton
         ,io.common.ui.views.buttons.PrimaryGradientButton negativeButton
         

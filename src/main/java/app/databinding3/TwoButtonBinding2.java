@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -16,7 +16,7 @@ public abstract class TwoButtonBinding2 extends o_2 {
      * Both buttons share one type. Swapped arguments still compile but bind primaryButton and
      * secondaryButton the other way round.
      */
-    public TwoButtonBinding2(e_2 bindingComponent, View root, PrimaryGradientButton primaryButton, PrimaryGradientButton secondaryButton) {
+    public TwoButtonBinding2(DataBindingComponent bindingComponent, View root, PrimaryGradientButton primaryButton, PrimaryGradientButton secondaryButton) {
         super(0, root, bindingComponent);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

@@ -53,7 +53,7 @@ public final class TwoButtonBindingImpl extends ConfirmDialogBinding  {
         return false;
     }
 
-    public TwoButtonBindingImpl(androidx.databinding.e_2 _bindingComponent, View _root
+    public TwoButtonBindingImpl(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         ,PrimaryGradientButton cancelButton
         ,PrimaryGradientButton confirmButton
         

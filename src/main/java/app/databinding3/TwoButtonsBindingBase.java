@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -20,7 +20,7 @@ public abstract class TwoButtonsBindingBase extends o_2 {
   /**
    * Both buttons share a type. Passing reject before accept compiles but swaps the fields.
    */
-  public TwoButtonsBindingBase(e_2 _bindingComponent, View _root,
+  public TwoButtonsBindingBase(DataBindingComponent _bindingComponent, View _root,
       PrimaryGradientButton acceptButton, PrimaryGradientButton rejectButton) {
     super(0, _root, _bindingComponent);
     this.acceptButton = acceptButton;

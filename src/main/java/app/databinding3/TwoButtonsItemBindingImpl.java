@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.google.android.material.textview.MaterialTextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
 /**
@@ -28,7 +28,7 @@ public final class TwoButtonsItemBindingImpl extends DualButtonBinding  {
     }
 
     public TwoButtonsItemBindingImpl(
-        e_2 bindingComponent,
+        DataBindingComponent bindingComponent,
         View root,
         PrimaryGradientButton buttonStart,
         PrimaryGradientButton pgbEndB,

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 public abstract class TwoPanelBinding extends o_2 {
@@ -20,7 +20,7 @@ public abstract class TwoPanelBinding extends o_2 {
    * Arguments are positional and come in same-typed pairs: the chat call before the video call, for the
    * buttons and for their price texts. Swapping a pair still compiles.
    */
-  public TwoPanelBinding(e_2 bindingComponent, View root,
+  public TwoPanelBinding(DataBindingComponent bindingComponent, View root,
       ConstraintLayout btnActionChatCall, ConstraintLayout btnActionVideoCall, AppCompatTextView chatPriceText,
       AppCompatTextView videoPriceText) {
     super(0, root, bindingComponent);

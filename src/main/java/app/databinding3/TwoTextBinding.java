@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -20,7 +20,7 @@ public abstract class TwoTextBinding extends o_2 {
         DEFAULT_VALUE = 0;
     }
 
-    public TwoTextBinding(e_2 bindingComponent, View root, MaterialTextView firstText, MaterialTextView secondText) {
+    public TwoTextBinding(DataBindingComponent bindingComponent, View root, MaterialTextView firstText, MaterialTextView secondText) {
         super(0, root, bindingComponent);
         this.firstText = firstText;
         this.secondText = secondText;

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.card.MaterialCardView;
@@ -46,7 +46,7 @@ public abstract class UserDetailsBinding extends o_2 {
     @NonNull
     public final MaterialTextView titleText;
 
-    public UserDetailsBinding(e_2 bindingComponent, View view, MaterialTextView titleText, MaterialTextView subtitleText, ProfileImageView avatarView, MaterialCardView cardView, ImageView iconImage, MaterialTextView countText, MaterialTextView durationText, MaterialTextView statusText, FrameLayout containerLayout, MaterialTextView priceText, MaterialTextView ratingText, MaterialTextView footerText) {
+    public UserDetailsBinding(DataBindingComponent bindingComponent, View view, MaterialTextView titleText, MaterialTextView subtitleText, ProfileImageView avatarView, MaterialCardView cardView, ImageView iconImage, MaterialTextView countText, MaterialTextView durationText, MaterialTextView statusText, FrameLayout containerLayout, MaterialTextView priceText, MaterialTextView ratingText, MaterialTextView footerText) {
         super(0, view, bindingComponent);
         this.titleText = titleText;
         this.subtitleText = subtitleText;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -27,7 +27,7 @@ public abstract class UserItemBinding extends o_2 {
     @NonNull
     public final MaterialTextView chatMessageText;
 
-    public UserItemBinding(e_2 bindingComponent, View view, ProfileImageView avatarView, MaterialTextView nameText, MaterialTextView subtitleText, ConstraintLayout rootLayout) {
+    public UserItemBinding(DataBindingComponent bindingComponent, View view, ProfileImageView avatarView, MaterialTextView nameText, MaterialTextView subtitleText, ConstraintLayout rootLayout) {
         super(0, view, bindingComponent);
         this.chatMessageImage = avatarView;
         this.chatMessageName = nameText;

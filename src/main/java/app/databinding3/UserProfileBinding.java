@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.garbebex.valtara.ui.view.RoundedImageView;
 
@@ -18,7 +18,7 @@ public final class UserProfileBinding extends RoomUserItemBinding {
     public long dirtyFlags;
     public static final SparseIntArray sViewIds;
 
-    public UserProfileBinding(e_2 bindingComponent, View root, View userDivider,
+    public UserProfileBinding(DataBindingComponent bindingComponent, View root, View userDivider,
             ConstraintLayout userProfileRoot, ImageView contributionIcon,
             TextView contributionTitle, TextView contributionSubtitle,
             RoundedImageView profileImage, TextView moderatorBadge,

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -24,7 +24,7 @@ public abstract class UserRowBinding extends o_2 {
   public final ImageView icon;
   public final MaterialTextView subtitleText;
 
-  public UserRowBinding(e_2 bindingComponent, View root,
+  public UserRowBinding(DataBindingComponent bindingComponent, View root,
       MaterialTextView titleText, PrimaryGradientButton actionButton,
       ProfileImageView avatar, MaterialTextView nameText, ImageView icon,
       MaterialTextView subtitleText) {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.p_2;
 import androidx.lifecycle.x_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,7 +35,7 @@ public final class VelveTraHistoryBinding2 extends RoomListBinding6 {
 
     public long dirtyFlags;
 
-    public VelveTraHistoryBinding2(e_2 bindingComponent, View root, AppCompatImageView backButton, GarbebexConstraintLayout toolbarLayout, RecyclerView listView, ConstraintLayout emptyLayout, ShimmerListBinding2 shimmerItem, SwipeRefreshLayout refreshLayout) {
+    public VelveTraHistoryBinding2(DataBindingComponent bindingComponent, View root, AppCompatImageView backButton, GarbebexConstraintLayout toolbarLayout, RecyclerView listView, ConstraintLayout emptyLayout, ShimmerListBinding2 shimmerItem, SwipeRefreshLayout refreshLayout) {
         super(bindingComponent, root, backButton, toolbarLayout, listView, emptyLayout, shimmerItem, refreshLayout);
     }
 

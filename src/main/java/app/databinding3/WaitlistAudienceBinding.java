@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.K_2;
 
 import app.liveroom.event.RoomSpeakersHolder;
@@ -32,7 +32,7 @@ public final class WaitlistAudienceBinding extends WaitlistBindingBase {
         sViewsWithIds.put(2131362283, 10);
     }
 
-    public WaitlistAudienceBinding(e_2 component, View view, PrimaryGradientButton button, PrimaryGradientButton btnInvite, LinearLayout action, ProfileImageView myInvited, ProfileImageView mutualHost, ProfileImageView coHost, ProfileImageView speakers, View suggestedHostsHeader, TextView viewLine) {
+    public WaitlistAudienceBinding(DataBindingComponent component, View view, PrimaryGradientButton button, PrimaryGradientButton btnInvite, LinearLayout action, ProfileImageView myInvited, ProfileImageView mutualHost, ProfileImageView coHost, ProfileImageView speakers, View suggestedHostsHeader, TextView viewLine) {
         super(component, view, button, btnInvite, action, myInvited, mutualHost, coHost, speakers, suggestedHostsHeader, viewLine);
     }
 

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,7 @@ public abstract class WaitlistBinding extends o_2 {
      * Arguments come in constructor order, not field order: rootLayout must be passed before
      * waitlistRecycler.
      */
-    public WaitlistBinding(e_2 bindingComponent, View root, LinearLayout listContainer, ShimmerListBinding4 emptyState, ConstraintLayout rootLayout, RecyclerView waitlistRecycler, View divider, TextView titleText) {
+    public WaitlistBinding(DataBindingComponent bindingComponent, View root, LinearLayout listContainer, ShimmerListBinding4 emptyState, ConstraintLayout rootLayout, RecyclerView waitlistRecycler, View divider, TextView titleText) {
         super(3, root, bindingComponent);
         this.listContainer = listContainer;
         this.emptyState = emptyState;

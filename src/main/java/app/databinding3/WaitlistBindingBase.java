@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.video.waitlist.audience.JoinLiveRequestViewModel;
@@ -49,7 +49,7 @@ public abstract class WaitlistBindingBase extends o_2 {
    */
   public JoinLiveRequestViewModel mAudienceViewModel;
 
-  public WaitlistBindingBase(e_2 _bindingComponent, View _root,
+  public WaitlistBindingBase(DataBindingComponent _bindingComponent, View _root,
       PrimaryGradientButton inviteButton, PrimaryGradientButton removeButton,
       LinearLayout actionRow, ProfileImageView avatarFirst, ProfileImageView avatarSecond,
       ProfileImageView avatarThird, ProfileImageView avatarFourth, View divider, TextView emptyText) {

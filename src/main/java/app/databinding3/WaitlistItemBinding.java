@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.domain.entity.WaitlistUser;
@@ -36,7 +36,7 @@ public abstract class WaitlistItemBinding extends o_2 {
      * Callers must follow this signature, not field order.
      */
     public WaitlistItemBinding(View root, ImageView icon, TextView titleView, TextView subtitleView,
-                                  e_2 _bindingComponent, ProfileImageView avatar, PrimaryGradientButton actionButton) {
+                                  DataBindingComponent _bindingComponent, ProfileImageView avatar, PrimaryGradientButton actionButton) {
         super(0, root, _bindingComponent);
         this.titleView = titleView;
         this.actionButton = actionButton;

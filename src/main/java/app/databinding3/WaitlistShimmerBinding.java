@@ -25,7 +25,7 @@ public final class WaitlistShimmerBinding extends ShimmerListBinding4 {
     /**
      * This constructor doesn't call n(), so mDirtyFlags stays 0 until n() runs.
      */
-    public WaitlistShimmerBinding(androidx.databinding.e_2 bindingComponent, View root, SimpleViewBinding tileOne,
+    public WaitlistShimmerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, SimpleViewBinding tileOne,
              SimpleViewBinding tileTwo,
              SimpleViewBinding tileThree,
              SimpleViewBinding tileFour,

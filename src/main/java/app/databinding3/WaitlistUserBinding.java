@@ -37,7 +37,7 @@ public abstract class WaitlistUserBinding extends o_2 {
    * passing them swapped compiles and puts each into the other's field.
    */
   public WaitlistUserBinding(View root, ImageView badgeView, TextView statusText,
-      TextView nameText, androidx.databinding.e_2 bindingComponent, ProfileImageView avatarView,
+      TextView nameText, androidx.databinding.DataBindingComponent bindingComponent, ProfileImageView avatarView,
       PrimaryGradientButton inviteButton) {
     super(0, root, bindingComponent);
     this.inviteButton = inviteButton;

@@ -110,7 +110,7 @@ public final class WaitlistUserBinding2 extends WaitlistUserBinding {
         return false;
     }
 
-    public WaitlistUserBinding2(View root, ImageView imageView, TextView textView, TextView textView2, androidx.databinding.e_2 component, ProfileImageView profileImageView, PrimaryGradientButton button) {
+    public WaitlistUserBinding2(View root, ImageView imageView, TextView textView, TextView textView2, androidx.databinding.DataBindingComponent component, ProfileImageView profileImageView, PrimaryGradientButton button) {
         super(root, imageView, textView, textView2, component, profileImageView, button);
     }
 }

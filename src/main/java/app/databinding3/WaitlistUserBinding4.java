@@ -32,7 +32,7 @@ public final class WaitlistUserBinding4 extends app.databinding3.WaitlistItemBin
      */
     public long mDirtyFlags;
 
-    public WaitlistUserBinding4(View root, ImageView waitlistItemIcon, TextView waitlistItemTitle, TextView waitlistItemSubtitle, androidx.databinding.e_2 bindingComponent, ProfileImageView waitlistAvatar, PrimaryGradientButton actionButton) {
+    public WaitlistUserBinding4(View root, ImageView waitlistItemIcon, TextView waitlistItemTitle, TextView waitlistItemSubtitle, androidx.databinding.DataBindingComponent bindingComponent, ProfileImageView waitlistAvatar, PrimaryGradientButton actionButton) {
         super(root, waitlistItemIcon, waitlistItemTitle, waitlistItemSubtitle, bindingComponent, waitlistAvatar, actionButton);
     }
 

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.valtara.ui.audio.quiz.main.fee.LanmeRoInfoDialog;
@@ -21,7 +21,7 @@ public abstract class WalletInfoBinding extends o_2 {
    * The root comes before the text view and the binding component here, and subclasses must pass
    * arguments in this order.
    */
-  public WalletInfoBinding(View root, TextView messageText, e_2 bindingComponent,
+  public WalletInfoBinding(View root, TextView messageText, DataBindingComponent bindingComponent,
       GarbebexConstraintLayout containerLayout, PrimaryGradientButton negativeButton,
       PrimaryGradientButton positiveButton) {
     super(0, root, bindingComponent);

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.common.ui.views.image.WidgetImageView;
@@ -30,7 +30,7 @@ public abstract class WidgetRowBinding extends o_2 {
     /**
      * Parameter order differs from field order: label and container come last.
      */
-    public WidgetRowBinding(e_2 bindingComponent, View root, ImageView icon, AppCompatTextView primaryText, AppCompatTextView secondaryText, WidgetImageView image, TextView label, LinearLayout container) {
+    public WidgetRowBinding(DataBindingComponent bindingComponent, View root, ImageView icon, AppCompatTextView primaryText, AppCompatTextView secondaryText, WidgetImageView image, TextView label, LinearLayout container) {
         super(0, root, bindingComponent);
         this.icon = icon;
         this.primaryText = primaryText;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -36,7 +36,7 @@ public abstract class BaseButtonsBinding extends o_2 {
     /**
      * The subclass passes views in the order primary, secondary, icon, title, subtitle.
      */
-    public BaseButtonsBinding(e_2 localFieldCount, View root, PrimaryGradientButton primaryButton, PrimaryGradientButton secondaryButton, AppCompatImageView icon, TextView titleView, TextView subtitleView) {
+    public BaseButtonsBinding(DataBindingComponent localFieldCount, View root, PrimaryGradientButton primaryButton, PrimaryGradientButton secondaryButton, AppCompatImageView icon, TextView titleView, TextView subtitleView) {
         super(0, root, localFieldCount);
         this.primaryButton = primaryButton;
         this.secondaryButton = secondaryButton;

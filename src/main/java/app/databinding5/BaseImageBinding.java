@@ -3,7 +3,7 @@ package app.databinding5;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -13,7 +13,7 @@ public abstract class BaseImageBinding extends o_2 {
 
     public final AppCompatImageView imageView;
 
-    public BaseImageBinding(e_2 localFieldCount, View root, AppCompatImageView imageView) {
+    public BaseImageBinding(DataBindingComponent localFieldCount, View root, AppCompatImageView imageView) {
         super(0, root, localFieldCount);
         this.imageView = imageView;
     }

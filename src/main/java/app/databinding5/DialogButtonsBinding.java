@@ -3,7 +3,7 @@ package app.databinding5;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -24,7 +24,7 @@ public abstract class DialogButtonsBinding extends o_2 {
 
     public NotificationPromptClickListener viewModel;
 
-    public DialogButtonsBinding(e_2 localFieldCount, View root, PrimaryGradientButton positiveButton, PrimaryGradientButton negativeButton, MaterialTextView messageView, RelativeLayout container) {
+    public DialogButtonsBinding(DataBindingComponent localFieldCount, View root, PrimaryGradientButton positiveButton, PrimaryGradientButton negativeButton, MaterialTextView messageView, RelativeLayout container) {
         // 0 passed up, matching a subclass whose q observes no fields.
         super(0, root, localFieldCount);
         this.positiveButton = positiveButton;

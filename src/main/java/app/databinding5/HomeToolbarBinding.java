@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +34,7 @@ public abstract class HomeToolbarBinding extends o_2 {
     public final ConstraintLayout container;
     public final MaterialTextView emptyText;
 
-    public HomeToolbarBinding(e_2 localFieldCount, View root, GarbebexLinearLayout layout, GarbebexConstraintLayout root2, AppCompatTextView title, AppCompatImageView logo, HomeToolbarView toolbar, RecyclerView recycler, EmptyResultState contentInclude, CircularProgressIndicator progressBar, ConstraintLayout container, MaterialTextView emptyText) {
+    public HomeToolbarBinding(DataBindingComponent localFieldCount, View root, GarbebexLinearLayout layout, GarbebexConstraintLayout root2, AppCompatTextView title, AppCompatImageView logo, HomeToolbarView toolbar, RecyclerView recycler, EmptyResultState contentInclude, CircularProgressIndicator progressBar, ConstraintLayout container, MaterialTextView emptyText) {
         // The 1 passed up matches the single local field id 0 handled by the subclass's q.
         super(1, root, localFieldCount);
         this.layout = layout;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.p_2;
 import androidx.lifecycle.x_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,7 +106,7 @@ public final class HomeToolbarContentBinding extends HomeToolbarBinding {
         contentInclude.u(lifecycleOwner);
     }
 
-    public HomeToolbarContentBinding(e_2 localFieldCount, View root, GarbebexLinearLayout layout, GarbebexConstraintLayout root2, AppCompatTextView title, AppCompatImageView logo, HomeToolbarView toolbar, RecyclerView recycler, EmptyResultState contentInclude, CircularProgressIndicator progressBar, ConstraintLayout container, MaterialTextView emptyText) {
+    public HomeToolbarContentBinding(DataBindingComponent localFieldCount, View root, GarbebexLinearLayout layout, GarbebexConstraintLayout root2, AppCompatTextView title, AppCompatImageView logo, HomeToolbarView toolbar, RecyclerView recycler, EmptyResultState contentInclude, CircularProgressIndicator progressBar, ConstraintLayout container, MaterialTextView emptyText) {
         super(localFieldCount, root, layout, root2, title, logo, toolbar, recycler, contentInclude, progressBar, container, emptyText);
     }
 

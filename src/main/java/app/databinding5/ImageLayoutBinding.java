@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Same pattern as SingleIdLayoutBinding: no variables, f only clears the flags, and q reports
@@ -51,7 +51,7 @@ public final class ImageLayoutBinding extends BaseImageBinding  {
         return false;
     }
 
-    public ImageLayoutBinding(e_2 localFieldCount, View root, AppCompatImageView imageView){
+    public ImageLayoutBinding(DataBindingComponent localFieldCount, View root, AppCompatImageView imageView){
         super(localFieldCount, root, imageView);
     }
 

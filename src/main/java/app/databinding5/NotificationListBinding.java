@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -28,7 +28,7 @@ public abstract class NotificationListBinding extends o_2 {
     public UserNotificationViewModel notification;
     public ActivityCloseClickListener viewModel;
 
-    public NotificationListBinding(e_2 localFieldCount, View root, ConstraintLayout layout, AppCompatImageView imageView, RecyclerView recyclerView, LinearProgressIndicator progressIndicator, SwipeRefreshLayout swipeRefresh) {
+    public NotificationListBinding(DataBindingComponent localFieldCount, View root, ConstraintLayout layout, AppCompatImageView imageView, RecyclerView recyclerView, LinearProgressIndicator progressIndicator, SwipeRefreshLayout swipeRefresh) {
         // The 2 passed up matches the two local field ids, 0 and 1, that the subclass's q handles.
         super(2, root, localFieldCount);
         this.layout = layout;

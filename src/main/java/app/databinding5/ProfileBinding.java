@@ -3,7 +3,7 @@ package app.databinding5;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
@@ -31,7 +31,7 @@ public abstract class ProfileBinding extends o_2 {
      * footer comes before progressBar among the parameters, although the fields are declared the
      * other way round.
      */
-    public ProfileBinding(e_2 localFieldCount, View root, FrameLayout container, ProfileCloseBinding avatar, EmptyResultState list, ProfileMainBinding header, FrameLayout footer, LinearProgressIndicator progressBar) {
+    public ProfileBinding(DataBindingComponent localFieldCount, View root, FrameLayout container, ProfileCloseBinding avatar, EmptyResultState list, ProfileMainBinding header, FrameLayout footer, LinearProgressIndicator progressBar) {
         super(5, root, localFieldCount);
         this.container = container;
         this.avatar = avatar;

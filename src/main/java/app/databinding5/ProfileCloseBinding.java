@@ -16,7 +16,7 @@ public abstract class ProfileCloseBinding extends androidx.databinding.o_2 {
     @NonNull
     public final AppCompatImageView crossLiveRoom;
 
-    public ProfileCloseBinding(androidx.databinding.e_2 bindingComponent, View view, AppCompatImageView appCompatImageView) {
+    public ProfileCloseBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView) {
         super(0, view, bindingComponent);
         this.crossLiveRoom = appCompatImageView;
     }

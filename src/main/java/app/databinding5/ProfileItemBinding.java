@@ -33,7 +33,7 @@ public abstract class ProfileItemBinding extends androidx.databinding.o_2 {
      * Arguments bind by position; the two ImageViews are interchangeable to the compiler, so
      * swapping them compiles but points badgeImage and iconImage at each other's views.
      */
-    public ProfileItemBinding(androidx.databinding.e_2 bindingComponent, View view, CircleImageView circleImageView, ImageView imageView, RelativeLayout relativeLayout, ImageView imageView2, MaterialTextView materialTextView, TextView textView) {
+    public ProfileItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, CircleImageView circleImageView, ImageView imageView, RelativeLayout relativeLayout, ImageView imageView2, MaterialTextView materialTextView, TextView textView) {
         super(0, view, bindingComponent);
         this.avatarImage = circleImageView;
         this.badgeImage = imageView;

@@ -33,7 +33,7 @@ public final class ProfileItemBindingImpl extends ProfileItemBinding {
         sViewsWithIds.put(2131364073, 6);
     }
 
-    public ProfileItemBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View view, @NonNull CircleImageView circleImageView, @NonNull ImageView imageView, @NonNull RelativeLayout relativeLayout, @NonNull ImageView imageView2, @NonNull MaterialTextView materialTextView, @NonNull TextView textView) {
+    public ProfileItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view, @NonNull CircleImageView circleImageView, @NonNull ImageView imageView, @NonNull RelativeLayout relativeLayout, @NonNull ImageView imageView2, @NonNull MaterialTextView materialTextView, @NonNull TextView textView) {
         super(bindingComponent, view, circleImageView, imageView, relativeLayout, imageView2, materialTextView, textView);
     }
 

@@ -47,7 +47,7 @@ public abstract class ProfileLayoutBinding extends androidx.databinding.o_2 {
      * the compiler, so a swapped pair compiles yet points a field at the wrong view. The order
      * here also differs from the field order above.
      */
-    public ProfileLayoutBinding(androidx.databinding.e_2 bindingComponent, View view, PrimaryGradientButton primaryGradientButton, ConstraintLayout constraintLayout, WidgetImageView widgetImageView, MaterialTextView materialTextView, TextView textView, StarRatingView ratingBar, RelativeLayout relativeLayout, TextView textView2, MaterialTextView materialTextView2, MaterialTextView materialTextView3, LinearLayout linearLayout) {
+    public ProfileLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, PrimaryGradientButton primaryGradientButton, ConstraintLayout constraintLayout, WidgetImageView widgetImageView, MaterialTextView materialTextView, TextView textView, StarRatingView ratingBar, RelativeLayout relativeLayout, TextView textView2, MaterialTextView materialTextView2, MaterialTextView materialTextView3, LinearLayout linearLayout) {
         super(0, view, bindingComponent);
         this.userProfileButton = primaryGradientButton;
         this.constraintLayout = constraintLayout;

@@ -44,7 +44,7 @@ public final class ProfileLayoutBindingImpl extends ProfileLayoutBinding {
         sViewsWithIds.put(2131362950, 12);
     }
 
-    public ProfileLayoutBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View view, @NonNull PrimaryGradientButton primaryGradientButton, @NonNull ConstraintLayout constraintLayout, @NonNull WidgetImageView widgetImageView, @NonNull MaterialTextView materialTextView, @NonNull TextView textView, @NonNull StarRatingView ratingBar, @NonNull RelativeLayout relativeLayout, @NonNull TextView textView2, @NonNull MaterialTextView materialTextView2, @NonNull MaterialTextView materialTextView3, @NonNull LinearLayout linearLayout) {
+    public ProfileLayoutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view, @NonNull PrimaryGradientButton primaryGradientButton, @NonNull ConstraintLayout constraintLayout, @NonNull WidgetImageView widgetImageView, @NonNull MaterialTextView materialTextView, @NonNull TextView textView, @NonNull StarRatingView ratingBar, @NonNull RelativeLayout relativeLayout, @NonNull TextView textView2, @NonNull MaterialTextView materialTextView2, @NonNull MaterialTextView materialTextView3, @NonNull LinearLayout linearLayout) {
         super(bindingComponent, view, primaryGradientButton, constraintLayout, widgetImageView, materialTextView, textView, ratingBar, relativeLayout, textView2, materialTextView2, materialTextView3, linearLayout);
     }
 

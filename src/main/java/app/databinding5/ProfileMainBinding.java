@@ -53,7 +53,7 @@ public abstract class ProfileMainBinding extends androidx.databinding.o_2 {
      * Arguments bind by position, and the order differs from the field order: appBar comes first,
      * viewPagerParent last.
      */
-    public ProfileMainBinding(androidx.databinding.e_2 bindingComponent, View view, AppBarLayout appBarLayout, MaterialCardView materialCardView, HeaderProfileLayout headerProfileLayout, HomeToolbarView homeToolbarView, ConstraintLayout constraintLayout, ProfileLiveRoomView profileLiveRoomView, FrameLayout frameLayout, GarbebexTabLayout garbebexTabLayout, ViewPager2 viewPager2, NestedScrollableHost nestedScrollableHost) {
+    public ProfileMainBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppBarLayout appBarLayout, MaterialCardView materialCardView, HeaderProfileLayout headerProfileLayout, HomeToolbarView homeToolbarView, ConstraintLayout constraintLayout, ProfileLiveRoomView profileLiveRoomView, FrameLayout frameLayout, GarbebexTabLayout garbebexTabLayout, ViewPager2 viewPager2, NestedScrollableHost nestedScrollableHost) {
         super(0, view, bindingComponent);
         this.appBar = appBarLayout;
         this.cardView = materialCardView;

@@ -37,7 +37,7 @@ public final class ProfileRootBindingImpl extends ProfileBinding {
         sIncludes.d(0, new String[]{"view_user_profile_error", "view_no_internet", "view_user_profile_content"}, new int[]{3, 4, 5}, new int[]{2131559176, 2131559141, 2131559175});
     }
 
-    public ProfileRootBindingImpl(@Nullable androidx.databinding.e_2 bindingComponent, @NonNull View view, @NonNull FrameLayout frameLayout, @NonNull ProfileCloseBinding profileCloseBinding, @NonNull EmptyResultState emptyResultState, @NonNull ProfileMainBinding profileMainBinding, @NonNull FrameLayout frameLayout2, @NonNull LinearProgressIndicator linearProgressIndicator) {
+    public ProfileRootBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View view, @NonNull FrameLayout frameLayout, @NonNull ProfileCloseBinding profileCloseBinding, @NonNull EmptyResultState emptyResultState, @NonNull ProfileMainBinding profileMainBinding, @NonNull FrameLayout frameLayout2, @NonNull LinearProgressIndicator linearProgressIndicator) {
         super(bindingComponent, view, frameLayout, profileCloseBinding, emptyResultState, profileMainBinding, frameLayout2, linearProgressIndicator);
     }
 

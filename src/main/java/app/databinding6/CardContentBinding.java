@@ -13,7 +13,7 @@ import io.common.ui.views.background.GarbebexConstraintLayout;
  * MaterialTextView, so a swapped pair of the same type compiles without error; keep the order.
  */
 public abstract class CardContentBinding extends androidx.databinding.o_2 {
-  public CardContentBinding(final androidx.databinding.e_2 _bindingComponent, final View _root,
+  public CardContentBinding(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root,
       final GarbebexConstraintLayout containerLayout, final AppCompatImageView iconView,
       final GarbebexConstraintLayout cardLayout, final MaterialTextView titleText,
       final MaterialTextView subtitleText, final GarbebexConstraintLayout actionLayout,

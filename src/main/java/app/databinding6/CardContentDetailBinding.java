@@ -39,7 +39,7 @@ public final class CardContentDetailBinding extends CardContentBinding  {
   }
   public long dirtyFlags;
 
-  public CardContentDetailBinding(final androidx.databinding.e_2 bindingComponent, final View root,
+  public CardContentDetailBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final GarbebexConstraintLayout containerLayout, final AppCompatImageView iconView,
       final GarbebexConstraintLayout cardLayout, final MaterialTextView titleText,
       final MaterialTextView subtitleText, final GarbebexConstraintLayout actionLayout,

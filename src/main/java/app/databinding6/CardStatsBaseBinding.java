@@ -21,7 +21,7 @@ public abstract class CardStatsBaseBinding extends androidx.databinding.o_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public CardStatsBaseBinding(final androidx.databinding.e_2 _bindingComponent, final View _root,
+  public CardStatsBaseBinding(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root,
       final GarbebexConstraintLayout rootLayout, final ConstraintLayout profileLayout,
       final ConstraintLayout statsLayout, final AppCompatTextView countText,
       final ConstraintLayout footerLayout, final MaterialTextView nameText,

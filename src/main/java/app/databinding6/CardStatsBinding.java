@@ -29,7 +29,7 @@ public final class CardStatsBinding extends CardStatsBaseBinding  {
   }
   public long dirtyFlags;
 
-  public CardStatsBinding(final androidx.databinding.e_2 bindingComponent, final View root,
+  public CardStatsBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final GarbebexConstraintLayout rootLayout, final ConstraintLayout profileLayout,
       final ConstraintLayout statsLayout, final AppCompatTextView countText,
       final ConstraintLayout footerLayout, final MaterialTextView nameText,

@@ -22,7 +22,7 @@ public abstract class FeedTabsBinding extends androidx.databinding.o_2 {
    * Several parameters share a type: two ViewPager2 and two ConstraintLayout. Swapping a pair
    * still compiles, so callers must keep this positional order.
    */
-  public FeedTabsBinding(final androidx.databinding.e_2 _bindingComponent, final View _root,
+  public FeedTabsBinding(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root,
       final AppCompatImageView imageView, final ViewPager2 viewPager, final GarbebexTabLayout tabLayout,
       final LinearLayout linearContainer, final AppCompatTextView titleView,
       final ConstraintLayout headerLayout, final ViewPager2 mainPager, final TabLayout mainTabs,

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import app.databinding.TextBinding;
 
@@ -24,7 +24,7 @@ public final class LayoutBindingImpl extends TextBinding  {
     /**
      * invalidateAll is not called, so no rebind is pending at first.
      */
-    public LayoutBindingImpl(e_2 _bindingComponent, View _root, ConstraintLayout content) {
+    public LayoutBindingImpl(DataBindingComponent _bindingComponent, View _root, ConstraintLayout content) {
         super(_bindingComponent, _root, content);
     }
     @Override

@@ -43,7 +43,7 @@ public final class ProfileFullBinding extends ProfileHeaderBinding2  {
   }
   public long dirtyFlags;
 
-  public ProfileFullBinding(final androidx.databinding.e_2 bindingComponent, final View root,
+  public ProfileFullBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final View avatarView, final TextView nameText, final TextView usernameText,
       final TextView bioText, final Group statsGroup, final ImageView avatarImage,
       final TextView followersText, final AppCompatTextView followingText,

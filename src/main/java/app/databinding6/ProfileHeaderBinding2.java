@@ -22,7 +22,7 @@ public abstract class ProfileHeaderBinding2 extends androidx.databinding.o_2 {
    * All text parameters except followingText are plain TextView, so their order is not checked by
    * type.
    */
-  public ProfileHeaderBinding2(final androidx.databinding.e_2 _bindingComponent, final View _root,
+  public ProfileHeaderBinding2(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root,
       final View avatarView, final TextView nameText, final TextView usernameText,
       final TextView bioText, final Group statsGroup, final ImageView avatarImage,
       final TextView followersText, final AppCompatTextView followingText,

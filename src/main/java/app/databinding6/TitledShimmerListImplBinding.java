@@ -26,7 +26,7 @@ public final class TitledShimmerListImplBinding extends TitledShimmerListBinding
   }
   public long dirtyFlags;
 
-  public TitledShimmerListImplBinding(final androidx.databinding.e_2 bindingComponent, final View root,
+  public TitledShimmerListImplBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root,
       final TextView titleText, final RecyclerView itemList, final ShimmerFrameLayout shimmerList) {
     super(bindingComponent, root, titleText, itemList, shimmerList);
   }

@@ -17,7 +17,7 @@ public abstract class UserInfoBaseBinding extends androidx.databinding.o_2 {
     DEFAULT_VALUE = 0;
   }
 
-  public UserInfoBaseBinding(final androidx.databinding.e_2 _bindingComponent, final View _root, final Group groupView,
+  public UserInfoBaseBinding(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root, final Group groupView,
       final AppCompatImageView iconView, final AppCompatTextView titleText,
       final AppCompatTextView subtitleText, final AppCompatTextView footerText,
       final AppCompatTextView actionText) {

@@ -27,7 +27,7 @@ public final class UserInfoBinding extends UserInfoBaseBinding  {
   }
   public long dirtyFlags;
 
-  public UserInfoBinding(final androidx.databinding.e_2 bindingComponent, final View root, final Group groupView,
+  public UserInfoBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final Group groupView,
       final AppCompatImageView iconView, final AppCompatTextView titleText,
       final AppCompatTextView subtitleText, final AppCompatTextView footerText,
       final AppCompatTextView actionText) {

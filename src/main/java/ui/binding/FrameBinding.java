@@ -3,7 +3,7 @@ package ui.binding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import app.ui.support2.UiHelpers;
@@ -15,7 +15,7 @@ public final class FrameBinding extends o_2 {
     public long dirtyFlags;
 
 
-    public FrameBinding(e_2 bindable, View view, FrameLayout frame) {
+    public FrameBinding(DataBindingComponent bindable, View view, FrameLayout frame) {
         super(0, view, bindable);
         this.frame = frame;
     }

@@ -3,7 +3,7 @@ package ui.panel;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -36,7 +36,7 @@ public abstract class HomeToolbarBindingBase extends o_2 {
      * Argument order is not field order. HomeToolbarBindingImpl passes views by position, so both
      * must change together.
      */
-    public HomeToolbarBindingBase(e_2 e_2Var, View view, AppCompatImageView appCompatImageView, MaterialTextView materialTextView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, MaterialTextView materialTextView2, AppCompatImageView appCompatImageView5, AppCompatImageView appCompatImageView6, AppCompatImageView appCompatImageView7, MaterialTextView materialTextView3, GarbebexLottieView garbebexLottieView) {
+    public HomeToolbarBindingBase(DataBindingComponent e_2Var, View view, AppCompatImageView appCompatImageView, MaterialTextView materialTextView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, MaterialTextView materialTextView2, AppCompatImageView appCompatImageView5, AppCompatImageView appCompatImageView6, AppCompatImageView appCompatImageView7, MaterialTextView materialTextView3, GarbebexLottieView garbebexLottieView) {
         // 12 is the number of observable indices, 0 to 11, that HomeToolbarBindingImpl uses with w
         // and q.
         super(12, view, e_2Var);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.button.MaterialButton;
@@ -41,7 +41,7 @@ public abstract class DetailBinding extends o_2 {
      * does not copy them.
      */
     public DetailBinding(
-        e_2 component,
+        DataBindingComponent component,
         View root,
         MaterialButton submitButton,
         TextInputEditText titleInput,

@@ -3,7 +3,7 @@ package app.featureconfig.ui;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.devtools.domain.entity.FeatureGroupDataHolder;
@@ -17,7 +17,7 @@ public abstract class FeatureGroupBindingBase extends o_2 {
   public FeatureGroupDataHolder dataHolder;
 
   public FeatureGroupBindingBase(
-      e_2 _bindingComponent, View _root, AppCompatTextView titleView, View divider) {
+      DataBindingComponent _bindingComponent, View _root, AppCompatTextView titleView, View divider) {
     super(0, _root, _bindingComponent);
     this.titleView = titleView;
     this.divider = divider;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.devtools.domain.entity.RemoteFeature;
@@ -36,7 +36,7 @@ public abstract class FeatureItemBinding extends o_2 {
      * Has no click listener or handler. feature starts null and is assigned after construction.
      */
     public FeatureItemBinding(
-        e_2 component,
+        DataBindingComponent component,
         View root,
         AppCompatImageView icon,
         AppCompatTextView titleText,

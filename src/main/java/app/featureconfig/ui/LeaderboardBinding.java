@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public final class LeaderboardBinding extends LeaderboardBindingBase {
 
@@ -25,7 +25,7 @@ public final class LeaderboardBinding extends LeaderboardBindingBase {
   public long dirtyFlags;
 
   public LeaderboardBinding(
-      final e_2 _bindingComponent,
+      final DataBindingComponent _bindingComponent,
       final View root,
       final AppCompatImageView imageView,
       final AppCompatTextView primaryTextView,

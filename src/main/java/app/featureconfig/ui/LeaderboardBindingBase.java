@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 /**
@@ -14,7 +14,7 @@ import androidx.databinding.o_2;
 public abstract class LeaderboardBindingBase extends o_2 {
 
   public LeaderboardBindingBase(
-      e_2 _bindingComponent,
+      DataBindingComponent _bindingComponent,
       View _root,
       AppCompatImageView imageView,
       AppCompatTextView primaryTextView,

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -31,7 +31,7 @@ public abstract class RootDebugBinding extends o_2 {
      * later.
      */
     public RootDebugBinding(
-        e_2 component,
+        DataBindingComponent component,
         View root,
         RelativeLayout settingsRow,
         RelativeLayout accountRow,

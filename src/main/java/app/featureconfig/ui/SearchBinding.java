@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +28,7 @@ public abstract class SearchBinding extends o_2 {
      * root goes to the superclass. root2, the ConstraintLayout, is what the root field holds.
      */
     public SearchBinding(
-        e_2 component,
+        DataBindingComponent component,
         View root,
         ConstraintLayout root2,
         AppCompatEditText searchField,

@@ -3,7 +3,7 @@ package app.home.databinding;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.home.ui.root.menu.view.GarbebexBottomNavigationView;
@@ -17,7 +17,7 @@ public abstract class BottomNavBindingBase extends o_2 {
     public final FrameLayout fragmentContainer;
     public final FrameLayout navHostContainer;
 
-    public BottomNavBindingBase(e_2 bindingComponent, View view, GarbebexBottomNavigationView garbebexBottomNavigationView, FrameLayout frameLayout, FrameLayout frameLayout2) {
+    public BottomNavBindingBase(DataBindingComponent bindingComponent, View view, GarbebexBottomNavigationView garbebexBottomNavigationView, FrameLayout frameLayout, FrameLayout frameLayout2) {
         // Mind the order: the first FrameLayout becomes navHostContainer and the second becomes
         // fragmentContainer.
         super(0, view, bindingComponent);

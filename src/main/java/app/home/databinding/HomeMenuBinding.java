@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import io.garbebex.home.ui.root.menu.view.GarbebexBottomNavigationView;
 
@@ -65,7 +65,7 @@ public final class HomeMenuBinding extends BottomNavBindingBase {
         return false;
     }
 
-    public HomeMenuBinding(e_2 bindingComponent, View view, GarbebexBottomNavigationView bottomNavigation, FrameLayout navHostContainer, FrameLayout fragmentContainer) {
+    public HomeMenuBinding(DataBindingComponent bindingComponent, View view, GarbebexBottomNavigationView bottomNavigation, FrameLayout navHostContainer, FrameLayout fragmentContainer) {
         super(bindingComponent, view, bottomNavigation, navHostContainer, fragmentContainer);
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import view.WebToolbar;
@@ -18,7 +18,7 @@ public abstract class WebViewBindingBase extends o_2 {
     public final ProgressBar progress;
     public final WebView webView;
 
-    public WebViewBindingBase(e_2 object, View view, WebToolbar webToolbar, ProgressBar progressBar, WebView webView) {
+    public WebViewBindingBase(DataBindingComponent object, View view, WebToolbar webToolbar, ProgressBar progressBar, WebView webView) {
         super(1, view, object);
         this.toolbar  = webToolbar;
         this.progress = progressBar;

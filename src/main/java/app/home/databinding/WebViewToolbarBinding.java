@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.p_2;
 import androidx.lifecycle.x_2;
 
@@ -107,7 +107,7 @@ public final class WebViewToolbarBinding extends WebViewBindingBase {
         toolbarLayoutBinding.u( lifecycleOwner);
     }
 
-    public WebViewToolbarBinding(e_2 object, View view, WebToolbar webToolbar, ProgressBar progressBar, WebView webView) {
+    public WebViewToolbarBinding(DataBindingComponent object, View view, WebToolbar webToolbar, ProgressBar progressBar, WebView webView) {
         super(object, view, webToolbar, progressBar, webView);
 
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ public abstract class ButtonListBinding extends o_2 {
 
     public final ConstraintLayout rootLayout;
 
-    public ButtonListBinding(e_2 _bindingComponent, View _root, PrimaryGradientButton actionButton, AppCompatImageView iconView, ConstraintLayout rootLayout, RecyclerView itemList) {
+    public ButtonListBinding(DataBindingComponent _bindingComponent, View _root, PrimaryGradientButton actionButton, AppCompatImageView iconView, ConstraintLayout rootLayout, RecyclerView itemList) {
         // 0 observable slots, matching the implementation's q, which rejects every change.
         super(0, _root, _bindingComponent);
         this.actionButton = actionButton;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -26,7 +26,7 @@ public final class ButtonListBindingImpl extends ButtonListBinding  {
      */
     public long mDirtyFlags;
 
-    public ButtonListBindingImpl(e_2 bindingComponent, View root, PrimaryGradientButton actionButton, AppCompatImageView iconView, ConstraintLayout rootLayout, RecyclerView itemList) {
+    public ButtonListBindingImpl(DataBindingComponent bindingComponent, View root, PrimaryGradientButton actionButton, AppCompatImageView iconView, ConstraintLayout rootLayout, RecyclerView itemList) {
         super(bindingComponent, root, actionButton, iconView, rootLayout, itemList);
     }
 

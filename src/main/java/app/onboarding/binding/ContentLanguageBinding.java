@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import com.google.android.material.divider.MaterialDivider;
@@ -42,7 +42,7 @@ public abstract class ContentLanguageBinding extends o_2 {
      * bottomDivider to divider, headerTitle to titleText, topDivider to bottomDivider. Callers
      * must pass arguments by position.
      */
-    public ContentLanguageBinding(e_2 _bindingComponent, View _root, ConstraintLayout headerLayout, MaterialDivider bottomDivider, AppCompatTextView headerTitle, AppCompatImageView closeIcon, GarbebexConstraintLayout backgroundLayout, ConstraintLayout contentLayout, ConstraintLayout footerLayout, ConstraintLayout bottomLayout, MaterialDivider topDivider) {
+    public ContentLanguageBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout headerLayout, MaterialDivider bottomDivider, AppCompatTextView headerTitle, AppCompatImageView closeIcon, GarbebexConstraintLayout backgroundLayout, ConstraintLayout contentLayout, ConstraintLayout footerLayout, ConstraintLayout bottomLayout, MaterialDivider topDivider) {
         // The 1 matches the single observable slot, id 0, that the implementation handles in q.
         super(1, _root, _bindingComponent);
         this.layoutRoot = headerLayout;

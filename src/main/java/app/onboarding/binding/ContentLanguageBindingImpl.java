@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.lifecycle.K_2;
 
@@ -51,7 +51,7 @@ public final class ContentLanguageBindingImpl extends ContentLanguageBinding {
 
     }
 
-    private ContentLanguageBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ContentLanguageBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast trusts the slot number, so these must agree with sViewsWithIds and the layout,
         // or the wrong view (or null) lands in a field.
         super(bindingComponent, root

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import databinding.ActivityOnboardingInterestBinding;
@@ -41,7 +41,7 @@ public abstract class ContentListBinding extends ActivityOnboardingInterestBindi
 
     public final AppCompatTextView emptyText;
 
-    public ContentListBinding(e_2 _bindingComponent, View _root, AppCompatImageView backIcon, AppCompatTextView titleText, EmptyResultState noInternetLayout, FrameLayout containerFrame, AppCompatTextView emptyText, ConstraintLayout rootLayout, ConstraintLayout contentLayout, GarbebexRecyclerView recyclerView, AppCompatTextView subtitleText, AppCompatTextView footerText, View onboardingProgress) {
+    public ContentListBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView backIcon, AppCompatTextView titleText, EmptyResultState noInternetLayout, FrameLayout containerFrame, AppCompatTextView emptyText, ConstraintLayout rootLayout, ConstraintLayout contentLayout, GarbebexRecyclerView recyclerView, AppCompatTextView subtitleText, AppCompatTextView footerText, View onboardingProgress) {
         // The 2 matches the two observable slots, ids 0 and 1, that the implementation handles in
         // q.
         super(2, _root, _bindingComponent, backIcon, titleText, emptyText, subtitleText, containerFrame,

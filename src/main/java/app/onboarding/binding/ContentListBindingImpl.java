@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.databinding.p_2;
 import androidx.lifecycle.K_2;
@@ -46,7 +46,7 @@ public final class ContentListBindingImpl extends ContentListBinding  {
         this(null, root, o_2.p(root, 15, sIncludes, sViewsWithIds));
 
     }
-    private ContentListBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private ContentListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
                 , (androidx.appcompat.widget.AppCompatTextView) bindings[9]

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 public abstract class ItemLabelBinding extends o_2 {
@@ -18,7 +18,7 @@ public abstract class ItemLabelBinding extends o_2 {
 
     public final View divider;
 
-    public ItemLabelBinding(e_2 _bindingComponent, View _root, ConstraintLayout rootLayout, View divider, AppCompatImageView iconView, TextView labelText) {
+    public ItemLabelBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout rootLayout, View divider, AppCompatImageView iconView, TextView labelText) {
         // 0 observable slots: this layout holds views only, with no data-bound values. divider is
         // a plain View.
         super(0, _root, _bindingComponent);

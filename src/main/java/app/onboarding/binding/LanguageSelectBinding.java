@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 
 import io.garbebex.onboarding.ui.OnBoardingViewModel;
@@ -45,7 +45,7 @@ public abstract class LanguageSelectBinding extends o_2 {
      * onboardingContainer is filled from slot 0 of the bindings array; the list, button and texts come
      * from slots found by view id.
      */
-    public LanguageSelectBinding(e_2 _bindingComponent, View _root, AppCompatImageView btnBack, AppCompatImageView ivHeaderLogo, EmptyResultState errorLayout, FrameLayout noInternetContainer, PrimaryGradientButton btnNext, ConstraintLayout onboardingAcceptLayout, GarbebexConstraintLayout onboardingContainer, GarbebexRecyclerView onboardingVideoLangList, AppCompatTextView tvSelectUptoHint, AppCompatTextView titleText) {
+    public LanguageSelectBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageView btnBack, AppCompatImageView ivHeaderLogo, EmptyResultState errorLayout, FrameLayout noInternetContainer, PrimaryGradientButton btnNext, ConstraintLayout onboardingAcceptLayout, GarbebexConstraintLayout onboardingContainer, GarbebexRecyclerView onboardingVideoLangList, AppCompatTextView tvSelectUptoHint, AppCompatTextView titleText) {
         // The 2 matches the observable slots 0 and 1 handled by the implementation's q.
         super(2, _root, _bindingComponent);
         this.btnBack = btnBack;

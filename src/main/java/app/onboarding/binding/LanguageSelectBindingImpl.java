@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.o_2;
 import androidx.databinding.p_2;
 import androidx.lifecycle.K_2;
@@ -45,7 +45,7 @@ public final class LanguageSelectBindingImpl extends LanguageSelectBinding  {
         this(null, root, o_2.p(root, 14, sIncludes, sViewsWithIds));
 
     }
-    private LanguageSelectBindingImpl(e_2 bindingComponent, View root, Object[] bindings) {
+    private LanguageSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts rely on the slot numbers above; btnNext comes from slot 12, which is
         // located only by its view id.
         super(bindingComponent, root

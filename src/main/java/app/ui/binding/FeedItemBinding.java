@@ -74,7 +74,7 @@ public final class FeedItemBinding extends FeedBindingBase {
         }
     }
 
-    public FeedItemBinding(androidx.databinding.e_2 bindingComponent, View root, AppCompatImageView btnClose, RecyclerView feedList, GarbebexConstraintLayout layoutHeader, AppCompatTextView textTitle, ImageView dot1, ConstraintLayout textTitleContainer, ContentLoadingProgressBar feedProgressBar) {
+    public FeedItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView btnClose, RecyclerView feedList, GarbebexConstraintLayout layoutHeader, AppCompatTextView textTitle, ImageView dot1, ConstraintLayout textTitleContainer, ContentLoadingProgressBar feedProgressBar) {
         super(bindingComponent, root, btnClose, feedList, layoutHeader, textTitle, dot1, textTitleContainer, feedProgressBar);
     }
 

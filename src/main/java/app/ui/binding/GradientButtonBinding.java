@@ -22,7 +22,7 @@ public abstract class GradientButtonBinding extends androidx.databinding.o_2 {
      * Title and subtitle share a type, so swapping them compiles but shows the texts in the wrong
      * views.
      */
-    public GradientButtonBinding(androidx.databinding.e_2 bindingComponent, View root, io.common.ui.views.image.WidgetImageView iconView, com.google.android.material.textview.MaterialTextView titleText, com.google.android.material.textview.MaterialTextView subtitleText, io.common.ui.views.buttons.PrimaryGradientButton actionButton) {
+    public GradientButtonBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, io.common.ui.views.image.WidgetImageView iconView, com.google.android.material.textview.MaterialTextView titleText, com.google.android.material.textview.MaterialTextView subtitleText, io.common.ui.views.buttons.PrimaryGradientButton actionButton) {
         super(0, root, bindingComponent);
         this.iconView = iconView;
         this.titleText = titleText;

@@ -64,7 +64,7 @@ public final class GradientButtonDetailBinding extends GradientButtonBinding {
     /**
      * textContent fills subtitleText by position.
      */
-    public GradientButtonDetailBinding(androidx.databinding.e_2 bindingComponent, View root, WidgetImageView iconView, MaterialTextView textTitle, MaterialTextView textContent, PrimaryGradientButton actionButton) {
+    public GradientButtonDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, WidgetImageView iconView, MaterialTextView textTitle, MaterialTextView textContent, PrimaryGradientButton actionButton) {
         super(bindingComponent, root, iconView, textTitle, textContent, actionButton);
     }
 

@@ -20,7 +20,7 @@ public final class RootBindingImpl extends ItemBackgroundLayoutBinding {
         sparseIntArray.put(R.id.layout, 1);
     }
 
-    public RootBindingImpl(androidx.databinding.e_2 e_2Var, View view, GarbebexConstraintLayout garbebexConstraintLayout) {
+    public RootBindingImpl(androidx.databinding.DataBindingComponent e_2Var, View view, GarbebexConstraintLayout garbebexConstraintLayout) {
         super(e_2Var, view, garbebexConstraintLayout);
     }
 

@@ -25,7 +25,7 @@ public abstract class ScreenBinding extends androidx.databinding.o_2 {
     public final SwitchCompat toggle;
     public final AppCompatTextView label;
 
-    public ScreenBinding(androidx.databinding.e_2 e_2Var, View view, PrimaryGradientButton primaryGradientButton, AppCompatImageView appCompatImageView, GarbebexConstraintLayout garbebexConstraintLayout, SwitchCompat switchCompat, AppCompatTextView appCompatTextView) {
+    public ScreenBinding(androidx.databinding.DataBindingComponent e_2Var, View view, PrimaryGradientButton primaryGradientButton, AppCompatImageView appCompatImageView, GarbebexConstraintLayout garbebexConstraintLayout, SwitchCompat switchCompat, AppCompatTextView appCompatTextView) {
         // 3 is handed to the base binding, whereas SettingsScreenBinding hands 0.
         super(3, view, e_2Var);
         this.submitButton = primaryGradientButton;

@@ -28,7 +28,7 @@ public abstract class ScrollableFormBinding extends androidx.databinding.o_2 {
      * Three parameters share one layout type, so reordering them compiles silently but binds the
      * wrong sections.
      */
-    public ScrollableFormBinding(androidx.databinding.e_2 bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView iconView, io.common.ui.views.background.GarbebexLinearLayout firstSection, io.common.ui.views.background.GarbebexConstraintLayout rootLayout, io.common.ui.views.background.GarbebexLinearLayout secondSection, io.common.ui.views.background.GarbebexLinearLayout thirdSection, androidx.appcompat.widget.SwitchCompat toggle, androidx.core.widget.NestedScrollView scrollViewView, androidx.constraintlayout.widget.ConstraintLayout footerLayoutView) {
+    public ScrollableFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, androidx.appcompat.widget.AppCompatImageView iconView, io.common.ui.views.background.GarbebexLinearLayout firstSection, io.common.ui.views.background.GarbebexConstraintLayout rootLayout, io.common.ui.views.background.GarbebexLinearLayout secondSection, io.common.ui.views.background.GarbebexLinearLayout thirdSection, androidx.appcompat.widget.SwitchCompat toggle, androidx.core.widget.NestedScrollView scrollViewView, androidx.constraintlayout.widget.ConstraintLayout footerLayoutView) {
         // Runs before the fields are assigned, so they are null for its whole duration.
         super(0, root, bindingComponent);
         this.iconView = iconView;

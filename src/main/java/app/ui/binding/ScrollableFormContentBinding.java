@@ -83,7 +83,7 @@ public final class ScrollableFormContentBinding extends ScrollableFormBinding {
      * Forwarded by position: div1 becomes firstSection, divContainer becomes thirdSection,
      * layoutForm becomes scrollView and textTitleContainer becomes footerLayout.
      */
-    public ScrollableFormContentBinding(androidx.databinding.e_2 bindingComponent, View root, AppCompatImageView btnClose, GarbebexLinearLayout div1, GarbebexConstraintLayout layoutHeader, GarbebexLinearLayout div2, GarbebexLinearLayout divContainer, SwitchCompat toggleState, NestedScrollView layoutForm, ConstraintLayout textTitleContainer) {
+    public ScrollableFormContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView btnClose, GarbebexLinearLayout div1, GarbebexConstraintLayout layoutHeader, GarbebexLinearLayout div2, GarbebexLinearLayout divContainer, SwitchCompat toggleState, NestedScrollView layoutForm, ConstraintLayout textTitleContainer) {
         super(bindingComponent, root, btnClose, div1, layoutHeader, div2, divContainer, toggleState, layoutForm, textTitleContainer);
     }
 

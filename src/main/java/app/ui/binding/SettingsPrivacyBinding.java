@@ -84,7 +84,7 @@ public final class SettingsPrivacyBinding extends SettingsToggleBinding {
      * Parameters fill the base fields by position. gif becomes toggleIcon, text becomes titleText,
      * and the age pair fills the fourth container and switch.
      */
-    public SettingsPrivacyBinding(androidx.databinding.e_2 bindingComponent, View root, AppCompatImageView gif, GarbebexConstraintLayout layoutHeader, GarbebexRelativeLayout fullNameContainer, SwitchCompat fullNameToggle, GarbebexRelativeLayout spouseNameContainer, SwitchCompat spouseNameToggle, GarbebexRelativeLayout dateOfBirthContainer, SwitchCompat dateOfBirthToggle, AppCompatTextView text, GarbebexRelativeLayout ageContainer, SwitchCompat ageToggle, ConstraintLayout constraintLayout, ContentLoadingProgressBar progressBar) {
+    public SettingsPrivacyBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView gif, GarbebexConstraintLayout layoutHeader, GarbebexRelativeLayout fullNameContainer, SwitchCompat fullNameToggle, GarbebexRelativeLayout spouseNameContainer, SwitchCompat spouseNameToggle, GarbebexRelativeLayout dateOfBirthContainer, SwitchCompat dateOfBirthToggle, AppCompatTextView text, GarbebexRelativeLayout ageContainer, SwitchCompat ageToggle, ConstraintLayout constraintLayout, ContentLoadingProgressBar progressBar) {
         super(bindingComponent, root, gif, layoutHeader, fullNameContainer, fullNameToggle, spouseNameContainer, spouseNameToggle, dateOfBirthContainer, dateOfBirthToggle, text, ageContainer, ageToggle, constraintLayout, progressBar);
     }
 

@@ -15,7 +15,7 @@ public abstract class BaseActionButtonsBinding extends androidx.databinding.o_2 
     public final TextView titleView;
     public final PrimaryGradientButton secondaryButton;
 
-    public BaseActionButtonsBinding(View view, TextView textView, androidx.databinding.e_2 eVar, PrimaryGradientButton primaryGradientButton, PrimaryGradientButton primaryGradientButton2) {
+    public BaseActionButtonsBinding(View view, TextView textView, androidx.databinding.DataBindingComponent eVar, PrimaryGradientButton primaryGradientButton, PrimaryGradientButton primaryGradientButton2) {
         super(id, view, eVar);
         this.actionButton = primaryGradientButton;
         this.titleView = textView;

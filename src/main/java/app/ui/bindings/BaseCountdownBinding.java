@@ -13,7 +13,7 @@ public abstract class BaseCountdownBinding extends androidx.databinding.o_2 {
      * Argument order is kept: the first text view becomes firstTextView and the second becomes
      * secondTextView. 0 always goes to super.
      */
-    public BaseCountdownBinding(androidx.databinding.e_2 eVar, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
+    public BaseCountdownBinding(androidx.databinding.DataBindingComponent eVar, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
         super(id, view, eVar);
         this.firstTextView = materialTextView;
         this.secondTextView = materialTextView2;

@@ -15,7 +15,7 @@ public abstract class BaseDialogButtonsBinding extends androidx.databinding.o_2 
     public final PrimaryGradientButton secondaryButton;
     public final TextView titleView;
 
-    public BaseDialogButtonsBinding(View view, TextView textView, androidx.databinding.e_2 eVar, PrimaryGradientButton primaryGradientButton, PrimaryGradientButton primaryGradientButton2) {
+    public BaseDialogButtonsBinding(View view, TextView textView, androidx.databinding.DataBindingComponent eVar, PrimaryGradientButton primaryGradientButton, PrimaryGradientButton primaryGradientButton2) {
         super(id, view, eVar);
         this.primaryButton = primaryGradientButton;
         this.secondaryButton = primaryGradientButton2;

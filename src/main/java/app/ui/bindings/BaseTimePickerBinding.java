@@ -12,7 +12,7 @@ public abstract class BaseTimePickerBinding extends androidx.databinding.o_2 {
     /**
      * Passes 0 and the given eVar to super, and stores the button and picker as given.
      */
-    public BaseTimePickerBinding(androidx.databinding.e_2 eVar, View view, PrimaryGradientButton primaryGradientButton, TimePicker timePicker) {
+    public BaseTimePickerBinding(androidx.databinding.DataBindingComponent eVar, View view, PrimaryGradientButton primaryGradientButton, TimePicker timePicker) {
         super(0, view, eVar);
         this.pickerButton = primaryGradientButton;
         this.timePicker = timePicker;

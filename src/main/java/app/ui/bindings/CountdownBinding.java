@@ -23,7 +23,7 @@ public final class CountdownBinding extends BaseCountdownBinding {
         return false;
     }
 
-    public CountdownBinding(androidx.databinding.e_2 eVar, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
+    public CountdownBinding(androidx.databinding.DataBindingComponent eVar, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
         super(eVar, view, materialTextView, materialTextView2);
     }
 

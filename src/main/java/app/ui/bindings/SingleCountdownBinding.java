@@ -18,7 +18,7 @@ public final class SingleCountdownBinding extends androidx.databinding.o_2 {
         return false;
     }
 
-    public SingleCountdownBinding(androidx.databinding.e_2 eVar, View view, MaterialTextView materialTextView) {
+    public SingleCountdownBinding(androidx.databinding.DataBindingComponent eVar, View view, MaterialTextView materialTextView) {
         super(id, view, eVar);
         this.textView = materialTextView;
     }

@@ -18,7 +18,7 @@ public final class SingleTextBinding extends androidx.databinding.o_2 {
         return false;
     }
 
-    public SingleTextBinding(androidx.databinding.e_2 eVar, View view, MaterialTextView materialTextView) {
+    public SingleTextBinding(androidx.databinding.DataBindingComponent eVar, View view, MaterialTextView materialTextView) {
         super(id, view, eVar);
         this.textView = materialTextView;
     }

@@ -23,7 +23,7 @@ public final class TextPairBinding extends BaseTextPairBinding {
         return false;
     }
 
-    public TextPairBinding(androidx.databinding.e_2 eVar, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
+    public TextPairBinding(androidx.databinding.DataBindingComponent eVar, View view, MaterialTextView materialTextView, MaterialTextView materialTextView2) {
         super(eVar, view, materialTextView, materialTextView2);
     }
 

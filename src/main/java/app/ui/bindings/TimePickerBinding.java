@@ -24,7 +24,7 @@ public final class TimePickerBinding extends BaseTimePickerBinding {
         return false;
     }
 
-    public TimePickerBinding(androidx.databinding.e_2 eVar, View view, PrimaryGradientButton primaryGradientButton, TimePicker timePicker) {
+    public TimePickerBinding(androidx.databinding.DataBindingComponent eVar, View view, PrimaryGradientButton primaryGradientButton, TimePicker timePicker) {
         super(eVar, view, primaryGradientButton, timePicker);
     }
 
