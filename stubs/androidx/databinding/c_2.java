@@ -5,5 +5,5 @@ package androidx.databinding;
 import java.lang.ref.ReferenceQueue;
 
 public interface c_2 {
-    r_2 f(o_2 binding, int localFieldId, ReferenceQueue<o_2> referenceQueue);
+    r_2 f(ViewDataBinding binding, int localFieldId, ReferenceQueue<ViewDataBinding> referenceQueue);
 }

@@ -8,7 +8,7 @@ public class l_2 {
     public final r_2 a;
 
     @SuppressWarnings("rawtypes")
-    public l_2(o_2 binding, int localFieldId, ReferenceQueue referenceQueue) {
+    public l_2(ViewDataBinding binding, int localFieldId, ReferenceQueue referenceQueue) {
         a = new r_2(binding, localFieldId, r_2.LIST, referenceQueue);
     }
 }

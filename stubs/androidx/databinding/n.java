@@ -8,7 +8,7 @@ public class n {
     public final r_2 a;
 
     @SuppressWarnings("rawtypes")
-    public n(o_2 binding, int localFieldId, ReferenceQueue referenceQueue) {
+    public n(ViewDataBinding binding, int localFieldId, ReferenceQueue referenceQueue) {
         a = new r_2(binding, localFieldId, r_2.PROPERTY, referenceQueue);
     }
 }

@@ -15,7 +15,7 @@ public class p_2 extends ViewDataBinding.IncludedLayouts {
     }
 
     @SuppressWarnings("rawtypes")
-    public p_2(o_2 binding, int localFieldId, ReferenceQueue referenceQueue) {
+    public p_2(ViewDataBinding binding, int localFieldId, ReferenceQueue referenceQueue) {
         super(0);
         c = new r_2(binding, localFieldId, r_2.LIVE_DATA, referenceQueue);
     }

@@ -33,7 +33,7 @@ class InterestAdapter(
             R.layout.video_content_category_adapter_item
         }
         val view = LayoutInflater.from(parent.context).inflate(layout, parent, false)
-        return InterestHolder(DataBindingUtil.bind<androidx.databinding.o_2>(view)!!)
+        return InterestHolder(DataBindingUtil.bind<androidx.databinding.ViewDataBinding>(view)!!)
     }
 
     override fun onBindViewHolder(holder: RecyclerItemHolder, position: Int) {
@@ -54,5 +54,5 @@ class InterestAdapter(
         }
     }
 
-    class InterestHolder(val binding: androidx.databinding.o_2) : RecyclerItemHolder(binding.root)
+    class InterestHolder(val binding: androidx.databinding.ViewDataBinding) : RecyclerItemHolder(binding.root)
 }

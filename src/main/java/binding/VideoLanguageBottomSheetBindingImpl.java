@@ -13,7 +13,7 @@ import io.garbebex.onboarding.R;
  * finds by id. No variables: nothing sets any, so the views keep what the layout and their
  * adapters give them.
  */
-public class VideoLanguageBottomSheetBindingImpl extends androidx.databinding.o_2 {
+public class VideoLanguageBottomSheetBindingImpl extends androidx.databinding.ViewDataBinding {
 
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     public long dirtyFlags;

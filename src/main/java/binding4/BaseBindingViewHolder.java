@@ -2,7 +2,7 @@ package binding4;
 
 import app.events.ItemMatcher;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import util.match.ObservableBase;
 
@@ -11,7 +11,7 @@ import util.match.ObservableBase;
  */
 public abstract class BaseBindingViewHolder extends ObservableBase {
 
-    public BaseBindingViewHolder(o_2 binding) {
+    public BaseBindingViewHolder(ViewDataBinding binding) {
         super(binding);
     }
 

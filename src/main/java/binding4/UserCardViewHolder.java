@@ -19,7 +19,7 @@ import imagetransform.AvatarTransformation;
 
 import android.content.Context;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * ViewHolder responsible for displaying user card items.
@@ -46,7 +46,7 @@ public final class UserCardViewHolder extends BaseBindingViewHolder {
         // avatarUrl must be non-null, or the length check below throws.
         String profileUrl = user.getUserInfo().getProfilePic();
 
-        o_2 rawBinding = dataBinding;
+        ViewDataBinding rawBinding = dataBinding;
         ImageTextRowBinding binding = (ImageTextRowBinding) rawBinding;
 
         // Empty URLs, placeholder file names and any URL containing "null" use a local drawable

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -12,7 +12,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
  * The binding that the webviews mapper builds for activity_webview_context: a web view under a
  * progress bar. It has no variables, so a rebind has nothing to set.
  */
-public class ActivityWebviewContextBinding extends o_2 {
+public class ActivityWebviewContextBinding extends ViewDataBinding {
     // Both views carry a binding_N tag, so no view is looked up by id.
     public static final SparseIntArray viewsWithIds = null;
     public final WebView webView;

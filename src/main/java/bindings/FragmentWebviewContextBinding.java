@@ -5,13 +5,12 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.o_2;
 
 /**
  * The binding of fragment_webview_context, a web view in a frame; it maps its own views. It has no
  * variables, so a rebind has nothing to set.
  */
-public class FragmentWebviewContextBinding extends o_2 {
+public class FragmentWebviewContextBinding extends ViewDataBinding {
     public final FrameLayout rootLayout;
     public final WebView webView;
     public long dirtyFlags = -1L;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
  * The binding of activity_profile_host (profile module), built by the profile mapper: the root and
  * the fragment container it holds (slot 1, found by id). No variables.
  */
-public class ProfileHostBindingImpl extends androidx.databinding.o_2 {
+public class ProfileHostBindingImpl extends androidx.databinding.ViewDataBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long mDirtyFlags;

@@ -6,7 +6,7 @@ import android.view.View;
  * The binding that the valtara mapper builds for view_video_room_toolbox, straight from its root: no variables and
  * no views bound. Bit 1 is a full refresh.
  */
-public class VideoRoomToolboxBinding extends androidx.databinding.o_2 {
+public class VideoRoomToolboxBinding extends androidx.databinding.ViewDataBinding {
     public long mDirtyFlags;
 
     public VideoRoomToolboxBinding(View root) {

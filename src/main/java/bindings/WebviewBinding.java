@@ -4,13 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The binding that the webviews mapper builds for webview: one web view. It has no variables, so a
  * rebind has nothing to set.
  */
-public class WebviewBinding extends o_2 {
+public class WebviewBinding extends ViewDataBinding {
     // The web view carries a binding_N tag, so no view is looked up by id.
     public static final SparseIntArray viewsWithIds = null;
     public final WebView webView;

@@ -4,7 +4,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
 import androidx.compose.runtime.currentComposer
-import androidx.databinding.o_2
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.k_2
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
@@ -23,7 +23,7 @@ import androidx.window.layout.WindowMetricsCalculator
 class IncomingCallOverlay(layoutId: Int, val what: Int)
     : BaseOverlay(layoutId) {
 
-    override fun bind(binding: o_2, source: ApplicationProvider?) {
+    override fun bind(binding: ViewDataBinding, source: ApplicationProvider?) {
         // 0 hosts Compose content; any other value fills the profile card, and source must then be
         // an IncomingModel.
         when (what) {

@@ -3,7 +3,7 @@ package calloverlay
 import android.view.Gravity
 import android.view.WindowManager
 import androidx.core.view.isVisible
-import androidx.databinding.o_2
+import androidx.databinding.ViewDataBinding
 import app.databinding3.ProfileActionBinding
 import app.dialog3.RoomExitDialog
 import entity.OutgoingModel
@@ -20,7 +20,7 @@ class OutgoingCallOverlay(layoutId: Int) : BaseOverlay(layoutId) {
     /**
      * source must be an OutgoingModel, otherwise the cast throws.
      */
-    override fun bind(binding: o_2, source: ApplicationProvider?) {
+    override fun bind(binding: ViewDataBinding, source: ApplicationProvider?) {
         val binding = binding as ProfileActionBinding
         val outgoingModel = source as OutgoingModel
         val clickHandler = RoomClickListener(26, outgoingModel, this)

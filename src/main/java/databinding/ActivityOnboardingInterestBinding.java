@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.onboarding.ui.ContentCategoryViewModel;
 import io.common.ui.views.background.GarbebexRecyclerView;
@@ -18,7 +18,7 @@ import view.EmptyResultState;
  * binding that the onboarding mapper builds for that layout, ContentListBinding, extends this and
  * hands the same views in; viewModel is the layout's variable.
  */
-public abstract class ActivityOnboardingInterestBinding extends o_2 {
+public abstract class ActivityOnboardingInterestBinding extends ViewDataBinding {
 
     public final AppCompatImageView btnBack;
 

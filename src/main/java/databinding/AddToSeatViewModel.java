@@ -5,14 +5,14 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The binding of activity_authorization, under the name the io.garbebex mapper builds it by (its
  * case 1): the root layout that holds the login screens' navigation host. It binds no expressions,
  * so mDirtyFlags only records a pending full pass.
  */
-public final class AddToSeatViewModel extends o_2 {
+public final class AddToSeatViewModel extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.o_2
+import androidx.databinding.ViewDataBinding
 import com.google.android.material.textview.MaterialTextView
 import io.common.ui.views.background.GarbebexConstraintLayout
 import io.common.ui.views.background.GarbebexFrameLayout
@@ -33,7 +33,7 @@ abstract class AstroLoginBinding(
     @JvmField val noInternetContainer: GarbebexFrameLayout,
     @JvmField val tvLoginLater: View,
     @JvmField val tvTermsOfUse: View? = null
-) : o_2(5, root, bindingComponent) {
+) : ViewDataBinding(5, root, bindingComponent) {
 
     /** The country code text, which the binding colours and animates together with the number. */
     @JvmField

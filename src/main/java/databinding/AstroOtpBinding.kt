@@ -3,7 +3,7 @@ package databinding
 import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.o_2
+import androidx.databinding.ViewDataBinding
 import com.google.android.material.textview.MaterialTextView
 import io.common.ui.views.background.GarbebexConstraintLayout
 import io.common.ui.views.background.GarbebexFrameLayout
@@ -31,7 +31,7 @@ abstract class AstroOtpBinding(
     @JvmField val subtitleText: MaterialTextView,
     @JvmField val resendButton: MaterialTextView,
     @JvmField val bottomView: View
-) : o_2(9, root, bindingComponent) {
+) : ViewDataBinding(9, root, bindingComponent) {
 
     /** The OTP field. */
     @JvmField

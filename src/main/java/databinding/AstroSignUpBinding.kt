@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
-import androidx.databinding.o_2
+import androidx.databinding.ViewDataBinding
 import io.common.ui.views.background.GarbebexConstraintLayout
 import io.common.ui.views.background.GarbebexFrameLayout
 import io.common.ui.views.background.GarbebexRelativeLayout
@@ -29,7 +29,7 @@ abstract class AstroSignUpBinding(
     @JvmField val scrollView: NestedScrollView,
     @JvmField val signUpForm: SignUpFormView,
     @JvmField val bottomView: View
-) : o_2(0, root, bindingComponent) {
+) : ViewDataBinding(0, root, bindingComponent) {
 
     /** The included no-internet layout's binding (the mapper's name). */
     @JvmField

@@ -3,14 +3,14 @@ package databinding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.auth.presentation.captcha.CaptchaLayout;
 
 /**
  * Binding with a single captcha view, assigned once in the constructor.
  */
-public abstract class CaptchaLayoutBinding extends o_2 {
+public abstract class CaptchaLayoutBinding extends ViewDataBinding {
     public final CaptchaLayout captchaView;
 
     public CaptchaLayoutBinding(DataBindingComponent bindingComponent, View root, CaptchaLayout captchaView) {

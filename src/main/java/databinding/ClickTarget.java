@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of the profile photo sheet (bottom_sheet_thumbnail_pick): three option rows that hand their
  * clicks to one clickListener, and the remove-photo row with the divider above it.
  */
-public abstract class ClickTarget extends o_2 {
+public abstract class ClickTarget extends ViewDataBinding {
     public final View cameraDivider;
     public final LinearLayout removePhotoContainer;
     public final TextView tvEditOption;

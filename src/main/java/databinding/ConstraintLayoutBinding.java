@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -13,7 +13,7 @@ import io.common.ui.views.background.GarbebexConstraintLayout;
 /**
  * Holds the four views of this layout. Each field is final and assigned once by the constructor.
  */
-public abstract class ConstraintLayoutBinding extends o_2 {
+public abstract class ConstraintLayoutBinding extends ViewDataBinding {
     public final GarbebexConstraintLayout constraintRoot;
     public final FrameLayout frameContainer;
     public final RecyclerView recyclerView;

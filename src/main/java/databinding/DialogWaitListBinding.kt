@@ -3,7 +3,7 @@ package databinding
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.Observable
-import androidx.databinding.o_2
+import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.valtara.waitlist.WaitListModel
@@ -19,7 +19,7 @@ import io.garbebex.valtara.domain.entity.Room
  * The model's visibilities are drawn here (render); the view state and the room are only kept (the views that showed
  * them in the first-commit layout are not part of this sheet's bindings).
  */
-class DialogWaitListBinding(root: View) : o_2(0, root, null) {
+class DialogWaitListBinding(root: View) : ViewDataBinding(0, root, null) {
     @JvmField val titleText: TextView = root.view(R.id.titleText)
     @JvmField val actionButton: PrimaryGradientButton = root.view(R.id.actionButton)
     @JvmField val joinButton: PrimaryGradientButton = root.view(R.id.joinButton)

@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Fields are declared in a different order from the constructor parameters. Callers must follow
  * the parameter order, which starts with nameInput and emailInput.
  */
-public abstract class FormLayoutBinding extends o_2 {
+public abstract class FormLayoutBinding extends ViewDataBinding {
     public final AppCompatEditText confirmInput;
     public final CheckBox rememberCheckBox;
     public final CheckBox termsCheckBox;

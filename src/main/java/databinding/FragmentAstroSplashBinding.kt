@@ -1,7 +1,7 @@
 package databinding
 
 import android.view.View
-import androidx.databinding.o_2
+import androidx.databinding.ViewDataBinding
 
 /**
  * The binding of fragment_astro_authorization, the login splash AstroSplashFragment shows: the top and
@@ -16,4 +16,4 @@ abstract class FragmentAstroSplashBinding(
     @JvmField val creatorConstraint: View,
     @JvmField val teldetraConstraint: View,
     @JvmField val skipTextView: View,
-) : o_2(0, root, bindingComponent)
+) : ViewDataBinding(0, root, bindingComponent)

@@ -5,7 +5,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.Group
-import androidx.databinding.o_2
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.textview.MaterialTextView
 import io.common.ui.views.buttons.PrimaryGradientButton
@@ -16,7 +16,7 @@ import io.garbebex.app.R
  * the fragment binds, found by id in the inflated layout. The layout has no expressions, so a pass
  * has nothing to do.
  */
-class GameOptionsBinding(root: View) : o_2(0, root, null) {
+class GameOptionsBinding(root: View) : ViewDataBinding(0, root, null) {
     @JvmField val badgeImage: AppCompatImageView = root.view(R.id.badgeImage)
     @JvmField val labelOneText: MaterialTextView = root.view(R.id.labelOneText)
     @JvmField val statusText: MaterialTextView = root.view(R.id.statusText)

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of a room row (list_item_rooms): the room's thumbnail and type icon, its name, its count of
  * members and the profile owner's role in it.
  */
-public abstract class ListItemRoomsBinding extends o_2 {
+public abstract class ListItemRoomsBinding extends ViewDataBinding {
     public final ImageView ivRoomThumb;
     public final ImageView ivRoomType;
     public final TextView textMembers;

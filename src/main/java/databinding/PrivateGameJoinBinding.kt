@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ProgressBar
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.o_2
+import androidx.databinding.ViewDataBinding
 import com.google.android.material.textview.MaterialTextView
 import io.garbebex.app.R
 import io.garbebex.valtara.ui.view.RoundedFrameLayout
@@ -14,7 +14,7 @@ import io.garbebex.valtara.ui.view.RoundedFrameLayout
  * and its observers): the views they bind, found by id in the inflated layout. The layout has no
  * expressions, so a pass has nothing to do.
  */
-class PrivateGameJoinBinding(root: View) : o_2(0, root, null) {
+class PrivateGameJoinBinding(root: View) : ViewDataBinding(0, root, null) {
     @JvmField val rootContainer: ConstraintLayout = root.view(R.id.rootContainer)
     @JvmField val rootLayout: ConstraintLayout = root.view(R.id.rootLayout)
     @JvmField val contentDivider: View = root.view(R.id.contentDivider)

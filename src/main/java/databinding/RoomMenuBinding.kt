@@ -2,7 +2,7 @@ package databinding
 
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
-import androidx.databinding.o_2
+import androidx.databinding.ViewDataBinding
 import com.google.android.material.textview.MaterialTextView
 import io.garbebex.app.R
 import io.garbebex.valtara.ui.view.calls.controls.ControlsMenuView
@@ -12,7 +12,7 @@ import io.garbebex.valtara.ui.view.calls.controls.ControlsMenuView
  * controls header, the menu rows the fragment shows or hides, found by id in the inflated layout.
  * Setting [mRoomMenu] (the fragment) hands every row's click to it, which branches on the view's id.
  */
-class RoomMenuBinding(root: View) : o_2(0, root, null) {
+class RoomMenuBinding(root: View) : ViewDataBinding(0, root, null) {
     @JvmField val controlsMenu: ControlsMenuView = root.view(R.id.controlsMenu)
     @JvmField val controlsLayout: LinearLayoutCompat = root.view(R.id.controlsLayout)
     @JvmField val roomMenuHeaderTitle: MaterialTextView = root.view(R.id.roomMenuHeaderTitle)

@@ -4,13 +4,13 @@ import android.view.View;
 import android.webkit.WebView;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of the web page screen (web_view_fragment): the WebView, the page-loading flag it shows a
  * progress for, and whether the toolbar is shown.
  */
-public abstract class WebViewFragmentBinding extends o_2 {
+public abstract class WebViewFragmentBinding extends ViewDataBinding {
     public final WebView webView;
     protected ObservableBoolean mIsLoading;
     protected Boolean mLoading;

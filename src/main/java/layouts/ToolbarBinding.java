@@ -3,13 +3,13 @@ package layouts;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The binding of img_picker_fragment, the image picker sheet: a row of sources, the camera and the
  * gallery.
  */
-public abstract class ToolbarBinding extends o_2 {
+public abstract class ToolbarBinding extends ViewDataBinding {
 
     public final LinearLayout sourceContainer;
     public final View camera;

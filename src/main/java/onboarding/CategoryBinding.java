@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The binding of a video content category row (layout category, an alias of video_content_category_adapter_item), under the names CategoryAdapter reads. The onboarding mapper builds it as
  * binding.VideoContentCategoryItemBindingImpl.
  */
-public abstract class CategoryBinding extends o_2 {
+public abstract class CategoryBinding extends ViewDataBinding {
 
     public final FrameLayout itemContainer;
     public final AppCompatImageView videoContentAdapterImage;

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A row of the video-language grid (lang_video_adapter_item): the language's name, its English name
  * below it, and the container that takes the click.
  */
-public abstract class LanguageItemBinding extends o_2 {
+public abstract class LanguageItemBinding extends ViewDataBinding {
 
     public final ConstraintLayout itemContainer;
 

@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The binding of a selected video content category row (layout video_category, an alias of video_content_category_adapter_selected_item), under the names CategoryAdapter reads. The onboarding mapper builds it as
  * binding.VideoContentCategorySelectedItemBindingImpl.
  */
-public abstract class VideoCategoryBinding extends o_2 {
+public abstract class VideoCategoryBinding extends ViewDataBinding {
 
     public final FrameLayout itemContainer;
     public final AppCompatImageView videoContentAdapterImage;

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.o_2
+import androidx.databinding.ViewDataBinding
 import models.ApplicationProvider
 
 /**
@@ -24,7 +24,7 @@ abstract class BaseOverlay(@LayoutRes private val layoutId: Int) {
 
     private var view: View? = null
 
-    abstract fun bind(binding: o_2, source: ApplicationProvider?)
+    abstract fun bind(binding: ViewDataBinding, source: ApplicationProvider?)
 
     abstract fun createLayoutParams(enableTouch: Boolean): WindowManager.LayoutParams
 
@@ -32,7 +32,7 @@ abstract class BaseOverlay(@LayoutRes private val layoutId: Int) {
     fun show(context: Context, source: ApplicationProvider?, enableTouch: Boolean = true) {
         if (view != null) return
         this.context = context
-        val binding = DataBindingUtil.inflate<o_2>(LayoutInflater.from(context), layoutId, null, false)
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(LayoutInflater.from(context), layoutId, null, false)
         bind(binding, source)
         val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         windowManager.addView(binding.root, createLayoutParams(enableTouch))

@@ -1,7 +1,7 @@
 package purchase
 
 import android.view.View
-import androidx.databinding.o_2
+import androidx.databinding.ViewDataBinding
 import app.databinding3.LabelPairBinding
 import io.garbebex.valtara.ui.effects.mini.dialogs.EffectPlanPickerPopup
 import recycler.RecyclerItemHolder
@@ -16,6 +16,6 @@ class PlanViewHolder(val dialog: EffectPlanPickerPopup, view: View)
         LabelPairBinding.DEFAULT_FLAGS
         androidx.databinding.f_2.a
         // Must match the layout the adapter inflates, otherwise this cast fails.
-        binding = o_2.e(2131558920, view, null) as LabelPairBinding
+        binding = ViewDataBinding.e(2131558920, view, null) as LabelPairBinding
     }
 }

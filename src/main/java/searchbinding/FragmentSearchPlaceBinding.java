@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
 
@@ -15,7 +15,7 @@ import io.common.ui.views.background.GarbebexConstraintLayout;
  * The binding of fragment_search_place: the sheet's root, its handle and the container that the
  * place search is shown in. No bound variables; q never reports a change.
  */
-public final class FragmentSearchPlaceBinding extends o_2 {
+public final class FragmentSearchPlaceBinding extends ViewDataBinding {
 
     /**
      * Slot 0 is the root; the handle and the container are found by id.

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
  * A binding of a layout whose only view is its root (the valtara mapper builds fragment_quiz_video's
  * this way): no variables; the last argument is the count of local fields the binding watches.
  */
-public class SimpleRootBinding extends androidx.databinding.o_2 {
+public class SimpleRootBinding extends androidx.databinding.ViewDataBinding {
 
     public final View rootLayout;
     public long dirtyFlags;

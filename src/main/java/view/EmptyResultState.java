@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
@@ -13,7 +13,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * The binding of view_no_internet, the no-connection state that screens include: a message, and a
  * retry button in its container. errorStatus is the one variable the including bindings set.
  */
-public abstract class EmptyResultState extends o_2 {
+public abstract class EmptyResultState extends ViewDataBinding {
 
     public final FrameLayout actionContainer;
     public final AppCompatTextView emptyText;

@@ -6,13 +6,13 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The binding that the widgets mapper builds for view_sign_in_alert: an image and a message. It has
  * no variables, so a rebind has nothing to set.
  */
-public class ViewSignInAlertBinding extends o_2 {
+public class ViewSignInAlertBinding extends ViewDataBinding {
     // Every bound view carries a binding_N tag, so no view is looked up by id.
     public static final SparseIntArray viewsWithIds = null;
     public final ImageView alertImage;

@@ -5,12 +5,12 @@ import android.widget.ImageButton;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The binding of toolbar_layout, the web screens' toolbar: a back button and a title.
  */
-public abstract class WebToolbar extends o_2 {
+public abstract class WebToolbar extends ViewDataBinding {
 
     public final ImageButton backButton;
     public final ConstraintLayout rootLayout;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.delegate.ItemHolder;
 
@@ -24,6 +24,6 @@ public final class ContentViewHolder extends ItemHolder {
       int marker = ProfileHeaderBinding2.DEFAULT_VALUE;
       DataBinderMapperImpl mapper = f_2.a;
       // Binds the item view to its generated layout binding.
-      this.binding = (ProfileHeaderBinding2) o_2.e(2131558797, itemView, null);
+      this.binding = (ProfileHeaderBinding2) ViewDataBinding.e(2131558797, itemView, null);
    }
 }

@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.common.ui.views.background.GarbebexLinearLayout;
@@ -13,7 +13,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Holds three views and observes nothing. Subclasses pass container, actionButton and recyclerView
  * in that order, which differs from the field order.
  */
-public abstract class ActionListBinding extends o_2
+public abstract class ActionListBinding extends ViewDataBinding
 {
     public final RecyclerView recyclerView;
     public final GarbebexLinearLayout container;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
 
@@ -13,7 +13,7 @@ import io.common.ui.views.background.GarbebexConstraintLayout;
  * Holds a background container, an image and a content layout. Every field is final and set once
  * in the constructor.
  */
-public abstract class BackgroundImageBinding extends o_2 {
+public abstract class BackgroundImageBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final GarbebexConstraintLayout background;

@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.listeners.ClickIntervalListener;
 
-public abstract class CardBindingBase extends o_2 {
+public abstract class CardBindingBase extends ViewDataBinding {
 
  public final ConstraintLayout bottomLayout ;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 /**
  * Three count text views stored as passed, with no bound variables.
  */
-public abstract class CounterBinding extends androidx.databinding.o_2 {
+public abstract class CounterBinding extends androidx.databinding.ViewDataBinding {
 
     // variables
     

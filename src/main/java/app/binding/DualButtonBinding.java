@@ -7,7 +7,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 /**
  * Holds two gradient buttons, both set only in the constructor.
  */
-public abstract class DualButtonBinding extends androidx.databinding.o_2 {
+public abstract class DualButtonBinding extends androidx.databinding.ViewDataBinding {
 
     // variables
     

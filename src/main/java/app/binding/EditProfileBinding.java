@@ -17,7 +17,7 @@ import io.home.widgets.toolbar.HomeToolbarView;
 /**
  * Sixteen form views stored once; unlike most bindings here, it declares no DEFAULT_INDEX.
  */
-public abstract class EditProfileBinding extends androidx.databinding.o_2 {
+public abstract class EditProfileBinding extends androidx.databinding.ViewDataBinding {
 
     // variables
     

@@ -8,13 +8,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the input with leading and trailing icons, a button row and three text views. All three
  * text views share a type, so passing them in the wrong order still compiles.
  */
-public abstract class FormBindingBase extends o_2 {
+public abstract class FormBindingBase extends ViewDataBinding {
 
  public final ConstraintLayout root ;
 

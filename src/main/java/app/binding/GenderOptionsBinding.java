@@ -15,7 +15,7 @@ import io.profile.api.domain.entity.UserGender;
  * Binds three option rows, each an icon and a text. All of them get one colour and are shown
  * unselected.
  */
-public final class GenderOptionsBinding extends androidx.databinding.o_2 {
+public final class GenderOptionsBinding extends androidx.databinding.ViewDataBinding {
 
     public final LinearLayoutCompat secondOptionLayout;
     public final LinearLayoutCompat rootLayout;
@@ -36,7 +36,7 @@ public final class GenderOptionsBinding extends androidx.databinding.o_2 {
     public GenderOptionsBinding(View root) {
         // Ten views are looked up from the root. Indices 0 to 9 of the returned array must match
         // the casts in the next constructor.
-        this(root, androidx.databinding.o_2.p(root, 10, null, null));
+        this(root, androidx.databinding.ViewDataBinding.p(root, 10, null, null));
     }
 
     // the views are mapped before the base constructor runs
@@ -140,12 +140,12 @@ public final class GenderOptionsBinding extends androidx.databinding.o_2 {
                 dirtyFlags |= 0x1100L;
             }
             // every option uses the same colour resource
-            thirdIconColor = androidx.databinding.o_2.j(2131101298, thirdOptionIcon);
-            thirdTextColor = androidx.databinding.o_2.j(2131101298, thirdOptionText);
-            firstTextColor = androidx.databinding.o_2.j(2131101298, firstOptionText);
-            firstIconColor = androidx.databinding.o_2.j(2131101298, firstOptionIcon);
-            secondIconColor = androidx.databinding.o_2.j(2131101298, secondOptionIcon);
-            secondTextColor = androidx.databinding.o_2.j(2131101298, secondOptionText);
+            thirdIconColor = androidx.databinding.ViewDataBinding.j(2131101298, thirdOptionIcon);
+            thirdTextColor = androidx.databinding.ViewDataBinding.j(2131101298, thirdOptionText);
+            firstTextColor = androidx.databinding.ViewDataBinding.j(2131101298, firstOptionText);
+            firstIconColor = androidx.databinding.ViewDataBinding.j(2131101298, firstOptionIcon);
+            secondIconColor = androidx.databinding.ViewDataBinding.j(2131101298, secondOptionIcon);
+            secondTextColor = androidx.databinding.ViewDataBinding.j(2131101298, secondOptionText);
         } else {
             // These zeros are never applied, because the block below tests the same low bits that
             // lead to this branch.
@@ -164,7 +164,7 @@ public final class GenderOptionsBinding extends androidx.databinding.o_2 {
             this.thirdOptionText.setTextColor(thirdTextColor);
             AndroidUtils.setViewSelected(this.thirdOptionLayout, false);
             // Below 21 the text colours still change, but the icons keep their current tint.
-            if (androidx.databinding.o_2.o >= 21) {
+            if (androidx.databinding.ViewDataBinding.o >= 21) {
                 this.firstOptionIcon.setImageTintList(ColorStateList.valueOf(firstIconColor));
                 this.secondOptionIcon.setImageTintList(ColorStateList.valueOf(secondIconColor));
                 this.thirdOptionIcon.setImageTintList(ColorStateList.valueOf(thirdIconColor));

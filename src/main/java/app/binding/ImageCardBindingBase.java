@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the image and container views, both final and set once. The subclass attaches a separate
  * click callback to each.
  */
-public abstract class ImageCardBindingBase extends o_2 {
+public abstract class ImageCardBindingBase extends ViewDataBinding {
 
  public final AppCompatImageView image ;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -15,7 +15,7 @@ import io.garbebex.profile.ui.image.TouchImageView;
  * Four views held as final fields and set once. In the subclass, touchImage comes from slot 3 and
  * progress from slot 4.
  */
-public abstract class ImageViewerBindingBase extends o_2 {
+public abstract class ImageViewerBindingBase extends ViewDataBinding {
 
  public final AppCompatImageView image ;
 

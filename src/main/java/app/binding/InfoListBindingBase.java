@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Groups a title and three rows; only the first two rows expose a value view here. Every field is
  * final and set once by the constructor.
  */
-public abstract class InfoListBindingBase extends o_2 {
+public abstract class InfoListBindingBase extends ViewDataBinding {
 
  public final ConstraintLayout root ;
 

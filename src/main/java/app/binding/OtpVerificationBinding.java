@@ -17,7 +17,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 /**
  * Abstract binding holding nine views and two handler fields; subclasses supply setClickHandler.
  */
-public abstract class OtpVerificationBinding extends androidx.databinding.o_2 {
+public abstract class OtpVerificationBinding extends androidx.databinding.ViewDataBinding {
 
     // variables
     public final AppCompatImageView backIcon;

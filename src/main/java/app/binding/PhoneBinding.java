@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -20,7 +20,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * The views are fixed at construction, while clickListener and viewModel are non-final and set
  * afterwards. PhoneClickListener is called as a View.OnClickListener by the subclass.
  */
-public abstract class PhoneBinding extends o_2
+public abstract class PhoneBinding extends ViewDataBinding
 {
     public final AppCompatImageView backButton;
     public final GarbebexConstraintLayout container;

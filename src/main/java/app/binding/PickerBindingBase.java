@@ -5,12 +5,12 @@ import android.widget.NumberPicker;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.picker.BirthdayConfirmClickListener;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
-public abstract class PickerBindingBase extends o_2 {
+public abstract class PickerBindingBase extends ViewDataBinding {
 
  public final PrimaryGradientButton button ;
 

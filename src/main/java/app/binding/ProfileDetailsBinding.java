@@ -20,7 +20,7 @@ import io.common.ui.views.rating.StarRatingView;
 /**
  * Holds 21 view references, passed in and stored once, with no bound variables or handlers.
  */
-public abstract class ProfileDetailsBinding extends androidx.databinding.o_2 {
+public abstract class ProfileDetailsBinding extends androidx.databinding.ViewDataBinding {
 
     // variables
     

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.divider.MaterialDivider;
@@ -29,7 +29,7 @@ import io.home.widgets.toolbar.HomeToolbarView;
  * Holds 29 views fixed at construction. It also has two non-final slots, viewModel and dataModel,
  * that are not constructor arguments and are set afterwards.
  */
-public abstract class ProfileEditBinding extends o_2 {
+public abstract class ProfileEditBinding extends ViewDataBinding {
     public static final int version;
     public final AppCompatImageView avatarImage;
     public final ProfileEditTextInputView nameInput;

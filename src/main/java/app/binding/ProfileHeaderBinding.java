@@ -11,7 +11,7 @@ import io.common.ui.views.image.WidgetImageView;
 /**
  * Twelve header views stored once, with no bound variables.
  */
-public abstract class ProfileHeaderBinding extends androidx.databinding.o_2 {
+public abstract class ProfileHeaderBinding extends androidx.databinding.ViewDataBinding {
 
     // variables
     

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.image.WidgetImageView;
@@ -13,7 +13,7 @@ import io.common.ui.views.image.WidgetImageView;
 /**
  * Base for a header of ten views with zero observed fields. All views are fixed at construction.
  */
-public abstract class ProfileHeaderBinding2 extends o_2
+public abstract class ProfileHeaderBinding2 extends ViewDataBinding
 {
     public final WidgetImageView avatarImage;
     public final AppCompatTextView nameText;

@@ -15,7 +15,7 @@ import io.common.ui.views.image.WidgetImageView;
 /**
  * Menu binding with fourteen references, one of which is a nested binding rather than a view.
  */
-public abstract class ProfileMenuBinding extends androidx.databinding.o_2 {
+public abstract class ProfileMenuBinding extends androidx.databinding.ViewDataBinding {
 
     // variables
     

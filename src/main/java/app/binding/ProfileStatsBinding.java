@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds a root, a row and four count text views, each stored once.
  */
-public abstract class ProfileStatsBinding extends androidx.databinding.o_2 {
+public abstract class ProfileStatsBinding extends androidx.databinding.ViewDataBinding {
 
     // variables
     

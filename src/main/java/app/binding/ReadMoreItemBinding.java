@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.text.readmore.ReadMoreTextView;
 
@@ -13,7 +13,7 @@ import io.common.ui.views.text.readmore.ReadMoreTextView;
  * Holds the views of the read-more item layout. Every field is final and set once in the
  * constructor.
  */
-public abstract class ReadMoreItemBinding extends o_2 {
+public abstract class ReadMoreItemBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
 
     public final ConstraintLayout firstLayout;

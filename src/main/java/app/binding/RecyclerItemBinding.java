@@ -3,14 +3,14 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds a single RecyclerView with no bound expressions. It passes zero observed fields to the
  * base, and q() always returns false.
  */
-public final class RecyclerItemBinding extends o_2
+public final class RecyclerItemBinding extends ViewDataBinding
 {
     public static final int version;
     public final RecyclerView recyclerView;

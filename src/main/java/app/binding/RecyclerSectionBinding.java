@@ -3,14 +3,14 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Same shape as RecyclerItemBinding: one RecyclerView, zero observed fields, and a q() that
  * ignores every change.
  */
-public final class RecyclerSectionBinding extends o_2
+public final class RecyclerSectionBinding extends ViewDataBinding
 {
     public static final int version;
     public final RecyclerView recyclerView;

@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the row's three views. Each is a final field, set once by the constructor and never
  * reassigned here.
  */
-public abstract class RowBindingBase extends o_2 {
+public abstract class RowBindingBase extends ViewDataBinding {
 
  public final LinearLayout container ;
 

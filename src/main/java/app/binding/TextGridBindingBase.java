@@ -3,7 +3,7 @@ package app.binding;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Four text views, fixed at construction. The subclass picks which array slot feeds each field, so
  * its super call must follow this parameter order.
  */
-public abstract class TextGridBindingBase extends o_2 {
+public abstract class TextGridBindingBase extends ViewDataBinding {
 
  public final MaterialTextView title ;
 

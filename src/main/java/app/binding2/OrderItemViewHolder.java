@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import c4.m0_2;
 
@@ -28,6 +28,6 @@ public final class OrderItemViewHolder extends m0_2 {
         DataBinderMapperImpl mapper = f_2.a;
         // The result is cast to ImageTwoTextBinding, so any other binding type fails here with
         // ClassCastException.
-        binding = (ImageTwoTextBinding) o_2.e(2131558870, itemView, null);
+        binding = (ImageTwoTextBinding) ViewDataBinding.e(2131558870, itemView, null);
     }
 }

@@ -4,7 +4,7 @@ import Px.L1;
 import Px.U_2;
 
 import androidx.databinding.n;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.r_2;
 
 import java.lang.ref.ReferenceQueue;
@@ -33,7 +33,7 @@ public final class ExecutorFactory implements L1, androidx.databinding.c_2 {
     }
 
     @Override
-    public r_2 f(o_2 observer, int localFieldId, ReferenceQueue referenceQueue) {
+    public r_2 f(ViewDataBinding observer, int localFieldId, ReferenceQueue referenceQueue) {
         return new n(observer, localFieldId, referenceQueue).a;
     }
 

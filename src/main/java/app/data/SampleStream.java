@@ -6,7 +6,7 @@ import W2.W_2;
 
 import android.os.SystemClock;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.r_2;
 
 import java.lang.ref.ReferenceQueue;
@@ -42,7 +42,7 @@ public final class SampleStream implements M8.a_2, W_2, androidx.databinding.c_2
     }
 
     @Override
-    public r_2 f(o_2 observer, int localFieldId, ReferenceQueue referenceQueue) {
+    public r_2 f(ViewDataBinding observer, int localFieldId, ReferenceQueue referenceQueue) {
         return new androidx.databinding.l_2(observer, localFieldId, referenceQueue).a;
     }
 

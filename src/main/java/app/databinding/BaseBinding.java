@@ -2,9 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class BaseBinding extends o_2 {
+public abstract class BaseBinding extends ViewDataBinding {
     public static final int defaultIndex = 0;
 
     /**

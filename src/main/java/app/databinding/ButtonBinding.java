@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 import io.common.ui.views.image.WidgetImageView;
 
-public abstract class ButtonBinding extends o_2 {
+public abstract class ButtonBinding extends ViewDataBinding {
     public static final int defaultIndex = 0;
     public final Group group;
 

@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
 
-public abstract class ConstraintBinding extends o_2 {
+public abstract class ConstraintBinding extends ViewDataBinding {
     public static final int defaultIndex = 0;
 
     

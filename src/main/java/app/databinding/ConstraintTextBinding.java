@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ConstraintTextBinding extends o_2 {
+public abstract class ConstraintTextBinding extends ViewDataBinding {
     public static final int defaultIndex = 0;
 
     

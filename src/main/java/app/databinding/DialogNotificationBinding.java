@@ -3,13 +3,13 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding of the notification dialog (dialog_notification): its message line, which a long click
  * copies to the clipboard.
  */
-public abstract class DialogNotificationBinding extends o_2 {
+public abstract class DialogNotificationBinding extends ViewDataBinding {
     public final TextView subtitleText;
 
     protected DialogNotificationBinding(Object bindingComponent, View root, int localFieldCount, TextView subtitleText) {

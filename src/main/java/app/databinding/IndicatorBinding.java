@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.menu.internal.ui.view.ProductCenterIndicatorView;
 
-public abstract class IndicatorBinding extends o_2 {
+public abstract class IndicatorBinding extends ViewDataBinding {
     public static final int defaultIndex = 0;
 
     

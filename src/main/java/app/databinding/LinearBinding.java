@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.background.GarbebexLinearLayout;
 
-public abstract class LinearBinding extends o_2 {
+public abstract class LinearBinding extends ViewDataBinding {
     public static final int defaultIndex = 0;
 
     

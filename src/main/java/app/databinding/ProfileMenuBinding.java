@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.menu.internal.ui.view.ProfileView;
@@ -13,7 +13,7 @@ import io.menu.internal.ui.view.ProfileView;
 /**
  * Holds four views of its layout; every field is final and set once in the constructor.
  */
-public abstract class ProfileMenuBinding extends o_2 {
+public abstract class ProfileMenuBinding extends ViewDataBinding {
     public static final int defaultIndex = 0;
 
     

@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Three constructors each store only rootLayout, and they differ in where it sits in the argument
  * list.
  */
-public abstract class TextBinding extends o_2 {
+public abstract class TextBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     public TextBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout rootLayout) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -13,7 +13,7 @@ import io.common.ui.views.background.GarbebexConstraintLayout;
 /**
  * Holds a list layout's widgets; all fields are fixed at construction.
  */
-public abstract class LayoutBaseBinding extends o_2 {
+public abstract class LayoutBaseBinding extends ViewDataBinding {
     public final View footerView;
     public final ContentLoadingProgressBar progressBar;
     public final AppCompatImageView imageView;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.support2.UiHelpers;
 
 // Several bindings share this class; kind selects which one's behaviour applies.
-public final class ModeBinding extends o_2 {
+public final class ModeBinding extends ViewDataBinding {
     /**
      * Only 0 and 1 are written; bit 0 set means a full rebind is pending.
      */

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
-public abstract class AbstractButtonsBinding extends androidx.databinding.o_2 {
+public abstract class AbstractButtonsBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int visibilityIndex = 0;
 

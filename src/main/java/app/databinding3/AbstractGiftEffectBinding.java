@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.view.effects.GiftPreviewView;
 import io.garbebex.valtara.ui.view.effects.ThumbView;
@@ -14,10 +14,10 @@ import io.garbebex.valtara.ui.view.effects.ThumbView;
 /**
  * Holds the views of the gift effect layout; subclasses decide how giftVisible is applied to them.
  */
-public abstract class AbstractGiftEffectBinding extends o_2 {
+public abstract class AbstractGiftEffectBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     /**
-     * Boxed so it can be null; GiftEffectBinding passes it through o_2.t before choosing
+     * Boxed so it can be null; GiftEffectBinding passes it through ViewDataBinding.t before choosing
      * visibilities.
      */
     public Boolean giftVisible;

@@ -11,7 +11,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Base for a layout holding a gradient button, an image and their container. The three views are
  * set once at construction and never reassigned.
  */
-public abstract class AbstractGradientButtonBinding extends androidx.databinding.o_2 {
+public abstract class AbstractGradientButtonBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int BINDING_VERSION;
 

@@ -16,7 +16,7 @@ import view.ViewSignInAlertBinding;
  * Base for a refreshable list layout with header, footer, loading and state views. Each one is
  * assigned once in the constructor and never replaced.
  */
-public abstract class AbstractListRefreshBinding extends androidx.databinding.o_2 {
+public abstract class AbstractListRefreshBinding extends androidx.databinding.ViewDataBinding {
 
     public final PrimaryGradientButton gradientButton;
     public final ViewSignInAlertBinding listHeader;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
-public abstract class AbstractPrimaryButtonBinding extends androidx.databinding.o_2 {
+public abstract class AbstractPrimaryButtonBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int visibilityIndex = 0;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.background.GarbebexLinearLayout;
@@ -14,7 +14,7 @@ import io.common.ui.views.background.GarbebexRelativeLayout;
 /**
  * Holds four row-and-switch pairs plus a label, with no bound variables.
  */
-public abstract class AbstractPrivacySettingsBinding extends o_2 {
+public abstract class AbstractPrivacySettingsBinding extends ViewDataBinding {
     public final GarbebexConstraintLayout rootLayout;
     public final GarbebexLinearLayout linearLayout;
     public final GarbebexRelativeLayout firstRow;

@@ -18,7 +18,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Holds the progress views. mViewModel is a Header, and no setter for it is declared in this
  * class.
  */
-public abstract class AbstractProgressBinding extends androidx.databinding.o_2 {
+public abstract class AbstractProgressBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int visibilityIndex = 0;
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.view.GarbebexProgressView;
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -17,7 +17,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Views of the progress card: the content and empty groups, an action button, a progress bar, a
  * custom progress view, two images and four text lines.
  */
-public abstract class AbstractProgressCardBinding extends o_2 {
+public abstract class AbstractProgressCardBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final PrimaryGradientButton actionButton;
     public final GarbebexConstraintLayout containerLayout;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class AbstractTextBinding extends androidx.databinding.o_2 {
+public abstract class AbstractTextBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int visibilityIndex = 0;
 

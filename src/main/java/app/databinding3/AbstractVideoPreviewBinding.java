@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -21,7 +21,7 @@ import io.common.ui.views.lottie.GarbebexLottieView;
  * Views of the live room preview, including the paused layout as a nested binding. How
  * previewVisible is applied is left to the subclass.
  */
-public abstract class AbstractVideoPreviewBinding extends o_2 {
+public abstract class AbstractVideoPreviewBinding extends ViewDataBinding {
     public final AppCompatImageView coverImage;
     public final BlurredImageView blurBackground;
     public final BlurredImageView foregroundBlur;

@@ -5,11 +5,11 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
-public abstract class ActionButtonBinding extends o_2 {
+public abstract class ActionButtonBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAGS = 0;
 
    public final PrimaryGradientButton actionButton;

@@ -11,7 +11,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Holds the three views of an action button layout; each field is final and set once in the
  * constructor.
  */
-public abstract class ActionButtonBinding2 extends androidx.databinding.o_2 {
+public abstract class ActionButtonBinding2 extends androidx.databinding.ViewDataBinding {
 	public final PrimaryGradientButton actionButton;
 	public final AppCompatImageView actionIcon;
 	public final ConstraintLayout container;

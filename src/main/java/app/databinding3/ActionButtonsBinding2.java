@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.dialogs.ParticipantInfoDialog;
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -15,7 +15,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Abstract holder for two gradient buttons, an icon, a label and their container. mViewModel is
  * typed as ParticipantInfoDialog itself rather than a separate view model, and starts null.
  */
-public abstract class ActionButtonsBinding2 extends o_2 {
+public abstract class ActionButtonsBinding2 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public ParticipantInfoDialog mViewModel;
     public final PrimaryGradientButton primaryButton;

@@ -10,7 +10,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 /**
  * Base holding the four views of the button panel; subclasses pass them on in this exact order.
  */
-public abstract class ActionButtonsBinding4 extends androidx.databinding.o_2 {
+public abstract class ActionButtonsBinding4 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

@@ -12,7 +12,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Holds the card's four views. It declares no variables or dirty bits, so a subclass does all of
  * the binding work.
  */
-public abstract class ActionCardBinding extends androidx.databinding.o_2  {
+public abstract class ActionCardBinding extends androidx.databinding.ViewDataBinding  {
 
     public static final int DEFAULT_VALUE;
 

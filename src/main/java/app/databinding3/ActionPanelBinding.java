@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
-public abstract class ActionPanelBinding extends o_2 {
+public abstract class ActionPanelBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAGS = 0;
 
    public final PrimaryGradientButton primaryButton;

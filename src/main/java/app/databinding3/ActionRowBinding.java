@@ -35,7 +35,7 @@ public final class ActionRowBinding extends GameSectionBinding implements ItemCl
     public ActionRowBinding(View view) {
         // The bindings array has 10 slots. Slots 0 to 3 are the tagged views and 4 to 9 come from
         // sViewsWithIds.
-        this(view, androidx.databinding.o_2.p(view, 10, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.p(view, 10, null, sViewsWithIds));
     }
 
     private ActionRowBinding(View view, Object[] bindings) {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.garbebex.valtara.ui.audio.options.music.add.AddMusicViewModel;
@@ -17,7 +17,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Abstract binding for the add-music sheet, holding the music list, header, empty text and submit
  * button, plus an AddMusicViewModel variable.
  */
-public abstract class AddMusicBinding extends o_2 {
+public abstract class AddMusicBinding extends ViewDataBinding {
     public final View dividerView;
     public final TextView emptyText;
     public final GarbebexConstraintLayout container;

@@ -23,7 +23,7 @@ public final class AmbientPlayerBindingImpl extends LiveAmbientPlayerBinding  {
 
     public AmbientPlayerBindingImpl(View root) {
         // Size 2 covers the root at index 0 and ambient_player at index 1.
-        this(root, androidx.databinding.o_2.p(root, 2, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.p(root, 2, null, sViewsWithIds));
     }
     private AmbientPlayerBindingImpl(View root, Object[] bindings) {
         super(null, root

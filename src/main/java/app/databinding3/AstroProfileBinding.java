@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.garbebex.valtara.ui.view.astro.AstroProfileView;
@@ -18,7 +18,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Abstract holder for the astro profile views; subclasses supply the flag handling. Every view
  * reference is final and is fixed when the object is built.
  */
-public abstract class AstroProfileBinding extends o_2 {
+public abstract class AstroProfileBinding extends ViewDataBinding {
 
   public final PrimaryGradientButton actionButton;
 

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.audio2.CylaRaState;
 import app.ui.click3.ItemClickAdapter;
@@ -32,7 +32,7 @@ import binding.EntityUtils;
  * mic enabled, 0x100 video enabled, 0x200 the view model, and 0x400 a full rebind.
  */
 @SuppressWarnings("all")
-public final class AudioControlsBinding extends o_2 implements ItemClickListener {
+public final class AudioControlsBinding extends ViewDataBinding implements ItemClickListener {
         public final ItemClickAdapter muteClickListener;
         public final ItemClickAdapter muteClickListener1;
         public final ItemClickAdapter micClickListener;
@@ -59,7 +59,7 @@ public final class AudioControlsBinding extends o_2 implements ItemClickListener
         public final AppCompatTextView statusText;
 
         public AudioControlsBinding(@NonNull View root) {
-            this(root, o_2
+            this(root, ViewDataBinding
                     .p(root, 12, null, null));
         }
 
@@ -176,7 +176,7 @@ public final class AudioControlsBinding extends o_2 implements ItemClickListener
             // Mic state is read only when its own bit or a full rebind is pending. Otherwise it
             // stays false here and is read again below if the mute container needs it.
             if ((localFieldDirtyFlags & 0x440L) != 0L) {
-                micEnabled = o_2.t(isMicEnabledValue);
+                micEnabled = ViewDataBinding.t(isMicEnabledValue);
             } else {
                 micEnabled = false;
             }
@@ -188,7 +188,7 @@ public final class AudioControlsBinding extends o_2 implements ItemClickListener
             // 0x7c7 is the union of every mask that depends on video state. videoEnabled is
             // therefore read whenever any of those masks is dirty.
             if ((0x7c7L & localFieldDirtyFlags) != 0L) {
-                videoEnabled = o_2.t(isVideoEnabledValue);
+                videoEnabled = ViewDataBinding.t(isVideoEnabledValue);
                 if ((localFieldDirtyFlags & 0x702L) != 0L) {
                     if (videoEnabled) {
                         localFieldDirtyFlags |= 0x10000L;
@@ -282,7 +282,7 @@ public final class AudioControlsBinding extends o_2 implements ItemClickListener
                         clicksDisabledData = null;
                     }
                     w(3, clicksDisabledData);
-                    boolean clicksDisabled = o_2.t(clicksDisabledData != null ? (Boolean) clicksDisabledData.d() : null);
+                    boolean clicksDisabled = ViewDataBinding.t(clicksDisabledData != null ? (Boolean) clicksDisabledData.d() : null);
                     if (clicksFlags != 0L) {
                         localFieldDirtyFlags |= clicksDisabled ? 268435456L : 134217728L;
                     }
@@ -324,7 +324,7 @@ public final class AudioControlsBinding extends o_2 implements ItemClickListener
             // (0x100), mask 0x440 skipped the mic read, so it is read here before the mute
             // container uses it.
             if ((localFieldDirtyFlags & 0x40000L) != 0L) {
-                micEnabled = o_2.t(isMicEnabledValue);
+                micEnabled = ViewDataBinding.t(isMicEnabledValue);
             }
 
             boolean statusHidden;
@@ -481,7 +481,7 @@ public final class AudioControlsBinding extends o_2 implements ItemClickListener
             long selfMutedFlags = localFieldDirtyFlags & 0x200800000L;
             boolean selfMuted;
             if (selfMutedFlags != 0L) {
-                selfMuted = o_2.t(isSelfMutedValue);
+                selfMuted = ViewDataBinding.t(isSelfMutedValue);
                 if (selfMutedFlags != 0L) {
                     if (selfMuted) {
                         localFieldDirtyFlags |= 0x1000L;

@@ -10,7 +10,7 @@ import io.garbebex.valtara.ui.audio.invite.AudioChatInviteUserViewModel;
 /**
  * Abstract base class for the invite screen. mAdapter is typed AudioChatInviteUserViewModel.
  */
-public abstract class AudioInviteBinding extends androidx.databinding.o_2 {
+public abstract class AudioInviteBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final android.widget.ImageView imageView;

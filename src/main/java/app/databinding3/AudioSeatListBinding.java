@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,7 +18,7 @@ import io.garbebex.valtara.ui.audio.add_to_seat.AddToSeatViewModel;
  * Base binding for the add-to-seat list. viewModel is a public mutable field, while the views are
  * fixed at construction.
  */
-public abstract class AudioSeatListBinding extends o_2 {
+public abstract class AudioSeatListBinding extends ViewDataBinding {
   public AddToSeatViewModel viewModel;
   
   public final ImageView avatar;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.domain.entity.AudioTrack;
 
@@ -15,7 +15,7 @@ import io.garbebex.valtara.domain.entity.AudioTrack;
  * Binds an AudioTrack and a separate selected flag. f() refreshes only the views whose inputs
  * changed since the last pass.
  */
-public final class AudioTrackBinding extends o_2 {
+public final class AudioTrackBinding extends ViewDataBinding {
     public final ImageView coverView;
     public final ImageView playView;
     public AudioTrack audioTrack;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.room.message.Header;
 import io.garbebex.valtara.domain.entity.message.Author;
@@ -64,7 +64,7 @@ public final class AuthorItemBinding extends AuthorItemBindingBase {
       // Mask 6 is 2|4: visible changed, or a full rebind. Only a false result from t hides the
       // badge, as INVISIBLE, which keeps its layout space.
       if ((dirtyFlags & 6L) != 0L) {
-         boolean visibleValue = o_2.t(visible);
+         boolean visibleValue = ViewDataBinding.t(visible);
          if ((dirtyFlags & 6L) != 0L) {
             if (visibleValue) {
                dirtyFlags |= 16L;

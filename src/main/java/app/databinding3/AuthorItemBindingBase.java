@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.room.message.Header;
 import io.garbebex.valtara.ui.view.ProfileImageView;
@@ -15,7 +15,7 @@ import io.garbebex.valtara.ui.view.ProfileImageView;
  * Base for the author row. Writing item directly sets no dirty bit; AuthorItemBinding only reads
  * it in a pass with bit 1 or 4 set, and n() sets 4.
  */
-public abstract class AuthorItemBindingBase extends o_2 {
+public abstract class AuthorItemBindingBase extends ViewDataBinding {
    public static final int DEFAULT_FLAGS = 0;
 
    public final ProfileImageView profileImage;

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -15,7 +15,7 @@ import io.garbebex.valtara.ui.view.ProfileImageView;
 /**
  * Binds the author of item into nameText and avatarView, and subtitle into subtitleText.
  */
-public final class AuthorNameBinding extends o_2 {
+public final class AuthorNameBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   static {

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.room.message.Header;
 import app.binding.BindingAdapters;
 import io.garbebex.valtara.domain.entity.message.Author;
 import io.garbebex.valtara.ui.view.ProfileImageView;
 
-public final class AuthorStatusBinding extends o_2 {
+public final class AuthorStatusBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   static {

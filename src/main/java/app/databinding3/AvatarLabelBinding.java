@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import io.garbebex.valtara.ui.view.ProfileImageView;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
@@ -13,7 +13,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Holds a button, an avatar and a name label. btnStartPkLayout is typed PrimaryGradientButton, so
  * button methods apply to it directly.
  */
-public abstract  class AvatarLabelBinding extends o_2 {
+public abstract  class AvatarLabelBinding extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
     public final PrimaryGradientButton btnStartPkLayout;
     public final ProfileImageView itemImg;

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.view.RoundedImageView;
 
 /**
  * Holds the row views handed in by a concrete binding. It adds no dirty flags of its own.
  */
-public abstract class AvatarRowBinding extends o_2 {
+public abstract class AvatarRowBinding extends ViewDataBinding {
   public final RoundedImageView avatar;
   
   public final ConstraintLayout container;

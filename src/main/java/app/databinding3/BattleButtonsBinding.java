@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.battle.BattleInitiationViewModel;
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -12,7 +12,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 /**
  * Abstract holder of the views plus a mutable battle field, for which no setter is declared here.
  */
-public abstract class BattleButtonsBinding extends o_2 {
+public abstract class BattleButtonsBinding extends ViewDataBinding {
   public BattleInitiationViewModel battle;
 
   public final PrimaryGradientButton primaryButton;

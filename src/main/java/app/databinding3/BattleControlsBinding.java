@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
 
 import com.google.android.material.divider.MaterialDivider;
@@ -36,7 +36,7 @@ public final class BattleControlsBinding extends BattleButtonsBinding {
     }
 
     public BattleControlsBinding(View root) {
-        this(root, o_2.p(root, 7, null, viewIdMap));
+        this(root, ViewDataBinding.p(root, 7, null, viewIdMap));
     }
 
     private BattleControlsBinding(View root, Object[] bindings) {

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -17,7 +17,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * constructor, plus mInvitation, a public non-final field that starts null and is never written by
  * this class.
  */
-public abstract class BattleInvitationBinding extends o_2 {
+public abstract class BattleInvitationBinding extends ViewDataBinding {
     public PrinoTroReceivedViewModel mInvitation;
     public final PrimaryGradientButton acceptButton;
     public final GarbebexConstraintLayout card;

@@ -3,13 +3,13 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.battle.match.BattleMatchViewModel;
 import io.garbebex.valtara.ui.view.ProfileImageView;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
-public abstract class BattleMatchBinding extends o_2 {
+public abstract class BattleMatchBinding extends ViewDataBinding {
 
     public BattleMatchViewModel match;
 

@@ -39,7 +39,7 @@ public final class BattleMemberBinding extends BattleMatchBinding {
     public BattleMemberBinding(View root) {
         // The bindings array has 13 slots. Slots 3 to 12 come from sViewsWithIds, and 0 to 2 are
         // the tagged views.
-        this(root, androidx.databinding.o_2.p(root, 13, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.p(root, 13, null, sViewsWithIds));
     }
 
     private BattleMemberBinding(View root, Object[] bindings) {

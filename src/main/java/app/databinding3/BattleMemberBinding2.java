@@ -13,7 +13,7 @@ import io.garbebex.valtara.domain.entity.battle.BattleMember;
  * Holds the battle member layout's views and two nullable bound variables; a subclass applies them
  * to the views.
  */
-public abstract class BattleMemberBinding2 extends androidx.databinding.o_2 {
+public abstract class BattleMemberBinding2 extends androidx.databinding.ViewDataBinding {
 
     /**
      * Zero, the same value passed as the first argument to the super constructor.

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.domain.entity.battle.BattleMember;
 import io.garbebex.valtara.ui.view.ProfileImageView;
@@ -14,7 +14,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * View references are final and set once here. battleMember is the only mutable field and starts
  * null.
  */
-public abstract class BattleMemberBinding3 extends o_2 {
+public abstract class BattleMemberBinding3 extends ViewDataBinding {
     public static final int noId = 0;
 
     public final View contentView;

@@ -58,7 +58,7 @@ public final class BattleMemberItemBinding extends BattleMemberBinding2 {
 
     public BattleMemberItemBinding(View view) {
         // The 18 must stay above the highest slot index used, 17.
-        this(view, androidx.databinding.o_2.p(view, 18, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.p(view, 18, null, sViewsWithIds));
     }
 
     private BattleMemberItemBinding(View root, Object[] bindings) {

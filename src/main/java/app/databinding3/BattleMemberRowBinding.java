@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 import io.garbebex.valtara.R;
@@ -17,7 +17,7 @@ import io.garbebex.valtara.ui.view.ProfileImageView;
  * The binding of layout item_battle_member, MemberListDelegate's battle audience row (BattleAudienceHolder): the views the delegate fills.
  * The layout has no expressions, so a pass only clears the dirty flag.
  */
-public final class BattleMemberRowBinding extends o_2 {
+public final class BattleMemberRowBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final ImageView astroProfileIconNew;
@@ -28,7 +28,7 @@ public final class BattleMemberRowBinding extends o_2 {
 
     public BattleMemberRowBinding(View root) {
         super(0, root, null);
-        Object[] bindings = o_2.p(root, 5, null, null);
+        Object[] bindings = ViewDataBinding.p(root, 5, null, null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.astroProfileIconNew = (ImageView) bindings[1];
         this.astroProfileIcon = (ProfileImageView) bindings[2];

@@ -5,12 +5,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the battle result sheet: the result image, its title, subtitle and diamonds texts.
  */
-public abstract class BattleResultDialogBinding extends o_2 {
+public abstract class BattleResultDialogBinding extends ViewDataBinding {
     public final View background;
     public final TextView diamondsText;
     public final ImageView resultImage;

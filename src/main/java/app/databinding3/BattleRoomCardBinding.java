@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
@@ -18,7 +18,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * included ThreeRowBinding (the shimmer rows), not a View, so view
  * methods do not apply to it directly.
  */
-public abstract  class BattleRoomCardBinding extends o_2 {
+public abstract  class BattleRoomCardBinding extends ViewDataBinding {
     public final PrimaryGradientButton chooserAudioCall;
     public final GarbebexConstraintLayout chooserAudioCallContainer;
     public final AppCompatImageView imageView;

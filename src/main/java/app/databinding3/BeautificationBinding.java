@@ -15,7 +15,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Holds the view references for the beautification layout. The fragment variable is not assigned
  * in this class.
  */
-public abstract class BeautificationBinding extends androidx.databinding.o_2 {
+public abstract class BeautificationBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final GarbebexConstraintLayout backgroundLayout;
     @NonNull

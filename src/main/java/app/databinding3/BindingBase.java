@@ -2,12 +2,12 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Forwards the local-field count, root and binding component unchanged to o_2.
+ * Forwards the local-field count, root and binding component unchanged to ViewDataBinding.
  */
-public abstract class BindingBase extends o_2 {
+public abstract class BindingBase extends ViewDataBinding {
     public BindingBase(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
     }

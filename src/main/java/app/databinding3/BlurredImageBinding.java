@@ -9,7 +9,7 @@ import io.garbebex.valtara.ui.view.BlurredImageView;
 /**
  * Binding for a layout holding a single blurred image and no observed fields.
  */
-public abstract class BlurredImageBinding extends androidx.databinding.o_2 {
+public abstract class BlurredImageBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final BlurredImageView blurredImage;
 

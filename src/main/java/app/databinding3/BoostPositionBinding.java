@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import io.garbebex.valtara.ui.audio.waitlist.boost_position.BoostPositionViewModel;
 import io.common.ui.views.background.GarbebexConstraintLayout;
 
-public abstract class BoostPositionBinding extends androidx.databinding.o_2 {
+public abstract class BoostPositionBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int DEFAULT_VALUE;
   public final ImageView imageView;

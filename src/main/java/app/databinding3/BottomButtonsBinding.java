@@ -8,7 +8,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 /**
  * Base holding three buttons, their layout and a divider.
  */
-public abstract class BottomButtonsBinding extends androidx.databinding.o_2 {
+public abstract class BottomButtonsBinding extends androidx.databinding.ViewDataBinding {
 
     public final PrimaryGradientButton firstButton;
 

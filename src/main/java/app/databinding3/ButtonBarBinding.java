@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -12,7 +12,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Holds the views of a two-button bar: primary and secondary buttons, their container and a
  * divider. Each is fixed at construction.
  */
-public abstract class ButtonBarBinding extends o_2 {
+public abstract class ButtonBarBinding extends ViewDataBinding {
     public final PrimaryGradientButton primaryButton;
     public final PrimaryGradientButton secondaryButton;
     public final GarbebexConstraintLayout container;

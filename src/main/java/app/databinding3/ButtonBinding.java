@@ -3,14 +3,14 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
 /**
  * Base for layouts holding a single gradient button. The first super argument is always 0.
  */
-public abstract class ButtonBinding extends o_2 {
+public abstract class ButtonBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final PrimaryGradientButton button;

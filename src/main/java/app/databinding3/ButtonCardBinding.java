@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Base class with three non-null views and a nullable mButtonText, which the constructor leaves
  * null.
  */
-public abstract class ButtonCardBinding extends androidx.databinding.o_2 {
+public abstract class ButtonCardBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final io.common.ui.views.buttons.PrimaryGradientButton button;

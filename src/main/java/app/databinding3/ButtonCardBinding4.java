@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -13,7 +13,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 /**
  * Base for a button, a constraint container and a label. The first super argument is always 0.
  */
-public abstract class ButtonCardBinding4 extends o_2 {
+public abstract class ButtonCardBinding4 extends ViewDataBinding {
   public final PrimaryGradientButton button;
 
   public final ConstraintLayout container;

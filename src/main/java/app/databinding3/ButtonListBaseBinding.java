@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -13,7 +13,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 /**
  * Two buttons, a title and a list, with no bound variable. The first super argument is 0.
  */
-public abstract class ButtonListBaseBinding extends o_2 {
+public abstract class ButtonListBaseBinding extends ViewDataBinding {
     public final PrimaryGradientButton exitWaitList;
     public final AppCompatTextView emptyMessage;
     public final ConstraintLayout bottomContainer;

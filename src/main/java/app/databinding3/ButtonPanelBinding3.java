@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
@@ -30,7 +30,7 @@ public final class ButtonPanelBinding3 extends ButtonPanelBindingBase {
     public ButtonPanelBinding3(View view) {
         // The count 7 covers slot 0 plus the six mapped slots 1 to 6. Keep it in step with the
         // map.
-        this(view, o_2.p(view, 7, null, sViewsWithIds));
+        this(view, ViewDataBinding.p(view, 7, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the superclass.

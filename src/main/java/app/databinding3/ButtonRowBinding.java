@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for three LinearLayout containers and a label. It has no variables and passes 0
  * first, matching LOCAL_FIELD_COUNT.
  */
-public abstract class ButtonRowBinding extends o_2 {
+public abstract class ButtonRowBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT = 0;
 

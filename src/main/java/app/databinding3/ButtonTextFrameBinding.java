@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
@@ -13,7 +13,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Base for layouts with a button, a title text and a frame container. The first super argument is
  * always 0 here.
  */
-public abstract class ButtonTextFrameBinding extends o_2 {
+public abstract class ButtonTextFrameBinding extends ViewDataBinding {
   public final PrimaryGradientButton button;
 
   public final TextView titleText;

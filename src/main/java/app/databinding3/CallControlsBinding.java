@@ -7,14 +7,14 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.view.calls.controls.ControlsView;
 
 /**
  * Abstract holder for the call control views. The view fields are final and set once here.
  */
-public abstract class CallControlsBinding extends o_2 {
+public abstract class CallControlsBinding extends ViewDataBinding {
    public static final int SOURCE_LAYOUT_RES_ID = 0;
    /**
     * Not final and not set by the constructor; it is null until assigned.

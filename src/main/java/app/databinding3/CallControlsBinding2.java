@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.click3.ItemClickAdapter;
 import app.ui.click3.ItemClickListener;
@@ -14,7 +14,7 @@ import io.garbebex.valtara.ui.view.calls.controls.ControlsMenuView;
  * Control bar binding. Each icon's click goes through an ItemClickAdapter to onItemClick, which
  * hands that icon to controlsMenu.
  */
-public final class CallControlsBinding2 extends o_2 implements ItemClickListener {
+public final class CallControlsBinding2 extends ViewDataBinding implements ItemClickListener {
     public static final int DEFAULT_FLAG = 0;
 
     public ControlsMenuView controlsMenu;
@@ -33,7 +33,7 @@ public final class CallControlsBinding2 extends o_2 implements ItemClickListener
 
     public CallControlsBinding2(View root) {
         // There is no id map. All six views come from slots 0 to 5, with 0 being the root layout.
-        this(root, o_2.p(root, 6, null, null));
+        this(root, ViewDataBinding.p(root, 6, null, null));
     }
 
     private CallControlsBinding2(View root, Object[] bindings) {

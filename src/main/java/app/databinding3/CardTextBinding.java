@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds a card with four text views and one image.
  */
-public abstract class CardTextBinding extends androidx.databinding.o_2 {
+public abstract class CardTextBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,7 +18,7 @@ import io.garbebex.valtara.ui.home.community.category.AudioCategoryViewModel;
  * appBar, searchBar, tabBar, emptyState and statusView are nested bindings, not views. Constructor
  * order differs from field order, so follow the parameter list.
  */
-public abstract class CategoryListBindingBase extends o_2 {
+public abstract class CategoryListBindingBase extends ViewDataBinding {
   @NonNull
   public final ShimmerPlaceholderBinding appBar;
 

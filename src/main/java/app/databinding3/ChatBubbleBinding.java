@@ -16,7 +16,7 @@ import io.garbebex.valtara.ui.view.effects.EffectView;
  * Holds the views of a chat bubble layout. Subclasses bind them from a Header through
  * bindViewModel.
  */
-public abstract class ChatBubbleBinding extends androidx.databinding.o_2 {
+public abstract class ChatBubbleBinding extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT_FLAGS = 0;
   
   public final ProfileImageView avatarView;

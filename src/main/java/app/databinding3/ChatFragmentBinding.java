@@ -45,7 +45,7 @@ public final class ChatFragmentBinding extends BoostPositionBinding {
     public ChatFragmentBinding(View root) {
         // Slots 0 to 7 cover the bound views, the include in slot 3 and the four ids in slots 4 to
         // 7.
-        this(root, androidx.databinding.o_2.p(root, 8, includedLayout, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.p(root, 8, includedLayout, sViewsWithIds));
     }
 
     private ChatFragmentBinding(View root, Object[] bindings) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.p_2;
 import androidx.lifecycle.x_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -53,7 +53,7 @@ public final class ChatHistoryBinding extends ContentListBinding {
     }
 
     public ChatHistoryBinding(View root) {
-        this((DataBindingComponent) null, root, o_2.p(root, 15, sIncludes, sViewsWithIds));
+        this((DataBindingComponent) null, root, ViewDataBinding.p(root, 15, sIncludes, sViewsWithIds));
     }
 
     private ChatHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,7 +61,7 @@ public final class ChatHistoryBinding extends ContentListBinding {
         // -1 sets every bit at first; the n() call at the end replaces it with 4.
         this.mDirtyFlags = -1;
         this.bottomLayout.setTag((Object) null);
-        o_2 header = this.headerView;
+        ViewDataBinding header = this.headerView;
         if (header != null) {
             header.j = this;
         }
@@ -69,7 +69,7 @@ public final class ChatHistoryBinding extends ContentListBinding {
         this.loadingContainer = frameLayout;
         frameLayout.setTag((Object) null);
         this.contentLayout.setTag((Object) null);
-        o_2 loading = this.loadingState;
+        ViewDataBinding loading = this.loadingState;
         if (loading != null) {
             loading.j = this;
         }

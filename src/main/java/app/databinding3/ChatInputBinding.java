@@ -12,7 +12,7 @@ import io.garbebex.valtara.ui.view.calls.chat.input.ChatInputView;
  * Holds the views of the chat input bar. chatInputView is the only mutable field and is not set
  * here, so it stays null until assigned.
  */
-public abstract class ChatInputBinding extends androidx.databinding.o_2 {
+public abstract class ChatInputBinding extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT_FLAGS = 0;
   
   public final AppCompatImageView inputClear;

@@ -18,7 +18,7 @@ import io.profile.domain.entity.ProfileImageType;
  * The views are final; participant and profileImageType start null and nothing in this class
  * assigns them.
  */
-public abstract class ChatParticipantBinding extends androidx.databinding.o_2 {
+public abstract class ChatParticipantBinding extends androidx.databinding.ViewDataBinding {
    public static final int defaultPosition = 0;
    public ChatParticipant participant;
    public ProfileImageType profileImageType;

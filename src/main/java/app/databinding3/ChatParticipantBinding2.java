@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.domain.entity.ChatParticipant;
 import io.garbebex.valtara.ui.view.ProfileImageView;
@@ -134,7 +134,7 @@ public final class ChatParticipantBinding2 extends ChatParticipantBinding {
                 } else {
                     borderColorRes = 2131101113;
                 }
-                borderColor = o_2.j(borderColorRes, this.profileImage);
+                borderColor = ViewDataBinding.j(borderColorRes, this.profileImage);
             } else {
                 borderColor = 0;
             }
@@ -262,7 +262,7 @@ public final class ChatParticipantBinding2 extends ChatParticipantBinding {
             this.volumeIndicatorViewLeft.setVolume(participantVolume);
             this.volumeIndicatorViewRight.setVolume(participantVolume);
             binding3.BindingAdapters.bindText(this.subtitleText, participantName);
-            if (o_2.o >= 11) {
+            if (ViewDataBinding.o >= 11) {
                 this.rootLayout.setAlpha(infoContainerAlpha);
             }
         }

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.BindingAdapters;
 import io.garbebex.valtara.domain.entity.ChatParticipant;
 import io.garbebex.valtara.ui.view.ProfileImageView;
 
-public final class ChatParticipantBinding3 extends o_2  {
+public final class ChatParticipantBinding3 extends ViewDataBinding  {
     public static final int DEFAULT_VALUE;
     public ChatParticipant mParticipant;
     public final ProfileImageView avatar;
@@ -24,7 +24,7 @@ public final class ChatParticipantBinding3 extends o_2  {
      * 2 the name text.
      */
     public ChatParticipantBinding3(View root) {
-        this(root, o_2.p(root, 3, null, null));
+        this(root, ViewDataBinding.p(root, 3, null, null));
     }
     private ChatParticipantBinding3(View root, Object[] bindings) {
         super(0, root, null);

@@ -12,7 +12,7 @@ import io.garbebex.valtara.ui.view.ProfileImageView;
 /**
  * Holds the avatar, name and container views for one chat participant row.
  */
-public abstract class ChatParticipantItemBinding extends androidx.databinding.o_2 {
+public abstract class ChatParticipantItemBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.click3.ItemClickAdapter;
 import app.ui.click3.ItemClickListener;
@@ -31,7 +31,7 @@ public final class ChatRoomInputBinding extends LiveRoomChatBinding implements I
     public ChatRoomInputBinding(View root) {
         // 11 is the slot count. Indexes 0 to 10 must all be filled, because the private
         // constructor reads bindings[0] through bindings[10].
-        this(root, o_2.p(root, 11, null, sViewIds));
+        this(root, ViewDataBinding.p(root, 11, null, sViewIds));
     }
 
     private ChatRoomInputBinding(View root,

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
@@ -94,7 +94,7 @@ public final class CheckBoxBinding extends CheckboxBaseBinding implements ItemCl
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     public CheckBoxBinding(View root) {
-        this(root, o_2.p(root, 5, null, viewIndexes));
+        this(root, ViewDataBinding.p(root, 5, null, viewIndexes));
     }
 
     private CheckBoxBinding(View root, Object[] bindings) {

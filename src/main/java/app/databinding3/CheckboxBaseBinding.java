@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
@@ -14,7 +14,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 /**
  * Checkbox prompt with an icon and an action button. mViewModel starts null.
  */
-public abstract class CheckboxBaseBinding extends o_2 {
+public abstract class CheckboxBaseBinding extends ViewDataBinding {
     public final static int DEFAULT_FLAG = 0;
     public final PrimaryGradientButton actionButton;
     public final ImageView iconView;

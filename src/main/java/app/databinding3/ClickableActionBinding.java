@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.belmenex.AndroidUtils;
 import app.ui.click3.ItemClickAdapter;
@@ -30,7 +30,7 @@ public final class ClickableActionBinding extends CallControlsBinding implements
 
 	public ClickableActionBinding(View itemView) {
 		// 7 slots: sViewIds fills slots 5 and 6, and the constructor casts slots 0 to 6.
-		this(itemView, o_2.p(itemView, 7, null, sViewIds));
+		this(itemView, ViewDataBinding.p(itemView, 7, null, sViewIds));
 	}
 
 	private ClickableActionBinding(View itemView, Object[] bindings) {

@@ -56,7 +56,7 @@ public final class ClickableRowsBinding extends RoomControlsBinding implements I
     }
 
     public ClickableRowsBinding(View root) {
-        this(root, androidx.databinding.o_2.p(root, 24, null, viewIdMap));
+        this(root, androidx.databinding.ViewDataBinding.p(root, 24, null, viewIdMap));
     }
 
     private ClickableRowsBinding(View root, Object[] components) {

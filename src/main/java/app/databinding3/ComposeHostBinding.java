@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Wraps a single ComposeView with nothing bound, so f() only clears dirtyFlags and q() never asks
  * for a rebind.
  */
-public final class ComposeHostBinding extends o_2 {
+public final class ComposeHostBinding extends ViewDataBinding {
     public long dirtyFlags;
 
     public final ComposeView composeView;

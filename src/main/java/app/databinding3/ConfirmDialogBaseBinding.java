@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
-public abstract class ConfirmDialogBaseBinding extends o_2 {
+public abstract class ConfirmDialogBaseBinding extends ViewDataBinding {
     public final PrimaryGradientButton confirmButton;
     public final GarbebexConstraintLayout container;
     public final PrimaryGradientButton cancelButton;

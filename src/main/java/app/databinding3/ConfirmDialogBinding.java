@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
@@ -12,7 +12,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Base binding for a two-button dialog. cancelButton comes first. Both share one type, so swapping
  * them at a call site compiles.
  */
-public abstract class ConfirmDialogBinding extends o_2 {
+public abstract class ConfirmDialogBinding extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
     @NonNull
     public final PrimaryGradientButton cancelButton;

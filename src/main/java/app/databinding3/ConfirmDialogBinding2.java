@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.TextBindings;
 import app.ui.click3.ItemClickAdapter;
@@ -18,7 +18,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Confirmation dialog binding. Bits are 0x1 title, 0x2 negative label, 0x8 subtitle, 0x10 positive
  * label and 0x20 full rebind. Icon, positive and negative clicks all go to mListener.
  */
-public final class ConfirmDialogBinding2 extends o_2 implements ItemClickListener {
+public final class ConfirmDialogBinding2 extends ViewDataBinding implements ItemClickListener {
 
   public static final int DEFAULT_FLAG = 0;
   public String mSubtitle;

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
 import io.valtara.domain.entity.ConnectionState;
 
-public abstract class ConnectionStateBinding extends o_2 {
+public abstract class ConnectionStateBinding extends ViewDataBinding {
     public static final int DEFAULT_STATE = 0;
 
     public final MaterialButton retryButton;

@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * View-only binding holding one ConstraintLayout. It passes 0 first, like the other view-only
  * bases.
  */
-public abstract class ConstraintBaseBinding extends o_2 {
+public abstract class ConstraintBaseBinding extends ViewDataBinding {
     public final static int DEFAULT_FLAG = 0;
     public final ConstraintLayout rootLayout;
 

@@ -10,7 +10,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Holds a layout's root, content and action button views. Each is final and set only in the
  * constructor.
  */
-public abstract class ConstraintGradientBinding extends androidx.databinding.o_2 {
+public abstract class ConstraintGradientBinding extends androidx.databinding.ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
 
     static {

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
@@ -14,7 +14,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Holds a title, icon, action button and their layout, with no flags or bindings; callers drive
  * these views directly.
  */
-public abstract class ConstraintTextBinding2 extends o_2 {
+public abstract class ConstraintTextBinding2 extends ViewDataBinding {
 
   public ConstraintTextBinding2(DataBindingComponent _bindingComponent, View _root,
       AppCompatTextView titleText, AppCompatImageView iconImageView,

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -14,7 +14,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Shared holder for a title, icon and action button; all three are final, fixed once in the
  * constructor, and no data fields are declared.
  */
-public abstract class ContentBinding extends o_2 {
+public abstract class ContentBinding extends ViewDataBinding {
 
     public final MaterialTextView title;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -20,7 +20,7 @@ import io.common.ui.views.background.GarbebexLinearLayout;
  * Abstract binding for a list screen with top and bottom areas, a header, back and empty icons, a
  * counter, the list and a loading shimmer.
  */
-public abstract class ContentListBinding extends o_2 {
+public abstract class ContentListBinding extends ViewDataBinding {
 
     public final FrameLayout bottomLayout;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -31,7 +31,7 @@ public final class ContentListBinding2 extends ImageRecyclerBinding {
     public ContentListBinding2(View root) {
         // Slot 0 is the container and slots 1 to 3 are the ids in sViewsWithIds. The super
         // arguments are not in slot order.
-        this(root, o_2.p(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.p(root, 4, null, sViewsWithIds));
     }
 
     private ContentListBinding2(View root, Object[] bindings) {

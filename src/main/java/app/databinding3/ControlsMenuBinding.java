@@ -43,7 +43,7 @@ public final class ControlsMenuBinding extends LiveRoomControlsBinding2 implemen
     public final ItemClickAdapter mCallback4;
 
     public ControlsMenuBinding(View root) {
-        this(root, androidx.databinding.o_2.p(root, 16, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.p(root, 16, null, sViewsWithIds));
     }
     private ControlsMenuBinding(View root, Object[] bindings) {
         super(null, root

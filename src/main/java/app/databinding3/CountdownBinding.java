@@ -6,13 +6,13 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import io.common.ui.views.progress.GradientCountdownTimerView;
 
-public abstract class CountdownBinding extends o_2 {
+public abstract class CountdownBinding extends ViewDataBinding {
     public static final int NONE;
     public final LottieAnimationView animation;
     public final GradientCountdownTimerView countdown;

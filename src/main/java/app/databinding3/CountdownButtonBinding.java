@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -16,7 +16,7 @@ import io.common.ui.views.progress.GradientCountdownTimerView;
  * Holds the views of the countdown button layout, each assigned once in the constructor.
  * countdownListener is not final and stays null until assigned.
  */
-public abstract class CountdownButtonBinding extends o_2 {
+public abstract class CountdownButtonBinding extends ViewDataBinding {
     public static final int NONE;
     public KoinDismissDialog countdownListener;
     public final PrimaryGradientButton button;

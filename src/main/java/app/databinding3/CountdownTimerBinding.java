@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -13,7 +13,7 @@ import io.common.ui.views.progress.GradientCountdownTimerView;
  * Abstract holder for a countdown view and its label. It declares no variables and passes 0 first
  * to the superclass.
  */
-public abstract class CountdownTimerBinding extends o_2 {
+public abstract class CountdownTimerBinding extends ViewDataBinding {
 
     public CountdownTimerBinding(DataBindingComponent bindingComponent, View root, GradientCountdownTimerView countdownView,
             MaterialTextView labelText) {

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.poll.create.CreatePollOptionsView;
 import io.garbebex.valtara.ui.poll.create.CreatePollViewModel;
@@ -19,7 +19,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Views for the poll creation screen are fixed at construction, while mViewModel stays null until
  * something assigns it.
  */
-public abstract class CreatePollBinding extends o_2 {
+public abstract class CreatePollBinding extends ViewDataBinding {
     public final ImageView addOptionButton;
     public final ConstraintLayout contentLayout;
     public final AppCompatEditText questionInput;

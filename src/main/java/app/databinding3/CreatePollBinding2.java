@@ -133,9 +133,9 @@ public final class CreatePollBinding2 extends CreatePollBinding {
             str = str1;
         }
         if ((0xDL & l) != 0L) {
-            // Alpha is set only when androidx.databinding.o_2.o is at least 11. The enabled state
+            // Alpha is set only when androidx.databinding.ViewDataBinding.o is at least 11. The enabled state
             // is set either way.
-            if (androidx.databinding.o_2.o >= 11)
+            if (androidx.databinding.ViewDataBinding.o >= 11)
                 this.submitButton.setAlpha(f);
             this.submitButton.setEnabled(bool1);
         }

@@ -23,7 +23,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Base for the create-room dialog's views. dialog and viewModel are not set by this constructor
  * and stay null until assigned.
  */
-public abstract class CreateRoomBinding extends androidx.databinding.o_2 {
+public abstract class CreateRoomBinding extends androidx.databinding.ViewDataBinding {
 
     public CreateRoomDialog dialog;
     public CreateRoomViewModel viewModel;

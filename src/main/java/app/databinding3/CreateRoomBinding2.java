@@ -16,7 +16,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -79,7 +79,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
 
     public CreateRoomBinding2(View view) {
         // The bound-view array has 27 slots, 0 to 26, and every cast below reads from one of them.
-        this(view, o_2.p(view, 27, null, sViewsWithIds));
+        this(view, ViewDataBinding.p(view, 27, null, sViewsWithIds));
     }
 
     private CreateRoomBinding2(View view, Object[] boundViews) {
@@ -471,7 +471,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
                         tintTarget = this.firstImageView;
                         colorRes = 2131100169;
                     }
-                    leadingTint = o_2.j(colorRes, tintTarget);
+                    leadingTint = ViewDataBinding.j(colorRes, tintTarget);
                 } else {
                     leadingTint = 0;
                     leadingDrawable = null;
@@ -702,7 +702,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
             BindingAdapters.setText(this.firstInput, name);
         }
         if ((0x20884L & dirtyFlags) != 0L) {
-            if (o_2.o >= 11) {
+            if (ViewDataBinding.o >= 11) {
                 this.secondInput.setAlpha(descriptionAlpha);
             }
             this.secondInput.setEnabled(descriptionEnabled);
@@ -712,7 +712,7 @@ public final class CreateRoomBinding2 extends CreateRoomBinding implements ItemC
             BindingAdapters.setText(this.secondInput, description);
         }
         if ((0x20284L & dirtyFlags) != 0L) {
-            if (o_2.o >= 21) {
+            if (ViewDataBinding.o >= 21) {
                 this.firstImageView.setBackgroundTintList(ColorStateList.valueOf(leadingTint));
             }
             this.firstImageView.setImageDrawable(leadingDrawable);

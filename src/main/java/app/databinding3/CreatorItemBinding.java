@@ -12,7 +12,7 @@ import io.common.ui.views.status.CreatorStatusView;
 /**
  * All references are final and set once in the constructor.
  */
-public abstract class CreatorItemBinding extends androidx.databinding.o_2 {
+public abstract class CreatorItemBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView badgeImage;
     public final MaterialTextView nameText;

@@ -45,7 +45,7 @@ public final class CylaRaHomeBinding extends RoomListBinding5  {
     public CylaRaHomeBinding(final View view) {
         // The casts below depend on this slot order: 0 swipe refresh, 1 container, 2 list, 3
         // divider, 4 shimmer container, 5 to 9 includes, 10 guideline.
-        this(view, androidx.databinding.o_2.p(view, 11, sIncludes, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.p(view, 11, sIncludes, sViewsWithIds));
     }
 
     private CylaRaHomeBinding(View view, Object[] p) {
@@ -112,7 +112,7 @@ public final class CylaRaHomeBinding extends RoomListBinding5  {
             emptyStateVisibility = 4;
             if (field4Dirty != 0L) {
                 w(4, null);
-                field4Value = androidx.databinding.o_2.t(null);
+                field4Value = androidx.databinding.ViewDataBinding.t(null);
                 if (field4Dirty != 0L) {
                     // Records the branch taken: 0x80800 (526336) for true, 0x40400 (263168) for
                     // false.
@@ -124,7 +124,7 @@ public final class CylaRaHomeBinding extends RoomListBinding5  {
             long field6Dirty = dirtyFlags & 0x340L;
             if (field6Dirty != 0L) {
                 w(6, null);
-                field6Value = androidx.databinding.o_2.t(null);
+                field6Value = androidx.databinding.ViewDataBinding.t(null);
                 if (field6Dirty != 0L) {
                     if (field6Value) {
                         dirtyFlags |= 0x808000L;
@@ -155,7 +155,7 @@ public final class CylaRaHomeBinding extends RoomListBinding5  {
         // field 6 is false.
         if ((dirtyFlags & 0x80400L) != 0L) {
             w(6, null);
-            field6Value = androidx.databinding.o_2.t(null);
+            field6Value = androidx.databinding.ViewDataBinding.t(null);
             if ((dirtyFlags & 0x340L) != 0L) {
                 dirtyFlags |= !field6Value ? 4210688L : field6TrueFlags;
             }

@@ -10,7 +10,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 /**
  * Base holding the dialog's views; DialogContentBinding forwards its arguments in the same order.
  */
-public abstract class DialogActionsBinding extends androidx.databinding.o_2 {
+public abstract class DialogActionsBinding extends androidx.databinding.ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 

@@ -20,7 +20,7 @@ import io.common.ui.views.tab.GarbebexTabLayout;
 /**
  * Holds the views of the gifts dialog layout; the concrete subclass supplies setGifts().
  */
-public abstract class DialogGiftsBinding extends androidx.databinding.o_2 {
+public abstract class DialogGiftsBinding extends androidx.databinding.ViewDataBinding {
 
   /**
    * mGifts is set through setGifts(). No setter for giftsDialog is declared in this class.

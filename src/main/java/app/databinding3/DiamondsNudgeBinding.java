@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.domain.entity.RoomDiamondsNudge;
 import io.garbebex.valtara.ui.view.RoundedImageView;
@@ -22,7 +22,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * nudge.
  */
 @SuppressWarnings("all")
-public abstract class DiamondsNudgeBinding extends o_2 {
+public abstract class DiamondsNudgeBinding extends ViewDataBinding {
 
     public final PrimaryGradientButton actionButton;
     public final AppCompatImageView iconView;

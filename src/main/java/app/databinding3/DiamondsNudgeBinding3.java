@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.domain.entity.RoomDiamondsNudge;
 import io.garbebex.valtara.ui.view.RoundedImageView;
@@ -15,7 +15,7 @@ import io.garbebex.valtara.ui.view.RoundedImageView;
  * Holds the nudge views and the RoomDiamondsNudge they show. nudge is not set by the constructor
  * and starts null.
  */
-public abstract class DiamondsNudgeBinding3 extends o_2 {
+public abstract class DiamondsNudgeBinding3 extends ViewDataBinding {
     public static final int NONE;
     public RoomDiamondsNudge nudge;
     public final RoundedImageView avatar;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a divider view and its layout, with no flags or binding logic.
  */
-public abstract class DividerBinding extends o_2 {
+public abstract class DividerBinding extends ViewDataBinding {
 
   public DividerBinding(DataBindingComponent _bindingComponent, View _root,
       View dividerView, ConstraintLayout rootLayout) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 /**
  * Two plain views kept in argument order as firstView and secondView; no observed fields.
  */
-public abstract class DividerPairBinding extends androidx.databinding.o_2 {
+public abstract class DividerPairBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final View firstView;

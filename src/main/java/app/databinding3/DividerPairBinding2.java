@@ -3,12 +3,12 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding the two divider views passed in. It keeps no state of its own.
  */
-public abstract class DividerPairBinding2 extends o_2 {
+public abstract class DividerPairBinding2 extends ViewDataBinding {
 
   public final View topDivider;
   public final View bottomDivider;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class DividerTitleBinding extends androidx.databinding.o_2 {
+public abstract class DividerTitleBinding extends androidx.databinding.ViewDataBinding {
     public final View firstDivider;
     public final View secondDivider;
     public final MaterialTextView titleText;

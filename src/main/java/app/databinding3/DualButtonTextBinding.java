@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
-public abstract class DualButtonTextBinding extends o_2 {
+public abstract class DualButtonTextBinding extends ViewDataBinding {
     public static final int UNUSED_STATIC_ID = 0;
     public final PrimaryGradientButton firstButton;
     public final TextView firstLabel;

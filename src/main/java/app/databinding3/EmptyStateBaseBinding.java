@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class EmptyStateBaseBinding extends androidx.databinding.o_2 {
+public abstract class EmptyStateBaseBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_FLAGS = 0;
     public final ConstraintLayout emptyLayout;
     public final TextView messageText;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Base class with no view fields; subclasses supply the first super argument themselves.
  */
-public abstract class EmptyStateBinding extends androidx.databinding.o_2 {
+public abstract class EmptyStateBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_ID;
 

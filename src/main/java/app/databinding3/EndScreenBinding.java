@@ -7,13 +7,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.end.LanvaFenSessionViewModel;
 import io.garbebex.valtara.ui.view.ProfileImageView;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
-public abstract class EndScreenBinding extends o_2 {
+public abstract class EndScreenBinding extends ViewDataBinding {
 
    /**
     * Written directly; there is no setter or dirty bit for it here.

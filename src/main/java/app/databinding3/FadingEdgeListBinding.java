@@ -11,7 +11,7 @@ import io.garbebex.valtara.ui.view.FadingEdgeRecyclerView;
 /**
  * List with fading edges and an included ShimmerListBinding held as header.
  */
-public abstract class FadingEdgeListBinding extends androidx.databinding.o_2 {
+public abstract class FadingEdgeListBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout root;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import io.garbebex.valtara.ui.view.feed.FeedFilterView;
@@ -17,7 +17,7 @@ import io.common.ui.views.tab.GarbebexTabLayout;
  * Holds the feed screen views. Callers must match parameter order, since ViewPager2 and
  * GarbebexTabLayout sit next to each other and the views are stored exactly as passed.
  */
-public abstract class FeedBinding extends o_2 {
+public abstract class FeedBinding extends ViewDataBinding {
   public final FeedCategoriesView categoriesView;
 
   public final FeedFilterView filterView;

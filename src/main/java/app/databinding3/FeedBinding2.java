@@ -42,7 +42,7 @@ public final class FeedBinding2 extends FeedBinding {
     public FeedBinding2(View root) {
         // Nine slots: 0 is the FrameLayout root, and 1 to 8 are views found by id through
         // viewsWithIds.
-        this(root, androidx.databinding.o_2.p(root, 9, null, viewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.p(root, 9, null, viewsWithIds));
     }
 
     private FeedBinding2(View root, Object[] bindings) {

@@ -15,7 +15,7 @@ import io.common.ui.views.tab.GarbebexTabLayout;
  * its tab layout. Unlike the other abstract bindings in this package, it declares no
  * LOCAL_FIELD_COUNT.
  */
-public abstract class FeedCategoriesBinding extends androidx.databinding.o_2 {
+public abstract class FeedCategoriesBinding extends androidx.databinding.ViewDataBinding {
     public FeedCategoriesBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root
         ,FeedCategoriesView feedCategories
         ,FeedFilterView feedFilter

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -52,7 +52,7 @@ public final class FeedCategoriesBinding2 extends FeedTabsBinding {
   
   public FeedCategoriesBinding2(View root) {
     // 15 is the slot count. It must stay above the highest slot in use, which is 14.
-    this(root, o_2.p(root, 15, null, sViewsWithIds));
+    this(root, ViewDataBinding.p(root, 15, null, sViewsWithIds));
   }
   
   private FeedCategoriesBinding2(View root, Object[] bindings) {

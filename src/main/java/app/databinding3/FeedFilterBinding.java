@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -55,7 +55,7 @@ public final class FeedFilterBinding extends FeedFragmentBinding  {
 
     public  FeedFilterBinding(View root) {
         // Slot 16 is the highest index read, so the array must hold at least 17 entries.
-        this(root, o_2.p(root, 17, null, viewIds));
+        this(root, ViewDataBinding.p(root, 17, null, viewIds));
     }
     private FeedFilterBinding(View root, Object[] bindings) {
         super(null, root,

@@ -17,7 +17,7 @@ import io.common.ui.views.tab.GarbebexTabLayout;
  * Mixes a ComposeView with classic views; every reference is final and set once by the
  * constructor.
  */
-public abstract class FeedTabsBinding extends androidx.databinding.o_2 {
+public abstract class FeedTabsBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout homeRandomContainer;
     public final ComposeView composeView;
     public final ConstraintLayout homeContainer;

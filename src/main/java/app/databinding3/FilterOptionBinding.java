@@ -3,14 +3,14 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Base of item_feed_filter_option (TextRowBinding2): the option's text between two dividers.
  */
-public abstract class FilterOptionBinding extends o_2 {
+public abstract class FilterOptionBinding extends ViewDataBinding {
 
   public final View topDivider;
   public final View bottomDivider;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -16,7 +16,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Holds fixed view references, with 0 as the first super argument. Every field except creatorView
  * is final and set once here.
  */
-public abstract class FollowBindingBase extends o_2 {
+public abstract class FollowBindingBase extends ViewDataBinding {
     public static final int noId = 0;
 
     public final ProfileImageView profileImage;

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding of layout_astro_info, the astrologer profile form (AstroProfileView).
  */
-public abstract class FormInputBinding extends o_2 {
+public abstract class FormInputBinding extends ViewDataBinding {
 
     public static final int NONE = 0;
 

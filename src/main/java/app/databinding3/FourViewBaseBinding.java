@@ -3,13 +3,13 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Four child views and no bound variable. The first super argument is 0, like the other view-only
  * bases here.
  */
-public abstract class FourViewBaseBinding extends o_2 {
+public abstract class FourViewBaseBinding extends ViewDataBinding {
     public final View firstView;
     public final View secondView;
     public final View thirdView;

@@ -3,12 +3,12 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
 
-public abstract class FragmentHostBinding extends o_2 {
+public abstract class FragmentHostBinding extends ViewDataBinding {
 
    public final GarbebexConstraintLayout roomStoreContainer;
    public final View dividerView;

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 
 /**
  * Holds a fragment container and its layout. Both fields are final and set once in the
  * constructor.
  */
-public abstract class FragmentHostBindingBase extends o_2 {
+public abstract class FragmentHostBindingBase extends ViewDataBinding {
   public final FragmentContainerView fragmentContainer;
 
   public final ConstraintLayout contentLayout;

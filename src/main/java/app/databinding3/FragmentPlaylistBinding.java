@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.garbebex.valtara.ui.audio.options.music.add.AddMusicViewModel;
@@ -17,7 +17,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Holds the add-music screen (fragment_playlist): its list, empty header, icons and submit button,
  * and the AddMusicViewModel variable.
  */
-public abstract class FragmentPlaylistBinding extends o_2 {
+public abstract class FragmentPlaylistBinding extends ViewDataBinding {
     public final PrimaryGradientButton submitButton;
     public final ImageView closeIcon;
     public final GarbebexConstraintLayout countryContainer;

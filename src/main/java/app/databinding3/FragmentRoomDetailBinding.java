@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.core.scroll.ScrollDownView;
 import io.garbebex.valtara.ui.view.FadingEdgeRecyclerView;
@@ -51,7 +51,7 @@ public final class FragmentRoomDetailBinding extends ScrollListBinding {
         n();
     }
     private static Object[] mapBindings(View root) {
-        return o_2.p(root, 8, null, sViewsWithIds);
+        return ViewDataBinding.p(root, 8, null, sViewsWithIds);
     }
 
     @Override

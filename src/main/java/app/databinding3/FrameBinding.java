@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding over one FrameLayout with no expressions. Only n() sets dirtyFlags, f() clears it
  * without touching the container, and q() never reports a change.
  */
-public final class FrameBinding extends o_2 {
+public final class FrameBinding extends ViewDataBinding {
     public final FrameLayout container;
     /**
      * Starts at 0 because the constructor never calls n(), so l() is false until n() runs.

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding exposing one FrameLayout. It passes 0 as the local-field count.
  */
-public abstract class FrameBinding2 extends o_2 {
+public abstract class FrameBinding2 extends ViewDataBinding {
     public final FrameLayout frameContainer;
 
     public FrameBinding2(DataBindingComponent bindingComponent, View root, FrameLayout frameContainer) {

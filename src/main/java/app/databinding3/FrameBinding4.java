@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class FrameBinding4 extends TitleBaseBinding {
 
@@ -48,7 +48,7 @@ public final class FrameBinding4 extends TitleBaseBinding {
     public FrameBinding4(View root) {
         // Two slots: slot 0 is the FrameLayout kept here, and slot 1 is the TextView handed to the
         // base.
-        this(root, o_2.p(root, 2, null, viewIndexes));
+        this(root, ViewDataBinding.p(root, 2, null, viewIndexes));
     }
 
     private FrameBinding4(View root, Object[] bindings) {

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class FrameLayoutBinding extends androidx.databinding.o_2 {
+public final class FrameLayoutBinding extends androidx.databinding.ViewDataBinding {
     public long dirtyFlags;
 
     public final FrameLayout frameLayout;

@@ -3,9 +3,9 @@ package app.databinding3;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
-public final class FrameOnlyBinding extends o_2 {
+public final class FrameOnlyBinding extends ViewDataBinding {
     public static final int UNUSED_STATIC_ID = 0;
 
     /**

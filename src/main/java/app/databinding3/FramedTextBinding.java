@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Two final views set once. 0 goes to the base constructor, and this class has no dirty state.
  */
-public abstract class FramedTextBinding extends o_2  {
+public abstract class FramedTextBinding extends ViewDataBinding  {
 
     public static final int NO_ID = 0;
 

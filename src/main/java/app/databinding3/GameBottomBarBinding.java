@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.game.room.GameBottomBarView;
 import io.garbebex.valtara.ui.game.room.message.GameLastMessageView;
@@ -15,7 +15,7 @@ import io.garbebex.valtara.ui.game.room.message.GameLastMessageView;
  * Bottom bar of a game room. bottomBar is the only field that can be reassigned; the ten views are
  * fixed at construction.
  */
-public abstract class GameBottomBarBinding extends o_2 {
+public abstract class GameBottomBarBinding extends ViewDataBinding {
     public final AppCompatImageView chatMessageCam;
     public final AppCompatImageView chatMessageChat;
     public final AppCompatImageView chatMessageGiftCenter;

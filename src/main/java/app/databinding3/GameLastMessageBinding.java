@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.click3.ItemClickAdapter;
 import app.ui.click3.ItemClickListener;
@@ -39,7 +39,7 @@ public final class GameLastMessageBinding extends GameBottomBarBinding implement
 
     public GameLastMessageBinding(@NonNull View root) {
         // 11 slots, 0 to 10. sViewIds fills 7 to 10, and the constructor reads all eleven.
-        this(root, o_2.p(root, 11, null, sViewIds));
+        this(root, ViewDataBinding.p(root, 11, null, sViewIds));
     }
 
     private GameLastMessageBinding(View root, Object[] bindings) {

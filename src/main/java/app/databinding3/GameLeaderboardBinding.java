@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -16,7 +16,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Abstract base holding the leaderboard views: title, icon, action button, four result views, a
  * progress bar, and rank and score texts. It has no bindable values.
  */
-public abstract class GameLeaderboardBinding extends o_2 {
+public abstract class GameLeaderboardBinding extends ViewDataBinding {
 
   public static final int DEFAULT_FLAG = 0;
   public final MaterialTextView titleText;

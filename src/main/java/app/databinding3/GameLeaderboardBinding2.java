@@ -43,7 +43,7 @@ public final class GameLeaderboardBinding2 extends GameLeaderboardBinding {
     public final ConstraintLayout rootLayout;
 
     public GameLeaderboardBinding2(View root) {
-        this(root, androidx.databinding.o_2.p(root, 14, null, VIEW_ID_MAP));
+        this(root, androidx.databinding.ViewDataBinding.p(root, 14, null, VIEW_ID_MAP));
     }
 
     private GameLeaderboardBinding2(View root, Object[] bindings) {

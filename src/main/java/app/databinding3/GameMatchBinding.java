@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -14,7 +14,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 /**
  * Abstract binding for a game match screen with exactly four player views and one action button.
  */
-public abstract class GameMatchBinding extends o_2 {
+public abstract class GameMatchBinding extends ViewDataBinding {
     public final PrimaryGradientButton cancel;
     public final View gameOn;
     public final View vs;

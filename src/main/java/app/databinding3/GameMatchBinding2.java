@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -55,7 +55,7 @@ public final class GameMatchBinding2 extends MatchmakingBinding {
 
    public GameMatchBinding2(View root) {
       // 23 is one more than the highest slot read (22); slot 0 holds the root layout.
-      this(root, o_2.p(root, 23, null, sViewIds));
+      this(root, ViewDataBinding.p(root, 23, null, sViewIds));
    }
 
    private GameMatchBinding2(View root, Object[] bindings) {

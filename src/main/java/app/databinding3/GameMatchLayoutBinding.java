@@ -38,7 +38,7 @@ public final class GameMatchLayoutBinding extends GameMatchBinding {
 
     public GameMatchLayoutBinding(View root) {
         // There are 13 slots: 0 is the root, and 1 to 12 are the ids listed above.
-        this(root, androidx.databinding.o_2.p(root, 13, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.p(root, 13, null, sViewsWithIds));
     }
     private GameMatchLayoutBinding(View root, Object[] bindings) {
         super(null, root

@@ -10,7 +10,7 @@ import io.garbebex.valtara.ui.game.room.video.GameUserVideoView;
 /**
  * Holds a game screen: the game view, four player video views and two layouts.
  */
-public abstract class GameRoomBinding extends androidx.databinding.o_2 {
+public abstract class GameRoomBinding extends androidx.databinding.ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
 
     static {

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -28,7 +28,7 @@ import io.garbebex.valtara.ui.view.effects.GiftEffectView;
  * Abstract base for the game room layout binding; a subclass supplies the flag and view model
  * setters. Every view field is final and is fixed once the constructor runs.
  */
-public abstract class GameRoomBinding3 extends o_2 {
+public abstract class GameRoomBinding3 extends ViewDataBinding {
     /**
      * Boxed and left null by the constructor, so readers must allow for null as well as true and
      * false.

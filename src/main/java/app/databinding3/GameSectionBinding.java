@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.dialogs.game.RoomGameSectionFragment;
 import io.common.ui.views.background.GarbebexConstraintLayout;
 
-public abstract class GameSectionBinding extends o_2 {
+public abstract class GameSectionBinding extends ViewDataBinding {
 
     /**
      * A public field set directly. No setter here raises dirty bits, so assigning it alone does

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -27,7 +27,7 @@ public final class GameUserVideoBinding extends RoomParticipantBinding {
    public long dirtyFlags;
 
    public GameUserVideoBinding(View root) {
-      this(root, o_2.p(root, 15, null, LiveRoomViewBinding.viewIdIndex));
+      this(root, ViewDataBinding.p(root, 15, null, LiveRoomViewBinding.viewIdIndex));
    }
 
    private GameUserVideoBinding(View root, Object[] bindings) {

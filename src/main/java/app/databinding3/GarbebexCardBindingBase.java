@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -16,7 +16,7 @@ import io.common.ui.views.background.GarbebexConstraintLayout;
  * Several constructor arguments share a type. Callers must follow the parameter order header,
  * footer, title, action, subtitle, caption, or views are silently swapped.
  */
-public abstract class GarbebexCardBindingBase extends o_2 {
+public abstract class GarbebexCardBindingBase extends ViewDataBinding {
   public static final int DEFAULT_INDEX;
 
   @NonNull

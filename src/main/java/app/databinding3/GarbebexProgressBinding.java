@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.view.GarbebexProgressView;
 import io.garbebex.valtara.ui.view.effects.EffectView;
@@ -18,7 +18,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Abstract holder for eleven progress views, all final once built. It has no flags or binding
  * logic of its own.
  */
-public abstract class GarbebexProgressBinding extends o_2 {
+public abstract class GarbebexProgressBinding extends ViewDataBinding {
 
   public static final int NONE;
   static {

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.common.ui.views.background.GarbebexLinearLayout;
@@ -12,7 +12,7 @@ import io.common.ui.views.background.GarbebexLinearLayout;
  * Holds a container, a list and an empty view. All three are assigned once in the constructor and
  * never change.
  */
-public abstract class GarbebexRecyclerBinding extends o_2 {
+public abstract class GarbebexRecyclerBinding extends ViewDataBinding {
 	public final GarbebexLinearLayout container;
 	public final RecyclerView profiles;
 	public final View emptyView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.view.effects.GiftPreviewView;
 import io.garbebex.valtara.ui.view.effects.ThumbView;
@@ -44,7 +44,7 @@ public final class GiftEffectBinding extends AbstractGiftEffectBinding {
         Boolean bool = this.giftVisible;
         // Bit 1 is giftVisible and bit 2 the full rebind from n(); mask 3 is either one.
         if ((3 & flags) != 0) {
-            visible = o_2.t(bool);
+            visible = ViewDataBinding.t(bool);
             if ((flags & 3) != 0) {
                 if (visible) {
                     flags |= 40;

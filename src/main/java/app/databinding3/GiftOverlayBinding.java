@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.video.gift.LiveGiftsView;
 import io.garbebex.valtara.ui.view.effects.GiftEffectView;
@@ -13,7 +13,7 @@ import io.garbebex.valtara.ui.view.effects.GiftEffectView;
  * Only holds the three views passed in. The fields are final and are not reassigned after
  * construction.
  */
-public abstract class GiftOverlayBinding extends o_2 {
+public abstract class GiftOverlayBinding extends ViewDataBinding {
     public static final int sBindingIndex;
     public final ConstraintLayout constraintLayout;
     public final GiftEffectView giftEffectView;

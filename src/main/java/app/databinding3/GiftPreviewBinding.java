@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.room.asset2.GiftRequest;
 import io.garbebex.valtara.ui.view.ProfileImageView;
@@ -18,7 +18,7 @@ import io.garbebex.valtara.ui.view.effects.GiftPreviewView;
  * layout to previewLayout, view to previewView, count to countView). The 0 passed to super means
  * no observable fields.
  */
-public abstract class GiftPreviewBinding extends o_2 {
+public abstract class GiftPreviewBinding extends ViewDataBinding {
     
     public static final int sIncludes = 0;
     

@@ -66,7 +66,7 @@ public final class GiftsDialogBinding2 extends RoomDetailsBinding2 implements It
     }
 
     public GiftsDialogBinding2(View root) {
-        this(root, androidx.databinding.o_2.p(root, 23, INCLUDED_LAYOUTS, VIEW_ID_MAP));
+        this(root, androidx.databinding.ViewDataBinding.p(root, 23, INCLUDED_LAYOUTS, VIEW_ID_MAP));
     }
 
     private GiftsDialogBinding2(View root, Object[] bindings) {
@@ -101,12 +101,12 @@ public final class GiftsDialogBinding2 extends RoomDetailsBinding2 implements It
         this.hostName.setTag(null);
         ((GarbebexConstraintLayout) bindings[0]).setTag(null);
         // the included layouts report their changes to this binding
-        androidx.databinding.o_2 shimmerBinding = this.memberState;
+        androidx.databinding.ViewDataBinding shimmerBinding = this.memberState;
         if (shimmerBinding != null) {
             shimmerBinding.j = this;
         }
         this.followButton.setTag(null);
-        androidx.databinding.o_2 emptyResultBinding = this.hostState;
+        androidx.databinding.ViewDataBinding emptyResultBinding = this.hostState;
         if (emptyResultBinding != null) {
             emptyResultBinding.j = this;
         }

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
-public abstract  class GradientActionBinding extends o_2 {
+public abstract  class GradientActionBinding extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
     public final AppCompatImageView aci1;
     public final AppCompatImageView aci2;

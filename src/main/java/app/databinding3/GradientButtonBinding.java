@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -12,7 +12,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Pairs one gradient action button with its content layout. Both are fixed once the constructor
  * runs.
  */
-public abstract class GradientButtonBinding extends o_2 {
+public abstract class GradientButtonBinding extends ViewDataBinding {
 	public final PrimaryGradientButton actionButton;
 	public final GarbebexConstraintLayout contentLayout;
 

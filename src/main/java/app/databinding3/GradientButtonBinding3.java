@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -32,7 +32,7 @@ public final class GradientButtonBinding3 extends SingleViewBinding implements I
     public GradientButtonBinding3(View itemView) {
         // 8 slots: sViewIds fills slots 2 to 7; slots 0 and 1 are cast directly in the
         // constructor.
-        this(itemView, o_2.p(itemView, 8, null, sViewIds));
+        this(itemView, ViewDataBinding.p(itemView, 8, null, sViewIds));
     }
 
     private GradientButtonBinding3(View itemView, Object[] bindings) {

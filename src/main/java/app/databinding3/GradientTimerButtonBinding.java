@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -29,7 +29,7 @@ public final class GradientTimerButtonBinding extends CountdownButtonBinding imp
 
     public GradientTimerButtonBinding(View itemView) {
         // 8 slots: sViewIds fills slots 2 to 7; slots 0 and 1 are cast without an id entry.
-        this(itemView, o_2.p(itemView, 8, null, sViewIds));
+        this(itemView, ViewDataBinding.p(itemView, 8, null, sViewIds));
     }
 
     private GradientTimerButtonBinding(View itemView, Object[] bindings) {

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 /**
  * Base class holding only the root ConstraintLayout; it passes 0 as the first super argument.
  */
-public abstract class IconLayoutBinding extends androidx.databinding.o_2 {
+public abstract class IconLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_ID;
     @NonNull

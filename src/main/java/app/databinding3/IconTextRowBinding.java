@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 /**
  * Holds three icons and two text views. The second icon has no matching text view.
  */
-public abstract class IconTextRowBinding extends androidx.databinding.o_2 {
+public abstract class IconTextRowBinding extends androidx.databinding.ViewDataBinding {
 
     public final AppCompatImageView firstIcon;
 

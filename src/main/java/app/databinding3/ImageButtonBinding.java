@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.dialog3.ProgressDialog;
 
@@ -12,7 +12,7 @@ import app.dialog3.ProgressDialog;
  * Abstract holder for one image button and a ProgressDialog variable. Assigning viewModel marks
  * nothing dirty in this class.
  */
-public abstract class ImageButtonBinding extends o_2 {
+public abstract class ImageButtonBinding extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT = 0;
 

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Abstract holder for an image, title and list layout; the four views are fixed at construction.
  */
-public abstract class ImageRecyclerBinding extends o_2 {
+public abstract class ImageRecyclerBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ConstraintLayout container;
     public final ImageView imageView;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -13,7 +13,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Four final views, each assigned once by position. rootLayout takes the ConstraintLayout argument
  * and dividerView the plain View.
  */
-public abstract class ImageTextBinding extends o_2  {
+public abstract class ImageTextBinding extends ViewDataBinding  {
 
     public static final int NO_ID = 0;
     public final ConstraintLayout rootLayout;

@@ -6,13 +6,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract; title is a plain mutable field with no setter here, while the three views are fixed at
  * construction.
  */
-public abstract class ImageTextBinding2 extends o_2 {
+public abstract class ImageTextBinding2 extends ViewDataBinding {
   public final ImageView iconView;
 
   public final RelativeLayout container;

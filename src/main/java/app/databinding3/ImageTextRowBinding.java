@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Base for a row with two images and two text lines.
  */
-public abstract class ImageTextRowBinding extends androidx.databinding.o_2 {
+public abstract class ImageTextRowBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

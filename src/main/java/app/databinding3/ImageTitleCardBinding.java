@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Holds the four views of a card with an image, a title and two constraint layouts. There are no
  * bound variables, so there is nothing to rebind.
  */
-public abstract class ImageTitleCardBinding extends androidx.databinding.o_2 {
+public abstract class ImageTitleCardBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
 

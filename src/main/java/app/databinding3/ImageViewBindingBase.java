@@ -6,12 +6,12 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Three final views set once in the constructor; DEFAULT_INDEX is fixed at 0 by the static block.
  */
-public abstract class ImageViewBindingBase extends o_2 {
+public abstract class ImageViewBindingBase extends ViewDataBinding {
   public static final int DEFAULT_INDEX;
 
   @NonNull

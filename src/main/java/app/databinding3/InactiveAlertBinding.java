@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.garbebex.valtara.ui.alert.inactive.BraroDexViewModel;
@@ -19,7 +19,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Abstract holder for the inactive room alert: profile image, title and subtitle, a progress bar,
  * a recommended room list and a BraroDexViewModel variable.
  */
-public abstract class InactiveAlertBinding extends o_2 {
+public abstract class InactiveAlertBinding extends ViewDataBinding {
 
     public InactiveAlertBinding(DataBindingComponent bindingComponent, View root, ProfileImageView profileImage,
             ImageView closeButton, PrimaryGradientButton followButton, TextView messageText, ProgressBar progressBar,

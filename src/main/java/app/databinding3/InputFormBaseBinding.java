@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import announcement.EditAnnouncementViewModel;
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -15,7 +15,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Announcement edit form with a title, an input, a divider and a submit button. mViewModel starts
  * null and is set from outside.
  */
-public abstract class InputFormBaseBinding extends o_2 {
+public abstract class InputFormBaseBinding extends ViewDataBinding {
     public final GarbebexConstraintLayout rootLayout;
     public final PrimaryGradientButton submitButton;
     public final View divider;

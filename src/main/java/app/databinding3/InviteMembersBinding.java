@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import io.garbebex.valtara.ui.video.members.invite.LiveRoomInviteViewModel;
@@ -17,7 +17,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Invite screen base: a search input with a clear button, a member list under a swipe refresh, and
  * an invite button. mViewModel starts null.
  */
-public abstract class InviteMembersBinding extends o_2 {
+public abstract class InviteMembersBinding extends ViewDataBinding {
     public final PrimaryGradientButton inviteButton;
     public final AppCompatEditText searchInput;
     public final ImageView clearButton;

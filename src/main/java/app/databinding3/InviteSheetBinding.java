@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import io.garbebex.valtara.ui.battle.invite.PrinoTroMembersViewModel;
@@ -22,7 +22,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * data.
  */
 @SuppressWarnings("all")
-public abstract class InviteSheetBinding extends o_2 {
+public abstract class InviteSheetBinding extends ViewDataBinding {
 
     public final PrimaryGradientButton inviteButton;
     public final PrimaryGradientButton cancelButton;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
 
@@ -12,7 +12,7 @@ import io.common.ui.views.background.GarbebexConstraintLayout;
  * The divider parameter is a plain View, so any view passed there is accepted, including the
  * avatar ImageView.
  */
-public abstract class ItemAvatarBinding extends o_2 {
+public abstract class ItemAvatarBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final View divider;

@@ -3,14 +3,14 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
 
 /**
  * Holds only the root GarbebexConstraintLayout passed in by the caller.
  */
-public abstract class ItemBackgroundLayoutBinding extends o_2 {
+public abstract class ItemBackgroundLayoutBinding extends ViewDataBinding {
   public final GarbebexConstraintLayout rootLayout;
 
   public ItemBackgroundLayoutBinding(DataBindingComponent _bindingComponent, View _root,

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.view.ProfileImageView;
 import io.garbebex.valtara.ui.view.preview.AudioChatView;
@@ -16,7 +16,7 @@ import io.garbebex.valtara.ui.view.preview.LinkPreviewView;
  * Holds the chat preview views. Callers must pass them in parameter order, because titleText and
  * subtitleText are both TextView and a swap would still compile.
  */
-public abstract class ItemChatPreviewBinding extends o_2 {
+public abstract class ItemChatPreviewBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final AudioChatView audioChatView;

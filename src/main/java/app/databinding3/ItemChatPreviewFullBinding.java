@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.view.preview.AudioChatView;
 import io.garbebex.valtara.ui.view.preview.LinkPreviewView;
@@ -13,7 +13,7 @@ import io.garbebex.valtara.ui.view.preview.LinkPreviewView;
  * Binding of the full direct-message row (item_chat_preview_full): the message text, its time, the
  * attribute icon, and the audio, link and gift previews that an attachment shows in its place.
  */
-public abstract class ItemChatPreviewFullBinding extends o_2 {
+public abstract class ItemChatPreviewFullBinding extends ViewDataBinding {
     public final AudioChatView audioChatView;
     public final ImageView giftPreview;
     public final ImageView iconImage;

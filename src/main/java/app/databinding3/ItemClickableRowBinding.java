@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.dialogs.NotificationDialogClickListener;
 
@@ -16,7 +16,7 @@ import app.dialogs.NotificationDialogClickListener;
  * Clickable row binding. mText and mViewModel have no setter here and stay null until a subclass
  * or caller assigns them.
  */
-public abstract class ItemClickableRowBinding extends o_2 {
+public abstract class ItemClickableRowBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final AppCompatImageView iconView;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.domain.entity.ChatParticipant;
 import io.garbebex.valtara.ui.view.ProfileImageView;
@@ -76,7 +76,7 @@ public final class ItemCylaRaParticipantBinding extends SpeakerItemBinding {
         boolean muted = participant != null && participant.isMuted();
         if ((flags & 0x5L) != 0L) {
             RoomViewBindings.setEffectText(effectView, participant != null ? participant.getAvatarEffectId() : null);
-            profileImageView.setBorderColor(o_2.j(muted ? 2131101298 : 2131101113, profileImageView));
+            profileImageView.setBorderColor(ViewDataBinding.j(muted ? 2131101298 : 2131101113, profileImageView));
             profileImageView.setFirstName(participant != null ? participant.getName() : null);
             profileImageView.setImageUri(participant != null ? participant.getImage() : null);
             profileImageView.setUserId(participant != null ? participant.getUserId() : null);

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Abstract holder of four views with no bindable variables; DEFAULT_VALUE is set to 0 once, during
  * class initialisation.
  */
-public abstract class ItemListBinding extends o_2 {
+public abstract class ItemListBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   static {

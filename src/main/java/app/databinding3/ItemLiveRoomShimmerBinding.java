@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.p_2;
 import androidx.lifecycle.x_2;
 
@@ -84,7 +84,7 @@ public final class ItemLiveRoomShimmerBinding extends ShimmerListBinding5 {
         n();
     }
     private static Object[] mapBindings(View root) {
-        return o_2.p(root, 12, sIncludes, null);
+        return ViewDataBinding.p(root, 12, sIncludes, null);
     }
     /**
      * Each onChange handler below reacts only to fieldId 0 and sets one bit. Any other fieldId

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -14,7 +14,7 @@ import io.garbebex.valtara.ui.view.ProfileImageView;
  * Holds three fixed view references, each final and set once in the constructor. The first super
  * argument is always 0.
  */
-public abstract class ItemProfileBindingBase extends o_2 {
+public abstract class ItemProfileBindingBase extends ViewDataBinding {
     public static final int noId = 0;
 
     public final AppCompatImageView avatarImage;

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a root layout and two TextViews. The two TextViews share a type, so a swap at the call
  * site would still compile.
  */
-public abstract class ItemTwoTextBinding extends o_2 {
+public abstract class ItemTwoTextBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final ConstraintLayout rootLayout;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one label view that a subclass supplies.
  */
-public abstract class LabelBinding extends o_2 {
+public abstract class LabelBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAGS = 0;
   
   public final TextView label;

@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class LabelPairBinding extends o_2 {
+public abstract class LabelPairBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAGS = 0;
 
    public final TextView titleText;

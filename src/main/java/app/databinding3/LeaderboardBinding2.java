@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -41,7 +41,7 @@ public final class LeaderboardBinding2 extends LeaderboardMemberBinding {
     public final ConstraintLayout rootLayout;
     public LeaderboardBinding2(View root) {
         // Seventeen slots: the root at index 0 plus sixteen id-mapped views.
-        this(root, o_2.p(root, 17, null, sViewsWithIds));
+        this(root, ViewDataBinding.p(root, 17, null, sViewsWithIds));
     }
     private LeaderboardBinding2(View root, Object[] bindings) {
         // Views are taken by position, not index order. For example, titleText is index 8,

@@ -5,7 +5,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -15,7 +15,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 /**
  * Subclasses pass views by position, and several neighbouring parameters share a type.
  */
-public abstract class LeaderboardMemberBinding extends o_2 {
+public abstract class LeaderboardMemberBinding extends ViewDataBinding {
   public final MaterialTextView errorMessage;
 
   public final MaterialTextView subtitleText;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for layouts with four rows and two state flags. The first super argument is always 0.
  */
-public abstract class LinearRowsBinding extends o_2 {
+public abstract class LinearRowsBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
     /**

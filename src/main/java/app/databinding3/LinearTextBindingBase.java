@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a label and a value text in a row; nothing is bound.
  */
-public abstract class LinearTextBindingBase extends o_2 {
+public abstract class LinearTextBindingBase extends ViewDataBinding {
     public final TextView label;
     public final LinearLayout root2;
     public final TextView value;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class ListItemBinding extends androidx.databinding.o_2 {
+public abstract class ListItemBinding extends androidx.databinding.ViewDataBinding {
     public final View topDivider;
     public final ConstraintLayout headerLayout;
     public final View firstDivider;

@@ -7,13 +7,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract binding for a row of three icon-and-label pairs in a LinearLayout, with a separate
  * RelativeLayout.
  */
-public abstract class ListItemBinding2 extends o_2 {
+public abstract class ListItemBinding2 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageView firstIcon;
     public final TextView firstLabel;

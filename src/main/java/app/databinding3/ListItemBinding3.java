@@ -7,7 +7,7 @@ import android.widget.TextView;
 /**
  * Base for a row with a name and a value inside a container.
  */
-public abstract class ListItemBinding3 extends androidx.databinding.o_2 {
+public abstract class ListItemBinding3 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.component.live.engine.RtcCloudVideoView;
 import io.garbebex.valtara.ui.view.VolumeIndicatorView;
@@ -22,7 +22,7 @@ import io.common.ui.views.background.GarbebexRelativeLayout;
 /**
  * Holds one final reference per live call view, plus the isMuted value, which can change.
  */
-public abstract class LiveCallBinding extends o_2 {
+public abstract class LiveCallBinding extends ViewDataBinding {
     public final ImageView blurFrame;
 
     public final FrameLayout loaderContainer;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.component.live.engine.RtcCloudVideoView;
 import io.garbebex.valtara.ui.view.VolumeIndicatorView;
@@ -54,7 +54,7 @@ public final class LiveCallBinding2 extends LiveCallBinding {
     public final FrameLayout rootFrame;
 
     public LiveCallBinding2(View root) {
-        this(root, o_2.p(root, 23, null, idToIndex));
+        this(root, ViewDataBinding.p(root, 23, null, idToIndex));
     }
 
     // Receives the views mapped from the layout before handing them to the base binding.
@@ -93,7 +93,7 @@ public final class LiveCallBinding2 extends LiveCallBinding {
         // Mask 3 covers bits 1 and 2. n sets 2, so every full rebind refreshes visibility.
         long bitmask = dirtyFlags & 3L;
         if (bitmask != 0L) {
-            boolean muted = o_2.t(isMuted);
+            boolean muted = ViewDataBinding.t(isMuted);
             if (bitmask != 0L) {
                 dirtyFlags |= muted ? 8L : 4L;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -16,7 +16,7 @@ import view.EmptyResultState;
  * toolbar is a nested binding rather than a view. category is the only field that can be
  * reassigned.
  */
-public abstract class LiveCategoryBinding extends o_2 {
+public abstract class LiveCategoryBinding extends ViewDataBinding {
     public final ShimmerPlaceholderBinding toolbar;
     public final ViewSignInAlertBinding chipGroup;
     public final SettingsRowBinding bannerView;

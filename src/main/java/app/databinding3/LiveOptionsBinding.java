@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.di25.RoomLiveState;
 import io.garbebex.valtara.ui.view.controls.LiveBottomOptionsView;
@@ -20,7 +20,7 @@ import io.garbebex.valtara.ui.view.controls.LiveBottomOptionsView;
  * optionsListener) are mutable, while
  * every view field is final.
  */
-public abstract class LiveOptionsBinding extends o_2 {
+public abstract class LiveOptionsBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   static {

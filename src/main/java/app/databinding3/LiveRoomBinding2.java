@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +40,7 @@ import app.audio2.CylaRaState;
 /**
  * Abstract binding for the audio room screen: final view fields plus five mutable variables.
  */
-public abstract class LiveRoomBinding2 extends o_2 {
+public abstract class LiveRoomBinding2 extends ViewDataBinding {
   /**
    * header, infoBanner and participantsSheet are nested bindings; their inner views are reached
    * through them, not through fields of this class.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.gifts.quickgifts.QuickGiftView;
 import io.garbebex.valtara.ui.nudge.offer.NudgeDiamondsOfferView;
@@ -17,7 +17,7 @@ import io.garbebex.valtara.ui.view.chat.MessagesView;
  * Abstract base holding references to the chat screen views. mChatView is kept for subclasses, and
  * this class binds nothing itself.
  */
-public abstract class LiveRoomChatBinding extends o_2 {
+public abstract class LiveRoomChatBinding extends ViewDataBinding {
 
   public static final int DEFAULT_FLAG = 0;
   public ChatView mChatView;

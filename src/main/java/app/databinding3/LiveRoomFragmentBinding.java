@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.ybq.android.spinkit.SpinKitView;
@@ -27,7 +27,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * input to the gift, invite, follow and mic areas. It declares no variables and passes 0 first to
  * the superclass.
  */
-public abstract class LiveRoomFragmentBinding extends o_2 {
+public abstract class LiveRoomFragmentBinding extends ViewDataBinding {
 
     /**
      * Arguments map one to one onto the fields below. Many share a type, such as several

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.o_2
+import androidx.databinding.ViewDataBinding
 import io.garbebex.valtara.R
 import io.garbebex.valtara.ui.view.FadingEdgeRecyclerView
 import io.garbebex.valtara.ui.video.members.list.LiveRoomMembersViewModel
@@ -16,7 +16,7 @@ import io.garbebex.valtara.ui.video.members.list.LiveRoomMembersViewModel
  * the inflated layout (the first-commit MembersListBinding names another view set), and the view model it hands over
  * (kept). The two empty states are a title and a message each.
  */
-class LiveRoomMembersBinding(root: View) : o_2(0, root, null) {
+class LiveRoomMembersBinding(root: View) : ViewDataBinding(0, root, null) {
     @JvmField val rootContainer: LinearLayout = root.view(R.id.rootContainer)
     @JvmField val backButton: ImageView = root.view(R.id.backButton)
     @JvmField val searchInput: AppCompatEditText = root.view(R.id.searchInput)

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -18,7 +18,7 @@ import io.common.ui.views.image.WidgetImageView;
  * Abstract holder for panel views plus one nested binding. All fields are final and set once in
  * the constructor.
  */
-public abstract class LiveRoomPanelBinding extends o_2 {
+public abstract class LiveRoomPanelBinding extends ViewDataBinding {
    public final FrameLayout bottomAnchor;
    public final FrameLayout bottomSection;
    /**

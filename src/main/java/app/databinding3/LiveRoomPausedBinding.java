@@ -12,7 +12,7 @@ import io.valtara.domain.entity.room.RoomOwner;
  * the paused room's owner (avatar and name). Bit 1 is the owner, bit 2 previewHidden, bit 4 a
  * full refresh.
  */
-public class LiveRoomPausedBinding extends androidx.databinding.o_2 {
+public class LiveRoomPausedBinding extends androidx.databinding.ViewDataBinding {
 
     public final ProfileImageView profileImageView;
     public final TextView messageTextView;

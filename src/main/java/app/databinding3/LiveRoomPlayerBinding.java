@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.view.BlurredImageView;
 import io.garbebex.valtara.ui.view.player.LivePlayerView;
@@ -15,7 +15,7 @@ import io.garbebex.valtara.ui.view.player.LivePlayerView;
  * Holds the player views. There are two BlurredImageView and two RelativeLayout parameters, so
  * callers must keep parameter order, because a swap would compile.
  */
-public abstract class LiveRoomPlayerBinding extends o_2 {
+public abstract class LiveRoomPlayerBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final BlurredImageView backgroundImage;

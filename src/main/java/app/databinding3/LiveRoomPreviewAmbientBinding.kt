@@ -6,7 +6,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.o_2
+import androidx.databinding.ViewDataBinding
 import com.google.android.material.button.MaterialButton
 import io.common.ui.views.buttons.PrimaryGradientButton
 import io.common.ui.views.lottie.GarbebexLottieView
@@ -21,7 +21,7 @@ import io.garbebex.valtara.ui.view.BlurredImageView
  * The left group (blurBackground, leftOverlay, leftBusyLabel, leftBusyProgress) is the room's own stream, the right
  * group (foregroundBlur, rightOverlay, rightBusyLabel, rightBusyProgress) the battle opponent's.
  */
-class LiveRoomPreviewAmbientBinding(root: View) : o_2(0, root, null) {
+class LiveRoomPreviewAmbientBinding(root: View) : ViewDataBinding(0, root, null) {
     @JvmField val coverImage: AppCompatImageView = root.view(R.id.coverImage)
     @JvmField val footerLayout: ConstraintLayout = root.view(R.id.footerLayout)
     @JvmField val dividerView: View = root.view(R.id.dividerView)

@@ -75,7 +75,7 @@ public final class LiveRoomPreviewBinding extends AbstractVideoPreviewBinding {
 		pauseOverlay.setTag((Object)null);
 		titleText.setTag((Object)null);
 		infoLayout.setTag((Object)null);
-		androidx.databinding.o_2 included = mediaLayout;
+		androidx.databinding.ViewDataBinding included = mediaLayout;
 		// The included binding may be null, hence the guard.
 		if (included != null) {
 			included.j = this;
@@ -92,7 +92,7 @@ public final class LiveRoomPreviewBinding extends AbstractVideoPreviewBinding {
 
 	private static Object[] mapViews(View view) {
 		// 26 is the highest index used in the constructor plus one.
-		return androidx.databinding.o_2.p(view, 26, includedLayouts, viewIdMap);
+		return androidx.databinding.ViewDataBinding.p(view, 26, includedLayouts, viewIdMap);
 	}
 
 	/**
@@ -180,7 +180,7 @@ public final class LiveRoomPreviewBinding extends AbstractVideoPreviewBinding {
 		int pauseOverlayVisibility;
 		// 0x725 is 1|4|32|256|512|1024, every mask that depends on previewShown.
 		if ((0x725L & dirty) != 0L) {
-			previewShown = androidx.databinding.o_2.t(previewVisible);
+			previewShown = androidx.databinding.ViewDataBinding.t(previewVisible);
 			if ((dirty & 0x701L) != 0L) {
 				if (previewShown) {
 					// Branch bits record which inputs later steps must read. For example, 0x8000
@@ -292,7 +292,7 @@ public final class LiveRoomPreviewBinding extends AbstractVideoPreviewBinding {
 					footerData = null;
 				}
 				w(4, footerData);
-				footerEnabled = androidx.databinding.o_2.t(footerData != null ? (Boolean) footerData.getValue() : null);
+				footerEnabled = androidx.databinding.ViewDataBinding.t(footerData != null ? (Boolean) footerData.getValue() : null);
 				if (footerDirty != 0L) {
 					dirty |= footerEnabled ? 16777216L : 8388608L;
 				}
@@ -308,7 +308,7 @@ public final class LiveRoomPreviewBinding extends AbstractVideoPreviewBinding {
 					headerData = null;
 				}
 				w(6, headerData);
-				headerEnabled = androidx.databinding.o_2.t(headerData != null ? (Boolean) headerData.getValue() : null);
+				headerEnabled = androidx.databinding.ViewDataBinding.t(headerData != null ? (Boolean) headerData.getValue() : null);
 				if (headerDirty != 0L) {
 					dirty |= headerEnabled ? 266240L : 133120L;
 				}
@@ -390,7 +390,7 @@ public final class LiveRoomPreviewBinding extends AbstractVideoPreviewBinding {
 					frameHiddenData = null;
 				}
 				w(2, frameHiddenData);
-				frameHidden = androidx.databinding.o_2.t(frameHiddenData != null ? (Boolean) frameHiddenData.getValue() : null);
+				frameHidden = androidx.databinding.ViewDataBinding.t(frameHiddenData != null ? (Boolean) frameHiddenData.getValue() : null);
 			} else {
 				frameHidden = false;
 			}

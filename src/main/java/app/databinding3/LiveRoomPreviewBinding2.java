@@ -58,7 +58,7 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
     }
 
     public LiveRoomPreviewBinding2(View root) {
-        this(root, androidx.databinding.o_2.p(root, 25, INCLUDES, VIEWS_WITH_IDS));
+        this(root, androidx.databinding.ViewDataBinding.p(root, 25, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private LiveRoomPreviewBinding2(View root, Object[] bindings) {
@@ -86,7 +86,7 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
         this.profileButton = (View) bindings[20];
         titleText.setTag(null);
         infoLayout.setTag(null);
-        androidx.databinding.o_2 roomsInfoBinding = roomsPausedView;
+        androidx.databinding.ViewDataBinding roomsInfoBinding = roomsPausedView;
         // The included binding may be absent from the bindings array, so it is only wired up when
         // present.
         if (roomsInfoBinding != null) {
@@ -215,7 +215,7 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
         // 0x1. For example, setLiveState(false) sets 0x100, which hits 0x701 and adds 0x8000. That
         // later forces roomShort to be read for the join button.
         if ((0x725L & dirtyFlags) != 0L) {
-            liveStateValue = androidx.databinding.o_2.t(liveState);
+            liveStateValue = androidx.databinding.ViewDataBinding.t(liveState);
             if ((dirtyFlags & 0x701L) != 0L) {
                 if (liveStateValue) {
                     dirtyFlags |= 0x10000L;
@@ -323,7 +323,7 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
                     showTitleData = null;
                 }
                 w(4, showTitleData);
-                showTitle = androidx.databinding.o_2.t(showTitleData != null ? (Boolean) showTitleData.getValue() : null);
+                showTitle = androidx.databinding.ViewDataBinding.t(showTitleData != null ? (Boolean) showTitleData.getValue() : null);
                 if (showTitleMask != 0L) {
                     dirtyFlags |= showTitle ? 16777216L : 8388608L;
                 }
@@ -339,7 +339,7 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
                     showLiveStateData = null;
                 }
                 w(6, showLiveStateData);
-                showLiveState = androidx.databinding.o_2.t(showLiveStateData != null ? (Boolean) showLiveStateData.getValue() : null);
+                showLiveState = androidx.databinding.ViewDataBinding.t(showLiveStateData != null ? (Boolean) showLiveStateData.getValue() : null);
                 if (showLiveStateMask != 0L) {
                     dirtyFlags |= showLiveState ? 266240L : 133120L;
                 }
@@ -422,7 +422,7 @@ public final class LiveRoomPreviewBinding2 extends LivePlayerBinding2 {
                     roomLiveData = null;
                 }
                 w(2, roomLiveData);
-                roomLive = androidx.databinding.o_2.t(roomLiveData != null ? (Boolean) roomLiveData.getValue() : null);
+                roomLive = androidx.databinding.ViewDataBinding.t(roomLiveData != null ? (Boolean) roomLiveData.getValue() : null);
             } else {
                 roomLive = false;
             }

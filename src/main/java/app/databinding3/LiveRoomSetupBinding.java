@@ -51,7 +51,7 @@ public final class LiveRoomSetupBinding extends SearchResultsBinding {
   public LiveRoomSetupBinding(View root) {
     // 25 is one more than the highest slot read below (24), so a new slot needs this count raised
     // with it.
-    this(root, androidx.databinding.o_2.p(root, 25, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.p(root, 25, null, sViewsWithIds));
   }
   private LiveRoomSetupBinding(View root, Object[] bindings) {
     // The casts check only the type, so two slots of the same type, such as the MaterialTextViews,

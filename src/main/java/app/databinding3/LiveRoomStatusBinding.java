@@ -16,7 +16,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 /**
  * Status card with separate loading and content states, each toggled through a Group.
  */
-public abstract class LiveRoomStatusBinding extends androidx.databinding.o_2 {
+public abstract class LiveRoomStatusBinding extends androidx.databinding.ViewDataBinding {
 
     /**
      * Zero, matching the 0 passed to the super constructor.

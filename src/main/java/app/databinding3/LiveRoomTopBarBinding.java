@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import binding3.BindingAdapters;
 
@@ -21,7 +21,7 @@ import io.valtara.domain.entity.room.RoomOwner;
  * names another set). Each setter marks the binding dirty; a pass writes the texts and the owner's
  * avatar and routes the clicks of the buttons to clickListener.
  */
-public final class LiveRoomTopBarBinding extends o_2 {
+public final class LiveRoomTopBarBinding extends ViewDataBinding {
 
     // views
     public final ConstraintLayout rootView;
@@ -44,7 +44,7 @@ public final class LiveRoomTopBarBinding extends o_2 {
 
     public LiveRoomTopBarBinding(View root) {
         super(0, root, null);
-        Object[] bindings = o_2.p(root, 10, null, null);
+        Object[] bindings = ViewDataBinding.p(root, 10, null, null);
         this.rootView = (ConstraintLayout) bindings[0];
         this.ownerAvatar = (ProfileImageView) bindings[1];
         this.roomName = (TextView) bindings[2];

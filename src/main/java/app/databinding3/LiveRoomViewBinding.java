@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -19,7 +19,7 @@ public final class LiveRoomViewBinding extends RoomParticipantBinding {
    public LiveRoomViewBinding(View root) {
       // 11 slots: index 0 for the root, plus the ten ids in viewIdIndex mapped to 1 through 10.
       // The private constructor reads every index from 0 to 10.
-      this(root, o_2.p(root, 11, null, viewIdIndex));
+      this(root, ViewDataBinding.p(root, 11, null, viewIdIndex));
    }
 
    @Override

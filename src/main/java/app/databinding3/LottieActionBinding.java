@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -16,7 +16,7 @@ import io.common.ui.views.lottie.GarbebexLottieView;
  * Abstract holder for an icon, label, badge and animation inside a frame; all five views are fixed
  * at construction.
  */
-public abstract class LottieActionBinding extends o_2 {
+public abstract class LottieActionBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final GarbebexLottieView animationView;
     public final AppCompatImageView badgeIcon;

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 
 import io.common.ui.views.lottie.GarbebexLottieView;
 
-public abstract class LottieOverlayBinding extends androidx.databinding.o_2 {
+public abstract class LottieOverlayBinding extends androidx.databinding.ViewDataBinding {
 
   public final FrameLayout frameLayout;
   public final RelativeLayout containerLayout;

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
 import io.common.ui.views.image.WidgetImageView;
 
-public abstract class LottieOverlayBinding3 extends o_2 {
+public abstract class LottieOverlayBinding3 extends ViewDataBinding {
     public static final int ANIMATION_ID_UNUSED = 0;
     public final ImageView carRacerSelfMarker;
     public final LottieAnimationView animationView;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import io.common.ui.views.lottie.GarbebexLottieView;
@@ -12,7 +12,7 @@ import io.common.ui.views.lottie.GarbebexLottieView;
 /**
  * Four final views set once, with no variables or dirty state.
  */
-public abstract class LottiePagerBinding extends o_2  {
+public abstract class LottiePagerBinding extends ViewDataBinding  {
     public final ViewPager2 viewPager;
     public final GarbebexLottieView animationView;
     public final FrameLayout overlayFrame;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.liveroom.event.BattleGiftersHolder;
 import io.common.ui.views.lottie.GarbebexLottieView;
@@ -17,7 +17,7 @@ import ui.clicks.ClickDispatcher;
  * Abstract binding holding eighteen views for a room layout with a Lottie background and overlay,
  * plus three variables set after construction.
  */
-public abstract class LottieRoomBinding extends o_2 {
+public abstract class LottieRoomBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final TextView captionView;
     public final ImageView closeIcon;

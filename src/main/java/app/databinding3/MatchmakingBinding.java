@@ -16,7 +16,7 @@ import io.common.ui.views.progress.GradientCountdownTimerView;
  * Base holding the matchmaking screen's views; every field is final and set once by the
  * constructor.
  */
-public abstract class MatchmakingBinding extends androidx.databinding.o_2 {
+public abstract class MatchmakingBinding extends androidx.databinding.ViewDataBinding {
 
     public final PrimaryGradientButton firstButton;
     public final GradientCountdownTimerView firstTimerView;

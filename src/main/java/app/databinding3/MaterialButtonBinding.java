@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
  * Wraps one button with nothing observed. The flags are only 0 or 0x1, and f() never updates the
  * button.
  */
-public final class MaterialButtonBinding extends o_2 {
+public final class MaterialButtonBinding extends ViewDataBinding {
     public static final int noId = 0;
 
     public final MaterialButton button;

@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds a single title view for subclasses to bind.
  */
-public abstract class MaterialTextBinding extends androidx.databinding.o_2 {
+public abstract class MaterialTextBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     @NonNull
     public final MaterialTextView titleView;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.video.members.adapter.MemberActionsMode;
 import io.garbebex.valtara.ui.view.ProfileImageView;
@@ -15,7 +15,7 @@ import app.members.MemberItem;
 /**
  * Abstract binding for a member actions row. The three setters are left to a subclass.
  */
-public abstract class MemberActionsBinding extends o_2 {
+public abstract class MemberActionsBinding extends ViewDataBinding {
 
     public static final int NONE = 0;
 

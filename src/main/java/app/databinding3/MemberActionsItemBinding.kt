@@ -149,9 +149,9 @@ class MemberActionsItemBinding(
         var modeHost = false
         // Bit 10 is set only in Menu mode, so isMuted is read only then. Bits 6 and 16 are set for
         // MultiSelect and SingleAction, the only modes where isHost is read.
-        if ((flags and (1L shl 10)) != 0L) modeMuted = !androidx.databinding.o_2.t(muteValue)
+        if ((flags and (1L shl 10)) != 0L) modeMuted = !androidx.databinding.ViewDataBinding.t(muteValue)
         // modeHost holds the negation of o_2.t(isHost).
-        if ((flags and ((1L shl 16) or (1L shl 6))) != 0L) modeHost = !androidx.databinding.o_2.t(hostValue)
+        if ((flags and ((1L shl 16) or (1L shl 6))) != 0L) modeHost = !androidx.databinding.ViewDataBinding.t(hostValue)
 
         // Visibility rules
         if ((flags and 28L) != 0L) {

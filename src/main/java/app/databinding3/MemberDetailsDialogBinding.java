@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.divider.MaterialDivider;
 
@@ -24,7 +24,7 @@ import app.room.memberdetails.MemberActionState;
  * action buttons and a loading bar. Only setMember is declared abstract, and dialog has no setter
  * here.
  */
-public abstract class MemberDetailsDialogBinding extends o_2 {
+public abstract class MemberDetailsDialogBinding extends ViewDataBinding {
 
     /**
      * member and dialog are not set by the constructor and start null.

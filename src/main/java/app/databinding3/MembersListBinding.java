@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.button.MaterialButton;
@@ -23,7 +23,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * FadingEdgeRecyclerViews and three SwipeRefreshLayouts. A swapped argument compiles silently, so
  * callers must match parameter order exactly.
  */
-public abstract class MembersListBinding extends o_2 {
+public abstract class MembersListBinding extends ViewDataBinding {
   public final RelativeLayout rootLayout;
 
   public final PrimaryGradientButton actionButton;

@@ -66,7 +66,7 @@ public final class MembersListBinding2 extends MembersListBinding {
     public MembersListBinding2(View root) {
         // Slot 0 is the root, 1 to 12 are tagged views and 13 to 15 are the includes. The casts in
         // the super call depend on this slot layout.
-        this(root, androidx.databinding.o_2.p(root, 29, includes, viewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.p(root, 29, includes, viewsWithIds));
     }
 
     private MembersListBinding2(View root, Object[] bindings) {
@@ -83,15 +83,15 @@ public final class MembersListBinding2 extends MembersListBinding {
         this.searchContainer.setTag(null);
         this.headerContainer.setTag(null);
         // Included layouts report their changes to this binding.
-        androidx.databinding.o_2 blockedInclude = this.inviteContentOne;
+        androidx.databinding.ViewDataBinding blockedInclude = this.inviteContentOne;
         if (blockedInclude != null) {
             blockedInclude.j = this;
         }
-        androidx.databinding.o_2 moderatorsInclude = this.inviteContentTwo;
+        androidx.databinding.ViewDataBinding moderatorsInclude = this.inviteContentTwo;
         if (moderatorsInclude != null) {
             moderatorsInclude.j = this;
         }
-        androidx.databinding.o_2 membersInclude = this.inviteContentThree;
+        androidx.databinding.ViewDataBinding membersInclude = this.inviteContentThree;
         if (membersInclude != null) {
             membersInclude.j = this;
         }

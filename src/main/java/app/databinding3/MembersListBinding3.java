@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.p_2;
 import androidx.lifecycle.x_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -26,7 +26,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 public final class MembersListBinding3 extends InviteMembersBinding {
 
     /**
-     * 14 matches the slot count passed to o_2.p in the constructor, indexes 0 to 13.
+     * 14 matches the slot count passed to ViewDataBinding.p in the constructor, indexes 0 to 13.
      */
     public static final p_2 INCLUDES = new p_2(14);
     public static final SparseIntArray viewIndexes;
@@ -54,7 +54,7 @@ public final class MembersListBinding3 extends InviteMembersBinding {
 
     public MembersListBinding3(View root) {
         // Each cast below must match the kind of view held in that slot.
-        this(root, o_2.p(root, 14, INCLUDES, viewIndexes));
+        this(root, ViewDataBinding.p(root, 14, INCLUDES, viewIndexes));
     }
 
     private MembersListBinding3(View root, Object[] bindings) {
@@ -77,7 +77,7 @@ public final class MembersListBinding3 extends InviteMembersBinding {
         loadingProgress.setTag(null);
         pagingProgress = (ProgressBar) bindings[4];
         pagingProgress.setTag(null);
-        o_2 containedBinding = this.contentBinding;
+        ViewDataBinding containedBinding = this.contentBinding;
         if (containedBinding != null) {
             containedBinding.j = this;
         }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.dispatch3.RoomViewBindings;
 import app.room.message.Gift;
@@ -19,7 +19,7 @@ import io.garbebex.valtara.ui.view.ProfileImageView;
  * Binds a message header: the author's name and avatar, plus the gift's effect thumbnail in the
  * badge.
  */
-public final class MessageAuthorBinding extends o_2 {
+public final class MessageAuthorBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public Gift assetItem;
     public Header authorItem;
@@ -36,7 +36,7 @@ public final class MessageAuthorBinding extends o_2 {
         super(0, root, null);
         // Slots 0 to 3 hold the root layout, avatar, name and badge views, and the casts below
         // depend on that order.
-        Object[] bindings = o_2.p(root, 4, null, null);
+        Object[] bindings = ViewDataBinding.p(root, 4, null, null);
         TextView appCompatTextView = (TextView) bindings[2];
         ImageView appCompatImageView = (ImageView) bindings[3];
         ProfileImageView garbebexImageView = (ProfileImageView) bindings[1];

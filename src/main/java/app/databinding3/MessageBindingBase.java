@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class MessageBindingBase extends o_2 {
+public abstract class MessageBindingBase extends ViewDataBinding {
    public static final int DEFAULT_FLAGS = 0;
 
    public final MaterialTextView titleText;

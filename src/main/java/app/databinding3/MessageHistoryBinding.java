@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.video.messages.history.LiveRoomMessagesViewModel;
 import io.garbebex.valtara.ui.view.FadingEdgeRecyclerView;
@@ -14,7 +14,7 @@ import io.garbebex.valtara.ui.view.FadingEdgeRecyclerView;
  * Message history layout. historyAdapter is the only field that can be reassigned; the four views
  * are fixed.
  */
-public abstract class MessageHistoryBinding extends o_2 {
+public abstract class MessageHistoryBinding extends ViewDataBinding {
     public final RelativeLayout rootLayout;
     public final TextView emptyText;
     public final FadingEdgeRecyclerView messageList;

@@ -4,14 +4,14 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
 
 /**
  * Holds a toolbar with a more icon; popup, when set, gets the more icon's clicks.
  */
-public abstract class MoreToolbarBinding extends o_2 {
+public abstract class MoreToolbarBinding extends ViewDataBinding {
     public final AppCompatImageView moreIcon;
     public final AppCompatImageView navIcon;
     public final GarbebexConstraintLayout toolbarLayout;

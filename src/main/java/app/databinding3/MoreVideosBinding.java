@@ -5,13 +5,13 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import io.garbebex.valtara.ui.video.more.MoreRoomsViewModel;
 
-public abstract class MoreVideosBinding extends o_2 {
+public abstract class MoreVideosBinding extends ViewDataBinding {
     public static final int FLAG_NONE = 0;
     /**
      * Query and view model are null until set. The concrete subclass must implement setQuery.

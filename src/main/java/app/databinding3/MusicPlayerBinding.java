@@ -18,7 +18,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Music player controls plus two nullable bound variables, viewModel and fragment, applied by a
  * subclass.
  */
-public abstract class MusicPlayerBinding extends androidx.databinding.o_2 {
+public abstract class MusicPlayerBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout root;

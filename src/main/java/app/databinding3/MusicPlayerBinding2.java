@@ -51,7 +51,7 @@ public final class MusicPlayerBinding2 extends MusicPlayerBinding implements Ite
     public final ItemClickAdapter mCallback60;
 
     public MusicPlayerBinding2(View view) {
-        this(view, androidx.databinding.o_2.p(view, 14, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.p(view, 14, null, sViewsWithIds));
     }
 
     private MusicPlayerBinding2(View root, Object[] bindings) {

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
@@ -18,7 +18,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 /**
  * Gift sheet layout. dialog and gift can be reassigned; the ten views are fixed at construction.
  */
-public abstract class OneClickGiftBinding extends o_2 {
+public abstract class OneClickGiftBinding extends ViewDataBinding {
 	public final PrimaryGradientButton sendButton;
 	public final GiftPreviewView previewView;
 	public final ImageView iconView;

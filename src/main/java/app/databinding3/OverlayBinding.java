@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class OverlayBinding extends o_2 {
+public abstract class OverlayBinding extends ViewDataBinding {
 
    public final View overlayView;
    public final ConstraintLayout rootLayout;

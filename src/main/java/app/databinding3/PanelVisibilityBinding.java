@@ -33,7 +33,7 @@ public final class PanelVisibilityBinding extends BattleResultDialogBinding {
     public final GarbebexConstraintLayout mboundView1;
 
     public PanelVisibilityBinding(View view) {
-        this(view, androidx.databinding.o_2.p(view, 10, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.p(view, 10, null, sViewsWithIds));
     }
 
     private PanelVisibilityBinding(View root, Object[] bindings) {

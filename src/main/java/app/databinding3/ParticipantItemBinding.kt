@@ -70,7 +70,7 @@ class ParticipantItemBinding private constructor(
 
     constructor(view: View) : this(
         view,
-        androidx.databinding.o_2.p(view, 13, null, sViewsWithIds)
+        androidx.databinding.ViewDataBinding.p(view, 13, null, sViewsWithIds)
     )
 
     override fun setSpeaking(value: Boolean?) {
@@ -141,7 +141,7 @@ class ParticipantItemBinding private constructor(
         // Mask 9 is speaking bit 1 or full-rebind bit 8. For example, after setSpeaking alone the
         // flags are 1, so only roleRow changes.
         if ((flags and 9L) != 0L) {
-            val speakingBool = androidx.databinding.o_2.t(speakingData)
+            val speakingBool = androidx.databinding.ViewDataBinding.t(speakingData)
             if ((flags and 9L) != 0L) {
                 flags = flags or (if (speakingBool) 512L else 256L)
             }
@@ -217,7 +217,7 @@ class ParticipantItemBinding private constructor(
         // Bit 14 is set only when the camera is off, so muted is consulted only then. The row is
         // hidden when o_2.t(muted) is false.
         if ((flags and (1L shl 14)) != 0L) {
-            hideNameRow = !androidx.databinding.o_2.t(mutedData)
+            hideNameRow = !androidx.databinding.ViewDataBinding.t(mutedData)
         }
 
         var isModerator = false

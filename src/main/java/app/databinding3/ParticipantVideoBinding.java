@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.component.live.engine.RtcCloudVideoView;
 import io.garbebex.valtara.domain.entity.ChatParticipant;
@@ -15,7 +15,7 @@ import io.garbebex.valtara.domain.entity.ChatParticipant;
  * Abstract holder for one participant's video tile. mMuted and mSpeaking are boxed Booleans, so
  * null is a third state apart from false; the abstract setters leave its handling to subclasses.
  */
-public abstract class ParticipantVideoBinding extends o_2 {
+public abstract class ParticipantVideoBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public ChatParticipant mParticipant;
     public Boolean mMuted;

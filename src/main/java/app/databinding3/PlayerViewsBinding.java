@@ -3,14 +3,14 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import io.garbebex.valtara.ui.view.player.TRTCExoPlayerView;
 
 /**
  * Holds the primary and secondary player views. Both are final and fixed when the binding is
  * built.
  */
-public abstract  class PlayerViewsBinding extends o_2 {
+public abstract  class PlayerViewsBinding extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
     public final TRTCExoPlayerView playerPrimary;
     public final TRTCExoPlayerView playerSecondary;

@@ -12,7 +12,7 @@ import io.garbebex.valtara.ui.poll.leaderboard.PollLeaderboardViewModel;
 import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
-public abstract class PollLeaderboardBinding extends androidx.databinding.o_2 {
+public abstract class PollLeaderboardBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Not final and not set by the constructor, so it stays null until something assigns it.
      */

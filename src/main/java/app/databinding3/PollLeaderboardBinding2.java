@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,7 +59,7 @@ public final class PollLeaderboardBinding2 extends PollLeaderboardBinding {
   
   public PollLeaderboardBinding2(View root) {
     // 23 is the slot count. It must stay above the highest slot in use, which is 22.
-    this(root, o_2.p(root, 23, null, sViewsWithIds));
+    this(root, ViewDataBinding.p(root, 23, null, sViewsWithIds));
   }
   
   private PollLeaderboardBinding2(View root, Object[] bindings) {
@@ -225,7 +225,7 @@ public final class PollLeaderboardBinding2 extends PollLeaderboardBinding {
         } else {
           pollVisible = null;
         } 
-        boolean showPoll = o_2.t(pollVisible);
+        boolean showPoll = ViewDataBinding.t(pollVisible);
         if (pollFlags != 0L) {
           if (showPoll) {
             dirtyFlags |= 0x1000L;
@@ -382,7 +382,7 @@ public final class PollLeaderboardBinding2 extends PollLeaderboardBinding {
       w(1, pollVisibleLiveData);
       // Reuses the poll value from the first block when the live data is null. If that block was
       // skipped, the live data is fetched again here.
-      boolean showPoll = o_2.t((pollVisibleLiveData != null) ? (Boolean)pollVisibleLiveData.getValue() : pollVisible);
+      boolean showPoll = ViewDataBinding.t((pollVisibleLiveData != null) ? (Boolean)pollVisibleLiveData.getValue() : pollVisible);
       if ((dirtyFlags & 0x182L) != 0L) {
         if (showPoll) {
           dirtyFlags |= 0x1000L;

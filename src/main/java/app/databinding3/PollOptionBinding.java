@@ -5,12 +5,12 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.domain.entity.poll.PollOption;
 import app.binding.BindingAdapters;
 
-public final class PollOptionBinding extends o_2 {
+public final class PollOptionBinding extends ViewDataBinding {
     public static final int sBindingIndex;
     public long mDirtyFlags;
     public Boolean selected;
@@ -26,7 +26,7 @@ public final class PollOptionBinding extends o_2 {
     public PollOptionBinding(View view) {
         // Three slots: 0 is the root frame, 1 the option text and 2 the option image. No key map
         // is passed.
-        this(view, o_2.p(view, 3, null, null));
+        this(view, ViewDataBinding.p(view, 3, null, null));
     }
 
     public static PollOptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
@@ -90,7 +90,7 @@ public final class PollOptionBinding extends o_2 {
         // reaches setText.
         boolean dynamicZero = (6 & dirtyFlags) != 0 && (vmPollOption != null);
         if ((dirtyFlags & 5) != 0) {
-            selectedJavaLangBoolean = o_2.t(selected);
+            selectedJavaLangBoolean = ViewDataBinding.t(selected);
             if ((dirtyFlags & 5) != 0) {
                 dirtyFlags |= selectedJavaLangBoolean ? 16L : 8L;
             }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.domain.entity.poll.PollResult;
 import io.garbebex.valtara.ui.view.ProfileImageView;
@@ -17,7 +17,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 /**
  * Only verified, poll and live can be reassigned; every view is final.
  */
-public abstract class PollResultBinding extends o_2 {
+public abstract class PollResultBinding extends ViewDataBinding {
     public final ProfileImageView avatar;
     public final ImageView badgeImage;
     public final GarbebexConstraintLayout container;

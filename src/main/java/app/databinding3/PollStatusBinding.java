@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.poll.status.PollOptionView;
 import io.garbebex.valtara.ui.poll.status.PollStatusViewModel;
@@ -19,7 +19,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 /**
  * Holds the poll status views. Every view field is final and set once in the constructor.
  */
-public abstract class PollStatusBinding extends o_2 {
+public abstract class PollStatusBinding extends ViewDataBinding {
 
     public static final int NO_SELECTION = 0;
 

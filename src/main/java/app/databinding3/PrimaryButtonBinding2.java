@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
@@ -12,7 +12,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Holds the send button and message container; the 0 passed to super means this binding observes
  * no local fields.
  */
-public abstract class PrimaryButtonBinding2 extends o_2 {
+public abstract class PrimaryButtonBinding2 extends ViewDataBinding {
     
     public final PrimaryGradientButton sendButton;
     

@@ -47,7 +47,7 @@ public final class PrinoTroItemBindingImpl extends PrinoTroSentBinding {
     public PrinoTroItemBindingImpl(View root) {
         // 20 slots: index 0 is the root FrameLayout, 1–8 are the views the expressions write to,
         // and 9–19 come from sViewsWithIds.
-        this(root, androidx.databinding.o_2.p(root, 20, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.p(root, 20, null, sViewsWithIds));
     }
     private PrinoTroItemBindingImpl(View root, Object[] bindings) {
         super(null, root

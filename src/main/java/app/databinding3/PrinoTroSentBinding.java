@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.android.material.textview.MaterialTextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import io.garbebex.valtara.ui.battle.invitation.sent.PrinoTroSentViewModel;
 import io.garbebex.valtara.ui.view.ProfileImageView;
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -15,7 +15,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Abstract holder for the invite views and the view model. PrinoTroItemBindingImpl fills it
  * from its bindings array and reads mViewModel once per f() pass.
  */
-public abstract  class PrinoTroSentBinding extends o_2 {
+public abstract  class PrinoTroSentBinding extends ViewDataBinding {
     public final GarbebexConstraintLayout prinoTroContainer;
     public final PrimaryGradientButton button;
     public final ProfileImageView avatar;

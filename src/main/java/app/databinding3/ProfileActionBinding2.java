@@ -6,14 +6,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.room.message.Gift;
 import app.room.message.Header;
 import io.garbebex.valtara.ui.view.ProfileImageView;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
-public abstract class ProfileActionBinding2 extends o_2 {
+public abstract class ProfileActionBinding2 extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

@@ -14,7 +14,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * User row with avatar, name and action button; mChatUser is the bound ChatUserToInvite and may be
  * null.
  */
-public abstract class ProfileActionBinding3 extends androidx.databinding.o_2 {
+public abstract class ProfileActionBinding3 extends androidx.databinding.ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
 

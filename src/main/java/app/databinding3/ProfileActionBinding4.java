@@ -37,7 +37,7 @@ public final class ProfileActionBinding4 extends AbstractConfirmationDialogBindi
             View root) {
         // The 7 and viewsWithIds must agree with the bindings[0] to bindings[6] casts below.
         // user_photo maps to 6, the ProfileImageView slot.
-        this(root, androidx.databinding.o_2.p(root, 7, null, viewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.p(root, 7, null, viewsWithIds));
     }
 
     private ProfileActionBinding4(View root, Object[] bindings) {

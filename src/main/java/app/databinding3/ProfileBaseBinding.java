@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -14,7 +14,7 @@ import io.garbebex.valtara.ui.view.ProfileImageView;
  * Abstract holder for a profile image, name and time text, and their root layout; each is final
  * and set once in the constructor. DEFAULT_VALUE is always 0.
  */
-public abstract class ProfileBaseBinding extends o_2 {
+public abstract class ProfileBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ProfileImageView profileImage;
     public final MaterialTextView nameView;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -28,7 +28,7 @@ public final class ProfileBinding2 extends SingleViewBinding {
 
     public ProfileBinding2(View root) {
         // 19 slots: slot 0 is the root, and sViewIds fills slots 1 to 18 (18 + 1 = 19).
-        this(root, o_2.p(root, 19, null, sViewIds));
+        this(root, ViewDataBinding.p(root, 19, null, sViewIds));
     }
 
     private ProfileBinding2(View root, Object[] bindings) {

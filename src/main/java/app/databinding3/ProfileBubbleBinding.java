@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import view.EmptyResultState;
 import io.garbebex.valtara.ui.view.ProfileImageView;
@@ -17,7 +17,7 @@ import io.garbebex.valtara.ui.view.effects.ChatBubbleView;
  * Two layouts share this binding. One passes a chat bubble and text views, the other a plain
  * frame, a constraint layout and an empty-state view.
  */
-public abstract class ProfileBubbleBinding extends o_2 {
+public abstract class ProfileBubbleBinding extends ViewDataBinding {
     public final ImageView avatar;
     public final FrameLayout bubble;
     /**

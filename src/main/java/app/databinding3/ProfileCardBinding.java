@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -15,7 +15,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 /**
  * Profile card with eight fixed views and no variable to reassign.
  */
-public abstract class ProfileCardBinding extends o_2 {
+public abstract class ProfileCardBinding extends ViewDataBinding {
 	public final PrimaryGradientButton actionButton;
 	public final ProfileImageView avatarView;
 	public final GarbebexConstraintLayout container;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -30,7 +30,7 @@ public final class ProfileCardBinding10 extends AvatarLabelBinding {
     public final FrameLayout mboundView0;
 
     public ProfileCardBinding10(@NonNull View root) {
-        this(root, o_2.p(root, 5, null, sViewsWithIds));
+        this(root, ViewDataBinding.p(root, 5, null, sViewsWithIds));
     }
 
     private ProfileCardBinding10(@NonNull View root, Object[] bindings) {

@@ -15,7 +15,7 @@ import io.garbebex.valtara.ui.view.effects.EffectView;
  * Holds the profile card's six views and the mProfile variable. Nothing here tracks dirty bits, so
  * assigning mProfile directly runs no binding code.
  */
-public abstract class ProfileCardBinding11 extends androidx.databinding.o_2  {
+public abstract class ProfileCardBinding11 extends androidx.databinding.ViewDataBinding  {
 
     public static final int DEFAULT_VALUE;
 

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.room.message.Header;
 import app.room.message.TipMessage;
@@ -16,7 +16,7 @@ import io.garbebex.valtara.ui.view.ProfileImageView;
  * Abstract base holding the card's views. The profile and header values are stored for subclasses,
  * and setProfile is theirs to implement.
  */
-public abstract class ProfileCardBinding12 extends o_2 {
+public abstract class ProfileCardBinding12 extends ViewDataBinding {
 
   public static final int DEFAULT_FLAG = 0;
   public TipMessage mProfile;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -15,7 +15,7 @@ import io.garbebex.valtara.ui.view.RoundedImageView;
 /**
  * Abstract holder for the card views. Each field is final and set once in the constructor.
  */
-public abstract class ProfileCardBinding14 extends o_2 {
+public abstract class ProfileCardBinding14 extends ViewDataBinding {
    public static final int SOURCE_LAYOUT_RES_ID = 0;
    public final AppCompatImageView avatarImage;
    public final MaterialTextView titleText;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -18,7 +18,7 @@ import io.garbebex.valtara.ui.view.ProfileImageView;
  * before labelText, unlike the field list. The four MaterialTextView slots can be swapped by
  * position without a compile error.
  */
-public abstract class ProfileCardBinding2 extends o_2 {
+public abstract class ProfileCardBinding2 extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
     @NonNull
     public final ProfileImageView avatarView;

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Detail layout of nineteen views. Every field is final and set once in the constructor.
  */
-public abstract class ProfileDetailBinding extends o_2 {
+public abstract class ProfileDetailBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final View divider;
     public final TextView titleView;

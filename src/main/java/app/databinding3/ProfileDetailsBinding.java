@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class ProfileDetailsBinding extends o_2 {
+public abstract class ProfileDetailsBinding extends ViewDataBinding {
 
    public final AppCompatImageView avatarImage;
    public final MaterialTextView subtitleText;

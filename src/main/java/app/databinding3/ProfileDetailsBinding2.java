@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -16,7 +16,7 @@ import io.common.ui.views.image.WidgetImageView;
  * Holds eleven views handed in by the caller. Nothing here reads or checks them, so a null
  * argument is stored as null.
  */
-public abstract class ProfileDetailsBinding2 extends o_2 {
+public abstract class ProfileDetailsBinding2 extends ViewDataBinding {
     public static final int sBindingIndex;
 
     public final View dotDivider;

@@ -50,7 +50,7 @@ public final class ProfileDetailsBindingImpl extends UserDetailsBinding  {
     public ProfileDetailsBindingImpl(View _root) {
         // The 19 must stay one more than the highest index in VIEW_INDEXES, or reading
         // bindings[18] goes out of range.
-        this(_root, androidx.databinding.o_2.p(_root, 19, null, VIEW_INDEXES));
+        this(_root, androidx.databinding.ViewDataBinding.p(_root, 19, null, VIEW_INDEXES));
     }
     // bindings holds the layout's 19 views, indexed as in VIEW_INDEXES
     private ProfileDetailsBindingImpl(View root, Object[] bindings) {

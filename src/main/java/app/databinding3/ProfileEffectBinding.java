@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.room.message.Header;
 import io.garbebex.valtara.ui.view.ProfileImageView;
@@ -14,7 +14,7 @@ import io.garbebex.valtara.ui.view.effects.EffectView;
 /**
  * Abstract holder of five profile effect views, all final once the constructor returns.
  */
-public abstract class ProfileEffectBinding extends o_2 {
+public abstract class ProfileEffectBinding extends ViewDataBinding {
 
   public static final int NONE;
   static {

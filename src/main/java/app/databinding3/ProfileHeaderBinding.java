@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -15,7 +15,7 @@ import io.garbebex.valtara.ui.view.ProfileImageView;
  * Header layout. Every field is a final view set in the constructor; there is no variable to
  * reassign.
  */
-public abstract class ProfileHeaderBinding extends o_2 {
+public abstract class ProfileHeaderBinding extends ViewDataBinding {
     public final MaterialTextView nameView;
     public final ProfileImageView avatarView;
     public final ConstraintLayout rootLayout;

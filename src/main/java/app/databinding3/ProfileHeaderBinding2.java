@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.garbebex.valtara.ui.view.ProfileImageView;
 
-public abstract class ProfileHeaderBinding2 extends androidx.databinding.o_2 {
+public abstract class ProfileHeaderBinding2 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -64,7 +64,7 @@ public final class ProfileHeaderBinding3 extends ProfileDetailsBinding {
    public ProfileHeaderBinding3(View root) {
       // 14 slots: index 0 for the root, plus the thirteen ids in viewIdIndex mapped to 1 through
       // 13.
-      this(root, o_2.p(root, 14, null, viewIdIndex));
+      this(root, ViewDataBinding.p(root, 14, null, viewIdIndex));
    }
 
    // The array holds the root at index 0 and the views listed in viewIdIndex.

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -19,7 +19,7 @@ import io.garbebex.valtara.ui.view.ProfileImageView;
  * Dirty bit 0x1 stands for participantState, 0x2 for the label, and 0x4 for a full rebind.
  */
 @SuppressWarnings("all")
-public final class ProfileItemBinding extends o_2  {
+public final class ProfileItemBinding extends ViewDataBinding  {
 
     public final MaterialTextView nameView;
     public final MaterialTextView labelView;
@@ -31,7 +31,7 @@ public final class ProfileItemBinding extends o_2  {
      * The four slots must match the casts below.
      */
     public ProfileItemBinding(@NonNull View view) {
-        this(view, o_2.p(view, 4,
+        this(view, ViewDataBinding.p(view, 4,
                 null, null));
     }
 

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -14,7 +14,7 @@ import io.garbebex.valtara.ui.view.ProfileImageView;
  * Holds the name, subtitle and avatar views. mViewModel is a plain field that is not observed
  * here; the 0 passed to super means no local fields.
  */
-public abstract class ProfileNameBinding extends o_2 {
+public abstract class ProfileNameBinding extends ViewDataBinding {
     
     public static final int sIncludes = 0;
     

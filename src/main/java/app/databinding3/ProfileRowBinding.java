@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -13,7 +13,7 @@ import io.garbebex.valtara.ui.view.ProfileImageView;
 /**
  * Four final views set once, with no bound variables or dirty state.
  */
-public abstract class ProfileRowBinding extends o_2  {
+public abstract class ProfileRowBinding extends ViewDataBinding  {
 
     public static final int NO_ID = 0;
 

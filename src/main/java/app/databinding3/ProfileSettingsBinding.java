@@ -14,7 +14,7 @@ import io.common.ui.views.background.GarbebexRelativeLayout;
  * Holds the views of a settings screen: a card, a switch, six rows with dividers between them, a
  * title and a footer. The view fields are final; the two m-prefixed fields are not.
  */
-public abstract class ProfileSettingsBinding extends androidx.databinding.o_2 {
+public abstract class ProfileSettingsBinding extends androidx.databinding.ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
 
     static {

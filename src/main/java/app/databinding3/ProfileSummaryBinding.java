@@ -9,7 +9,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import io.garbebex.valtara.ui.view.ProfileImageView;
 
-public abstract class ProfileSummaryBinding extends androidx.databinding.o_2 {
+public abstract class ProfileSummaryBinding extends androidx.databinding.ViewDataBinding {
    public final ConstraintLayout container;
    public static final int defaultPosition = 0;
    public final AppCompatImageView icon;

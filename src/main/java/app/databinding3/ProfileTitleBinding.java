@@ -3,13 +3,13 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
 import io.garbebex.valtara.ui.view.ProfileImageView;
 
-public abstract class ProfileTitleBinding extends o_2 {
+public abstract class ProfileTitleBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

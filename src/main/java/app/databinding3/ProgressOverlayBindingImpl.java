@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import app.databinding2.BaseBinding;
 import io.garbebex.valtara.ui.view.GarbebexProgressView;
 
@@ -26,7 +26,7 @@ public final class ProgressOverlayBindingImpl extends BaseBinding  {
     public ProgressOverlayBindingImpl(View root) {
         // Size 2 holds the root at index 0 and progress_view at index 1, the highest index in
         // viewIds.
-        this(root, o_2.p(root, 2, null, viewIds));
+        this(root, ViewDataBinding.p(root, 2, null, viewIds));
     }
 
     private ProgressOverlayBindingImpl(View root, Object[] bindings) {

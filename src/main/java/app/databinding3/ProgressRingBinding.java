@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.view.CircularProgressBar;
 
-public abstract class ProgressRingBinding extends o_2 {
+public abstract class ProgressRingBinding extends ViewDataBinding {
    public static final int DEFAULT_FLAGS = 0;
 
    public final CircularProgressBar progressRing;

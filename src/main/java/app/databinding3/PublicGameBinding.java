@@ -14,7 +14,7 @@ import io.garbebex.valtara.ui.view.RoundedFrameLayout;
  * Base holding the public game screen's views; every field is final and set once by the
  * constructor.
  */
-public abstract class PublicGameBinding extends androidx.databinding.o_2 {
+public abstract class PublicGameBinding extends androidx.databinding.ViewDataBinding {
 
     public final MaterialTextView footerThree;
     public final View hostName;

@@ -16,7 +16,7 @@ import app.binding.BindingAdapters;
  * Binds one quiz answer row from answerModel, isHost and role. The setters here mark isHost as 0x2
  * and role as 0x4, and n() sets the full-rebind bit 0x8.
  */
-public final class QuizAnswerBinding extends androidx.databinding.o_2 {
+public final class QuizAnswerBinding extends androidx.databinding.ViewDataBinding {
     public static final int NO_FLAGS = 0;
     public final TextView answerLabel;
     public final ConstraintLayout answerLayout;
@@ -188,7 +188,7 @@ public final class QuizAnswerBinding extends androidx.databinding.o_2 {
         long hostDirty = dirty & 0x10L;
         boolean host;
         if (hostDirty != 0L) {
-            host = androidx.databinding.o_2.t(isHost2);
+            host = androidx.databinding.ViewDataBinding.t(isHost2);
             if (hostDirty != 0L) {
                 if (host) {
                     dirty |= 0x2000L;
@@ -221,7 +221,7 @@ public final class QuizAnswerBinding extends androidx.databinding.o_2 {
             textAlpha = 0.0F;
         }
         if ((9L & dirty) != 0L) {
-            if (androidx.databinding.o_2.o >= 11) {
+            if (androidx.databinding.ViewDataBinding.o >= 11) {
                 this.icon.setAlpha(iconAlpha);
                 this.answerLayout.setAlpha(iconAlpha);
             }
@@ -232,7 +232,7 @@ public final class QuizAnswerBinding extends androidx.databinding.o_2 {
         if ((dirty & 0xcL) != 0L) {
             this.icon.setVisibility(iconVisibility);
         }
-        if ((dirty & 0xfL) != 0L && androidx.databinding.o_2.o >= 11) {
+        if ((dirty & 0xfL) != 0L && androidx.databinding.ViewDataBinding.o >= 11) {
             this.answerText.setAlpha(textAlpha);
             this.answerLabel.setAlpha(textAlpha);
         }

@@ -13,7 +13,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Holds the seven quiz views. Each field is final and set only once, from the matching constructor
  * argument.
  */
-public abstract class QuizBinding extends androidx.databinding.o_2 {
+public abstract class QuizBinding extends androidx.databinding.ViewDataBinding {
 
     public final QuizCircularProgressBar progressBar;
 

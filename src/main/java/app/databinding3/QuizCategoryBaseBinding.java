@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -15,7 +15,7 @@ import view.EmptyResultState;
  * Base for the quiz category screen. The included layouts are held as their own binding types, not
  * as plain views.
  */
-public abstract class QuizCategoryBaseBinding extends o_2 {
+public abstract class QuizCategoryBaseBinding extends ViewDataBinding {
     public final EmptyResultState noInternetView;
     public final SettingsRowBinding emptyResultView;
     public final RecyclerView categoryList;

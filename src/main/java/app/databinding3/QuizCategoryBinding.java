@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.p_2;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.x_2;
@@ -26,7 +26,7 @@ public final class QuizCategoryBinding extends QuizCategoryBaseBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        // Sized 8 to match the slot count the constructor passes to o_2.p.
+        // Sized 8 to match the slot count the constructor passes to ViewDataBinding.p.
         INCLUDED_LAYOUTS = new p_2(8);
         // The leading 1 and 3 are the slots cast below to the ConstraintLayout and the
         // FrameLayout. 4, 5 and 6 are the slots cast to the included bindings.
@@ -51,7 +51,7 @@ public final class QuizCategoryBinding extends QuizCategoryBaseBinding {
     public final FrameLayout mboundView3;
 
     public QuizCategoryBinding(View root) {
-        this(root, o_2.p(root, 8, INCLUDED_LAYOUTS, sViewsWithIds));
+        this(root, ViewDataBinding.p(root, 8, INCLUDED_LAYOUTS, sViewsWithIds));
     }
 
     private QuizCategoryBinding(View root, Object[] bindings) {
@@ -65,17 +65,17 @@ public final class QuizCategoryBinding extends QuizCategoryBaseBinding {
         mboundView3.setTag(null);
         // Each include gets this binding stored in its j field. l, n, u and f call the includes
         // without these null checks, so a missing include throws there.
-        o_2 noInternetBinding = this.noInternetView;
+        ViewDataBinding noInternetBinding = this.noInternetView;
         if (noInternetBinding != null) {
             noInternetBinding.j = this;
         }
-        o_2 emptyResultBinding = this.emptyResultView;
+        ViewDataBinding emptyResultBinding = this.emptyResultView;
         if (emptyResultBinding != null) {
             emptyResultBinding.j = this;
         }
         categoryList.setTag(null);
         rootLayout.setTag(null);
-        o_2 shimmerBinding = this.shimmerLayout;
+        ViewDataBinding shimmerBinding = this.shimmerLayout;
         if (shimmerBinding != null) {
             shimmerBinding.j = this;
         }
@@ -280,7 +280,7 @@ public final class QuizCategoryBinding extends QuizCategoryBaseBinding {
                 }
                 // Index 3 must match case 3 in q, which marks bit 0x8.
                 w(3, refreshing);
-                boolean refreshingValue = o_2.t(refreshing != null ? refreshing.getValue() : null);
+                boolean refreshingValue = ViewDataBinding.t(refreshing != null ? refreshing.getValue() : null);
                 if (refreshingDirty != 0) {
                     dirtyFlags |= refreshingValue ? 20480L : 10240L;
                 }

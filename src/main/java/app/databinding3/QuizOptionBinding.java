@@ -11,7 +11,7 @@ import io.garbebex.valtara.ui.view.RoundedImageView;
 /**
  * Holds the views of one quiz option; every field is final and set only in the constructor.
  */
-public abstract class QuizOptionBinding extends androidx.databinding.o_2 {
+public abstract class QuizOptionBinding extends androidx.databinding.ViewDataBinding {
 	public final RoundedImageView avatar;
 	public final ConstraintLayout container;
 	public final View divider;

@@ -11,7 +11,7 @@ import io.garbebex.valtara.ui.view.QuizCircularProgressBar;
 /**
  * Holds the views of the quiz result layout. It declares no variables or dirty flags of its own.
  */
-public abstract class QuizResultBaseBinding extends androidx.databinding.o_2 {
+public abstract class QuizResultBaseBinding extends androidx.databinding.ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TextView countText;
     public final FadingEdgeRecyclerView quizList;

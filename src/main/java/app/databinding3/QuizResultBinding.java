@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
  * Abstract base class for a result layout with twelve non-null views and one optional string,
  * mText.
  */
-public abstract class QuizResultBinding extends androidx.databinding.o_2 {
+public abstract class QuizResultBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_ID;
     @NonNull

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.audio.quiz.results.complete.QuizResultWinnersView;
 import io.garbebex.valtara.ui.view.FadingEdgeRecyclerView;
@@ -15,7 +15,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Holds five views that are fixed at construction; QuizResultsFullBinding fills them from its
  * mapped view array.
  */
-public abstract class QuizResultsBinding extends o_2 {
+public abstract class QuizResultsBinding extends ViewDataBinding {
 
   public static final int NONE;
   static {

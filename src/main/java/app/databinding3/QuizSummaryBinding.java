@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 
 import io.garbebex.valtara.ui.view.QuizQuestionSummaryView;
 
-public abstract class QuizSummaryBinding extends androidx.databinding.o_2 {
+public abstract class QuizSummaryBinding extends androidx.databinding.ViewDataBinding {
 
   @SuppressWarnings({"unchecked", "deprecation"})
    public QuizSummaryBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root,

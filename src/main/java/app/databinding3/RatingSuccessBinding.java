@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.rating.success.RoomRatingSuccessFragment;
 import io.common.ui.views.background.GarbebexConstraintLayout;
 
-public abstract class RatingSuccessBinding extends o_2 {
+public abstract class RatingSuccessBinding extends ViewDataBinding {
     public final GarbebexConstraintLayout contentLayout;
     public final AppCompatImageView starOne;
     public final AppCompatImageView roomRatingSuccessBack;

@@ -3,13 +3,13 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * View-only wrapper around one RecyclerView. The first super argument is 0.
  */
-public abstract class RecyclerBaseBinding extends o_2 {
+public abstract class RecyclerBaseBinding extends ViewDataBinding {
     public final static int DEFAULT_FLAG = 0;
     public final RecyclerView listView;
 

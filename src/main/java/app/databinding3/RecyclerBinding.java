@@ -3,10 +3,10 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerBinding extends o_2 {
+public abstract class RecyclerBinding extends ViewDataBinding {
 
     public final RecyclerView list;
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Holds a list, the container shown when it is empty, and a divider view.
  */
-public abstract class RecyclerListBinding2 extends androidx.databinding.o_2 {
+public abstract class RecyclerListBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final RecyclerView recyclerView;
 

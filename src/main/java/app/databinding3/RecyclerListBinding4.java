@@ -11,7 +11,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 /**
  * List screen with an action button, a divider and an included loading layout held as emptyState.
  */
-public abstract class RecyclerListBinding4 extends androidx.databinding.o_2 {
+public abstract class RecyclerListBinding4 extends androidx.databinding.ViewDataBinding {
 
     @NonNull
     public final RelativeLayout contentContainer;

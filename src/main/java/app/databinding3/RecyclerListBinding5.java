@@ -3,13 +3,13 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds only the RecyclerView. Nothing is bound, so f() just clears the flags.
  */
-public final class RecyclerListBinding5 extends o_2 {
+public final class RecyclerListBinding5 extends ViewDataBinding {
 
     public long dirtyFlags;
 

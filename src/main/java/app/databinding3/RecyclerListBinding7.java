@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base holding a root layout and one list; both fields are final and set once.
  */
-public abstract class RecyclerListBinding7 extends androidx.databinding.o_2 {
+public abstract class RecyclerListBinding7 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * The hooks below track one dirty value and take no notice of their arguments.
  */
-public final class RecyclerViewBinding extends androidx.databinding.o_2 {
+public final class RecyclerViewBinding extends androidx.databinding.ViewDataBinding {
     public long dirtyFlags;
 
     public final RecyclerView recyclerView;

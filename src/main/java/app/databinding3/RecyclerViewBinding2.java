@@ -3,13 +3,13 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base for layouts holding a single RecyclerView. The first super argument is always 0.
  */
-public abstract class RecyclerViewBinding2 extends o_2 {
+public abstract class RecyclerViewBinding2 extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public final RecyclerView recyclerView;

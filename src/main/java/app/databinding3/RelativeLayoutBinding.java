@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-public abstract class RelativeLayoutBinding extends androidx.databinding.o_2 {
+public abstract class RelativeLayoutBinding extends androidx.databinding.ViewDataBinding {
     public final RelativeLayout relativeLayout;
 
     /**

@@ -50,7 +50,7 @@ public final class ReportReasonBinding extends RoomReportDetailsBinding implemen
   }
 
   public ReportReasonBinding(View paramView) {
-    this(paramView, androidx.databinding.o_2.p(paramView, 13, null, viewIdIndex));
+    this(paramView, androidx.databinding.ViewDataBinding.p(paramView, 13, null, viewIdIndex));
   }
 
   private ReportReasonBinding(View paramView, Object[] paramArrayOfObject) {

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -28,7 +28,7 @@ public final class RewardGiftBinding extends ActionBarBinding {
     public RewardGiftBinding(View root) {
         // The lookup array has 7 slots: index 0 for the root and 1 to 6 for the ids in
         // sViewsWithIds.
-        this(root, o_2.p(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.p(root, 7, null, sViewsWithIds));
     }
 
     // Builds the binding from the views found under the root, indexed as in sViewsWithIds.

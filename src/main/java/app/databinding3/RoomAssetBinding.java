@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset;
 import io.garbebex.valtara.ui.view.effects.ThumbView;
@@ -13,7 +13,7 @@ import io.garbebex.valtara.ui.view.effects.ThumbView;
 /**
  * Base for room asset rows. The views are fixed at construction; only asset can be reassigned.
  */
-public abstract class RoomAssetBinding extends o_2 {
+public abstract class RoomAssetBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView subtitleView;
     public final View divider;

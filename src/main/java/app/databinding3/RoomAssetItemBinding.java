@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset;
 import io.garbebex.valtara.ui.view.effects.ThumbView;
@@ -13,7 +13,7 @@ import io.garbebex.valtara.ui.view.effects.ThumbView;
 /**
  * Holds an asset row's views. mAsset is read through setAsset, which each subclass must implement.
  */
-public abstract class RoomAssetItemBinding extends o_2 {
+public abstract class RoomAssetItemBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   public RoomAsset mAsset;

@@ -14,7 +14,7 @@ import io.garbebex.valtara.domain.entity.room_asset.RoomAsset;
  * Holds an asset row's shimmer and content views plus the asset variable. LOCAL_FIELD_COUNT is 0,
  * matching the 0 passed to the parent.
  */
-public abstract class RoomAssetShimmerBinding extends androidx.databinding.o_2 {
+public abstract class RoomAssetShimmerBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
     static {

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.support2.UiHelpers;
 
@@ -27,7 +27,7 @@ public final class RoomBannerBinding extends ContentBinding {
     public long mDirtyFlags;
 
     public RoomBannerBinding(@NonNull View root) {
-        this(root, o_2.p(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.p(root, 7, null, sViewsWithIds));
     }
 
     private RoomBannerBinding(View root, Object[] bindings) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -18,7 +18,7 @@ import io.common.ui.views.image.WidgetImageView;
  * ConstraintLayout and 3 share WidgetImageView. Two same-typed arguments swapped by position still
  * compile but bind the wrong view.
  */
-public abstract class RoomCardBinding extends o_2 {
+public abstract class RoomCardBinding extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
     @NonNull
     public final ConstraintLayout actionLayout;

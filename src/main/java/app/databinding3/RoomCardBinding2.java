@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -16,7 +16,7 @@ import io.garbebex.valtara.ui.view.RoundedFrameLayout;
  * Holds the views of one room card. Every view reference is final and set once in the constructor,
  * so it never changes while the binding lives.
  */
-public abstract class RoomCardBinding2 extends o_2 {
+public abstract class RoomCardBinding2 extends ViewDataBinding {
     public final AppCompatImageView avatarImage;
     public final MaterialTextView countText;
     public final RoundedFrameLayout coverFrame;

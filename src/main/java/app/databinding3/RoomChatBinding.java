@@ -12,7 +12,7 @@ import io.garbebex.valtara.ui.view.chat.PinnedMessageView;
 /**
  * All five references are final and set once in the constructor.
  */
-public abstract class RoomChatBinding extends androidx.databinding.o_2 {
+public abstract class RoomChatBinding extends androidx.databinding.ViewDataBinding {
     public final FadingEdgeRecyclerView chatMessage;
     public final RoomMemberJoinedView memberJoinedView;
     public final ConstraintLayout rootLayout;

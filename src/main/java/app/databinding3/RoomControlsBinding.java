@@ -8,7 +8,7 @@ import io.common.ui.views.background.GarbebexConstraintLayout;
 
 import app.bridge2.RoomShareDialog;
 
-public abstract class RoomControlsBinding extends androidx.databinding.o_2 {
+public abstract class RoomControlsBinding extends androidx.databinding.ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 

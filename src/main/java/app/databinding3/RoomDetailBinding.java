@@ -46,7 +46,7 @@ public final class RoomDetailBinding extends SettingsBinding {
 
   public RoomDetailBinding(View root) {
     // 20 is one more than the highest slot read below (19).
-    this(root, androidx.databinding.o_2.p(root, 20, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.p(root, 20, null, sViewsWithIds));
   }
   private RoomDetailBinding(View root, Object[] bindings) {
     // The casts check only the type. The three RecyclerViews, two SwitchCompats and several

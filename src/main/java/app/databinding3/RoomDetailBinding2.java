@@ -13,7 +13,7 @@ import io.garbebex.valtara.domain.entity.Room;
  * Abstract base class whose subclasses implement setRoom and setViewModel. mWaitListModel has
  * no abstract setter here.
  */
-public abstract class RoomDetailBinding2 extends androidx.databinding.o_2 {
+public abstract class RoomDetailBinding2 extends androidx.databinding.ViewDataBinding {
 
     /**
      * includedLayout is the only nullable view, so check it before use.

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -18,7 +18,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 /**
  * Holds one final reference per room details view, each set once in the constructor.
  */
-public abstract class RoomDetailsBinding extends o_2 {
+public abstract class RoomDetailsBinding extends ViewDataBinding {
     public final AppCompatImageView avatarImage;
     public final PrimaryGradientButton actionButton;
     public final AppCompatImageView badgeImage;

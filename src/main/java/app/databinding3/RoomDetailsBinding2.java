@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import io.garbebex.valtara.ui.gifts.RoomGiftsDialog;
@@ -21,7 +21,7 @@ import io.common.ui.views.tab.GarbebexTabLayout;
  * Abstract base for a room details layout. It keeps the gifts dialog and gifts value for
  * subclasses, whose setGifts decides how the value is bound.
  */
-public abstract class RoomDetailsBinding2 extends o_2 {
+public abstract class RoomDetailsBinding2 extends ViewDataBinding {
 
   public RoomGiftsDialog mGiftsDialog;
   public RoomGiftsViewModel2 mGiftsAdapter;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.dispatch3.RoomViewBindings;
 import io.garbebex.valtara.domain.entity.RoomDiamondsNudge;
@@ -31,7 +31,7 @@ public final class RoomDiamondsNudgeBinding extends DiamondsNudgeBinding3  {
     public final ConstraintLayout mboundView1;
     public RoomDiamondsNudgeBinding(View root) {
         // Seven slots: indexes 0 to 6 cover both the tagged views and the id table.
-        this(root, o_2.p(root, 7, null, sViewsWithIds));
+        this(root, ViewDataBinding.p(root, 7, null, sViewsWithIds));
     }
     private RoomDiamondsNudgeBinding(View root, Object[] bindings) {
         // Arguments follow the parent constructor's parameter order, not index order. Index 3

@@ -43,7 +43,7 @@ public final class RoomEndBindingImpl extends ActionPanelBinding  {
 
     public RoomEndBindingImpl(@NonNull View view) {
         // 15 is the slot count: the root in slot 0 plus fourteen id slots.
-        this(view, androidx.databinding.o_2.p(view, 15, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.p(view, 15, null, sViewsWithIds));
     }
     private RoomEndBindingImpl(View root, Object[] bindings) {
         // Each cast must match the view type the layout declares for that id, or construction

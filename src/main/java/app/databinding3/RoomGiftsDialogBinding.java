@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableInt;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.p_2;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.K_2;
@@ -50,7 +50,7 @@ public final class RoomGiftsDialogBinding extends DialogGiftsBinding implements 
 
     public RoomGiftsDialogBinding(View view) {
         // Collects 23 view slots; the indices used below must match sIncludes and sViewsWithIds.
-        this(view, o_2.p(view, 23, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.p(view, 23, sIncludes, sViewsWithIds));
     }
 
     private RoomGiftsDialogBinding(View view, Object[] objArr) {

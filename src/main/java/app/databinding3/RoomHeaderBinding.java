@@ -13,7 +13,7 @@ import io.garbebex.valtara.ui.view.RoundedImageView;
 /**
  * Holds the header views handed in by a subclass. setExpanded is left to that subclass.
  */
-public abstract class RoomHeaderBinding extends androidx.databinding.o_2 {
+public abstract class RoomHeaderBinding extends androidx.databinding.ViewDataBinding {
   public final TextView titleView;
   public final RoundedImageView avatarView;
   public final LinearLayout containerLayout;

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
@@ -28,7 +28,7 @@ public final class RoomJoinBinding extends TwoButtonsBindingBase {
 
     public RoomJoinBinding(View view) {
         // Seven slots: slot 0 is the root, and slots 1 to 6 come from the map.
-        this(view, o_2.p(view, 7, null, sViewsWithIds));
+        this(view, ViewDataBinding.p(view, 7, null, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the superclass.

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base binding holding a list and its empty-state text. listView comes first in the constructor.
  */
-public abstract class RoomListBinding extends o_2 {
+public abstract class RoomListBinding extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
     @NonNull
     public final RecyclerView listView;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.valtara.waitlist.WaitListModel;
 
-public abstract class RoomListBinding2 extends androidx.databinding.o_2 {
+public abstract class RoomListBinding2 extends androidx.databinding.ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
 

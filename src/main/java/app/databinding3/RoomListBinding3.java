@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -16,7 +16,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * RecyclerViews, and nothing is bound or tracked here beyond these references.
  */
 @SuppressWarnings("all")
-public abstract class RoomListBinding3 extends o_2 {
+public abstract class RoomListBinding3 extends ViewDataBinding {
 
     public final PrimaryGradientButton joinButton;
     public final MaterialTextView titleText;

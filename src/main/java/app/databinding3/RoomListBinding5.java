@@ -13,7 +13,7 @@ import view.ViewSignInAlertBinding;
  * Holds the list screen's views. Three fields hold included bindings rather than views: header,
  * emptyState (a ViewSignInAlertBinding) and loadingState (a EmptyResultState).
  */
-public abstract class RoomListBinding5 extends androidx.databinding.o_2  {
+public abstract class RoomListBinding5 extends androidx.databinding.ViewDataBinding  {
 
     public final ShimmerPlaceholderBinding header;
     public final ViewSignInAlertBinding emptyState;

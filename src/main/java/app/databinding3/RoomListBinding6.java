@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
 
-public abstract class RoomListBinding6 extends o_2 {
+public abstract class RoomListBinding6 extends ViewDataBinding {
     public final AppCompatImageView backButton;
     public final ConstraintLayout emptyLayout;
     public final RecyclerView listView;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -17,7 +17,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 /**
  * Holds seven member-card views, fixed at construction, plus a RoomMemberProfile view model.
  */
-public abstract  class RoomMemberActionBinding extends o_2 {
+public abstract  class RoomMemberActionBinding extends ViewDataBinding {
     public static final int DEFAULT_ID = 0;
     public final EffectView effect;
     public final PrimaryGradientButton giftTile;

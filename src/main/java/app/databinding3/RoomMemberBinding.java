@@ -12,7 +12,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 /**
  * The views are final; node starts null and nothing in this class assigns it.
  */
-public abstract class RoomMemberBinding extends androidx.databinding.o_2 {
+public abstract class RoomMemberBinding extends androidx.databinding.ViewDataBinding {
     public final PrimaryGradientButton actionButton;
     public final ConstraintLayout container;
     public static final int defaultPosition = 0;

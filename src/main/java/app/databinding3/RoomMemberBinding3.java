@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -17,7 +17,7 @@ import io.garbebex.valtara.ui.view.effects.EffectView;
  * Abstract holder for a room member row. It keeps the six view references and a member variable,
  * and a concrete subclass is needed to bind the member into them.
  */
-public abstract class RoomMemberBinding3 extends o_2 {
+public abstract class RoomMemberBinding3 extends ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT = 0;
 

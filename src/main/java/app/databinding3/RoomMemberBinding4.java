@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.domain.entity.RoomMemberProfile;
 import io.garbebex.valtara.ui.view.ProfileImageView;
@@ -14,7 +14,7 @@ import binding3.BindingAdapters;
 /**
  * Shows one RoomMemberProfile as an avatar and a name.
  */
-public final class RoomMemberBinding4 extends o_2 {
+public final class RoomMemberBinding4 extends ViewDataBinding {
     public static final int NONE;
     public final ProfileImageView avatarView;
 
@@ -27,7 +27,7 @@ public final class RoomMemberBinding4 extends o_2 {
     }
 
     public RoomMemberBinding4(View root) {
-        this(root, o_2.p(root, 3, null, null));
+        this(root, ViewDataBinding.p(root, 3, null, null));
     }
 
     // Receives the views mapped from the layout.

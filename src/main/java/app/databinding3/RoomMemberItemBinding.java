@@ -7,7 +7,7 @@ import io.garbebex.valtara.ui.view.ProfileImageView;
 import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.valtara.domain.entity.RoomMember;
 
-public abstract class RoomMemberItemBinding extends androidx.databinding.o_2 {
+public abstract class RoomMemberItemBinding extends androidx.databinding.ViewDataBinding {
 
   public static final int DEFAULT_VALUE;
   public final ProfileImageView avatarView;

@@ -12,7 +12,7 @@ import io.valtara.domain.entity.RoomMember;
 /**
  * Holds the avatar, name and container views for one room member row.
  */
-public abstract class RoomMemberItemBinding2 extends androidx.databinding.o_2 {
+public abstract class RoomMemberItemBinding2 extends androidx.databinding.ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
 

@@ -15,7 +15,7 @@ import io.garbebex.valtara.ui.view.effects.EffectView;
  * Views of an audience member row (item_room_member_audience) and the profile it shows; the
  * subclass binds mProfile.
  */
-public abstract class RoomMemberProfileBinding11 extends androidx.databinding.o_2 {
+public abstract class RoomMemberProfileBinding11 extends androidx.databinding.ViewDataBinding {
     public final EffectView effectView;
     public final ConstraintLayout cardView;
     public final ProfileImageView avatarView;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 import io.garbebex.valtara.R;
@@ -17,7 +17,7 @@ import io.garbebex.valtara.ui.view.ProfileImageView;
  * The binding of layout item_room_member, MemberListDelegate's room member row (RoomMemberHolder): the views the delegate fills.
  * The layout has no expressions, so a pass only clears the dirty flag.
  */
-public final class RoomMemberRowBinding extends o_2 {
+public final class RoomMemberRowBinding extends ViewDataBinding {
 
     public final ConstraintLayout rootLayout;
     public final ProfileImageView profileView;
@@ -27,7 +27,7 @@ public final class RoomMemberRowBinding extends o_2 {
 
     public RoomMemberRowBinding(View root) {
         super(0, root, null);
-        Object[] bindings = o_2.p(root, 4, null, null);
+        Object[] bindings = ViewDataBinding.p(root, 4, null, null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.profileView = (ProfileImageView) bindings[1];
         this.memberName = (TextView) bindings[2];

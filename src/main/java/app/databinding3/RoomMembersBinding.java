@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ObservableInt;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.p_2;
 import androidx.lifecycle.x_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,7 +22,7 @@ public final class RoomMembersBinding extends TabsPagerBindingBase {
     public final Group membersGroup;
 
     static {
-        // The count 7 matches the one passed to o_2.p. Slot 3 is filled from the include listed at
+        // The count 7 matches the one passed to ViewDataBinding.p. Slot 3 is filled from the include listed at
         // index 0, so it does not appear in sViewsWithIds.
         sIncludes = new p_2(7);
         sIncludes.d(0, new String[]{"dialog_room_members_shimmer"}, new int[]{3}, new int[]{2131558617});
@@ -34,7 +34,7 @@ public final class RoomMembersBinding extends TabsPagerBindingBase {
     }
 
     public RoomMembersBinding(View view) {
-        this(view, o_2.p(view, 7, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.p(view, 7, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout so they can be handed to the superclass.
@@ -44,7 +44,7 @@ public final class RoomMembersBinding extends TabsPagerBindingBase {
         this.membersGroup = (Group) bindings[2];
         this.membersGroup.setTag(null);
         // listHeader may be null, so j is set only when it exists.
-        o_2 header = this.listHeader;
+        ViewDataBinding header = this.listHeader;
         if (header != null) {
             header.j = this;
         }

@@ -12,7 +12,7 @@ import io.valtara.domain.entity.room.RoomOwner;
  * Binds an owner's avatar and visibility. Bits: 0x1 nameText, 0x2 owner, 0x4 isHost, 0x8 full
  * rebind from n().
  */
-public final class RoomOwnerBinding extends androidx.databinding.o_2 {
+public final class RoomOwnerBinding extends androidx.databinding.ViewDataBinding {
 
     public final ProfileImageView avatar;
     public final LinearLayout badgeLayout;
@@ -85,7 +85,7 @@ public final class RoomOwnerBinding extends androidx.databinding.o_2 {
         long isHostDirtyFlags = dirtyFlags & 0xcL;
         int isHostViewVISIBLEINVISIBLE = 0;
         if (isHostDirtyFlags != 0) {
-            boolean host = androidx.databinding.o_2.t(isHost);
+            boolean host = androidx.databinding.ViewDataBinding.t(isHost);
             if (isHostDirtyFlags != 0) {
                 dirtyFlags |= host ? 0x20L : 0x10L;
             }

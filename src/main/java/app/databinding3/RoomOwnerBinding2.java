@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.view.ProfileImageView;
 import io.garbebex.valtara.ui.view.VolumeIndicatorView;
 import io.valtara.domain.entity.room.RoomOwner;
 
-public abstract class RoomOwnerBinding2 extends o_2 {
+public abstract class RoomOwnerBinding2 extends ViewDataBinding {
     public static final int DEFAULT_VOLUME = 0;
     public final ProfileImageView avatarView;
     public final ImageView levelIcon;

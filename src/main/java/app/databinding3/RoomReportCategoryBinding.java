@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.garbebex.valtara.ui.video.report.category.RoomReportCategoryFragment;
@@ -14,7 +14,7 @@ import io.common.ui.views.background.GarbebexConstraintLayout;
  * mFragment is the only non-final field. It starts null and nothing here assigns it, so readers
  * must allow for null.
  */
-public abstract class RoomReportCategoryBinding extends o_2 {
+public abstract class RoomReportCategoryBinding extends ViewDataBinding {
   public RoomReportCategoryFragment mFragment;
 
   public final AppCompatImageView closeIcon;

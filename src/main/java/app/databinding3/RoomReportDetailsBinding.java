@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -22,7 +22,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Holds the views of the report details screen. Each view reference is fixed once the constructor
  * runs.
  */
-public abstract class RoomReportDetailsBinding extends o_2 {
+public abstract class RoomReportDetailsBinding extends ViewDataBinding {
     public final AppCompatImageView backIcon;
     public final AppCompatEditText commentInput;
     public final ConstraintLayout contentLayout;

@@ -13,7 +13,7 @@ import io.garbebex.valtara.ui.view.RoomSeatView;
 /**
  * Holds the seat view references and the RoomSeat variable for subclasses to bind.
  */
-public abstract class RoomSeatBinding extends androidx.databinding.o_2 {
+public abstract class RoomSeatBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_FLAGS;
     @NonNull
     public final AppCompatImageView avatarView;

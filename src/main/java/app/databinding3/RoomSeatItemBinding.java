@@ -13,7 +13,7 @@ import io.garbebex.valtara.ui.view.RoomSeatView;
  * Holds a seat item's four views and its seat variable. LOCAL_FIELD_COUNT is 0, the same 0 passed
  * to the parent.
  */
-public abstract class RoomSeatItemBinding extends androidx.databinding.o_2 {
+public abstract class RoomSeatItemBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
     static {

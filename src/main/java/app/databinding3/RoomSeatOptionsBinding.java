@@ -40,7 +40,7 @@ public final class RoomSeatOptionsBinding extends SeatEditBinding implements Ite
     public final ItemClickAdapter mCallback1;
 
     public RoomSeatOptionsBinding(View root) {
-        this(root, androidx.databinding.o_2.p(root, 11, null, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.p(root, 11, null, sViewsWithIds));
     }
     private RoomSeatOptionsBinding(View root, Object[] bindings) {
         super(null, root
@@ -150,7 +150,7 @@ public final class RoomSeatOptionsBinding extends SeatEditBinding implements Ite
 
         // The text of nameText follows muted, not seat.
         if ((dirtyFlags & 0xaL) != 0) {
-            boolean mutedToBoolean = androidx.databinding.o_2.t(muted);
+            boolean mutedToBoolean = androidx.databinding.ViewDataBinding.t(muted);
             if ((dirtyFlags & 0xaL) != 0) {
                 if (mutedToBoolean) {
                         dirtyFlags |= 0x80L;

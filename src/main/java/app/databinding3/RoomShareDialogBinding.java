@@ -2,7 +2,7 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.bridge2.RoomShareDialog;
 
@@ -10,7 +10,7 @@ import app.bridge2.RoomShareDialog;
  * Binding of the room share sheet (room_share_dialog): the sheet body, and the dialog itself as the
  * variable that the share rows send their clicks to.
  */
-public abstract class RoomShareDialogBinding extends o_2 {
+public abstract class RoomShareDialogBinding extends ViewDataBinding {
     public final View shareBody;
     protected RoomShareDialog mViewModel;
 

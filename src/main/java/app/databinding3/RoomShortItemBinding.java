@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -14,7 +14,7 @@ import io.valtara.domain.entity.room.RoomShort;
 /**
  * Holds three views of a room item; only room can change after construction.
  */
-public abstract class RoomShortItemBinding extends o_2 {
+public abstract class RoomShortItemBinding extends ViewDataBinding {
    public static final int SOURCE_LAYOUT_RES_ID = 0;
    public final RoundedImageView coverImage;
    public final MaterialTextView titleText;

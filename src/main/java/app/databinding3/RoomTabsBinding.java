@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -17,7 +17,7 @@ import io.common.ui.views.tab.GarbebexTabLayout;
  * Holds the room header and tab views. room is a plain mutable field that starts null, and this
  * class does no change tracking for it.
  */
-public abstract class RoomTabsBinding extends o_2  {
+public abstract class RoomTabsBinding extends ViewDataBinding  {
     public final CircleImageView avatarView;
     public final TextView titleText;
     public final ConstraintLayout rootLayout;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.click3.ItemClickAdapter;
 import app.ui.click3.ItemClickListener;
@@ -22,7 +22,7 @@ import io.valtara.domain.entity.room.RoomOwner;
  * Binds the live room top bar: title, header name, subtitle and owner avatar. Clicks from seven
  * views are routed to the single clickListener.
  */
-public final class RoomTopBarBinding extends o_2 implements ItemClickListener {
+public final class RoomTopBarBinding extends ViewDataBinding implements ItemClickListener {
 
     public static final int LOCAL_FIELD_COUNT = 0;
 
@@ -30,7 +30,7 @@ public final class RoomTopBarBinding extends o_2 implements ItemClickListener {
         super(0, root, null);
         // Eleven slots, indexes 0 to 10. Each cast below assumes the view type at that index, so a
         // layout change that reorders views breaks these casts.
-        Object[] bindings = o_2.p(root, 11, null, null);
+        Object[] bindings = ViewDataBinding.p(root, 11, null, null);
         AppCompatImageView followButton = (AppCompatImageView) bindings[9];
         AppCompatImageView closeButton = (AppCompatImageView) bindings[10];
         AppCompatTextView titleText = (AppCompatTextView) bindings[5];

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.view.RoundedImageView;
 
 /**
  * Abstract base holding references to the row's ten views. It declares no bindable values.
  */
-public abstract class RoomUserItemBinding extends o_2 {
+public abstract class RoomUserItemBinding extends ViewDataBinding {
 
   public static final int DEFAULT_FLAG = 0;
   public final View divider;

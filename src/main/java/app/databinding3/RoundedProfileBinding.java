@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -14,7 +14,7 @@ import io.garbebex.valtara.ui.view.RoundedImageView;
  * Constructor parameters map to differently named fields: avatar to imageView, badgeIcon to
  * badgeView, points to countView. The 0 passed to super means no observable fields.
  */
-public abstract class RoundedProfileBinding extends o_2 {
+public abstract class RoundedProfileBinding extends ViewDataBinding {
     
     public static final int sIncludes = 0;
     

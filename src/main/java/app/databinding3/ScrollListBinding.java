@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.core.scroll.ScrollDownView;
 import io.garbebex.valtara.ui.view.FadingEdgeRecyclerView;
 
-public abstract class ScrollListBinding extends o_2 {
+public abstract class ScrollListBinding extends ViewDataBinding {
     public final AppCompatEditText inputField;
     public final AppCompatImageView leftIcon;
     /**

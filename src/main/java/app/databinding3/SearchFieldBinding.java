@@ -7,13 +7,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a search input with a clear button and hint; the views never change after
  * construction.
  */
-public abstract class SearchFieldBinding extends o_2 {
+public abstract class SearchFieldBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageView clearButton;
     public final ConstraintLayout inputLayout;

@@ -34,7 +34,7 @@ public final class SearchInputBinding extends ChatInputBinding implements ItemCl
 
 
     public SearchInputBinding(final View view) {
-        this(view, androidx.databinding.o_2.p(view, 8, null, VIEWS_IDS));
+        this(view, androidx.databinding.ViewDataBinding.p(view, 8, null, VIEWS_IDS));
     }
 
     private SearchInputBinding(final View view, final Object[] bindings) {

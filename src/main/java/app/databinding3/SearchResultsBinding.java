@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -20,7 +20,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Holds the search screen views. All are final and bound once at construction, with no bound
  * variables or dirty flags in this class.
  */
-public abstract class SearchResultsBinding extends o_2  {
+public abstract class SearchResultsBinding extends ViewDataBinding  {
     public final RelativeLayout contentContainer;
     public final RecyclerView resultsList;
     public final PrimaryGradientButton searchButton;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class SeatDividersBinding extends androidx.databinding.o_2 {
+public abstract class SeatDividersBinding extends androidx.databinding.ViewDataBinding {
     // views
     public final ConstraintLayout rootLayout;
     public final View topDivider;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.domain.entity.RoomSeat;
 import io.garbebex.valtara.ui.audio.seats.CylaRaEditSeatDialog;
@@ -16,7 +16,7 @@ import io.garbebex.valtara.ui.audio.seats.CylaRaEditSeatDialog;
  * Abstract binding for one seat in the audio-room edit-seat dialog. Its views are fixed at
  * construction; the seat and mute state are set afterward.
  */
-public abstract class SeatEditBinding extends o_2 {
+public abstract class SeatEditBinding extends ViewDataBinding {
     public final ImageView avatarView;
     public final ImageView badgeView;
     public final ConstraintLayout container;

@@ -5,12 +5,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a section's background, body, title and root rows; nothing is bound.
  */
-public abstract class SectionBindingBase extends o_2 {
+public abstract class SectionBindingBase extends ViewDataBinding {
     public final LinearLayout sectionBg;
     public final LinearLayout section;
     public final TextView tvSectionTitle;

@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -16,7 +16,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 /**
  * Fifteen final views set once, with no bound variables or dirty state.
  */
-public abstract class SettingsBinding extends o_2  {
+public abstract class SettingsBinding extends ViewDataBinding  {
     public final View dividerView;
     public final AppCompatImageView iconStart;
     public final ProgressBar progressBar;

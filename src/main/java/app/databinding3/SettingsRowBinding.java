@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * userName starts null. setUserName is abstract, so each subclass supplies how it is stored.
  */
-public abstract class SettingsRowBinding extends o_2  {
+public abstract class SettingsRowBinding extends ViewDataBinding  {
 
     public final ConstraintLayout rootLayout;
     public String userName;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The binding of layout settings_screen, the settings screen SettingsActivity shows: the views the activity and
@@ -16,7 +16,7 @@ import androidx.databinding.o_2;
  * names another view set). Its one variable, viewModel, is the screen's click listener; a pass routes the clicks
  * of the section rows to it.
  */
-public final class SettingsScreenBinding extends o_2 {
+public final class SettingsScreenBinding extends ViewDataBinding {
 
     // views
     public final ConstraintLayout settingContainer;
@@ -53,7 +53,7 @@ public final class SettingsScreenBinding extends o_2 {
 
     public SettingsScreenBinding(View root) {
         super(0, root, null);
-        Object[] bindings = o_2.p(root, 28, null, null);
+        Object[] bindings = ViewDataBinding.p(root, 28, null, null);
         this.settingContainer = (ConstraintLayout) bindings[0];
         this.settingsNestedScroll = (NestedScrollView) bindings[1];
         this.optionOne = (View) bindings[2];

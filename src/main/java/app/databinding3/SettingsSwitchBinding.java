@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-public abstract class SettingsSwitchBinding extends androidx.databinding.o_2 {
+public abstract class SettingsSwitchBinding extends androidx.databinding.ViewDataBinding {
     public final RelativeLayout firstRelativeLayout;
     public final LinearLayout linearLayout;
     public final RelativeLayout secondRelativeLayout;

@@ -3,14 +3,14 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Holds one fixed view reference. The first super argument is always 0.
  */
-public abstract class ShimmerBinding2 extends o_2 {
+public abstract class ShimmerBinding2 extends ViewDataBinding {
 
     public final ShimmerFrameLayout shimmerView;
 

@@ -6,7 +6,7 @@ import android.view.View;
  * The binding of one quiz shimmer row (item_room_quiz_shimmer): eight placeholder views, kept in
  * the order the layout gives them, and nothing observed.
  */
-public abstract class ShimmerItemBinding extends androidx.databinding.o_2 {
+public abstract class ShimmerItemBinding extends androidx.databinding.ViewDataBinding {
     public final View firstView;
     public final View secondView;
     public final View thirdView;

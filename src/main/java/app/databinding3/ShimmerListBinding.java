@@ -3,11 +3,11 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-public abstract class ShimmerListBinding extends o_2 {
+public abstract class ShimmerListBinding extends ViewDataBinding {
     
     public ShimmerListBinding(DataBindingComponent _bindingComponent, View _root, DividerPairBinding dividerPairBinding, DividerPairBinding dividerBinding1, DividerPairBinding dividerBinding2, DividerPairBinding dividerBinding3, DividerPairBinding dividerBinding4, DividerPairBinding dividerBinding5, DividerPairBinding dividerBinding6, DividerPairBinding dividerBinding7, DividerPairBinding dividerBinding8, DividerPairBinding dividerBinding9, ShimmerFrameLayout shimmerLayout) {
         // Reserves 10 local field ids, one per included row binding.

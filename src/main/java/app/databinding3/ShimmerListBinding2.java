@@ -3,11 +3,11 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-public abstract class ShimmerListBinding2 extends o_2 {
+public abstract class ShimmerListBinding2 extends ViewDataBinding {
     public final ShimmerFrameLayout shimmerLayout;
     public final DividerPairBinding2 itemOne;
     public final DividerPairBinding2 itemTwo;

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -11,7 +11,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Abstract base holding eight placeholder tile bindings and the shimmer layout. Every field is
  * final and set only in the constructor.
  */
-public abstract class ShimmerListBinding4 extends o_2 {
+public abstract class ShimmerListBinding4 extends ViewDataBinding {
 
   /**
    * The tiles are child bindings, not views. Adding or removing a tile changes the constructor

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -11,7 +11,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Holds ten placeholder rows and the ShimmerFrameLayout around them. All fields are final and are
  * only assigned in the constructor.
  */
-public abstract class ShimmerListBinding5 extends o_2 {
+public abstract class ShimmerListBinding5 extends ViewDataBinding {
     public final SeatDividersBinding placeholder1;
     public final SeatDividersBinding placeholder10;
     public final SeatDividersBinding placeholder2;

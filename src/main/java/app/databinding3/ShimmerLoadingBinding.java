@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -11,7 +11,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * Abstract holder for a shimmer container with seven included bindings: one overlay and six
  * dividers.
  */
-public abstract class ShimmerLoadingBinding extends o_2 {
+public abstract class ShimmerLoadingBinding extends ViewDataBinding {
 
     public ShimmerLoadingBinding(DataBindingComponent bindingComponent, View root, OverlayBinding overlay,
             DividerBinding firstDivider, DividerBinding secondDivider, DividerBinding thirdDivider,

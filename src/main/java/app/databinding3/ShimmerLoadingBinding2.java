@@ -3,11 +3,11 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-public final class ShimmerLoadingBinding2 extends o_2 {
+public final class ShimmerLoadingBinding2 extends ViewDataBinding {
 
     public final ShimmerFrameLayout shimmerLayout;
 

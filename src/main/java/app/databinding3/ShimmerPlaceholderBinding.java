@@ -5,13 +5,13 @@ import android.view.View;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for a ShimmerFrameLayout and twelve FourViewBaseBinding placeholders, each final
  * and set once in the constructor, in parameter order.
  */
-public abstract class ShimmerPlaceholderBinding extends o_2 {
+public abstract class ShimmerPlaceholderBinding extends ViewDataBinding {
     public final ShimmerFrameLayout shimmer;
     public final FourViewBaseBinding item1;
     public final FourViewBaseBinding item2;

@@ -3,11 +3,11 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 
-public abstract class ShimmerSkeletonBinding extends o_2 {
+public abstract class ShimmerSkeletonBinding extends ViewDataBinding {
 
    public final ShimmerListBinding shimmerContent;
    public final View firstPlaceholder;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.view.GarbebexProgressView;
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -15,7 +15,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * first, footerText last). Subclasses pass views by position, so two same-typed views swapped at
  * the call site still compile.
  */
-public abstract class SignInAlertBindingBase extends o_2 {
+public abstract class SignInAlertBindingBase extends ViewDataBinding {
     public final TextView footerText;
     public final ConstraintLayout rootLayout;
     public final TextView messageText;

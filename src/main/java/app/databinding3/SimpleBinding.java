@@ -2,13 +2,13 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Passes the field count through unchanged. Even so, q() refuses every notice and f() only clears
  * the flags.
  */
-public final class SimpleBinding extends o_2 {
+public final class SimpleBinding extends ViewDataBinding {
 
     @Override
     public final void f() {

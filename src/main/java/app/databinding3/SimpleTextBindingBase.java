@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds one text view; nothing is bound.
  */
-public abstract class SimpleTextBindingBase extends o_2 {
+public abstract class SimpleTextBindingBase extends ViewDataBinding {
     public final TextView text;
 
     public SimpleTextBindingBase(DataBindingComponent bindingComponent, View root, TextView text) {

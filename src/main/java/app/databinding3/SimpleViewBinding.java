@@ -6,7 +6,7 @@ import android.view.View;
  * Forwards the local field count, root view and component unchanged; the component is typed as a
  * plain Object.
  */
-public abstract class SimpleViewBinding extends androidx.databinding.o_2 {
+public abstract class SimpleViewBinding extends androidx.databinding.ViewDataBinding {
 
     public SimpleViewBinding(final int localFieldCount, final View view, final Object bindingComponent) {
         super(localFieldCount, view, bindingComponent);

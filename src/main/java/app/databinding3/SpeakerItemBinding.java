@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.domain.entity.ChatParticipant;
 import io.garbebex.valtara.ui.view.ProfileImageView;
@@ -20,7 +20,7 @@ import io.profile.domain.entity.ProfileImageType;
  * Holds the views of one speaker item plus the participant and profile image type. The class is
  * abstract, so any binding of those two fields to the views happens in a subclass.
  */
-public abstract class SpeakerItemBinding extends o_2 {
+public abstract class SpeakerItemBinding extends ViewDataBinding {
 
     public static final int NONE = 0;
 

@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a stat card: two icons, a value and a sub-value; nothing is bound.
  */
-public abstract class StatCardBindingBase extends o_2 {
+public abstract class StatCardBindingBase extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView startIcon;
     public final ImageView endIcon;

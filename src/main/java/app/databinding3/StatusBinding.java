@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.TextBindings;
 
@@ -56,7 +56,7 @@ public final class StatusBinding extends LinearRowsBinding {
     String statusLabel = null;
     boolean loading;
     if (dirtyFlagsAnd0x7L != 0L) {
-      loading = o_2.t(isLoading);
+      loading = ViewDataBinding.t(isLoading);
       if (dirtyFlagsAnd0x7L != 0L) {
         if (loading) {
           dirtyFlags |= 0x40L;
@@ -78,7 +78,7 @@ public final class StatusBinding extends LinearRowsBinding {
     boolean hidden = true;
     // isEmpty is read only when not loading, which is bit 0x20. While loading, notEmpty stays
     // false and hidden stays true.
-    boolean notEmpty = (dirtyFlags & 0x20L) != 0L ? !o_2.t(isEmpty) : false;
+    boolean notEmpty = (dirtyFlags & 0x20L) != 0L ? !ViewDataBinding.t(isEmpty) : false;
     long visibilityFlags = dirtyFlags & 0x7L;
     if (visibilityFlags != 0L) {
       if (!loading) {

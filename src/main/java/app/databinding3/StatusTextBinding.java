@@ -17,7 +17,7 @@ public final class StatusTextBinding extends SettingsRowBinding {
   public StatusTextBinding(View root) {
     // 3 covers slots 0 to 2. Slots 0 and 1 are taken directly below, and slot 2 comes from the
     // map.
-    this(root, androidx.databinding.o_2.p(root, 3, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.p(root, 3, null, sViewsWithIds));
   }
   private StatusTextBinding(View root, Object[] bindings) {
     super(null, root

@@ -28,7 +28,7 @@ public final class StreamStatusBinding extends UserBinding {
     public StreamStatusBinding(View view) {
         // The bindings array has 4 slots. Slots 0 and 1 are cast below, and the values 2 and 3 in
         // sViewsWithIds fall inside that size.
-        this(view, androidx.databinding.o_2.p(view, 4, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.p(view, 4, null, sViewsWithIds));
     }
 
     private StreamStatusBinding(View view, Object[] bindings) {
@@ -97,7 +97,7 @@ public final class StreamStatusBinding extends UserBinding {
                 viewModelState = null;
             }
             androidx.databinding.q_2.a(this, 0, viewModelState);
-            viewModelStateValue = androidx.databinding.o_2.t(viewModelState != null ? (Boolean) viewModelState.getValue() : null);
+            viewModelStateValue = androidx.databinding.ViewDataBinding.t(viewModelState != null ? (Boolean) viewModelState.getValue() : null);
             // 0x80 records that matchingState is true. matchedState is read only in that case and
             // otherwise stays false.
             if (stateDirtyFlags != 0L) {
@@ -120,7 +120,7 @@ public final class StreamStatusBinding extends UserBinding {
                 viewModelState2 = null;
             }
             androidx.databinding.q_2.a(this, 1, viewModelState2);
-            viewModelState2Value = androidx.databinding.o_2.t(viewModelState2 != null ? (Boolean) viewModelState2.getValue() : null);
+            viewModelState2Value = androidx.databinding.ViewDataBinding.t(viewModelState2 != null ? (Boolean) viewModelState2.getValue() : null);
         } else {
             viewModelState2Value = false;
         }

@@ -3,14 +3,14 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Same shape as TitleTextBinding2: one text view, no variables, and n() sets the only dirty bit.
  */
-public final class SubtitleTextBinding extends o_2 {
+public final class SubtitleTextBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public long dirtyFlags;
     public final MaterialTextView titleView;

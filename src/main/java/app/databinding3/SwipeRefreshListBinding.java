@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -16,7 +16,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 /**
  * This base passes 4 as the first super argument, where the other bases here pass 0.
  */
-public abstract class SwipeRefreshListBinding extends o_2 {
+public abstract class SwipeRefreshListBinding extends ViewDataBinding {
   public final PrimaryGradientButton retryButton;
 
   /**

@@ -2,13 +2,13 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * A binding with no variables: q always returns false, and the only state is dirtyFlags, which n()
  * sets to 1 and f() clears.
  */
-public final class SwitchableBinding extends o_2 {
+public final class SwitchableBinding extends ViewDataBinding {
    // Both modes behave the same; mode 0 goes through the private helpers.
    public final int mode;
    public long dirtyFlags;

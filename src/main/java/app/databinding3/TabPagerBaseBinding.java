@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -14,7 +14,7 @@ import io.common.ui.views.tab.GarbebexTabLayout;
  * A tab layout over a ViewPager2 with an action button and no bound variable. The first super
  * argument is 0.
  */
-public abstract class TabPagerBaseBinding extends o_2 {
+public abstract class TabPagerBaseBinding extends ViewDataBinding {
     public final static int DEFAULT_FLAG = 0;
     public final ViewPager2 roomStorePager;
     public final ConstraintLayout rootLayout;

@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -13,7 +13,7 @@ import io.common.ui.views.tab.GarbebexTabLayout;
  * The constructor takes divider last although the field is declared first. Callers follow the
  * parameter list, not the field order.
  */
-public abstract class TabPagerBinding extends o_2 {
+public abstract class TabPagerBinding extends ViewDataBinding {
   public final View divider;
 
   public final GarbebexTabLayout tabLayout;

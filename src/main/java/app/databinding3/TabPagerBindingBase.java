@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import io.common.ui.views.tab.GarbebexTabLayout;
@@ -13,7 +13,7 @@ import io.common.ui.views.tab.GarbebexTabLayout;
 /**
  * DEFAULT_INDEX is fixed at 0 by the static block.
  */
-public abstract class TabPagerBindingBase extends o_2 {
+public abstract class TabPagerBindingBase extends ViewDataBinding {
   public static final int DEFAULT_INDEX;
 
   @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 /**
  * Base class for a tab strip plus pager, holding the three views as final fields.
  */
-public abstract class TabsLayoutBinding extends androidx.databinding.o_2 {
+public abstract class TabsLayoutBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_ID;
     @NonNull

@@ -6,12 +6,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.garbebex.valtara.ui.audio.members.admin.tabs.MembersAdminTabsViewModel;
 
-public abstract class TabsPagerBindingBase extends o_2 {
+public abstract class TabsPagerBindingBase extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout contentLayout;
 

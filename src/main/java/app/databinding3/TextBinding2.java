@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.binding.BindingAdapters;
 
-public final class TextBinding2 extends androidx.databinding.o_2  {
+public final class TextBinding2 extends androidx.databinding.ViewDataBinding  {
 
     public static final int DEFAULT_VALUE;
 

@@ -7,7 +7,7 @@ import com.google.android.material.textview.MaterialTextView;
 /**
  * Holds the single text view of a text-only layout.
  */
-public abstract class TextOnlyBinding extends androidx.databinding.o_2 {
+public abstract class TextOnlyBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int LOCAL_FIELD_COUNT;
 

@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.bramevik.TopBramevikItem;
 
-public abstract class ThreeTextBinding extends o_2 {
+public abstract class ThreeTextBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final TextView countText;
     public final TextView subtitleText;

@@ -4,12 +4,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * View-only binding holding one title TextView. The first super argument is 0.
  */
-public abstract class TitleBaseBinding extends o_2 {
+public abstract class TitleBaseBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
     public final TextView titleView;
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 /**
  * Base holding a single title view, set once.
  */
-public abstract class TitleBinding2 extends androidx.databinding.o_2 {
+public abstract class TitleBinding2 extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class TitleRowBinding extends o_2 {
+public abstract class TitleRowBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAGS = 0;
   
   public final ConstraintLayout container;

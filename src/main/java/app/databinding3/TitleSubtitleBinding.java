@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import bindingadapters.BindingAdapters;
 
-public final class TitleSubtitleBinding extends o_2 {
+public final class TitleSubtitleBinding extends ViewDataBinding {
 
     /**
      * Bit 1 is title, bit 2 is subtitle, and bit 4 is the full-rebind bit from n().

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
  * Final and not abstract, so the dirty-flag methods live in this same class beside the single text
  * view.
  */
-public final class TitleTextBinding extends androidx.databinding.o_2 {
+public final class TitleTextBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_ID;
     @NonNull

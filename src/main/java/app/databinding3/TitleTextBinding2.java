@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Binding for a single MaterialTextView with no bound variables, so the one bit that n() sets is
  * the only state that can be dirty.
  */
-public final class TitleTextBinding2 extends o_2 {
+public final class TitleTextBinding2 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public long dirtyFlags;
     public final MaterialTextView titleView;

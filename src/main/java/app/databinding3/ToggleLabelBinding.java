@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
  * A binding with one Boolean variable whose value chooses between two string resources for the
  * label.
  */
-public final class ToggleLabelBinding extends androidx.databinding.o_2 {
+public final class ToggleLabelBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int DEFAULT_FLAGS;
 
@@ -80,7 +80,7 @@ public final class ToggleLabelBinding extends androidx.databinding.o_2 {
         Boolean enabled = this.enabled;
         String labelText = null;
         if ((dirtyFlags & 0x3L) != 0) {
-            boolean enabledValue = androidx.databinding.o_2.t(enabled);
+            boolean enabledValue = androidx.databinding.ViewDataBinding.t(enabled);
             // Bit 0x8 or 0x4 only records which branch was taken and is not read again.
             dirtyFlags |= (enabledValue) ? 0x8L : 0x4L;
             labelText = (enabledValue) ? labelView.getResources().getString(2132017487) : labelView.getResources().getString(2132017486);

@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.click3.ItemClickAdapter;
 import app.ui.click3.ItemClickListener;
@@ -27,7 +27,7 @@ public final class ToolbarBinding extends MoreToolbarBinding implements ItemClic
 
     public ToolbarBinding(View root) {
         // 5 slots cover indices 0 to 4. Index 1 is read directly, not through idToIndex.
-        this(root, o_2.p(root, 5, null, idToIndex));
+        this(root, ViewDataBinding.p(root, 5, null, idToIndex));
     }
 
     // Receives the views mapped from the layout before handing them to the base binding.

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.bramevik.TopBramevikItem;
 import binding3.BindingAdapters;
@@ -30,7 +30,7 @@ public final class TopBramevikItemBinding extends ThreeTextBinding {
     public TopBramevikItemBinding(View root) {
         // Six slots: 0 is the root frame and 1 to 3 are the text views. Slots 4 and 5 are linear
         // layouts found through sViewsWithIds and kept only as locals.
-        this(root, o_2.p(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.p(root, 6, null, sViewsWithIds));
     }
 
     private TopBramevikItemBinding(View root, Object[] bindings) {

@@ -41,7 +41,7 @@ public final class TopRoomsBinding3 extends MoreVideosBinding {
     public long mDirtyFlags = -1L;
 
     public TopRoomsBinding3(View view) {
-        this(view, androidx.databinding.o_2.p(view, 10, sIncludes, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.p(view, 10, sIncludes, sViewsWithIds));
     }
 
     /**
@@ -63,12 +63,12 @@ public final class TopRoomsBinding3 extends MoreVideosBinding {
         this.mboundView3.setTag(null);
         // Both child bindings get this binding as their parent; a null child is skipped instead of
         // failing.
-        androidx.databinding.o_2 emptyBinding = this.emptyView;
+        androidx.databinding.ViewDataBinding emptyBinding = this.emptyView;
         if (emptyBinding != null) {
             emptyBinding.j = this;
         }
         this.swipeRefresh.setTag(null);
-        androidx.databinding.o_2 loadingBinding = this.loadingView;
+        androidx.databinding.ViewDataBinding loadingBinding = this.loadingView;
         if (loadingBinding != null) {
             loadingBinding.j = this;
         }

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.view.player.TRTCExoPlayerView;
 import io.garbebex.valtara.ui.view.player.TRTCExoSurfaceView;
@@ -14,7 +14,7 @@ import io.garbebex.valtara.ui.view.player.TRTCExoSurfaceView;
  * Holds one surface view and two player views in one container. The view parameter becomes
  * rootLayout; argument order decides which player is primary.
  */
-public abstract class TrtcPlayerBinding extends o_2 {
+public abstract class TrtcPlayerBinding extends ViewDataBinding {
     
     public static final int sIncludes = 0;
     

@@ -8,7 +8,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Holds a layout's two gradient buttons. Both parameters share one type, so their order decides
  * which button lands in which field.
  */
-public abstract class TwoButtonBinding extends androidx.databinding.o_2 {
+public abstract class TwoButtonBinding extends androidx.databinding.ViewDataBinding {
     public static final int LOCAL_FIELD_COUNT;
 
     static {

@@ -3,11 +3,11 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
-public abstract class TwoButtonBinding2 extends o_2 {
+public abstract class TwoButtonBinding2 extends ViewDataBinding {
     public static final int UNUSED_STATIC_ID = 0;
     public final PrimaryGradientButton primaryButton;
     public final PrimaryGradientButton secondaryButton;

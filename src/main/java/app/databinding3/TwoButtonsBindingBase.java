@@ -4,11 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
-public abstract class TwoButtonsBindingBase extends o_2 {
+public abstract class TwoButtonsBindingBase extends ViewDataBinding {
   public static final int DEFAULT_INDEX;
 
   @NonNull

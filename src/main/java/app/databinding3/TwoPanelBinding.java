@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TwoPanelBinding extends o_2 {
+public abstract class TwoPanelBinding extends ViewDataBinding {
   public final ConstraintLayout btnActionChatCall;
 
   public final ConstraintLayout btnActionVideoCall;

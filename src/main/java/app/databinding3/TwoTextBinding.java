@@ -3,7 +3,7 @@ package app.databinding3;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -11,7 +11,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Abstract binding exposing two MaterialTextViews. DEFAULT_VALUE is a final 0, and the local-field
  * count passed up is also 0.
  */
-public abstract class TwoTextBinding extends o_2 {
+public abstract class TwoTextBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final MaterialTextView firstText;
     public final MaterialTextView secondText;

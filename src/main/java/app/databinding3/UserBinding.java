@@ -2,11 +2,11 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.battle.ui.BattlePairingViewModel;
 
-public abstract class UserBinding extends o_2 {
+public abstract class UserBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
@@ -19,7 +19,7 @@ import io.garbebex.valtara.ui.view.ProfileImageView;
  * containerLayout, priceText, ratingText, footerText) is the order subclasses must follow. Eight
  * of the views share MaterialTextView, so a swap still compiles.
  */
-public abstract class UserDetailsBinding extends o_2 {
+public abstract class UserDetailsBinding extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
     @NonNull
     public final ProfileImageView avatarView;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -16,7 +16,7 @@ import io.garbebex.valtara.ui.view.ProfileImageView;
  * carry the names ChatMessageViewHolder reads (chatMessageImage, chatMessageName, chatMessageText).
  * The two MaterialTextView slots can be swapped by position without a compile error.
  */
-public abstract class UserItemBinding extends o_2 {
+public abstract class UserItemBinding extends ViewDataBinding {
     public static final int NO_FLAGS = 0;
     @NonNull
     public final ProfileImageView chatMessageImage;

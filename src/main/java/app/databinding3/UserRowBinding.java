@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -15,7 +15,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Abstract base holding a row's title, action button, avatar, name, icon and subtitle views. It
  * declares no bindable values.
  */
-public abstract class UserRowBinding extends o_2 {
+public abstract class UserRowBinding extends ViewDataBinding {
 
   public final MaterialTextView titleText;
   public final PrimaryGradientButton actionButton;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.p_2;
 import androidx.lifecycle.J_2;
 import androidx.lifecycle.x_2;
@@ -53,7 +53,7 @@ public final class UsersListBinding extends AudioSeatListBinding {
     public final FrameLayout emptyContainer;
 
     public UsersListBinding(View root) {
-        this(root, o_2.p(root, 13, sIncludes, sViewsWithIds));
+        this(root, ViewDataBinding.p(root, 13, sIncludes, sViewsWithIds));
     }
 
     private UsersListBinding(View root, Object[] objects) {
@@ -207,7 +207,7 @@ public final class UsersListBinding extends AudioSeatListBinding {
                 // Local field id 0 must match case 0 in q(). Ids 1 and 2 below match their cases
                 // likewise.
                 this.w(0, viewModelDisplayedMembers);
-                androidxDatabindingPViewDataBindingSafeUnboxViewModelDisplayedMembersGetValue = o_2.t(
+                androidxDatabindingPViewDataBindingSafeUnboxViewModelDisplayedMembersGetValue = ViewDataBinding.t(
                         viewModelDisplayedMembers != null
                                 ? (Boolean) viewModelDisplayedMembers.getValue()
                                 : null);

@@ -37,7 +37,7 @@ public final class UsersListDialogBinding extends RoomListBinding2 {
     }
 
     public UsersListDialogBinding(View root) {
-        this(root, androidx.databinding.o_2.p(root, 7, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.p(root, 7, sIncludes, sViewsWithIds));
     }
 
     private UsersListDialogBinding(View root, Object[] bindings) {

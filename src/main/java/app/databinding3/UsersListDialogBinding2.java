@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.p_2;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.x_2;
@@ -25,7 +25,7 @@ public final class UsersListDialogBinding2 extends WaitlistBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    // Sized 12 to match the 12 slots passed to o_2.p below, so the include and id tables index the
+    // Sized 12 to match the 12 slots passed to ViewDataBinding.p below, so the include and id tables index the
     // same bindings array.
     sIncludes = new p_2(12);
     // Slot 3 hosts one include whose binding lands at index 5. The constructor casts that index to
@@ -54,7 +54,7 @@ public final class UsersListDialogBinding2 extends WaitlistBinding {
   public final FrameLayout frameContainer;
 
   public UsersListDialogBinding2(View root) {
-    this(root, o_2.p(root, 12, sIncludes, sViewsWithIds));
+    this(root, ViewDataBinding.p(root, 12, sIncludes, sViewsWithIds));
   }
 
   private UsersListDialogBinding2(View root, Object[] bindings) {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.p_2;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.x_2;
@@ -48,32 +48,32 @@ public final class ValtaRaBinding extends LiveCategoryBinding {
      * The count 10 must equal the size given to INCLUDES and must cover every slot used, 0 to 9.
      */
     public ValtaRaBinding(@NonNull View root) {
-        this(root, o_2.p(root, 10, INCLUDES, sViewIds));
+        this(root, ViewDataBinding.p(root, 10, INCLUDES, sViewIds));
     }
 
     private ValtaRaBinding(View root, Object[] bindings) {
         super(null, root, (ShimmerPlaceholderBinding) bindings[8], (ViewSignInAlertBinding) bindings[6], (EmptyResultState) bindings[4], (SettingsRowBinding) bindings[5], (RecyclerView) bindings[2], (ConstraintLayout) bindings[1], (ShimmerListBinding5) bindings[7], (SwipeRefreshLayout) bindings[0]);
-        o_2 toolbar = this.toolbar;
+        ViewDataBinding toolbar = this.toolbar;
         if (toolbar != null) {
             toolbar.j = this;
         }
-        o_2 chipGroup = this.chipGroup;
+        ViewDataBinding chipGroup = this.chipGroup;
         if (chipGroup != null) {
             chipGroup.j = this;
         }
         this.frameLayout = (FrameLayout) bindings[3];
         this.frameLayout.setTag((Object) null);
-        o_2 chipView = this.chipView;
+        ViewDataBinding chipView = this.chipView;
         if (chipView != null) {
             chipView.j = this;
         }
-        o_2 bannerView = this.bannerView;
+        ViewDataBinding bannerView = this.bannerView;
         if (bannerView != null) {
             bannerView.j = this;
         }
         this.recyclerView.setTag((Object) null);
         this.layout.setTag((Object) null);
-        o_2 emptyState = this.emptyState;
+        ViewDataBinding emptyState = this.emptyState;
         if (emptyState != null) {
             emptyState.j = this;
         }
@@ -275,7 +275,7 @@ public final class ValtaRaBinding extends LiveCategoryBinding {
                 androidx.lifecycle.MutableLiveData<Boolean> showPermissionDialog = category != null ? category.getShowPermissionDialog() : null;
                 // Index 4 pairs with case 4 in q (bit 16), which is in the 0x350 dialog mask.
                 w(4, showPermissionDialog);
-                showDialog = o_2.t(showPermissionDialog != null ? showPermissionDialog.getValue() : null);
+                showDialog = ViewDataBinding.t(showPermissionDialog != null ? showPermissionDialog.getValue() : null);
                 if (dialogFlags != 0) {
                     // False adds 0x4000, which the hideFrame test reads; true adds 0x200000.
                     // Either outcome makes the 0x204800 test pass, so the connection state is read
@@ -293,7 +293,7 @@ public final class ValtaRaBinding extends LiveCategoryBinding {
                 if (connectedData != null) {
                     connectedValue = connectedData.getValue();
                 }
-                connected = o_2.t(connectedValue);
+                connected = ViewDataBinding.t(connectedValue);
                 if (connectedFlags != 0) {
                     flags |= connected ? 0x2020000L : 0x1010000L;
                 }
@@ -327,7 +327,7 @@ public final class ValtaRaBinding extends LiveCategoryBinding {
                 connectedData = category.isInitialLoading();
             }
             w(6, connectedData);
-            connected = o_2.t(connectedData != null ? connectedData.getValue() : connectedValue);
+            connected = ViewDataBinding.t(connectedData != null ? connectedData.getValue() : connectedValue);
             if ((flags & 0x340L) != 0) {
                 flags |= !connected ? 16842752L : 33685504L;
             }

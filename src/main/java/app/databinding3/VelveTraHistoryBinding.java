@@ -52,7 +52,7 @@ public final class VelveTraHistoryBinding extends LinearLayoutBinding {
     public final FrameLayout container;
 
     public VelveTraHistoryBinding(View root) {
-        this(root, androidx.databinding.o_2.p(root, 26, sIncludes, sViewsWithIds));
+        this(root, androidx.databinding.ViewDataBinding.p(root, 26, sIncludes, sViewsWithIds));
     }
     private VelveTraHistoryBinding(View root, Object[] bindings) {
         super(null, root
@@ -63,7 +63,7 @@ public final class VelveTraHistoryBinding extends LinearLayoutBinding {
         this.container = (FrameLayout) bindings[1];
         this.container.setTag(null);
         this.linearLayout.setTag(null);
-        androidx.databinding.o_2 includedLayout = this.includedLayout;
+        androidx.databinding.ViewDataBinding includedLayout = this.includedLayout;
         if (includedLayout != null) {
             includedLayout.j = this;
         }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
@@ -60,7 +60,7 @@ public final class VelveTraSessionBinding extends RoomDetailsBinding {
 
     public VelveTraSessionBinding(View root) {
         // 25 slots cover indices 0 to 24, the largest one read below.
-        this(root, o_2.p(root, 25, null, idToIndex));
+        this(root, ViewDataBinding.p(root, 25, null, idToIndex));
     }
 
     // Receives the views mapped from the layout before handing them to the base binding.

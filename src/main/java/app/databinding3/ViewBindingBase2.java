@@ -2,13 +2,13 @@ package app.databinding3;
 
 import android.view.View;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * The binding type of a layout whose binding keeps no views of its own; the local-field count, root
- * and binding component go to o_2 unchanged.
+ * and binding component go to ViewDataBinding unchanged.
  */
-public abstract class ViewBindingBase2 extends o_2 {
+public abstract class ViewBindingBase2 extends ViewDataBinding {
     public ViewBindingBase2(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
     }

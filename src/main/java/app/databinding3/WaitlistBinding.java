@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.garbebex.valtara.ui.video.waitlist.admin.LiveWaitListViewModel;
@@ -15,7 +15,7 @@ import io.garbebex.valtara.ui.video.waitlist.admin.LiveWaitListViewModel;
  * Holds the waitlist views and the view model they show. viewModel is not set here and starts
  * null.
  */
-public abstract class WaitlistBinding extends o_2 {
+public abstract class WaitlistBinding extends ViewDataBinding {
     public LiveWaitListViewModel viewModel;
     public final LinearLayout listContainer;
     public final ShimmerListBinding4 emptyState;

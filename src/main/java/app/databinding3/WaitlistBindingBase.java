@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.video.waitlist.audience.JoinLiveRequestViewModel;
 import io.garbebex.valtara.ui.view.ProfileImageView;
@@ -16,7 +16,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Four avatars and two buttons share types and are mapped by position: first through fourth, then
  * invite before remove. A swapped argument compiles without error.
  */
-public abstract class WaitlistBindingBase extends o_2 {
+public abstract class WaitlistBindingBase extends ViewDataBinding {
   @NonNull
   public final ProfileImageView avatarFirst;
 

@@ -5,13 +5,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.domain.entity.WaitlistUser;
 import io.garbebex.valtara.ui.view.ProfileImageView;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
-public abstract class WaitlistItemBinding extends o_2 {
+public abstract class WaitlistItemBinding extends ViewDataBinding {
 
     public static final int DEFAULT_VALUE;
 

@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.domain.entity.WaitlistUser;
 import io.garbebex.valtara.ui.view.ProfileImageView;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
-public abstract class WaitlistUserBinding extends o_2 {
+public abstract class WaitlistUserBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   static {

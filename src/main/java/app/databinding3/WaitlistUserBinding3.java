@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.bindings.TextBindings;
 import io.garbebex.valtara.domain.entity.WaitlistUser;
@@ -17,7 +17,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Binds one WaitlistUser row. Bit 0x2 marks a new selected id and n() sets 0x4. f() rereads the
  * user's fields on 0x1 or 0x4.
  */
-public final class WaitlistUserBinding3 extends o_2  {
+public final class WaitlistUserBinding3 extends ViewDataBinding  {
 
     public static final int DEFAULT_VALUE;
     public String mSelectedUserId;
@@ -39,7 +39,7 @@ public final class WaitlistUserBinding3 extends o_2  {
     }
 
     public WaitlistUserBinding3(@NonNull View root) {
-        this(root, o_2.p(root, 6, null, null));
+        this(root, ViewDataBinding.p(root, 6, null, null));
     }
 
     private WaitlistUserBinding3(@NonNull View root, Object[] bindings) {

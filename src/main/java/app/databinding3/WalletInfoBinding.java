@@ -4,13 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.valtara.ui.audio.quiz.main.fee.LanmeRoInfoDialog;
 import io.common.ui.views.background.GarbebexConstraintLayout;
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
-public abstract class WalletInfoBinding extends o_2 {
+public abstract class WalletInfoBinding extends ViewDataBinding {
 
   /**
    * This field is public and never assigned in this class, so it is null until set from outside.

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.image.WidgetImageView;
 
 /**
  * Holds the views of one widget row. It has no binding logic of its own.
  */
-public abstract class WidgetRowBinding extends o_2 {
+public abstract class WidgetRowBinding extends ViewDataBinding {
     public static final int NONE;
     public final LinearLayout container;
     public final TextView label;

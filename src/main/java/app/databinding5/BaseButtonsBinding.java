@@ -6,11 +6,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
-public abstract class BaseButtonsBinding extends o_2 {
+public abstract class BaseButtonsBinding extends ViewDataBinding {
 
     /**
      * Fixed at 0; the constructor casts os[0] as the root layout.

@@ -4,12 +4,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Exposes the single image view and passes 0 up, matching subclasses whose q observes no fields.
  */
-public abstract class BaseImageBinding extends o_2 {
+public abstract class BaseImageBinding extends ViewDataBinding {
 
     public final AppCompatImageView imageView;
 

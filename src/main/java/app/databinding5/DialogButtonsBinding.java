@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -14,7 +14,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 /**
  * viewModel receives positive and negative clicks, with the clicked button passed as the view.
  */
-public abstract class DialogButtonsBinding extends o_2 {
+public abstract class DialogButtonsBinding extends ViewDataBinding {
 
 
     public final PrimaryGradientButton positiveButton;

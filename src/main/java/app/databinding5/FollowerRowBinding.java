@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -21,7 +21,7 @@ import io.garbebex.app.R;
  * holder fills (ProfileLayoutBinding, the first commit's binding of item_follower_astro, names another set). The
  * layout has no expressions, so a pass only clears the dirty flag.
  */
-public final class FollowerRowBinding extends o_2 {
+public final class FollowerRowBinding extends ViewDataBinding {
 
     public final ConstraintLayout contentLayout;
     public final WidgetImageView followerProfileAvatar;
@@ -38,7 +38,7 @@ public final class FollowerRowBinding extends o_2 {
 
     public FollowerRowBinding(View root) {
         super(0, root, null);
-        Object[] bindings = o_2.p(root, 11, null, null);
+        Object[] bindings = ViewDataBinding.p(root, 11, null, null);
         this.contentLayout = (ConstraintLayout) bindings[0];
         this.followerProfileAvatar = (WidgetImageView) bindings[1];
         this.titleText = (MaterialTextView) bindings[2];

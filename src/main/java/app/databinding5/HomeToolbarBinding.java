@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -21,7 +21,7 @@ import view.EmptyResultState;
  * Holds the toolbar screen's views; contentInclude is the included EmptyResultState binding that
  * the subclass refreshes along with its own state.
  */
-public abstract class HomeToolbarBinding extends o_2 {
+public abstract class HomeToolbarBinding extends ViewDataBinding {
 
     public final GarbebexLinearLayout layout;
     public final GarbebexConstraintLayout root;

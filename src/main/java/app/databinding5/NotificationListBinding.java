@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -18,7 +18,7 @@ import io.garbebex.app.ui.notification.UserNotificationViewModel;
  * The notification model comes in through setNotification; viewModel receives clicks on imageView
  * from the subclass.
  */
-public abstract class NotificationListBinding extends o_2 {
+public abstract class NotificationListBinding extends ViewDataBinding {
 
     public final ConstraintLayout layout;
     public final AppCompatImageView imageView;

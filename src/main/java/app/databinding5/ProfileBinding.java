@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 
@@ -15,7 +15,7 @@ import view.EmptyResultState;
 /**
  * profileViewModel is set through setProfileViewModel; pageViewModel is a plain public field.
  */
-public abstract class ProfileBinding extends o_2 {
+public abstract class ProfileBinding extends ViewDataBinding {
 
     public final FrameLayout container;
     public final ProfileCloseBinding avatar;

@@ -11,7 +11,7 @@ import app.listeners.ClickIntervalListener;
 /**
  * Holds the crossLiveRoom icon and the handler its clicks are sent to.
  */
-public abstract class ProfileCloseBinding extends androidx.databinding.o_2 {
+public abstract class ProfileCloseBinding extends androidx.databinding.ViewDataBinding {
     public ClickIntervalListener clickHandler;
     @NonNull
     public final AppCompatImageView crossLiveRoom;

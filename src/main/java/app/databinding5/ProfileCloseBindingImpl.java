@@ -30,7 +30,7 @@ public final class ProfileCloseBindingImpl extends ProfileCloseBinding implement
     public ProfileCloseBindingImpl(@NonNull View view) {
         // 4 slots: 0 is the root ConstraintLayout, 1 is crossLiveRoom, and 2 and 3 come from
         // sViewsWithIds.
-        this(view, androidx.databinding.o_2.p(view, 4, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.p(view, 4, null, sViewsWithIds));
     }
 
     // bindings holds the views found under the root, at the indices given in sViewsWithIds

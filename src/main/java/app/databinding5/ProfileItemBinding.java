@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 /**
  * Typed references to the views of one profile item row, set once in the constructor.
  */
-public abstract class ProfileItemBinding extends androidx.databinding.o_2 {
+public abstract class ProfileItemBinding extends androidx.databinding.ViewDataBinding {
     public static final int DEFAULT_VALUE = 0;
     @NonNull
     public final CircleImageView avatarImage;

@@ -18,7 +18,7 @@ import io.common.ui.views.rating.StarRatingView;
  * Typed references to the views of one profile layout, each set once in the constructor and never
  * reassigned.
  */
-public abstract class ProfileLayoutBinding extends androidx.databinding.o_2 {
+public abstract class ProfileLayoutBinding extends androidx.databinding.ViewDataBinding {
     @NonNull
     public final ConstraintLayout constraintLayout;
     @NonNull

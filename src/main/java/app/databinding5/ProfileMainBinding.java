@@ -22,7 +22,7 @@ import app.listeners.ClickIntervalListener;
  * Typed references to the main profile views, plus the click handler that ProfileMainBindingImpl
  * forwards profileLive clicks to.
  */
-public abstract class ProfileMainBinding extends androidx.databinding.o_2 {
+public abstract class ProfileMainBinding extends androidx.databinding.ViewDataBinding {
     /**
      * Set through setClickHandler, which in ProfileMainBindingImpl casts its argument to this
      * type.

@@ -50,7 +50,7 @@ public final class ProfileMainBindingImpl extends ProfileMainBinding implements 
 
     public ProfileMainBindingImpl(@NonNull View view) {
         // 12 slots: 0 and 1 for the two views read directly, 2 to 11 from sViewsWithIds.
-        this(view, androidx.databinding.o_2.p(view, 12, null, sViewsWithIds));
+        this(view, androidx.databinding.ViewDataBinding.p(view, 12, null, sViewsWithIds));
     }
 
     // bindings holds the views found under the root, at the indices given in sViewsWithIds

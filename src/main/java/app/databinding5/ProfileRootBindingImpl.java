@@ -92,7 +92,7 @@ public final class ProfileRootBindingImpl extends ProfileBinding {
                 androidx.lifecycle.LiveData loading = this.profileViewModel != null ? this.profileViewModel.getLoadingLiveData() : null;
                 // The 2 is the id q routes to onChangeLoading.
                 w(2, loading);
-                boolean showProgress = androidx.databinding.o_2.t(loading != null ? (Boolean) loading.getValue() : null);
+                boolean showProgress = androidx.databinding.ViewDataBinding.t(loading != null ? (Boolean) loading.getValue() : null);
                 if ((dirtyFlags & 196L) != 0L) {
                     dirtyFlags |= showProgress ? 8192L : 4096L;
                 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.app.R;
 import io.garbebex.valtara.domain.entity.RoomSeat;
@@ -17,7 +17,7 @@ import io.garbebex.valtara.ui.view.RoomSeatView;
  * the views the holder sizes and fills (RoomSeatItemBinding, the first commit's binding of item_audio_room_seat,
  * names another set). The seat variable is pushed to the seat view on each pass, as RoomSeatBinding3 does.
  */
-public final class SeatRowBinding extends o_2 {
+public final class SeatRowBinding extends ViewDataBinding {
 
     public final RelativeLayout seatContainer;
     public final RoomSeatView roomSeat;
@@ -28,7 +28,7 @@ public final class SeatRowBinding extends o_2 {
 
     public SeatRowBinding(View root) {
         super(0, root, null);
-        Object[] bindings = o_2.p(root, 5, null, null);
+        Object[] bindings = ViewDataBinding.p(root, 5, null, null);
         this.seatContainer = (RelativeLayout) bindings[1];
         this.roomSeat = (RoomSeatView) bindings[2];
         this.tvAction = (TextView) bindings[3];

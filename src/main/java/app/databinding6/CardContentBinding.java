@@ -12,7 +12,7 @@ import io.common.ui.views.background.GarbebexConstraintLayout;
  * Abstract card holder. Three parameters are GarbebexConstraintLayout and two are
  * MaterialTextView, so a swapped pair of the same type compiles without error; keep the order.
  */
-public abstract class CardContentBinding extends androidx.databinding.o_2 {
+public abstract class CardContentBinding extends androidx.databinding.ViewDataBinding {
   public CardContentBinding(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root,
       final GarbebexConstraintLayout containerLayout, final AppCompatImageView iconView,
       final GarbebexConstraintLayout cardLayout, final MaterialTextView titleText,

@@ -13,7 +13,7 @@ import io.common.ui.views.background.GarbebexConstraintLayout;
  * Abstract stats card holder. Three ConstraintLayout parameters appear among seven, so swapping
  * two of them still compiles; callers must keep the order.
  */
-public abstract class CardStatsBaseBinding extends androidx.databinding.o_2 {
+public abstract class CardStatsBaseBinding extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   static {

@@ -17,7 +17,7 @@ import io.common.ui.views.tab.GarbebexTabLayout;
  * Abstract holder for the views of a tabbed feed screen. Subclasses supply every view through the
  * constructor, and all fields are final, so the references never change after construction.
  */
-public abstract class FeedTabsBinding extends androidx.databinding.o_2 {
+public abstract class FeedTabsBinding extends androidx.databinding.ViewDataBinding {
   /**
    * Several parameters share a type: two ViewPager2 and two ConstraintLayout. Swapping a pair
    * still compiles, so callers must keep this positional order.

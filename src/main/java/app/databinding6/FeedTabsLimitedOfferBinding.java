@@ -56,7 +56,7 @@ public final class FeedTabsLimitedOfferBinding extends FeedTabsBinding  {
 
   public FeedTabsLimitedOfferBinding(final android.view.View root) {
     // 16 slots cover indices 0 to 15, the highest one read below.
-    this(root, androidx.databinding.o_2.p(root, 16, sIncludes, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.p(root, 16, sIncludes, sViewsWithIds));
   }
 
   private FeedTabsLimitedOfferBinding(final View root, final Object[] bindings) {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for a row with an icon, title and subtitle. It declares no binding variables.
  */
-public abstract class ImageTextRowBinding extends androidx.databinding.o_2 {
+public abstract class ImageTextRowBinding extends androidx.databinding.ViewDataBinding {
   public static final int VARIABLE_COUNT;
 
   public final AppCompatImageView icon;

@@ -2,7 +2,7 @@ package app.databinding6;
 
 import android.view.View;
 
-public abstract class ItemBaseBinding extends androidx.databinding.o_2 {
+public abstract class ItemBaseBinding extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   static {

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.Group;
  * Abstract profile header holder. FeedTabsLimitedOfferBinding uses it as its included child,
  * setting its j field to the parent and forwarding lifecycle calls to it.
  */
-public abstract class ProfileHeaderBinding2 extends androidx.databinding.o_2 {
+public abstract class ProfileHeaderBinding2 extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   static {

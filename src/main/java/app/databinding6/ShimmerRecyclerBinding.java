@@ -21,7 +21,7 @@ public final class ShimmerRecyclerBinding extends ShimmerRecyclerBaseBinding  {
 
   public ShimmerRecyclerBinding(final View root) {
     // 3 slots cover indices 0 to 2 read by the private constructor. No include table is passed.
-    this(root, androidx.databinding.o_2.p(root, 3, null, sViewsWithIds));
+    this(root, androidx.databinding.ViewDataBinding.p(root, 3, null, sViewsWithIds));
   }
 
   private ShimmerRecyclerBinding(final View root, final Object[] bindings) {

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding that holds a single text view and no variables.
  */
-public abstract class SingleTextBinding extends androidx.databinding.o_2 {
+public abstract class SingleTextBinding extends androidx.databinding.ViewDataBinding {
   public static final int VARIABLE_COUNT;
 
   public final TextView text;

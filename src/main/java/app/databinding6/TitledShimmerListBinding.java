@@ -10,7 +10,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 /**
  * Abstract holder for a title, a RecyclerView and a ShimmerFrameLayout, all fixed at construction.
  */
-public abstract class TitledShimmerListBinding extends androidx.databinding.o_2 {
+public abstract class TitledShimmerListBinding extends androidx.databinding.ViewDataBinding {
   public TitledShimmerListBinding(final androidx.databinding.DataBindingComponent _bindingComponent, final View _root,
       final TextView titleText, final RecyclerView itemList, final ShimmerFrameLayout shimmerList) {
     super(0, _root, _bindingComponent);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
  * Abstract user info holder. Four AppCompatTextView parameters sit in a row, so swapping two still
  * compiles; keep the order.
  */
-public abstract class UserInfoBaseBinding extends androidx.databinding.o_2 {
+public abstract class UserInfoBaseBinding extends androidx.databinding.ViewDataBinding {
   public static final int DEFAULT_VALUE;
 
   static {

@@ -2,7 +2,7 @@ package app.di9;
 
 import android.view.View;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.databinding3.TextBinding2;
 
@@ -23,7 +23,7 @@ public final class GiftViewHolder extends RecyclerItemHolder {
         super(itemView);
         this.dialog = dialog;
         // binds the item layout to the given view
-        binding = (TextBinding2) o_2.e(2131558843, itemView, null);
+        binding = (TextBinding2) ViewDataBinding.e(2131558843, itemView, null);
     }
 
 

@@ -3,7 +3,7 @@ package app.game2
 import android.view.View
 import androidx.databinding.DataBinderMapperImpl
 import androidx.databinding.f_2
-import androidx.databinding.o_2
+import androidx.databinding.ViewDataBinding
 import app.databinding3.MessageBindingBase
 import app.delegate.ItemHolder
 
@@ -20,6 +20,6 @@ class GameInfoBindingHolder(view: View) : ItemHolder(view) {
         val flags = MessageBindingBase.DEFAULT_FLAGS
         val mapper: DataBinderMapperImpl = f_2.a
         // binds the already inflated item view to its layout resource
-        binding = o_2.e(2131558834, view, null) as MessageBindingBase
+        binding = ViewDataBinding.e(2131558834, view, null) as MessageBindingBase
     }
 }

@@ -2,18 +2,18 @@ package app.listeners3;
 
 import android.view.View;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class BindingClickListener implements View.OnClickListener {
-    public final o_2 handler;
+    public final ViewDataBinding handler;
     public final int position;
 
     /**
-     * The handler must also be an o_2. It is stored as that type and cast back to ItemClickHandler
+     * The handler must also be an ViewDataBinding. It is stored as that type and cast back to ItemClickHandler
      * on each click.
      */
     public BindingClickListener(ItemClickHandler handler, int position) {
-        this.handler = (o_2) handler;
+        this.handler = (ViewDataBinding) handler;
         this.position = position;
     }
 

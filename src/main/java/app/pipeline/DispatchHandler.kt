@@ -181,9 +181,9 @@ class DispatchHandler(val kind: Int) : Consumer<Any>, BiFunction<Any, Any, Any>,
     }
 
     override fun f(
-        binding: androidx.databinding.o_2?,
+        binding: androidx.databinding.ViewDataBinding?,
         localFieldId: Int,
-        queue: ReferenceQueue<androidx.databinding.o_2>?
+        queue: ReferenceQueue<androidx.databinding.ViewDataBinding>?
     ): androidx.databinding.r_2 {
         // Throws NullPointerException if queue is null.
         return androidx.databinding.p_2(binding, localFieldId, queue!!).c as androidx.databinding.r_2

@@ -17,6 +17,6 @@ public final class BindingViewHolder extends RecyclerItemHolder {
     int version = GradientButtonBinding.NO_ID;
     DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
     // The cast throws ClassCastException if the bound result is not a GradientButtonBinding.
-    binding = (GradientButtonBinding) androidx.databinding.o_2.e(2131558864, view, null);
+    binding = (GradientButtonBinding) androidx.databinding.ViewDataBinding.e(2131558864, view, null);
   }
 }

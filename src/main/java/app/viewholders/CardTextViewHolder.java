@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.delegate.ItemHolder;
 
@@ -20,6 +20,6 @@ public final class CardTextViewHolder extends ItemHolder {
         DataBinderMapperImpl mapper = f_2.a;
         // Binds the given view with a fixed layout id. The result must be a CardTextBinding or the
         // cast throws.
-        binding = (CardTextBinding) o_2.e(2131558798, view, null);
+        binding = (CardTextBinding) ViewDataBinding.e(2131558798, view, null);
     }
 }

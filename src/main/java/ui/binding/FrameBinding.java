@@ -4,11 +4,11 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.ui.support2.UiHelpers;
 
-public final class FrameBinding extends o_2 {
+public final class FrameBinding extends ViewDataBinding {
 
     public static final int EMPTY_FLAGS = 0;
     public final FrameLayout frame;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 
@@ -16,7 +16,7 @@ import app.state2.BadgeState;
 /**
  * Views are final and set once here; toolbar and viewModel stay mutable and start null.
  */
-public abstract class HomeToolbarBindingBase extends o_2 {
+public abstract class HomeToolbarBindingBase extends ViewDataBinding {
     public static final int initMarker = 0;
     public final AppCompatImageView actionIconOne;
     public final AppCompatImageView actionIconThree;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.app.R;
 import androidx.lifecycle.K_2;
@@ -52,7 +52,7 @@ public final class HomeToolbarBindingImpl extends HomeToolbarBindingBase {
 
     public HomeToolbarBindingImpl(View view) {
         // 14 covers slots 0 to 13; the highest slot holds the second mapped layout.
-        this(view, o_2.p(view, 14, null, VIEW_ID_MAP));
+        this(view, ViewDataBinding.p(view, 14, null, VIEW_ID_MAP));
     }
 
     private HomeToolbarBindingImpl(View view, Object[] objArr) {
@@ -94,7 +94,7 @@ public final class HomeToolbarBindingImpl extends HomeToolbarBindingBase {
      * Applies pending changes to the views. Every guard below is 16384 + 8192 + the bits it
      * depends on, so a full rebind refreshes everything.
      */
-    @Override // androidx.databinding.o_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void f() {
         long j;
         int i;
@@ -117,7 +117,7 @@ public final class HomeToolbarBindingImpl extends HomeToolbarBindingBase {
             this.dirtyFlags = 0L;
         }
         // With a null viewModel every observable below is null, and null is what goes to w and
-        // o_2.t.
+        // ViewDataBinding.t.
         BadgeState badgeState = this.viewModel;
         // 28671 = 16384 + 8192 + 4095, so any observable bit 0 to 11 or either high bit enters
         // here. Otherwise all locals keep their defaults.
@@ -129,7 +129,7 @@ public final class HomeToolbarBindingImpl extends HomeToolbarBindingBase {
                 // The index given to w must match the case in q and the bit set there. It must
                 // also stay below the 12 passed to the base constructor.
                 w(0, observable);
-                boolean t = o_2.t(observable != null ? (Boolean) observable.d() : null);
+                boolean t = ViewDataBinding.t(observable != null ? (Boolean) observable.d() : null);
                 if ((j & 24577) != 0) {
                     j |= t ? 4194304L : 2097152L;
                 }
@@ -141,7 +141,7 @@ public final class HomeToolbarBindingImpl extends HomeToolbarBindingBase {
             if ((j & 24578) != 0) {
                 K_2 observable2 = badgeState != null ? badgeState.followerPending : null;
                 w(1, observable2);
-                boolean t2 = o_2.t(observable2 != null ? (Boolean) observable2.d() : null);
+                boolean t2 = ViewDataBinding.t(observable2 != null ? (Boolean) observable2.d() : null);
                 if ((j & 24578) != 0) {
                     j |= t2 ? 1073741824L : 536870912L;
                 }
@@ -152,7 +152,7 @@ public final class HomeToolbarBindingImpl extends HomeToolbarBindingBase {
             if ((j & 24580) != 0) {
                 K_2 observable3 = badgeState != null ? badgeState.reelsVisible : null;
                 w(2, observable3);
-                boolean t3 = o_2.t(observable3 != null ? (Boolean) observable3.d() : null);
+                boolean t3 = ViewDataBinding.t(observable3 != null ? (Boolean) observable3.d() : null);
                 if ((j & 24580) != 0) {
                     j |= t3 ? 262144L : 131072L;
                 }
@@ -170,7 +170,7 @@ public final class HomeToolbarBindingImpl extends HomeToolbarBindingBase {
             if ((j & 24592) != 0) {
                 K_2 observable5 = badgeState != null ? badgeState.notificationBadgeVisible : null;
                 w(4, observable5);
-                boolean t4 = o_2.t(observable5 != null ? (Boolean) observable5.d() : null);
+                boolean t4 = ViewDataBinding.t(observable5 != null ? (Boolean) observable5.d() : null);
                 if ((j & 24592) != 0) {
                     j |= t4 ? 1048576L : 524288L;
                 }
@@ -183,7 +183,7 @@ public final class HomeToolbarBindingImpl extends HomeToolbarBindingBase {
             if ((j & 24608) != 0) {
                 K_2 observable6 = badgeState != null ? badgeState.streamPending : null;
                 w(5, observable6);
-                boolean t5 = o_2.t(observable6 != null ? (Boolean) observable6.d() : null);
+                boolean t5 = ViewDataBinding.t(observable6 != null ? (Boolean) observable6.d() : null);
                 if ((j & 24608) != 0) {
                     j |= t5 ? 16777216L : 8388608L;
                 }
@@ -201,7 +201,7 @@ public final class HomeToolbarBindingImpl extends HomeToolbarBindingBase {
             if ((j & 24704) != 0) {
                 K_2 observable8 = badgeState != null ? badgeState.chatBadgeVisible : null;
                 w(7, observable8);
-                boolean t6 = o_2.t(observable8 != null ? (Boolean) observable8.d() : null);
+                boolean t6 = ViewDataBinding.t(observable8 != null ? (Boolean) observable8.d() : null);
                 if ((j & 24704) != 0) {
                     j |= t6 ? 4294967296L : 2147483648L;
                 }
@@ -212,7 +212,7 @@ public final class HomeToolbarBindingImpl extends HomeToolbarBindingBase {
             if ((j & 24832) != 0) {
                 K_2 observable9 = badgeState != null ? badgeState.notificationsEnabled : null;
                 w(8, observable9);
-                boolean t7 = o_2.t(observable9 != null ? (Boolean) observable9.d() : null);
+                boolean t7 = ViewDataBinding.t(observable9 != null ? (Boolean) observable9.d() : null);
                 if ((j & 24832) != 0) {
                     j |= t7 ? 268435456L : 134217728L;
                 }
@@ -223,7 +223,7 @@ public final class HomeToolbarBindingImpl extends HomeToolbarBindingBase {
             if ((j & 25088) != 0) {
                 K_2 observable10 = badgeState != null ? badgeState.homeVisible : null;
                 w(9, observable10);
-                boolean t8 = o_2.t(observable10 != null ? (Boolean) observable10.d() : null);
+                boolean t8 = ViewDataBinding.t(observable10 != null ? (Boolean) observable10.d() : null);
                 if ((j & 25088) != 0) {
                     j |= t8 ? 17179869184L : 8589934592L;
                 }
@@ -234,7 +234,7 @@ public final class HomeToolbarBindingImpl extends HomeToolbarBindingBase {
             if ((j & 25600) != 0) {
                 K_2 observable11 = badgeState != null ? badgeState.liveVisible : null;
                 w(10, observable11);
-                boolean t9 = o_2.t(observable11 != null ? (Boolean) observable11.d() : null);
+                boolean t9 = ViewDataBinding.t(observable11 != null ? (Boolean) observable11.d() : null);
                 if ((j & 25600) != 0) {
                     j |= t9 ? 65536L : 32768L;
                 }
@@ -245,7 +245,7 @@ public final class HomeToolbarBindingImpl extends HomeToolbarBindingBase {
             if ((j & 26624) != 0) {
                 K_2 observable12 = badgeState != null ? badgeState.chatEnabled : null;
                 w(11, observable12);
-                boolean t10 = o_2.t(observable12 != null ? (Boolean) observable12.d() : null);
+                boolean t10 = ViewDataBinding.t(observable12 != null ? (Boolean) observable12.d() : null);
                 if ((j & 26624) != 0) {
                     j |= t10 ? 67108864L : 33554432L;
                 }
@@ -334,7 +334,7 @@ public final class HomeToolbarBindingImpl extends HomeToolbarBindingBase {
     /**
      * True while any bit is pending, including bits set after f took its snapshot.
      */
-    @Override // androidx.databinding.o_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean l() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -348,7 +348,7 @@ public final class HomeToolbarBindingImpl extends HomeToolbarBindingBase {
      * Discards pending bits in favour of 16384 alone, which every guard in f includes, then calls
      * s().
      */
-    @Override // androidx.databinding.o_2
+    @Override // androidx.databinding.ViewDataBinding
     public final void n() {
         synchronized (this) {
             this.dirtyFlags = 16384L;
@@ -360,7 +360,7 @@ public final class HomeToolbarBindingImpl extends HomeToolbarBindingBase {
      * i is the observable index used with w in f, and each index sets bit 1 << i. A nonzero i2, or
      * an index outside 0 to 11, marks nothing and returns false.
      */
-    @Override // androidx.databinding.o_2
+    @Override // androidx.databinding.ViewDataBinding
     public final boolean q(int i, int i2, Object obj) {
         switch (i) {
             case 0: {

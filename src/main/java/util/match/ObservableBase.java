@@ -2,7 +2,7 @@ package util.match;
 
 import android.content.Context;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import recycler.RecyclerItemHolder;
 
 /**
@@ -11,9 +11,9 @@ import recycler.RecyclerItemHolder;
  */
 public abstract class ObservableBase extends RecyclerItemHolder {
 
-    public final o_2 dataBinding;
+    public final ViewDataBinding dataBinding;
 
-    public ObservableBase(o_2 binding) {
+    public ObservableBase(ViewDataBinding binding) {
         super(binding.getRoot());
         this.dataBinding = binding;
     }

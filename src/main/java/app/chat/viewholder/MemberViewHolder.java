@@ -6,7 +6,7 @@ import app.delegate.ItemHolder;
 
 import android.view.View;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class MemberViewHolder extends ItemHolder {
 
@@ -15,6 +15,6 @@ public final class MemberViewHolder extends ItemHolder {
     public MemberViewHolder(View view) {
         super(view);
         // The cast requires the binding created for this view to be a ProfileItemBinding.
-        this.binding = (ProfileItemBinding) o_2.e(2131558926, view, null);
+        this.binding = (ProfileItemBinding) ViewDataBinding.e(2131558926, view, null);
     }
 }

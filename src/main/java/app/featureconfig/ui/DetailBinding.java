@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -15,7 +15,7 @@ import io.garbebex.devtools.ui.features.details.FeatureDetailsClickListener;
 import io.garbebex.devtools.ui.features.details.FeatureDetailsViewModel;
 
 /** Binding for the feature detail screen. */
-public abstract class DetailBinding extends o_2 {
+public abstract class DetailBinding extends ViewDataBinding {
 
     /**
      * Both start null; nothing in this class assigns them.

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.devtools.domain.entity.FeatureGroupDataHolder;
 
@@ -30,7 +30,7 @@ public final class FeatureGroupBinding extends FeatureGroupBindingBase {
   public long dirtyFlags;
 
   public FeatureGroupBinding(final View root) {
-    this(root, o_2.p(root, 3, null, VIEW_ID_MAP));
+    this(root, ViewDataBinding.p(root, 3, null, VIEW_ID_MAP));
   }
 
   private FeatureGroupBinding(final View root, final Object[] bindings) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.devtools.domain.entity.FeatureGroupDataHolder;
 
@@ -12,7 +12,7 @@ import io.garbebex.devtools.domain.entity.FeatureGroupDataHolder;
  * Base for a feature group header row. It keeps the title view, the divider, and the data holder
  * read by the subclass when binding.
  */
-public abstract class FeatureGroupBindingBase extends o_2 {
+public abstract class FeatureGroupBindingBase extends ViewDataBinding {
 
   public FeatureGroupDataHolder dataHolder;
 

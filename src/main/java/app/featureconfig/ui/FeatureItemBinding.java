@@ -5,12 +5,12 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.devtools.domain.entity.RemoteFeature;
 
 /** Row binding for a single remote feature. */
-public abstract class FeatureItemBinding extends o_2 {
+public abstract class FeatureItemBinding extends ViewDataBinding {
 
     /**
      * Always 0, assigned once in the static block.

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a leaderboard row that holds an image and two text views. All three are assigned once
  * in the constructor and are final.
  */
-public abstract class LeaderboardBindingBase extends o_2 {
+public abstract class LeaderboardBindingBase extends ViewDataBinding {
 
   public LeaderboardBindingBase(
       DataBindingComponent _bindingComponent,

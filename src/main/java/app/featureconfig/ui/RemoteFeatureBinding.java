@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.devtools.domain.entity.FeatureConfigValue;
 import io.garbebex.devtools.domain.entity.RemoteFeature;
@@ -50,7 +50,7 @@ public final class RemoteFeatureBinding extends FeatureItemBinding {
   public long dirtyFlags;
 
   public RemoteFeatureBinding(final View root) {
-    this(root, o_2.p(root, 15, null, VIEW_ID_MAP));
+    this(root, ViewDataBinding.p(root, 15, null, VIEW_ID_MAP));
   }
 
   private RemoteFeatureBinding(final View root, final Object[] bindings) {

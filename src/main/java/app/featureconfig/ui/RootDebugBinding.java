@@ -5,7 +5,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
@@ -14,7 +14,7 @@ import app.devtools.DevToolsClickListener;
 import io.garbebex.devtools.ui.root.DeveloperToolsViewModel;
 import io.common.ui.views.text.MonitoredAutoCompleteTextView;
 
-public abstract class RootDebugBinding extends o_2 {
+public abstract class RootDebugBinding extends ViewDataBinding {
 
     public DevToolsClickListener clickListener;
     public DeveloperToolsViewModel viewModel;

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.q_2;
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.K_2;
@@ -69,7 +69,7 @@ public final class RootDebugBindingImpl extends RootDebugBinding implements Clic
 
     public RootDebugBindingImpl(View root) {
         // Of the 20 slots, the constructor reads 0 to 11 and 17.
-        this(root, o_2.p(root, 20, null, sViewsWithIds));
+        this(root, ViewDataBinding.p(root, 20, null, sViewsWithIds));
     }
     private RootDebugBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -229,7 +229,7 @@ public final class RootDebugBindingImpl extends RootDebugBinding implements Clic
                     developerOptionsEnabled = viewModel.developerOptionsEnabled;
                 }
                 w(0, developerOptionsEnabled);
-                developerOptionsChecked = o_2.t(
+                developerOptionsChecked = ViewDataBinding.t(
                         developerOptionsEnabled != null ? (Boolean) developerOptionsEnabled.d() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -267,7 +267,7 @@ public final class RootDebugBindingImpl extends RootDebugBinding implements Clic
                     debugMode = viewModel.debugMode;
                 }
                 w(2, debugMode);
-                debugModeChecked = o_2.t(debugMode != null ? (Boolean) debugMode.d() : null);
+                debugModeChecked = ViewDataBinding.t(debugMode != null ? (Boolean) debugMode.d() : null);
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 K_2 showDebugBanner = null;
@@ -275,7 +275,7 @@ public final class RootDebugBindingImpl extends RootDebugBinding implements Clic
                     showDebugBanner = viewModel.showDebugBanner;
                 }
                 w(3, showDebugBanner);
-                showDebugBannerChecked = o_2.t(showDebugBanner != null ? (Boolean) showDebugBanner.d() : null);
+                showDebugBannerChecked = ViewDataBinding.t(showDebugBanner != null ? (Boolean) showDebugBanner.d() : null);
             }
         }
 

@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import feature.gate.DeviceProviderViewModel;
 import gate.GateClickListener;
 
-public abstract class SearchBinding extends o_2 {
+public abstract class SearchBinding extends ViewDataBinding {
 
     public GateClickListener clickListener;
     public DeviceProviderViewModel viewModel;

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -37,7 +37,7 @@ public final class SearchBindingImpl extends SearchBinding implements ClickCallb
 
     public SearchBindingImpl(View root) {
         // Slot 0 is the LinearLayout root and slot 6 the ConstraintLayout stored as root.
-        this(root, o_2.p(root, 8, null, sViewsWithIds));
+        this(root, ViewDataBinding.p(root, 8, null, sViewsWithIds));
     }
     private SearchBindingImpl(View root, Object[] bindings) {
         super(null, root
@@ -129,7 +129,7 @@ public final class SearchBindingImpl extends SearchBinding implements ClickCallb
                     visible = viewModel.visible;
                 }
                 w(0, visible);
-                boolean isVisible = o_2.t(visible != null ? (Boolean) visible.getValue() : null);
+                boolean isVisible = ViewDataBinding.t(visible != null ? (Boolean) visible.getValue() : null);
             if (visibleDirty != 0) {
                 if (isVisible) {
                         dirtyFlags |= 0xa0L;

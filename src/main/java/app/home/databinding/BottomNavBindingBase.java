@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.home.ui.root.menu.view.GarbebexBottomNavigationView;
 
 /**
  * Binding base holding the bottom navigation view and two FrameLayouts.
  */
-public abstract class BottomNavBindingBase extends o_2 {
+public abstract class BottomNavBindingBase extends ViewDataBinding {
 
     public final GarbebexBottomNavigationView bottomNavigation;
     public final FrameLayout fragmentContainer;

@@ -5,14 +5,14 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import view.WebToolbar;
 
 /**
  * Binding base for a web screen: a toolbar, a progress bar and a WebView.
  */
-public abstract class WebViewBindingBase extends o_2 {
+public abstract class WebViewBindingBase extends ViewDataBinding {
 
     public final WebToolbar toolbar;
     public final ProgressBar progress;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -13,7 +13,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
 /**
  * Holds a button, an icon and a list; nothing in this layout is bound to data.
  */
-public abstract class ButtonListBinding extends o_2 {
+public abstract class ButtonListBinding extends ViewDataBinding {
 
     public final PrimaryGradientButton actionButton;
 

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.divider.MaterialDivider;
 
@@ -14,7 +14,7 @@ import io.garbebex.onboarding.ui.ContentLanguageActivity;
 import io.common.ui.views.background.GarbebexConstraintLayout;
 import app.modules.ContentLanguageViewModel;
 
-public abstract class ContentLanguageBinding extends o_2 {
+public abstract class ContentLanguageBinding extends ViewDataBinding {
 
     public ContentLanguageViewModel mViewModel;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.K_2;
 
 import onboarding.OnboardingClickListener;
@@ -17,7 +17,7 @@ public final class ContentLanguageBindingImpl extends ContentLanguageBinding {
 
     /**
      * Maps view ids to slots in the bindings array; every slot must stay below 21, the count
-     * passed to o_2.p in the constructor.
+     * passed to ViewDataBinding.p in the constructor.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -47,7 +47,7 @@ public final class ContentLanguageBindingImpl extends ContentLanguageBinding {
     }
     
     public ContentLanguageBindingImpl(View root) {
-        this(null, root, o_2.p(root, 21, null, sViewsWithIds));
+        this(null, root, ViewDataBinding.p(root, 21, null, sViewsWithIds));
 
     }
 
@@ -194,7 +194,7 @@ public final class ContentLanguageBindingImpl extends ContentLanguageBinding {
             w(0, viewModelLoading);
 
             // read safeUnbox(viewModel.loading.value)
-            viewModelLoadingGet = o_2.t(viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
+            viewModelLoadingGet = ViewDataBinding.t(viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModelLoadingGet) {
                         dirtyFlags |= 0x200L;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.p_2;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.x_2;
@@ -19,7 +19,7 @@ public final class ContentListBindingImpl extends ContentListBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         // The no-internet layout is included inside slot 2 (containerFrame) and fills slot 3; 15
-        // must match the count passed to o_2.p.
+        // must match the count passed to ViewDataBinding.p.
         sIncludes = new p_2(15);
         sIncludes.d(
             2, new String[]{"view_no_internet"},
@@ -43,7 +43,7 @@ public final class ContentListBindingImpl extends ContentListBinding  {
     public final ProgressBar progressBar;
 
     public ContentListBindingImpl(View root) {
-        this(null, root, o_2.p(root, 15, sIncludes, sViewsWithIds));
+        this(null, root, ViewDataBinding.p(root, 15, sIncludes, sViewsWithIds));
 
     }
     private ContentListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,7 +63,7 @@ public final class ContentListBindingImpl extends ContentListBinding  {
         this.progressBar = (android.widget.ProgressBar) bindings[1];
         this.progressBar.setTag(null);
         // mark this binding as the container of the included layout
-        o_2 includedBinding = this.noInternetLayout;
+        ViewDataBinding includedBinding = this.noInternetLayout;
         if (includedBinding != null) {
             includedBinding.j = this;
         }
@@ -181,7 +181,7 @@ public final class ContentListBindingImpl extends ContentListBinding  {
 
 
                 // read safeUnbox(viewModel.loading.value)
-                viewModelLoadingGet = o_2.t(viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
+                viewModelLoadingGet = ViewDataBinding.t(viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
             if((dirtyFlags & 0x31L) != 0) {
                 if(viewModelLoadingGet) {
                         dirtyFlags |= 0x80L;

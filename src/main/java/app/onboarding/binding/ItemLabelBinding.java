@@ -6,9 +6,9 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ItemLabelBinding extends o_2 {
+public abstract class ItemLabelBinding extends ViewDataBinding {
 
     public final AppCompatImageView iconView;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import io.garbebex.onboarding.ui.OnBoardingViewModel;
 import io.common.ui.views.background.GarbebexConstraintLayout;
@@ -18,7 +18,7 @@ import view.EmptyResultState;
 /**
  * Views of the language choice screen, with the no-internet layout included inside noInternetContainer.
  */
-public abstract class LanguageSelectBinding extends o_2 {
+public abstract class LanguageSelectBinding extends ViewDataBinding {
 
     public OnBoardingViewModel mViewModel;
     public final AppCompatImageView btnBack;

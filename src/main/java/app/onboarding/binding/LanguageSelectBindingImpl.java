@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.databinding.p_2;
 import androidx.lifecycle.K_2;
 import androidx.lifecycle.x_2;
@@ -18,7 +18,7 @@ public final class LanguageSelectBindingImpl extends LanguageSelectBinding  {
     public static final p_2 sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // The no-internet layout sits inside slot 2 (noInternetContainer) as slot 3; 14 here, the o_2.p
+        // The no-internet layout sits inside slot 2 (noInternetContainer) as slot 3; 14 here, the ViewDataBinding.p
         // count, and every sViewsWithIds slot (up to 13) must agree.
         sIncludes = new p_2(14);
         sIncludes.d(
@@ -42,7 +42,7 @@ public final class LanguageSelectBindingImpl extends LanguageSelectBinding  {
     public final ProgressBar progressBar;
 
     public LanguageSelectBindingImpl(View root) {
-        this(null, root, o_2.p(root, 14, sIncludes, sViewsWithIds));
+        this(null, root, ViewDataBinding.p(root, 14, sIncludes, sViewsWithIds));
 
     }
     private LanguageSelectBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,7 +63,7 @@ public final class LanguageSelectBindingImpl extends LanguageSelectBinding  {
         this.progressBar = (android.widget.ProgressBar) bindings[1];
         this.progressBar.setTag(null);
         // mark this binding as the container of the included layout
-        o_2 includedBinding = this.errorLayout;
+        ViewDataBinding includedBinding = this.errorLayout;
         if (includedBinding != null) {
             includedBinding.j = this;
         }
@@ -168,7 +168,7 @@ public final class LanguageSelectBindingImpl extends LanguageSelectBinding  {
 
 
                 // read safeUnbox(viewModel.loading.value)
-                viewModelLoadingGet = o_2.t(viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
+                viewModelLoadingGet = ViewDataBinding.t(viewModelLoading != null ? (Boolean) viewModelLoading.d() : null);
             if((dirtyFlags & 0x31L) != 0) {
                 if(viewModelLoadingGet) {
                         dirtyFlags |= 0x80L;

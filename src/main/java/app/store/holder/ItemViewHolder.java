@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.binding.ReadMoreItemBinding;
 
@@ -28,8 +28,8 @@ public final class ItemViewHolder extends RecyclerView.ViewHolder {
         // static reads left over from the generated bind call
         int bindingConstant = ReadMoreItemBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = f_2.a;
-        // The result of o_2.e must be a ReadMoreItemBinding, or the cast throws ClassCastException
+        // The result of ViewDataBinding.e must be a ReadMoreItemBinding, or the cast throws ClassCastException
         // while the holder is being built.
-        this.binding = (ReadMoreItemBinding) o_2.e(2131558868, itemView, null);
+        this.binding = (ReadMoreItemBinding) ViewDataBinding.e(2131558868, itemView, null);
     }
 }

@@ -21,6 +21,6 @@ public final class TeldetraViewHolder extends RecyclerView.ViewHolder {
         DataBinderMapperImpl mapper = androidx.databinding.f_2.a;
         // Binds the same view that was passed to the superclass. The cast throws
         // ClassCastException if the returned binding is not a RowBindingBase.
-        this.binding = (RowBindingBase) androidx.databinding.o_2.e(2131558878, view, null);
+        this.binding = (RowBindingBase) androidx.databinding.ViewDataBinding.e(2131558878, view, null);
     }
 }

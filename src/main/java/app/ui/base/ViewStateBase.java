@@ -2,7 +2,7 @@ package app.ui.base;
 
 import state.ViewState;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import util.match.ObservableBase;
 
@@ -14,7 +14,7 @@ public abstract class ViewStateBase extends ObservableBase {
 
     public abstract void bind(ViewState viewState);
 
-    public ViewStateBase(o_2 binding) {
+    public ViewStateBase(ViewDataBinding binding) {
         super(binding);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
  * Abstract holder for an icon, a title, a subtitle and a gradient action button. Each view is
  * assigned once.
  */
-public abstract class GradientButtonBinding extends androidx.databinding.o_2 {
+public abstract class GradientButtonBinding extends androidx.databinding.ViewDataBinding {
 
     public static final int NO_ID = 0;
 

@@ -16,7 +16,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * The view fields are set once in the constructor. handler and clickListener start null until
  * assigned.
  */
-public abstract class ScreenBinding extends androidx.databinding.o_2 {
+public abstract class ScreenBinding extends androidx.databinding.ViewDataBinding {
     public DeleteAccountViewModel handler;
     public DebouncedClickListener clickListener;
     public final PrimaryGradientButton submitButton;

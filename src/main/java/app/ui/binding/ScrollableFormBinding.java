@@ -6,7 +6,7 @@ import android.view.View;
  * Abstract holder for a scrolling form: three linear sections, one switch, a NestedScrollView and
  * a footer. Each is set once in the constructor.
  */
-public abstract class ScrollableFormBinding extends androidx.databinding.o_2 {
+public abstract class ScrollableFormBinding extends androidx.databinding.ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView iconView;
 

@@ -20,7 +20,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * Holds the settings screen's views. The constructor sets each one once, and only viewModel can
  * change afterwards.
  */
-public abstract class SettingsScreenBinding extends androidx.databinding.o_2 {
+public abstract class SettingsScreenBinding extends androidx.databinding.ViewDataBinding {
     public final AppCompatImageView arrowIcon;
     public final AppCompatImageView avatar;
     public final AppCompatImageView backIcon;

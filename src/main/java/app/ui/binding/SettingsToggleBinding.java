@@ -6,7 +6,7 @@ import android.view.View;
  * Abstract holder for a settings screen with four container and switch pairs, a title, an icon, a
  * footer and a progress bar. Each view is a public final field that is assigned once.
  */
-public abstract class SettingsToggleBinding extends androidx.databinding.o_2 {
+public abstract class SettingsToggleBinding extends androidx.databinding.ViewDataBinding {
 
     public final androidx.appcompat.widget.AppCompatImageView toggleIcon;
 

@@ -30,7 +30,7 @@ public final class AvatarItemBinding extends ViewDataBinding {
 
     public AvatarItemBinding(View view) {
         // Three slots: index 0 holds the root, and indices 1 and 2 match the values in viewIdMap.
-        this(view, androidx.databinding.o_2.p(view, 3, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.p(view, 3, null, viewIdMap));
     }
 
     private AvatarItemBinding(View view, Object[] objArr) {

@@ -9,7 +9,7 @@ import io.common.ui.views.buttons.PrimaryGradientButton;
  * The first button argument becomes primaryButton and the second becomes secondaryButton. The
  * title view comes before both in the parameter list. 0 always goes to super.
  */
-public abstract class BaseDialogButtonsBinding extends androidx.databinding.o_2 {
+public abstract class BaseDialogButtonsBinding extends androidx.databinding.ViewDataBinding {
     public static final int id = 0;
     public final PrimaryGradientButton primaryButton;
     public final PrimaryGradientButton secondaryButton;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.textview.MaterialTextView;
 
-public abstract class BaseTextPairBinding extends androidx.databinding.o_2 {
+public abstract class BaseTextPairBinding extends androidx.databinding.ViewDataBinding {
     public static final int id = 0;
     public final MaterialTextView firstTextView;
     public final MaterialTextView secondTextView;

@@ -5,7 +5,7 @@ import android.widget.TimePicker;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
 
-public abstract class BaseTimePickerBinding extends androidx.databinding.o_2 {
+public abstract class BaseTimePickerBinding extends androidx.databinding.ViewDataBinding {
     public final PrimaryGradientButton pickerButton;
     public final TimePicker timePicker;
 

@@ -33,7 +33,7 @@ public final class PairingBinding extends BaseActionButtonsBinding {
 
     public PairingBinding(View view) {
         // Six slots: index 0 holds the root, and indices 1 to 5 match the values in viewIdMap.
-        this(view, androidx.databinding.o_2.p(view, 6, null, viewIdMap));
+        this(view, androidx.databinding.ViewDataBinding.p(view, 6, null, viewIdMap));
     }
 
     private PairingBinding(View view, Object[] objArr) {

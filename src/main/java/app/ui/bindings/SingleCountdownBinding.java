@@ -8,7 +8,7 @@ import com.google.android.material.textview.MaterialTextView;
  * Has no view id map. dirtyFlags starts at 0. f() clears it, n() sets it to 1 and then calls s()
  * outside the lock, and l() reports whether it is nonzero.
  */
-public final class SingleCountdownBinding extends androidx.databinding.o_2 {
+public final class SingleCountdownBinding extends androidx.databinding.ViewDataBinding {
     public static final int id = 0;
     public long dirtyFlags;
     public final MaterialTextView textView;

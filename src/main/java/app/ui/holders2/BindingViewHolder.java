@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.delegate.ItemHolder;
 
@@ -22,6 +22,6 @@ public final class BindingViewHolder extends ItemHolder {
         Object initMarker = GarbebexCardBinding.viewIds;
         DataBinderMapperImpl mapper = f_2.a;
         // A result of any other binding type fails this cast.
-        this.binding = (GarbebexCardBinding) o_2.e(2131558818, view, null);
+        this.binding = (GarbebexCardBinding) ViewDataBinding.e(2131558818, view, null);
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.f_2;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import recycler.RecyclerItemHolder;
 
@@ -22,6 +22,6 @@ public final class ItemViewHolder extends RecyclerItemHolder {
         int initMarker = LabelBinding.defaultIndex;
         DataBinderMapperImpl mapper = f_2.a;
         // A result of any other binding type fails this cast.
-        this.binding = (LabelBinding) o_2.e(2131558877, view, null);
+        this.binding = (LabelBinding) ViewDataBinding.e(2131558877, view, null);
     }
 }

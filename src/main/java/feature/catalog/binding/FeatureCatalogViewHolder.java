@@ -1,6 +1,6 @@
 package feature.catalog.binding;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import recycler.RecyclerItemHolder;
 
@@ -11,9 +11,9 @@ public abstract class FeatureCatalogViewHolder extends RecyclerItemHolder {
     /**
      * Kept as the base binding type; each subclass casts it to its own binding in bind.
      */
-    public final o_2 binding;
+    public final ViewDataBinding binding;
 
-    public FeatureCatalogViewHolder(o_2 binding) {
+    public FeatureCatalogViewHolder(ViewDataBinding binding) {
         super(binding.e);
         this.binding = binding;
     }

@@ -1,6 +1,6 @@
 package feature.catalog.binding;
 
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import app.featureconfig.ui.FeatureGroupBinding;
 
@@ -9,7 +9,7 @@ import io.garbebex.devtools.ui.features.catalog.adapter.FeatureCatalogDataHolder
 
 public final class FeatureGroupViewHolder extends FeatureCatalogViewHolder {
 
-    public FeatureGroupViewHolder(o_2 binding) {
+    public FeatureGroupViewHolder(ViewDataBinding binding) {
         super(binding);
     }
 

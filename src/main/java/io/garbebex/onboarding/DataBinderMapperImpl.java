@@ -24,7 +24,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapper;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.common.ui.views.buttons.PrimaryGradientButton;
@@ -82,7 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final o_2 b(int layoutId, View view) {
+    public final ViewDataBinding b(int layoutId, View view) {
         // Layout ids that do not belong to this module give 0 and fall through to return null.
         int localizedLayoutId = layoutIdMap.get(layoutId);
         if(localizedLayoutId > 0) {
@@ -118,7 +118,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/app_language_bottom_sheet_0".equals(tag)) {
                         // The array holds 6 entries at indices 0 to 5. Each cast below must match
                         // the view type at that index, or a ClassCastException is thrown.
-                        Object[] bindings = o_2.p(view, 6, null, ButtonListBindingImpl.sViewsWithIds);
+                        Object[] bindings = ViewDataBinding.p(view, 6, null, ButtonListBindingImpl.sViewsWithIds);
                         PrimaryGradientButton button = (PrimaryGradientButton) bindings[5];
                         AppCompatImageView imageView = (AppCompatImageView) bindings[2];
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
@@ -143,7 +143,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/item_app_lang_layout_0".equals(tag)) {
                         // The array holds 4 entries at indices 0 to 3, and each cast must match
                         // the view type at that index.
-                        Object[] bindings = o_2.p(view, 4, null, AppLangLayoutBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.p(view, 4, null, AppLangLayoutBindingImpl.viewsWithIds);
                         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
                         View childView = (View) bindings[3];
                         AppCompatImageView imageView = (AppCompatImageView) bindings[2];
@@ -161,7 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/lang_video_adapter_item_0".equals(tag)) {
                         // The array holds 5 entries at indices 0 to 4. Index 0 is the CardView,
                         // which is tagged separately below.
-                        Object[] bindings = o_2.p(view, 5, null, LangVideoItemBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.p(view, 5, null, LangVideoItemBindingImpl.viewsWithIds);
                         ConstraintLayout layout = (ConstraintLayout) bindings[1];
                         AppCompatImageView imageView = (AppCompatImageView) bindings[4];
                         AppCompatTextView textView = (AppCompatTextView) bindings[3];
@@ -178,7 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_LANGVIDEOSELECTEDADAPTERITEM: {
                     if ("layout/lang_video_selected_adapter_item_0".equals(tag)) {
-                        Object[] bindings = o_2.p(view, 5, null, LangVideoSelectedItemBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.p(view, 5, null, LangVideoSelectedItemBindingImpl.viewsWithIds);
                         ConstraintLayout layout = (ConstraintLayout) bindings[1];
                         AppCompatImageView imageView = (AppCompatImageView) bindings[4];
                         AppCompatTextView textView = (AppCompatTextView) bindings[3];
@@ -196,7 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/video_content_category_adapter_item_0".equals(tag)) {
                         // Only 4 entries are read here, indices 0 to 3, while the selected variant
                         // below reads 5.
-                        Object[] bindings = o_2.p(view, 4, null, VideoContentCategoryItemBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.p(view, 4, null, VideoContentCategoryItemBindingImpl.viewsWithIds);
                         FrameLayout layout = (FrameLayout) bindings[1];
                         AppCompatImageView imageView = (AppCompatImageView) bindings[2];
                         AppCompatTextView textView = (AppCompatTextView) bindings[3];
@@ -213,7 +213,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/video_content_category_adapter_selected_item_0".equals(tag)) {
                         // Index 4 is read as an AppCompatImageView; the cast fails if the layout
                         // changes its type.
-                        Object[] bindings = o_2.p(view, 5, null, VideoContentCategorySelectedItemBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.p(view, 5, null, VideoContentCategorySelectedItemBindingImpl.viewsWithIds);
                         AppCompatImageView checkView = (AppCompatImageView) bindings[4];
                         FrameLayout layout = (FrameLayout) bindings[1];
                         AppCompatImageView imageView = (AppCompatImageView) bindings[2];
@@ -231,7 +231,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     if ("layout/video_language_bottom_sheet_0".equals(tag)) {
                         // The array holds 7 entries at indices 0 to 6, and each cast must match
                         // the view type at that index.
-                        Object[] bindings = o_2.p(view, 7, null, VideoLanguageBottomSheetBindingImpl.viewsWithIds);
+                        Object[] bindings = ViewDataBinding.p(view, 7, null, VideoLanguageBottomSheetBindingImpl.viewsWithIds);
                         PrimaryGradientButton button = (PrimaryGradientButton) bindings[6];
                         AppCompatImageView imageView = (AppCompatImageView) bindings[2];
                         AppCompatTextView textView = (AppCompatTextView) bindings[4];
@@ -254,7 +254,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public final o_2 c(View[] views, int layoutId) {
+    public final ViewDataBinding c(View[] views, int layoutId) {
         // An empty array returns null before any lookup, so views[0] is never read out of range.
         if(views.length == 0) {
             return null;

@@ -8,7 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.d_2;
-import androidx.databinding.o_2;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public final o_2 b(int i, View view) {
+    public final ViewDataBinding b(int i, View view) {
         int i2 = layoutIds.get(i);
         // SparseIntArray returns 0 for a missing key, so layouts this module does not register
         // give null.
@@ -67,7 +67,7 @@ public class DataBinderMapperImpl extends d_2 {
     }
 
     @Override
-    public final o_2 c(View[] viewArr, int i) {
+    public final ViewDataBinding c(View[] viewArr, int i) {
         // Only checks that the first view has a tag and never builds a binding, so multi-root
         // lookups always return null.
         if (viewArr.length != 0 && layoutIds.get(i) > 0 && viewArr[0].getTag() == null) {
