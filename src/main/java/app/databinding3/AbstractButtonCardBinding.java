@@ -40,6 +40,6 @@ public abstract class AbstractButtonCardBinding extends ViewDataBinding {
 
     /** Inflates the layout of this binding into parent. */
     public static AbstractButtonCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, 2131558553, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558553, parent, attachToParent);
     }
 }

@@ -35,6 +35,6 @@ public abstract class AbstractButtonsBinding extends androidx.databinding.ViewDa
 
   /** Inflates the layout of this binding into parent. */
   public static AbstractButtonsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-    return androidx.databinding.f_2.c(inflater, 2131558533, parent, attachToParent);
+    return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558533, parent, attachToParent);
   }
 }

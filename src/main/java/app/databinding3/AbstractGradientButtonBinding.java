@@ -33,6 +33,6 @@ public abstract class AbstractGradientButtonBinding extends androidx.databinding
 
     /** Inflates the layout of this binding into parent. */
     public static AbstractGradientButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, 2131558572, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558572, parent, attachToParent);
     }
 }

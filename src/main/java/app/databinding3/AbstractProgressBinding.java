@@ -82,6 +82,6 @@ public abstract class AbstractProgressBinding extends androidx.databinding.ViewD
 
   /** Inflates dialog_room_store_bubble_preview, the bubble preview (ChatMessageBinding binds it), unattached. */
   public static AbstractProgressBinding inflate(android.view.LayoutInflater inflater) {
-    return androidx.databinding.f_2.c(inflater, R.layout.dialog_room_store_bubble_preview, null, false);
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_room_store_bubble_preview, null, false);
   }
 }

@@ -58,6 +58,6 @@ public abstract class AbstractProgressCardBinding extends ViewDataBinding {
 
     /** Inflates the layout of this binding into parent. */
     public static AbstractProgressCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, 2131558627, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558627, parent, attachToParent);
     }
 }

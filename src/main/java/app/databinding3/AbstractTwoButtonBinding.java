@@ -43,6 +43,6 @@ public abstract class AbstractTwoButtonBinding extends ViewDataBinding {
 
     /** Inflates the layout of this binding into parent. */
     public static AbstractTwoButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, 2131558642, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558642, parent, attachToParent);
     }
 }

@@ -28,6 +28,6 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
    }
 
    public static ActionButtonBinding inflate(android.view.LayoutInflater inflater) {
-      return androidx.databinding.f_2.c(inflater, 2131558564, null, false);
+      return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558564, null, false);
    }
 }

@@ -37,6 +37,6 @@ public abstract class ActionCardBinding extends androidx.databinding.ViewDataBin
 
     /** Inflates the layout of this binding into parent. */
     public static ActionCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, 2131558571, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558571, parent, attachToParent);
     }
 }

@@ -26,6 +26,6 @@ public abstract class ButtonBinding extends ViewDataBinding {
 
   /** Inflates the layout of this binding, not attached to a parent. */
   public static ButtonBinding inflate(android.view.LayoutInflater inflater) {
-    return androidx.databinding.f_2.c(inflater, 2131558635, null, false);
+    return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558635, null, false);
   }
 }

@@ -44,6 +44,6 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
   /** Inflates dialog_room_store_success, the layout DataBinderMapperImpl binds to this binding (case 110). */
   public static ButtonPanelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
       boolean attachToParent) {
-    return androidx.databinding.f_2.c(inflater, io.garbebex.valtara.R.layout.dialog_room_store_success, parent, attachToParent);
+    return androidx.databinding.DataBindingUtil.inflate(inflater, io.garbebex.valtara.R.layout.dialog_room_store_success, parent, attachToParent);
   }
 }

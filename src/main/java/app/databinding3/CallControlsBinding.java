@@ -45,6 +45,6 @@ public abstract class CallControlsBinding extends ViewDataBinding {
 
    /** Inflates layout_controls_component, the call's control bar. */
    public static CallControlsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-      return androidx.databinding.f_2.c(inflater, 2131558943, parent, attachToParent);
+      return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558943, parent, attachToParent);
    }
 }

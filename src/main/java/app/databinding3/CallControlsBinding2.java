@@ -162,6 +162,6 @@ public final class CallControlsBinding2 extends ViewDataBinding implements ItemC
 
     /** Inflates layout_controls_menu_component, the room menu's toggle bar. */
     public static CallControlsBinding2 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, 2131558944, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558944, parent, attachToParent);
     }
 }

@@ -39,6 +39,6 @@ public abstract class CardHeaderBinding extends ViewDataBinding {
 
   /** Inflates the layout of this binding into parent. */
   public static CardHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-    return androidx.databinding.f_2.c(inflater, 2131559100, parent, attachToParent);
+    return androidx.databinding.DataBindingUtil.inflate(inflater, 2131559100, parent, attachToParent);
   }
 }

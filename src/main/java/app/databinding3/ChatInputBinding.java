@@ -57,6 +57,6 @@ public abstract class ChatInputBinding extends androidx.databinding.ViewDataBind
 
     /** Inflates layout_chat_input_component, the room's text input bar. */
     public static ChatInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, 2131558942, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558942, parent, attachToParent);
     }
 }

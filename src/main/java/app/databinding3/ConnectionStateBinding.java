@@ -33,6 +33,6 @@ public abstract class ConnectionStateBinding extends ViewDataBinding {
 
     /** Inflates view_connection_state, the connection sheet's layout. */
     public static ConnectionStateBinding inflate(android.view.LayoutInflater inflater) {
-        return androidx.databinding.f_2.c(inflater, R.layout.view_connection_state, null, false);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.view_connection_state, null, false);
     }
 }

@@ -37,6 +37,6 @@ public final LinearLayout contentLayout;
 public final io.common.ui.views.buttons.PrimaryGradientButton actionButton;
 
     public static ConstraintGradientBinding inflate(android.view.LayoutInflater inflater) {
-        return androidx.databinding.f_2.c(inflater, 2131558588, null, false);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558588, null, false);
     }
 }

@@ -29,6 +29,6 @@ public abstract class DualButtonTextBinding extends ViewDataBinding {
 
     /** Inflates the layout of this binding, not attached to a parent. */
     public static DualButtonTextBinding inflate(android.view.LayoutInflater inflater) {
-        return androidx.databinding.f_2.c(inflater, 2131558634, null, false);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558634, null, false);
     }
 }

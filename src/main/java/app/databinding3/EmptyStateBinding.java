@@ -20,6 +20,6 @@ public abstract class EmptyStateBinding extends androidx.databinding.ViewDataBin
 
     /** Inflates the layout of this binding into parent. */
     public static EmptyStateBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, 2131558592, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558592, parent, attachToParent);
     }
 }

@@ -58,6 +58,6 @@ public abstract class FormInputBinding extends ViewDataBinding {
 
     public static FormInputBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
             boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, R.layout.layout_astro_info, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_astro_info, parent, attachToParent);
     }
 }

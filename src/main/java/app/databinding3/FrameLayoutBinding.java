@@ -54,6 +54,6 @@ public final class FrameLayoutBinding extends androidx.databinding.ViewDataBindi
 
     /** Inflates dialog_game_leaderboard_2_players, the frame the 2-player leaderboard dialog shows its result in. */
     public static FrameLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, R.layout.dialog_game_leaderboard_2_players, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_game_leaderboard_2_players, parent, attachToParent);
     }
 }

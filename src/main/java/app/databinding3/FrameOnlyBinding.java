@@ -58,6 +58,6 @@ public final class FrameOnlyBinding extends ViewDataBinding {
 
     /** Inflates the layout of this binding into parent. */
     public static FrameOnlyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, 2131558939, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558939, parent, attachToParent);
     }
 }

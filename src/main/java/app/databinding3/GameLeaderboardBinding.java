@@ -55,6 +55,6 @@ public abstract class GameLeaderboardBinding extends ViewDataBinding {
 
   /** Inflates fragment_game_result_many_players, the many-players result screen, unattached. */
   public static GameLeaderboardBinding inflate(android.view.LayoutInflater inflater) {
-    return androidx.databinding.f_2.c(inflater, R.layout.fragment_game_result_many_players, null, false);
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_game_result_many_players, null, false);
   }
 }

@@ -56,6 +56,6 @@ public final ConstraintLayout bottomLayout;
 
     /** Inflates view_game_scene, the game scene with its player videos (GameRoomBinding2 binds it). */
     public static GameRoomBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, R.layout.view_game_scene, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.view_game_scene, parent, attachToParent);
     }
 }

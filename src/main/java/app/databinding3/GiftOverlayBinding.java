@@ -24,7 +24,7 @@ public abstract class GiftOverlayBinding extends ViewDataBinding {
     }
 
     public static GiftOverlayBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, 0x7f0d0224, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 0x7f0d0224, parent, attachToParent);
     }
 
     public GiftOverlayBinding(DataBindingComponent component, View view, ConstraintLayout constraintLayout, GiftEffectView giftEffectView, LiveGiftsView liveGiftsView) {

@@ -46,6 +46,6 @@ public abstract class GroupRecyclerBinding extends ViewDataBinding {
     }
 
     public static GroupRecyclerBinding inflate(android.view.LayoutInflater inflater) {
-        return androidx.databinding.f_2.c(inflater, R.layout.fragment_room_style, null, false);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_room_style, null, false);
     }
 }

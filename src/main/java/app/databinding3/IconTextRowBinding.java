@@ -33,6 +33,6 @@ public abstract class IconTextRowBinding extends androidx.databinding.ViewDataBi
 
     /** Inflates the layout of this binding into parent. */
     public static IconTextRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, 2131558958, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558958, parent, attachToParent);
     }
 }

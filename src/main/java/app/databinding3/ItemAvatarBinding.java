@@ -35,6 +35,6 @@ public abstract class ItemAvatarBinding extends ViewDataBinding {
 
   /** Inflates the layout of this binding, not attached to a parent. */
   public static ItemAvatarBinding inflate(android.view.LayoutInflater inflater) {
-    return androidx.databinding.f_2.c(inflater, 2131558586, null, false);
+    return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558586, null, false);
   }
 }

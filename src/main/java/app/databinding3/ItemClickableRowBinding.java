@@ -55,6 +55,6 @@ public abstract class ItemClickableRowBinding extends ViewDataBinding {
 
   /** Inflates the layout of this binding into parent. */
   public static ItemClickableRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-    return androidx.databinding.f_2.c(inflater, 2131558523, parent, attachToParent);
+    return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558523, parent, attachToParent);
   }
 }

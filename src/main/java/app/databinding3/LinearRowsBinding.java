@@ -41,6 +41,6 @@ public abstract class LinearRowsBinding extends ViewDataBinding {
 
     /** Inflates the layout of this binding into parent. */
     public static LinearRowsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, 2131558577, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558577, parent, attachToParent);
     }
 }

@@ -36,6 +36,6 @@ public abstract class ListItemBinding3 extends androidx.databinding.ViewDataBind
     /** Inflates view_poll (the valtara mapper builds ListItemBinding3Impl for it). */
     public static ListItemBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent,
             boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, R.layout.view_poll, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.view_poll, parent, attachToParent);
     }
 }

@@ -76,6 +76,6 @@ public abstract class LiveRoomStatusBinding extends androidx.databinding.ViewDat
 
     /** Inflates the layout of this binding into parent. */
     public static LiveRoomStatusBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, 2131558631, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558631, parent, attachToParent);
     }
 }

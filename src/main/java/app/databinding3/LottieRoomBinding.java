@@ -78,6 +78,6 @@ public abstract class LottieRoomBinding extends ViewDataBinding {
 
     /** Inflates view_battle_progress, the battle progress bar (BattleBramevikBinding binds it). */
     public static LottieRoomBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, R.layout.view_battle_progress, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.view_battle_progress, parent, attachToParent);
     }
 }

@@ -30,7 +30,7 @@ public final class PollOptionBinding extends ViewDataBinding {
     }
 
     public static PollOptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, 0x7f0d02ef, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 0x7f0d02ef, parent, attachToParent);
     }
 
     // Receives the views mapped from the layout before the fields are assigned.

@@ -74,6 +74,6 @@ public abstract class PollResultBinding extends ViewDataBinding {
 
     /** Inflates the layout of this binding, not attached to a parent. */
     public static PollResultBinding inflate(android.view.LayoutInflater inflater) {
-        return androidx.databinding.f_2.c(inflater, 2131558587, null, false);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558587, null, false);
     }
 }

@@ -67,6 +67,6 @@ public abstract class ProfileDetailBinding extends ViewDataBinding {
     }
 
     public static ProfileDetailBinding inflate(android.view.LayoutInflater inflater) {
-        return androidx.databinding.f_2.c(inflater, 2131559161, null, false);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131559161, null, false);
     }
 }

@@ -73,6 +73,6 @@ public abstract class ProgressBinding extends ViewDataBinding {
 
     /** Inflates the layout of this binding into parent. */
     public static ProgressBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, 2131558630, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558630, parent, attachToParent);
     }
 }

@@ -84,6 +84,6 @@ public abstract class QuizResultBinding extends androidx.databinding.ViewDataBin
 
     /** Inflates dialog_room_store_avatar_preview, the layout of this binding, into parent. */
     public static QuizResultBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, 2131558624, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558624, parent, attachToParent);
     }
 }

@@ -21,6 +21,6 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
 
     /** Inflates the layout of this binding into parent. */
     public static RecyclerBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, 2131558613, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558613, parent, attachToParent);
     }
 }

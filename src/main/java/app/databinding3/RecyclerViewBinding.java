@@ -59,6 +59,6 @@ public final class RecyclerViewBinding extends androidx.databinding.ViewDataBind
 
     /** Inflates the layout of this binding into parent. */
     public static RecyclerViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, 2131559163, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131559163, parent, attachToParent);
     }
 }

@@ -107,6 +107,6 @@ public abstract class RoomCardBinding extends ViewDataBinding {
 
     /** Inflates the layout of this binding into parent. */
     public static RoomCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, 2131559162, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131559162, parent, attachToParent);
     }
 }

@@ -26,6 +26,6 @@ public abstract class RoomListBinding extends ViewDataBinding {
 
     /** Inflates the layout of this binding into parent. */
     public static RoomListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, 2131558527, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558527, parent, attachToParent);
     }
 }

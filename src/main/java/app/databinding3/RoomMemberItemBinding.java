@@ -44,11 +44,11 @@ public abstract class RoomMemberItemBinding extends androidx.databinding.ViewDat
   }
 
   public static RoomMemberItemBinding inflate(android.view.LayoutInflater inflater) {
-    return androidx.databinding.f_2.c(inflater, R.layout.dialog_poll_you_are_king, null, false);
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_poll_you_are_king, null, false);
   }
 
   public static RoomMemberItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-    return androidx.databinding.f_2.c(inflater, R.layout.dialog_poll_you_are_king, parent, attachToParent);
+    return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.dialog_poll_you_are_king, parent, attachToParent);
   }
 
   /** The row's container: the root layout. */

@@ -43,6 +43,6 @@ public abstract class RoomMemberItemBinding2 extends androidx.databinding.ViewDa
     public abstract void bindMember(RoomMember roomMember);
 
     public static RoomMemberItemBinding2 inflate(android.view.LayoutInflater inflater) {
-        return androidx.databinding.f_2.c(inflater, R.layout.view_room_user_joined, null, false);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.view_room_user_joined, null, false);
     }
 }

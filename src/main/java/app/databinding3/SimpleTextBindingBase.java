@@ -18,6 +18,6 @@ public abstract class SimpleTextBindingBase extends ViewDataBinding {
     }
 
     public static SimpleTextBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, R.layout.view_feed_filter, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.view_feed_filter, parent, attachToParent);
     }
 }

@@ -36,6 +36,6 @@ public abstract class TabPagerBaseBinding extends ViewDataBinding {
 
     /** Inflates fragment_room_store_main, the room store's tabs over its pager. */
     public static TabPagerBaseBinding inflate(android.view.LayoutInflater inflater) {
-        return androidx.databinding.f_2.c(inflater, R.layout.fragment_room_store_main, null, false);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_room_store_main, null, false);
     }
 }

@@ -20,6 +20,6 @@ public abstract class TextBinding3 extends ViewDataBinding {
     }
 
     public static TextBinding3 inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, 2131559150, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131559150, parent, attachToParent);
     }
 }

@@ -30,6 +30,6 @@ public final io.common.ui.views.buttons.PrimaryGradientButton negativeButton;
 
     /** Inflates the layout of this binding into parent. */
     public static TwoButtonBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, 2131558645, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558645, parent, attachToParent);
     }
 }

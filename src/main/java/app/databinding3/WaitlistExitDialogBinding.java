@@ -35,6 +35,6 @@ public abstract class WaitlistExitDialogBinding extends ViewDataBinding {
     }
 
     public static WaitlistExitDialogBinding inflate(android.view.LayoutInflater inflater) {
-        return androidx.databinding.f_2.c(inflater, 2131558551, null, false);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558551, null, false);
     }
 }

@@ -42,6 +42,6 @@ public abstract class WidgetRowBinding extends ViewDataBinding {
 
     /** Inflates the layout of this binding into parent. */
     public static WidgetRowBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
-        return androidx.databinding.f_2.c(inflater, 2131558940, parent, attachToParent);
+        return androidx.databinding.DataBindingUtil.inflate(inflater, 2131558940, parent, attachToParent);
     }
 }

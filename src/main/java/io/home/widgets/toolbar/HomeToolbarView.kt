@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import androidx.databinding.f_2
+import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import ui.panel.HomeToolbarBindingBase
@@ -29,7 +29,7 @@ class HomeToolbarView(
      * The cast throws during construction if the inflated binding is not a HomeToolbarBindingBase.
      */
     private val binding: HomeToolbarBindingBase =
-        f_2.c(LayoutInflater.from(context), 2131558949, this, true) as HomeToolbarBindingBase
+        DataBindingUtil.inflate(LayoutInflater.from(context), 2131558949, this, true) as HomeToolbarBindingBase
     private var listener: HomeToolbarListener? = null
     /**
      * Last badge counts seen, kept so a view model set later can be given them. A value of 0 means
