@@ -1,7 +1,7 @@
 // Compose foundation's interaction types under the short names a shrinker gave them (package K), as the callers use
-// them: i_2 = Interaction, j_2 = MutableInteractionSource (c = tryEmit), m_2 = PressInteraction.Press (also made from a
-// packed press position, m_2(offset)), l_2 = PressInteraction.Release, n = PressInteraction.Cancel (StateCollector
-// undoes a press by either of the last two). Each is the served class.
+// them: c = MutableInteractionSource.tryEmit, m_2 = PressInteraction.Press (also made from a packed press position,
+// m_2(offset)), n = PressInteraction.Cancel (StateCollector undoes a press by a Release or a Cancel). Each is the served
+// class.
 package K
 
 import androidx.compose.foundation.interaction.Interaction
@@ -9,13 +9,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
 
-typealias i_2 = Interaction
-
-typealias j_2 = MutableInteractionSource
-
 typealias m_2 = PressInteraction.Press
-
-typealias l_2 = PressInteraction.Release
 
 typealias n = PressInteraction.Cancel
 

@@ -1,7 +1,4 @@
-// media3's (served) media-metrics pieces under the short names a shrinker gave them: Q2.l_2 = MediaMetricsListener,
-// Q2.n = PlayerId.
+// media3's (served) PlayerId under the short name a shrinker gave it (Q2.n).
 package Q2
-
-typealias l_2 = androidx.media3.exoplayer.analytics.MediaMetricsListener
 
 typealias n = androidx.media3.exoplayer.analytics.PlayerId

@@ -1,5 +1,5 @@
-// Compose's TextStyle.copy in the shrunk form that the app's Java code calls (ui.text.F_2.a(style, color, fontSize,
-// fontWeight, fontStyle, letterSpacing, decoration, lineHeight, platformStyle, lineHeightStyle, defaults); F_2 is a
+// Compose's TextStyle.copy in the shrunk form that the app's Java code calls (androidx.compose.ui.text.TextStyle.a(style, color, fontSize,
+// fontWeight, fontStyle, letterSpacing, decoration, lineHeight, platformStyle, lineHeightStyle, defaults); TextStyle is a
 // Kotlin typealias Java can't name): handed on to text.TextStyle.copyWith (defaults mask bits keep the style's own
 // values). fontStyle is taken as Any? (a FontStyle or null) so the JVM name stays plain for Java callers.
 package ui.text

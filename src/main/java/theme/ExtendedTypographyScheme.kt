@@ -1,6 +1,6 @@
 package theme
 
-import ui.text.F_2
+import androidx.compose.ui.text.TextStyle
 
 /**
  * Every style is required and has no default, so adding a field changes each constructor call.
@@ -9,27 +9,27 @@ import ui.text.F_2
 data class ExtendedTypographyScheme(
     // Display ----------------------------------------------------------------|
     // Very large decorative display text
-    val displayLarge: F_2,
+    val displayLarge: TextStyle,
 
     // Headlines --------------------------------------------------------------|
     // Screen/section titles, hero headers
-    val headlineLarge: F_2,
-    val headlineMedium: F_2,
+    val headlineLarge: TextStyle,
+    val headlineMedium: TextStyle,
 
     // Body -------------------------------------------------------------------|
     // General content text for reading/paragraphs
-    val bodyLarge: F_2,
-    val bodyMedium: F_2,
-    val bodySmall: F_2,
-    val bodyExtraSmall: F_2,   // e.g. extra-small text
-    val bodyExtraSmallNarrow: F_2,
+    val bodyLarge: TextStyle,
+    val bodyMedium: TextStyle,
+    val bodySmall: TextStyle,
+    val bodyExtraSmall: TextStyle,   // e.g. extra-small text
+    val bodyExtraSmallNarrow: TextStyle,
 
     // Label ------------------------------------------------------------------|
     // Smaller text used for labels, captions, metadata, chips, etc.
-    val labelLarge: F_2,
-    val labelLargeNarrow: F_2,
-    val labelMedium: F_2,
-    val labelSmall: F_2,
-    val astroTitle: F_2,
-    val limitedOffer: F_2,
+    val labelLarge: TextStyle,
+    val labelLargeNarrow: TextStyle,
+    val labelMedium: TextStyle,
+    val labelSmall: TextStyle,
+    val astroTitle: TextStyle,
+    val limitedOffer: TextStyle,
 )

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
-import K1.c_2
+import androidx.core.content.ContextCompat
 import app.belmenex.MultiHolder
 import update.ToastBuilder
 
@@ -40,7 +40,7 @@ class ToastHelper {
         // With no iconRes, the icon view keeps what the layout sets.
         if (iconRes != null) {
             val icon = view.findViewById<ImageView>(R.id.ivIcon)
-            icon.setImageDrawable(c_2.getDrawable(this, iconRes))
+            icon.setImageDrawable(ContextCompat.getDrawable(this, iconRes))
         }
 
         val toast = ToastBuilder(this)

@@ -1,9 +1,9 @@
 package app.banners
 
 import CD.N_2
-import ED.f_2
-import ED.k_2
-import ED.u_2
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.QueryMap
 import io.garbebex.network.entity.rooms.banners.ApiRoomsBanners
 import io.garbebex.network.response.GarbebexResponse
 
@@ -15,8 +15,8 @@ interface BannerApi {
     /**
      * Fetches the banner widgets for the given query parameters
      */
-    @f_2("cms/banner-widgets")
-    @k_2(
+    @GET("cms/banner-widgets")
+    @Headers(
         "Auth: true",
         "Temp-Token: true",
         "X-LANGUAGE: true"
@@ -26,6 +26,6 @@ interface BannerApi {
      * signature.
      */
     suspend fun fetchBanners(
-        @u_2 params: Map<String, Any>
+        @QueryMap params: Map<String, Any>
     ): N_2<GarbebexResponse<ApiRoomsBanners>>
 }

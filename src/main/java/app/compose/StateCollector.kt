@@ -7,7 +7,7 @@ class StateCollector(val owner: Any, val second: Any, val third: Any, val fourth
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val interaction = value as K.i_2
+                val interaction = value as androidx.compose.foundation.interaction.Interaction
                 val firstCounter = owner as Ref.IntRef
                 val secondCounter = second as Ref.IntRef
                 val thirdCounter = third as Ref.IntRef
@@ -17,7 +17,7 @@ class StateCollector(val owner: Any, val second: Any, val third: Any, val fourth
                     firstCounter.element++
                 } else if (interaction is K.n) {
                     firstCounter.element--
-                } else if (interaction is K.l_2) {
+                } else if (interaction is androidx.compose.foundation.interaction.PressInteraction.Release) {
                     firstCounter.element--
                 } else if (interaction is K.g_2) {
                     secondCounter.element++

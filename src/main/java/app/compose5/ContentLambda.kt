@@ -64,7 +64,7 @@ class ContentLambda(
                 }
             }
             2 -> {
-                val scope: L.N_2 = p1 as L.y_2
+                val scope: androidx.compose.foundation.layout.RowScope = p1 as L.y_2
                 val composer = p2 as androidx.compose.runtime.d_2
                 val changed = (p3 as Number).toInt()
                 if (((if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed) and 0x13) == 18

@@ -1,9 +1,9 @@
 package app.contextapi
 
 import CD.N_2
-import ED.a_2
-import ED.k_2
-import ED.o_2
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 import io.garbebex.network.entity.webviews.ApiContextResponse
 import io.garbebex.network.response.BaseResponse
 
@@ -13,9 +13,9 @@ interface ContextApi {
      * Must be called from a coroutine; the result wraps a BaseResponse of ApiContextResponse in
      * N_2.
      */
-    @k_2("Auth: true", "Temp-Token: true", "X-LANGUAGE: true")
-    @o_2("/context")
+    @Headers("Auth: true", "Temp-Token: true", "X-LANGUAGE: true")
+    @POST("/context")
     suspend fun fetchContext(
-        @a_2 params: Map<String, Any>
+        @Body params: Map<String, Any>
     ): N_2<BaseResponse<ApiContextResponse>>
 }

@@ -259,7 +259,7 @@ class TaggedHolder : H0_2, pC.d_2, j6.g_2, dw.a_2 {
         if (!(second as String).isBlank() && nameStart != -1) {
             val nameEnd = (second as String).length + nameStart
 
-            val colorSpan = ForegroundColorSpan(K1.c_2.getColor(context, 2131099870))
+            val colorSpan = ForegroundColorSpan(androidx.core.content.ContextCompat.getColor(context, 2131099870))
 
             val boldSpan = StyleSpan(1)
             stringBuilder2.setSpan(colorSpan, nameStart, nameEnd, 33)

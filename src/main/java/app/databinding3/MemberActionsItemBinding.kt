@@ -207,16 +207,16 @@ class MemberActionsItemBinding(
             // light gradient with no icon.
             if (status == RoomMemberStatus.NotMember) {
                 val radius = actionButton.context.resources.getDimensionPixelOffset(2131165305) * 1f
-                val tintColor = K1.c_2.getColor(actionButton.context, 2131100048)
+                val tintColor = androidx.core.content.ContextCompat.getColor(actionButton.context, 2131100048)
                 val gradientColors = intArrayOf(
-                    K1.c_2.getColor(actionButton.context, 2131100048),
-                    K1.c_2.getColor(actionButton.context, 2131100048)
+                    androidx.core.content.ContextCompat.getColor(actionButton.context, 2131100048),
+                    androidx.core.content.ContextCompat.getColor(actionButton.context, 2131100048)
                 )
 
                 val cornerRadius = AndroidUtils.dpToPx(25, actionButton.context).toFloat()
                 val radiusArray = FloatArray(8) { cornerRadius }
 
-                val backgroundBackgroundColor = K1.c_2.getColor(actionButton.context, 2131099937)
+                val backgroundBackgroundColor = androidx.core.content.ContextCompat.getColor(actionButton.context, 2131099937)
                 val bgDr = GradientBuilder().apply {
                     cornerRadii = radiusArray
                     strokeWidth = radius
@@ -256,7 +256,7 @@ class MemberActionsItemBinding(
 
             // Text and colour both come from the ordinal table above.
             actionButton.setText(textRes)
-            actionButton.setTextColor(K1.c_2.getColor(actionButton.context, colorRes))
+            actionButton.setTextColor(androidx.core.content.ContextCompat.getColor(actionButton.context, colorRes))
         }
 
         if ((flags and 28L) != 0L) {

@@ -77,12 +77,12 @@ import rooms.RoomRepository
 import feedcategory.CategoryFilterPolicy
 
 // Dependency definitions merged into one function object; the index selects which instance is built.
-class DefinitionLambda(val index: Int) : Function2<xD.a_2, uD.a_2, Any> {
+class DefinitionLambda(val index: Int) : Function2<org.koin.core.scope.Scope, uD.a_2, Any> {
     /**
      * The parameters argument is never read, so every instance is built only from what the scope
      * supplies.
      */
-    override fun invoke(scope: xD.a_2, parameters: uD.a_2): Any {
+    override fun invoke(scope: org.koin.core.scope.Scope, parameters: uD.a_2): Any {
         // Index numbers are fixed by callers, such as AppModules passing 5 for GiftManager, so
         // renumbering a branch silently builds the wrong type for that caller.
         when (index) {

@@ -160,7 +160,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
      * Registers the game mappers and GameCenter for id 20. Singletons are also added to m.c when
      * ModuleFlags.createdAtStart(m) is true.
      */
-    private fun registerGamesCore(m: sD.a_2) {
+    private fun registerGamesCore(m: org.koin.core.module.Module) {
         val rootQualifier = wD.a_2.c
 
         // Every entry here uses rootQualifier and Kind.Singleton, except the formatter.
@@ -404,7 +404,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             1 -> {
                 // This block holds only Kind.Factory entries, so ModuleFlags.createdAtStart(module) is not read and nothing
                 // is added to module.c. Only Singleton entries in this file are ever added there.
-                val module = arg as sD.a_2
+                val module = arg as org.koin.core.module.Module
                 val rootQualifier = wD.a_2.c
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileUiHelper::class, null, ProfileViewModelDefinitions(17), Kind.Factory, emptyList()), 0))
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ProfileRootViewModel::class, null, ProfileViewModelDefinitions(18), Kind.Factory, emptyList()), 0))
@@ -420,7 +420,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             }
 
             2 -> {
-                val module = arg as sD.a_2
+                val module = arg as org.koin.core.module.Module
                 val rootQualifier = wD.a_2.c
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, EditProfileViewModel::class, null, ProfileViewModelDefinitions(24), Kind.Factory, emptyList()), 0))
                 // Indexes in this block come from two classes, ProfileScreenDefinitions 17–24 and
@@ -443,7 +443,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             }
 
             3 -> {
-                val module = arg as sD.a_2
+                val module = arg as org.koin.core.module.Module
                 val rootQualifier = wD.a_2.c
                 // Order is not by index. ProfileMapperDefinitions 5 and 8–15 come first, then
                 // ProfileScreenDefinitions 25–29, then ProfileMapperDefinitions 0–4, 6 and 7. All
@@ -474,7 +474,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             }
 
             4 -> {
-                val module = arg as sD.a_2
+                val module = arg as org.koin.core.module.Module
                 val rootQualifier = wD.a_2.c
                 // createdAtStart is read once here and reused for the session store. The
                 // repository further down does not consult it.
@@ -504,7 +504,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             }
 
             5 -> {
-                val module = arg as sD.a_2
+                val module = arg as org.koin.core.module.Module
                 val rootQualifier = wD.a_2.c
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, MissedCallMapper::class, null, ProfileMapperDefinitions(16), Kind.Factory, emptyList()), 0))
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, HistoryTypeMapper::class, null, ProfileMapperDefinitions(17), Kind.Factory, emptyList()), 0))
@@ -513,7 +513,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             }
 
             6 -> {
-                val module = arg as sD.a_2
+                val module = arg as org.koin.core.module.Module
                 val rootQualifier = wD.a_2.c
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, FeatureConfigSource::class, null, ProfileSourceDefinitions(7), Kind.Factory, emptyList()), 0))
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, GetFeaturesUseCase::class, null, ProfileSourceDefinitions(8), Kind.Factory, emptyList()), 0))
@@ -522,7 +522,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             }
 
             7 -> {
-                val module = arg as sD.a_2
+                val module = arg as org.koin.core.module.Module
                 val rootQualifier = wD.a_2.c
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, DevToolsViewModel::class, null, ProfileSourceDefinitions(10), Kind.Factory, emptyList()), 0))
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, FeatureListViewModel::class, null, ProfileSourceDefinitions(11), Kind.Factory, emptyList()), 0))
@@ -531,16 +531,16 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             }
 
             // Ids 8 and 10 change the builder in place and return Unit. A null arg, or one that is
-            // not an M3.A_2, throws at the cast.
-            8 -> return navigateSingleTop(arg as M3.A_2)
+            // not an androidx.navigation.NavOptionsBuilder, throws at the cast.
+            8 -> return navigateSingleTop(arg as androidx.navigation.NavOptionsBuilder)
             // The cast is to a non-null Int, so a null arg throws.
             9 -> return passThrough(arg as Int)
-            10 -> return popUpToTicketRaise(arg as M3.A_2)
+            10 -> return popUpToTicketRaise(arg as androidx.navigation.NavOptionsBuilder)
             // Id 11 never casts arg, so any value, including null, is accepted and Unit comes
             // back.
             11 -> return ignoreResult()
             12 -> {
-                val module = arg as sD.a_2
+                val module = arg as org.koin.core.module.Module
                 val rootQualifier = wD.a_2.c
                 // This block draws on ProfileMapperDefinitions 20–29, ProfileProviderDefinitions
                 // 0–1 and ProfileSourceDefinitions 17–20. ProfileStateProvider is the only
@@ -569,7 +569,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             }
 
             13 -> {
-                val module = arg as sD.a_2
+                val module = arg as org.koin.core.module.Module
                 val rootQualifier = wD.a_2.c
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, HistoryRepository::class, null, ProfileSourceDefinitions(22), Kind.Factory, emptyList()), 0))
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, GetHistoryUseCase::class, null, ProfileSourceDefinitions(23), Kind.Factory, emptyList()), 0))
@@ -579,7 +579,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             }
 
             14 -> {
-                val module = arg as sD.a_2
+                val module = arg as org.koin.core.module.Module
                 val rootQualifier = wD.a_2.c
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, HistoryViewModel::class, null, ProfileProviderDefinitions(4), Kind.Factory, emptyList()), 0))
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, OrderHistoryViewModel::class, null, ProfileProviderDefinitions(5), Kind.Factory, emptyList()), 0))
@@ -592,7 +592,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             // arg that is not a CharArray throws ClassCastException at the cast.
             15 -> return String((arg as CharArray?)!!)
             16 -> {
-                val module = arg as sD.a_2
+                val module = arg as org.koin.core.module.Module
                 val rootQualifier = wD.a_2.c
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, ImageLoaderHelper::class, null, ProfileSourceDefinitions(26), Kind.Factory, emptyList()), 0))
                 // O4.m_2, ImageCache and ImageStorage are Singletons and share one createdAtStart
@@ -619,7 +619,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             }
 
             17 -> {
-                val module = arg as sD.a_2
+                val module = arg as org.koin.core.module.Module
                 val rootQualifier = wD.a_2.c
                 // All three entries are Singletons gated by the same createdAtStart value. None of
                 // them is added to module.c when ModuleFlags.createdAtStart(module) is false.
@@ -640,7 +640,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             }
 
             18 -> {
-                val module = arg as sD.a_2
+                val module = arg as org.koin.core.module.Module
                 val rootQualifier = wD.a_2.c
                 // All five entries are Kind.Factory, so none is added to module.c.
                 module.indexPrimaryType(qD.a_2(pD.a_2(rootQualifier, NetworkClientFactory::class, null, ServiceDefinitions(4, 0.toByte()), Kind.Factory, emptyList()), 0))
@@ -660,12 +660,12 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             }
 
             20 -> {
-                registerGamesCore(arg as sD.a_2)
+                registerGamesCore(arg as org.koin.core.module.Module)
                 return Unit
             }
 
             21 -> {
-                val module = arg as sD.a_2
+                val module = arg as org.koin.core.module.Module
                 val rootQualifier = wD.a_2.c
                 // Seven Singletons in this block share one createdAtStart read. JsEventParser and
                 // BrivaNoParams are Kind.Factory and bypass module.c.
@@ -710,7 +710,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
             }
 
             22 -> {
-                registerRacingUi(arg as sD.a_2)
+                registerRacingUi(arg as org.koin.core.module.Module)
                 return Unit
             }
 
@@ -755,7 +755,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
      * or adds to m.c. Order does not follow the index: BeanDefinitionDispatcher runs 18, 23–26,
      * 13–17, then 19–22.
      */
-    private fun registerRacingUi(m: sD.a_2) {
+    private fun registerRacingUi(m: org.koin.core.module.Module) {
         val rootQualifier = wD.a_2.c
 
         m.indexPrimaryType(
@@ -911,7 +911,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
         )
     }
 
-    private fun navigateSingleTop(builder: M3.A_2): Unit {
+    private fun navigateSingleTop(builder: androidx.navigation.NavOptionsBuilder): Unit {
         // Only launchSingleTop is written; every other option of the builder keeps the value it had.
         builder.launchSingleTop = true
         return Unit
@@ -923,7 +923,7 @@ class ModuleDefinitions(val moduleId: Int) : (Any?) -> Any? {
      */
     private fun passThrough(value: Int): Int = value
 
-    private fun popUpToTicketRaise(builder: M3.A_2): Unit {
+    private fun popUpToTicketRaise(builder: androidx.navigation.NavOptionsBuilder): Unit {
         // The {data} placeholder stays in the stored route as literal text; nothing here
         // substitutes a value into it.
         val route: String = "help/ticket/raise?data={data}"

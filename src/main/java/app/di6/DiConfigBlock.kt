@@ -85,7 +85,7 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
         }
 
         1 -> {
-            val module = arg as sD.a_2
+            val module = arg as org.koin.core.module.Module
             val contextDefinition = ServiceDefinition(5)
             val kind = Kind.Singleton
             // One empty list is shared by every definition in the branch.
@@ -171,7 +171,7 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
         }
 
         8 -> {
-            val module = arg as sD.a_2
+            val module = arg as org.koin.core.module.Module
             val managerDefinition = ServiceDefinition(9)
             val factoryKind = Kind.Factory
             val secondaryTypes: List<KClass<*>> = emptyList()
@@ -274,7 +274,7 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
         }
 
         21 -> {
-            val module = arg as sD.a_2
+            val module = arg as org.koin.core.module.Module
             val configDefinition = ServiceDefinition(21)
             val kind = Kind.Factory
             val secondaryTypes: List<KClass<*>> = emptyList()
@@ -292,7 +292,7 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
         }
 
         22 -> {
-            val module = arg as sD.a_2
+            val module = arg as org.koin.core.module.Module
             // The router takes ModuleDefinition(10) while the resolver, navigator and handler take
             // ServiceDefinition. The two numbering ranges are separate.
             val resolverDefinition = ServiceDefinition(25)
@@ -334,7 +334,7 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
         }
 
         24 -> {
-            val module = arg as sD.a_2
+            val module = arg as org.koin.core.module.Module
             val kind = Kind.Factory
             val secondaryTypes: List<KClass<*>> = emptyList()
             val rootQualifier = wD.a_2.c
@@ -356,7 +356,7 @@ class DiConfigBlock(private val switchId: Int) : (Any?) -> Any? {
         }
 
         25 -> {
-            val module = arg as sD.a_2
+            val module = arg as org.koin.core.module.Module
             val kind = Kind.Factory
             val secondaryTypes: List<KClass<*>> = emptyList()
             val rootQualifier = wD.a_2.c

@@ -80,7 +80,7 @@ class ActionDispatcher(
     Uv.b,
     androidx.fragment.app.p0_2,
     Consumer<Any?>,
-    w9.k_2,
+    com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy,
     androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
 
     override fun a(otp: String?) {
@@ -124,9 +124,9 @@ class ActionDispatcher(
     override fun apply(
         value: Any?,
     ): Any? {
-        val event = value as Db.u_2
+        val event = value as com.google.firebase.sessions.SessionEvent
         target as Ul.b
-        val encoded = Db.v_2.SESSION_EVENT_ENCODER.encode(event)
+        val encoded = com.google.firebase.sessions.SessionEvents.SESSION_EVENT_ENCODER.encode(event)
         Log.d("EventGDTLogger", "Session Event Type: SESSION_START")
         return encoded.toByteArray(Charsets.UTF_8)
     }
@@ -245,7 +245,7 @@ class ActionDispatcher(
     }
 
     override fun onConfigureTab(
-        tab: w9.g_2,
+        tab: com.google.android.material.tabs.TabLayout.Tab,
         pos: Int,
     ) {
         val dialog = target as GameWaitListDialog
@@ -295,7 +295,7 @@ class ActionDispatcher(
                     val writter = BufferedWriter(OutputStreamWriter(stream))
                     val config = backend.a.b_2 as Ga.d_2
                     val encoder = Ga.e_2(writter, config.a, config.b, config.c, config.d)
-                    encoder.h(request.b_2 as C8.m_2)
+                    encoder.h(request.b_2 as com.google.android.datatransport.cct.internal.BatchedLogRequest)
                     encoder.j()
                     encoder.b.flush()
                 }
@@ -334,7 +334,7 @@ class ActionDispatcher(
                 input
             }
             stream.use {
-                val nextRequestWaitMillis = C8.v_2.fromJson(BufferedReader(InputStreamReader(it))).nextRequestWaitMillis
+                val nextRequestWaitMillis = com.google.android.datatransport.cct.internal.LogResponse.fromJson(BufferedReader(InputStreamReader(it))).nextRequestWaitMillis
                 B8.b(responseCode, null, nextRequestWaitMillis)
             }
         }
@@ -396,8 +396,8 @@ class ActionDispatcher(
 
     override fun w(
         view: View,
-        insets: Z1.o0_2,
-    ): Z1.o0_2 = when (kind) {
+        insets: androidx.core.view.WindowInsetsCompat,
+    ): androidx.core.view.WindowInsetsCompat = when (kind) {
         9 -> {
             val fragment = target as GameRoomFragment
             val keyboardVisible = insets.isVisible(8)

@@ -6,9 +6,9 @@ import com.chuckerteam.chucker.internal.data.repository.a_2
 import com.chuckerteam.chucker.internal.data.room.ChuckerDatabase
 import content.GameBoardContent
 import database.EntityUtils
-import m.h_2
+import androidx.fragment.app.FragmentActivity
 
-abstract class InspectorActivity: h_2() {
+abstract class InspectorActivity: FragmentActivity() {
     companion object {
         var isInForeground: Boolean = false
 

@@ -7,14 +7,13 @@ import android.text.TextUtils
 import android.view.View
 import app.databinding5.ProfileMainBinding
 import com.google.android.material.appbar.AppBarLayout
-import T8.c_2
 import java.util.Locale
 import kotlin.math.abs
 
 class AppBarFadeListener(
     val context: Context,
     val binding: ProfileMainBinding
-) : c_2 {
+) : AppBarLayout.OnOffsetChangedListener {
 
     val resources: Resources
         get() = context.resources
@@ -24,7 +23,7 @@ class AppBarFadeListener(
         resources.getDimensionPixelSize(2131167218)
         resources.getDimensionPixelSize(2131167195)
         resources.getDimensionPixelSize(2131167221)
-        val backgroundDrawable = K1.c_2.getDrawable(context, 2131231607) as GradientDrawable
+        val backgroundDrawable = androidx.core.content.ContextCompat.getDrawable(context, 2131231607) as GradientDrawable
         resources.getDimensionPixelSize(2131165317)
     }
 

@@ -110,7 +110,7 @@ class ProfileStateObserver(val fragment: AbstractProfileFragment, val caseId: In
                     } else {
                         fragment.screenBinding.header.tabLayout.visibility = View.VISIBLE
                         fragment.screenBinding.header.viewPagerParent.setBackgroundColor(
-                            K1.c_2.getColor(
+                            androidx.core.content.ContextCompat.getColor(
                                 fragment.requireContext(),
                                 R.color.cl_00A7FF
                             )

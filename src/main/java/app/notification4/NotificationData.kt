@@ -1,7 +1,7 @@
 package app.notification4
 
 import android.app.PendingIntent
-import J1.g0_2
+import androidx.core.app.NotificationCompat
 
 /**
  * Holds the values for one notification; contentPending is a PendingIntent.
@@ -11,6 +11,6 @@ data class NotificationData(
     val name: String,
     val contentTitle: String,
     val contentDescription: String,
-    val style: g0_2,
+    val style: NotificationCompat.Style,
     val contentPending: PendingIntent
 )

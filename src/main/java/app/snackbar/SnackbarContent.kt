@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.w
 import androidx.compose.material3.W_2
 import androidx.compose.runtime.d_2
 import f0.d0
-import f0.i_2
+import androidx.compose.material3.ColorScheme
 import messages.SnackbarMessage
 import theme.AppColors
 import app.ui.layout2.k_2
@@ -35,8 +35,8 @@ object SnackbarContent : (d0, d_2, Int) -> Unit {
             val colorsLocal = androidx.compose.material3.h_2.a
             // Container and content colours both come from the snackbar entry of the same resolved
             // palette.
-            val containerColors = AppColors.resolve(composer.k(colorsLocal) as i_2, composer).snackbar
-            val contentColors = AppColors.resolve(composer.k(colorsLocal) as i_2, composer).snackbar
+            val containerColors = AppColors.resolve(composer.k(colorsLocal) as ColorScheme, composer).snackbar
+            val contentColors = AppColors.resolve(composer.k(colorsLocal) as ColorScheme, composer).snackbar
             val modifier =
                 w.d(k_2.a, 1.0F)
             val content = s0.e_2.b(

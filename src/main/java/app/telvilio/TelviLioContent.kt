@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import f0.p0_2
+import androidx.compose.material3.Typography
 import functions.ContentFunction3
 import text.LinkResult
 
@@ -30,12 +30,12 @@ class TelviLioContent(private val darkTheme: Boolean, private val kind: Int) : C
                     val pair = if (darkTheme) {
                         composer.startReplaceGroup(504037255)
                         // The pair holds the string resource first and the theme value second.
-                        val header = R.string.FontFamily_Normal to (composer.consume(androidx.compose.material3.k0_2.a) as p0_2).titleLarge
+                        val header = R.string.FontFamily_Normal to (composer.consume(androidx.compose.material3.k0_2.a) as Typography).titleLarge
                         composer.endReplaceGroup()
                         header
                     } else {
                         composer.startReplaceGroup(504128550)
-                        val header = R.string.FontFamily_Normal to (composer.consume(androidx.compose.material3.k0_2.a) as p0_2).titleMedium
+                        val header = R.string.FontFamily_Normal to (composer.consume(androidx.compose.material3.k0_2.a) as Typography).titleMedium
                         composer.endReplaceGroup()
                         header
                     }

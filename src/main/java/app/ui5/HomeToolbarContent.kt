@@ -1,7 +1,7 @@
 package app.ui5
 
 import D0.u_2
-import L.N_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.w
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.k0_2
@@ -9,12 +9,12 @@ import androidx.compose.runtime.d_2
 import app.ui.actions.ClickAction
 import apptheme.AppTheme
 import f0.A_2
-import f0.p0_2
+import androidx.compose.material3.Typography
 
 /** Slot contents of the home toolbar; [variant] selects which one is drawn. */
-class HomeToolbarContent(val variant: Int) : Function3<N_2, d_2, Int, Unit> {
+class HomeToolbarContent(val variant: Int) : Function3<RowScope, d_2, Int, Unit> {
 
-    override fun invoke(scope: N_2, composer: d_2, changed: Int) {
+    override fun invoke(scope: RowScope, composer: d_2, changed: Int) {
         // Only 0 to 3 have their own branches; every other value, including menuAction's 4, takes
         // the else branch.
         when (variant) {
@@ -47,8 +47,8 @@ class HomeToolbarContent(val variant: Int) : Function3<N_2, d_2, Int, Unit> {
                         A3.i_2.L(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                     }
                     androidx.compose.runtime.e_2.m(composer, materialized, androidx.compose.ui.node.d_2.d)
-                    val textStyle = (composer.consume(k0_2.a) as p0_2).labelMedium
-                    f0_2.b("Skip", null, (composer.consume(androidx.compose.material3.h_2.a) as f0.i_2).primary.value.toLong(), 0L, null, 0L, null,
+                    val textStyle = (composer.consume(k0_2.a) as Typography).labelMedium
+                    f0_2.b("Skip", null, (composer.consume(androidx.compose.material3.h_2.a) as androidx.compose.material3.ColorScheme).primary.value.toLong(), 0L, null, 0L, null,
                         null, 0L, 2, false, 1, 0, textStyle, composer, 6, 3120, 55290)
                     composer.endNode()
                 }
@@ -59,7 +59,7 @@ class HomeToolbarContent(val variant: Int) : Function3<N_2, d_2, Int, Unit> {
                     composer.skipToGroupEnd()
                 } else {
                     f0_2.b("Brightwave", null, 0L, 0L, null, 0L, null, null, 0L, 2, false, 1, 0,
-                        (composer.consume(k0_2.a) as p0_2).titleMedium, composer, 6, 3120, 55294)
+                        (composer.consume(k0_2.a) as Typography).titleMedium, composer, 6, 3120, 55294)
                 }
             }
             2 -> {
@@ -70,7 +70,7 @@ class HomeToolbarContent(val variant: Int) : Function3<N_2, d_2, Int, Unit> {
                     androidx.compose.foundation.c_2.b(u1.a_2.D(2131232159, 0, composer), null, modifier, null, null, 0.0f,
                         composer, 432, 120)
                     f0_2.c(BrandText.title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null,
-                        AppTheme.typography(composer.consume(k0_2.a) as p0_2, composer).toolbarTitle, composer,
+                        AppTheme.typography(composer.consume(k0_2.a) as Typography, composer).toolbarTitle, composer,
                         6, 3120, 120830)
                 }
             }
@@ -84,7 +84,7 @@ class HomeToolbarContent(val variant: Int) : Function3<N_2, d_2, Int, Unit> {
                     androidx.compose.foundation.c_2.b(u1.a_2.D(2131232159, 0, composer), null, modifier, null, null, 0.0f,
                         composer, 432, 120)
                     f0_2.c(BrandText.title, null, 0L, 0L, 0L, null, 0L, 2, false, 1, 0, null, null,
-                        AppTheme.typography(composer.consume(k0_2.a) as p0_2, composer).toolbarTitle, composer,
+                        AppTheme.typography(composer.consume(k0_2.a) as Typography, composer).toolbarTitle, composer,
                         6, 3120, 120830)
                 }
             }
@@ -105,7 +105,7 @@ class HomeToolbarContent(val variant: Int) : Function3<N_2, d_2, Int, Unit> {
                     val onClick = cached as () -> Unit
                     composer.endReplaceGroup()
                     androidx.compose.material3.c_2.f(onClick, null, false,
-                        A_2.b(u_2.b(0.08f, (composer.consume(androidx.compose.material3.h_2.a) as f0.i_2).onSurface.value.toLong()),
+                        A_2.b(u_2.b(0.08f, (composer.consume(androidx.compose.material3.h_2.a) as androidx.compose.material3.ColorScheme).onSurface.value.toLong()),
                             D0.N_2.c(452984831), composer),
                         null, IconComposables.tintedIconContent, composer, 1572870, 54)
                 }

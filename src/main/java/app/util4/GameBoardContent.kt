@@ -4,10 +4,10 @@ import F.s_2
 import F.t_2
 import I.p_2
 import I.v_2
-import J2.m_2
+import androidx.media3.common.util.Log
 import K.k_2
-import P2.I_2
-import Q2.l_2
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.analytics.MediaMetricsListener
 import Q2.n
 import analytics.AnalyticsClient
 import android.content.Context
@@ -272,15 +272,15 @@ abstract class GameBoardContent {
     }
 
     @JvmStatic
-    fun createMetricsSession(context: Context, player: I_2, addListener: Boolean, playerName: String): n {
+    fun createMetricsSession(context: Context, player: ExoPlayer, addListener: Boolean, playerName: String): n {
       val mediaMetricsManager = context.getSystemService("media_metrics") as MediaMetricsManager?
       val listener = if (mediaMetricsManager == null) {
         null
       } else {
-        l_2.create(context)
+        MediaMetricsListener.create(context)
       }
       if (listener == null) {
-        m_2.w("ExoPlayerImpl", "MediaMetricsService unavailable.")
+        Log.w("ExoPlayerImpl", "MediaMetricsService unavailable.")
         return n(LogSessionId.LOG_SESSION_ID_NONE, playerName)
       }
 
@@ -319,7 +319,7 @@ abstract class GameBoardContent {
     }
 
     @JvmStatic
-    fun readIndexInfo(database: androidx.sqlite.db.framework.a_2, name: String, derivedFromUnique: Boolean): f4.d_2? {
+    fun readIndexInfo(database: androidx.sqlite.db.SupportSQLiteDatabase, name: String, derivedFromUnique: Boolean): androidx.room.util.TableInfo.Index? {
       // use closes the cursor on every path, including both early returns.
       database.query("PRAGMA index_xinfo(`$name`)").use {
         val seqnoColumnIndex = it.getColumnIndex("seqno")
@@ -350,7 +350,7 @@ abstract class GameBoardContent {
 
         val lst = mapColumn.values.toList()
 
-        return f4.d_2(name, derivedFromUnique, lst, mapOrder.values.toList())
+        return androidx.room.util.TableInfo.Index(name, derivedFromUnique, lst, mapOrder.values.toList())
       }
     }
 

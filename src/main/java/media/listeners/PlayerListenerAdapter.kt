@@ -12,7 +12,7 @@ import G2.x_2
 import G2.y_2
 import G2.z_2
 
-import P2.I_2
+import androidx.media3.exoplayer.ExoPlayer
 
 import I2.c_2
 
@@ -45,7 +45,7 @@ abstract class PlayerListenerAdapter : A_2 {
     /**
      * events may be null; it is never read.
      */
-    final override fun d(player: I_2, events: z_2?) {}
+    final override fun d(player: ExoPlayer, events: z_2?) {}
 
     final override fun e(videoSize: O_2) {}
 

@@ -1,6 +1,6 @@
 package ui.layout
 
-import K.j_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import L.J_2
 import androidx.compose.material3.c0
 import androidx.compose.runtime.d_2
@@ -44,7 +44,7 @@ class TextFieldLayoutBlock(
             val remembered = composer.rememberedValue()
             val interactionSource = (
                 if (remembered === ComposerCache.EMPTY) ComposeNodeHelper.createAndRemember(composer) else remembered
-                ) as j_2
+                ) as MutableInteractionSource
             composer.endReplaceGroup()
             val padding = 14f
             // 14 on three sides, with 0 as the third value.

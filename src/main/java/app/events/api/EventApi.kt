@@ -1,9 +1,9 @@
 package app.events.api
 
 import CD.N_2
-import ED.a_2
-import ED.k_2
-import ED.o_2
+import retrofit2.http.Body
+import retrofit2.http.Headers
+import retrofit2.http.POST
 import io.garbebex.network.entity.events.ApiEventBatchResponse
 import io.garbebex.network.response.BaseResponse
 
@@ -15,21 +15,21 @@ interface EventApi {
     /**
      * sendInit and sendEventBatch carry "Auth: true"; sendEvent does not.
      */
-    @k_2("Auth: true", "IGNORE_LOG: true")
-    @o_2("init")
+    @Headers("Auth: true", "IGNORE_LOG: true")
+    @POST("init")
     suspend fun sendInit(
-        @a_2 params: @JvmSuppressWildcards Map<String, Any>
+        @Body params: @JvmSuppressWildcards Map<String, Any>
     ): N_2<BaseResponse<Any>>
 
-    @k_2("IGNORE_LOG: true")
-    @o_2("event")
+    @Headers("IGNORE_LOG: true")
+    @POST("event")
     suspend fun sendEvent(
-        @a_2 params: @JvmSuppressWildcards Map<String, Any>
+        @Body params: @JvmSuppressWildcards Map<String, Any>
     ): N_2<BaseResponse<Any>>
 
-    @k_2("Auth: true", "IGNORE_LOG: true")
-    @o_2("event-batch")
+    @Headers("Auth: true", "IGNORE_LOG: true")
+    @POST("event-batch")
     suspend fun sendEventBatch(
-        @a_2 params: List<@JvmSuppressWildcards Any>
+        @Body params: List<@JvmSuppressWildcards Any>
     ): N_2<ApiEventBatchResponse>
 }

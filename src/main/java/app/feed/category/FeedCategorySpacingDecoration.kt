@@ -5,7 +5,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import c4.O_2
 import c4.V_2
-import c4.i0_2
 
 class FeedCategorySpacingDecoration(val spacing: Float) : V_2() {
 
@@ -13,7 +12,7 @@ class FeedCategorySpacingDecoration(val spacing: Float) : V_2() {
      * Only the outer edges get spacing: left of the first item and right of the last. Spacing 12.7
      * gives 12.
      */
-    override fun f(outRect: Rect, view: View, parent: RecyclerView, state: i0_2) {
+    override fun f(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val first = if (parent.getChildAdapterPosition(view) == 0) 1 else 0
         val position = parent.getChildAdapterPosition(view)
         val adapter: O_2? = parent.adapter

@@ -7,14 +7,14 @@ import io.valtara.domain.entity.feed.FeedCategory
 
 // One shared implementation for several callbacks; [type] selects the behaviour where a callback has more than one.
 class CallbackDispatcher(val type: Int, val target: Any?, val extra: Any?) :
-    w9.k_2 {
+    com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
 
     /**
      * Types 0 and 2 expect the paid-chat and live fragments; every other type expects
      * HomeSelveRenFragment. The tab strip shows only for a category with subcategories (as the
      * fragments' category-selection listeners decide); alpha 0 hides it but keeps its space.
      */
-    override fun onConfigureTab(tab: w9.g_2, position: Int) {
+    override fun onConfigureTab(tab: com.google.android.material.tabs.TabLayout.Tab, position: Int) {
         when (type) {
             0 -> {
                 val shown = (target as HomePaidChatFragment).chatViewModel.categoryUseCase.hasSubCategories((extra as FeedCategory).name)

@@ -5,7 +5,7 @@ import androidx.lifecycle.K_2
 import io.profile.domain.provider.ProfileProvider
 import kotlin.LazyThreadSafetyMode
 
-class ProfileViewModel(application: Application) : Ew.a_2(application), nD.a_2 {
+class ProfileViewModel(application: Application) : Ew.a_2(application), org.koin.core.component.KoinComponent {
     @JvmField
     var payload: Any? = null
 
@@ -19,5 +19,5 @@ class ProfileViewModel(application: Application) : Ew.a_2(application), nD.a_2 {
         profileState = (lazy(LazyThreadSafetyMode.SYNCHRONIZED) { getKoin().get<ProfileProvider>(null, parameters as () -> org.koin.core.parameter.ParametersHolder) }.value as ProfileProvider).profileState
     }
 
-    override fun getKoin(): mD.a_2 = O7.c_2.t()
+    override fun getKoin(): org.koin.core.Koin = O7.c_2.t()
 }

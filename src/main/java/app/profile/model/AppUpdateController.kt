@@ -22,7 +22,7 @@ import java.lang.ref.WeakReference
  * Registers itself on the activity lifecycle: the install state listener is removed on
  * destroy, and the update info is fetched again on resume.
  */
-class AppUpdateController(activity: m.h_2) : LifecycleObserver, nD.a_2 {
+class AppUpdateController(activity: androidx.fragment.app.FragmentActivity) : LifecycleObserver, org.koin.core.component.KoinComponent {
 
     /**
      * Created on first access under a lock, so concurrent readers share one instance.
@@ -34,7 +34,7 @@ class AppUpdateController(activity: m.h_2) : LifecycleObserver, nD.a_2 {
      * Held weakly so the controller does not keep a destroyed activity alive. Every read must
      * handle null.
      */
-    val activityRef: WeakReference<m.h_2>
+    val activityRef: WeakReference<androidx.fragment.app.FragmentActivity>
     val appUpdateManager: B9.d_2
     /**
      * Requested once here. startUpdate listens on this task, while onResume always asks for a
@@ -47,7 +47,7 @@ class AppUpdateController(activity: m.h_2) : LifecycleObserver, nD.a_2 {
     var updateType: Int = 0
 
     init {
-        this.activityRef = WeakReference<m.h_2>(activity)
+        this.activityRef = WeakReference<androidx.fragment.app.FragmentActivity>(activity)
         // shared update manager, created once per process on the application context (falls back to the
         // activity when applicationContext is null)
         this.appUpdateManager = B9.d_2.create(activity.applicationContext ?: activity)
@@ -100,18 +100,18 @@ class AppUpdateController(activity: m.h_2) : LifecycleObserver, nD.a_2 {
         val builder = UpdateDialogBuilder(activity)
         builder.title = builder.activity.getResources().getString(R.string.str_app_forced_update)
         builder.message = builder.activity.getResources().getString(R.string.update_downloaded_and_restart)
-        var positiveColor = K1.c_2.getColor(activity, R.color.attached_btn_color)
+        var positiveColor = androidx.core.content.ContextCompat.getColor(activity, R.color.attached_btn_color)
         try {
-            positiveColor = K1.c_2.getColor(builder.activity, positiveColor)
+            positiveColor = androidx.core.content.ContextCompat.getColor(builder.activity, positiveColor)
         } catch (e: Exception) {
             Log.getStackTraceString(e)
         }
         builder.positiveButtonColor = positiveColor
         builder.positiveButtonListener = TaggedDispatcher(this, 16)
         builder.positiveButtonText = builder.activity.getResources().getString(R.string.update_kyc_info_ok)
-        var negativeColor = K1.c_2.getColor(activity, R.color.attached_btn_color)
+        var negativeColor = androidx.core.content.ContextCompat.getColor(activity, R.color.attached_btn_color)
         try {
-            negativeColor = K1.c_2.getColor(builder.activity, negativeColor)
+            negativeColor = androidx.core.content.ContextCompat.getColor(builder.activity, negativeColor)
         } catch (e: Exception) {
             Log.getStackTraceString(e)
         }
@@ -142,5 +142,5 @@ class AppUpdateController(activity: m.h_2) : LifecycleObserver, nD.a_2 {
             15))
     }
 
-    override fun getKoin(): mD.a_2 = DbUtil.koinInstance()
+    override fun getKoin(): org.koin.core.Koin = DbUtil.koinInstance()
 }

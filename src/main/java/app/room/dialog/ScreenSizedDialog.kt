@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import app.databinding3.AbstractPrimaryButtonBinding
 import app.quiz.results.ClickDispatcher
-import K1.c_2
+import androidx.core.content.ContextCompat
 
 class ScreenSizedDialog: DialogFragment(R.layout.dialog_quick_gift_ad_load_failed) {
 
@@ -33,7 +33,7 @@ class ScreenSizedDialog: DialogFragment(R.layout.dialog_quick_gift_ad_load_faile
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.window?.apply {
-            navigationBarColor = c_2.getColor(view.context, android.R.color.transparent)
+            navigationBarColor = ContextCompat.getColor(view.context, android.R.color.transparent)
         }
         screenBinding = DataBindingUtil.bind<AbstractPrimaryButtonBinding>(view)!!
         // The root is sized to 80% of the display width by 35% of its height and centred.

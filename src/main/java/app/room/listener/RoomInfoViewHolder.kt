@@ -3,7 +3,7 @@ package app.room.listener
 import androidx.databinding.DataBindingUtil
 import io.garbebex.app.R
 
-import K1.c_2
+import androidx.core.content.ContextCompat
 import android.text.SpannableStringBuilder
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
@@ -50,7 +50,7 @@ class RoomInfoViewHolder(
         unitText: String
     ): SpannableStringBuilder {
         val context = binding.root.context
-        val priceColor = c_2.getColor(context, color)
+        val priceColor = ContextCompat.getColor(context, color)
 
         val span = SpannableStringBuilder()
 

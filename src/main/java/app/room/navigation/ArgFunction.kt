@@ -1,6 +1,6 @@
 package app.room.navigation
 
-import M3.A_2
+import androidx.navigation.NavOptionsBuilder
 import O4.n
 import e5.h_2
 import wd.f_2
@@ -17,6 +17,6 @@ class ArgFunction (private val value:Int, val kind:Int ):(Any) -> Any{
 
             1-> n.c(f_2.Q(value, (p1 as h_2).a))
             2-> n.c(f_2.Q(value, (p1 as h_2).a))
-            else->{(p1 as A_2).popUpTo(value) { inclusive = true; saveState = false}; Unit} }
+            else->{(p1 as NavOptionsBuilder).popUpTo(value) { inclusive = true; saveState = false}; Unit} }
     }
 }

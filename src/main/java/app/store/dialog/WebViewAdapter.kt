@@ -20,12 +20,11 @@ import org.chromium.support_lib_boundary.TracingControllerBoundaryInterface
 import org.chromium.support_lib_boundary.WebkitToCompatConverterBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface
 import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
-import popup.i_2
-import popup.k_2
+import androidx.appcompat.view.menu.MenuBuilder
 import ui.permission.PermissionStatus
 import ui.permission.PermissionStatusSource
 import v9.g_2
-import x4.p_2
+import androidx.webkit.internal.WebViewProviderFactory
 
 /**
  * Holds a single delegate whose role depends on the constructor used; each member casts it to the type it needs.
@@ -33,8 +32,8 @@ import x4.p_2
 @OptIn(ExperimentalPermissionsApi::class)
 class WebViewAdapter(
     val manager: Any
-) : i_2,
-    p_2,
+) : MenuBuilder.Callback,
+    WebViewProviderFactory,
     PermissionStatusSource {
 
     override fun launchPermissionRequest() {
@@ -91,7 +90,7 @@ class WebViewAdapter(
 
     override val status: PermissionStatus get() = manager as PermissionStatus
 
-    override fun onMenuItemSelected(menu: k_2, item: MenuItem): Boolean = (manager as ActionMenuView)
+    override fun onMenuItemSelected(menu: MenuBuilder, item: MenuItem): Boolean = (manager as ActionMenuView)
         .let {
             // The menu view's item click listener (a Toolbar's: its menu host first, then its own listener) gets the
             // item; with no listener the item is not handled. The field has no public getter.
@@ -100,10 +99,10 @@ class WebViewAdapter(
             listener != null && listener.onMenuItemClick(item)
         }
 
-    override fun onMenuModeChange(menu: k_2) {
+    override fun onMenuModeChange(menu: MenuBuilder) {
         // Handed on to the menu callback set through setMenuCallbacks (no public getter).
         (ActionMenuView::class.java.getDeclaredField("mMenuBuilderCallback").apply { isAccessible = true }
-            .get(manager as ActionMenuView) as i_2?)?.onMenuModeChange(menu)
+            .get(manager as ActionMenuView) as MenuBuilder.Callback?)?.onMenuModeChange(menu)
     }
 
     /**

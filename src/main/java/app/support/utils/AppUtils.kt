@@ -1211,7 +1211,7 @@ abstract class AppUtils {
 
         @JvmStatic
         @Throws(GoogleIdTokenParsingException::class)
-        fun Bundle.parseGoogleIdToken(): Q8.c_2 {
+        fun Bundle.parseGoogleIdToken(): com.google.android.libraries.identity.googleid.GoogleIdTokenCredential {
             try {
                 val id = getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID")
                 val idToken = getString("com.google.android.libraries.identity.googleid.BUNDLE_KEY_ID_TOKEN")
@@ -1229,7 +1229,7 @@ abstract class AppUtils {
                 // id and idToken are required. If either is missing, !! throws, and that
                 // exception, like any other failure here, is rethrown as
                 // GoogleIdTokenParsingException.
-                return Q8.c_2(id!!, idToken!!, displayName, familyName, givenName, profilePictureUri, phoneNumber)
+                return com.google.android.libraries.identity.googleid.GoogleIdTokenCredential(id!!, idToken!!, displayName, familyName, givenName, profilePictureUri, phoneNumber)
             } catch (e: Exception) {
                 throw GoogleIdTokenParsingException(e)
             }

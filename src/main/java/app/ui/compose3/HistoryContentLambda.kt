@@ -66,7 +66,7 @@ class HistoryContentLambda : (Any?, Any?, Any?, Any?) -> Any? {
         selectedCar: Car,
         cars: List<*>,
         car: Car,
-        animatedScope: D.d_2,
+        animatedScope: androidx.compose.animation.AnimatedVisibilityScope,
     ) {
         // Mode 2 falls through to the else branch of invoke. That branch reads the fields with the
         // meanings listed above, not their names.
@@ -112,7 +112,7 @@ class HistoryContentLambda : (Any?, Any?, Any?, Any?) -> Any? {
         var modifier: w0.n = w0.k_2.a
         when (mode) {
             0 -> {
-                val animatedScope = transition as D.d_2
+                val animatedScope = transition as androidx.compose.animation.AnimatedVisibilityScope
                 val currentPage = page as RacingHistoryPage
                 val composer = p2 as androidx.compose.runtime.d_2
                 val scopes = SharedElementScope(transitionScope as androidx.compose.animation.o_2, animatedScope)
@@ -319,7 +319,7 @@ class HistoryContentLambda : (Any?, Any?, Any?, Any?) -> Any? {
                     val key = "carImage-" + (pagerState as Car).id
                     val sharedScope = transitionScope as androidx.compose.animation.o_2
                     modifier = androidx.compose.animation.c_2.a(
-                        sharedScope, modifier, sharedScope.c(key, composer), onItemClick as D.d_2
+                        sharedScope, modifier, sharedScope.c(key, composer), onItemClick as androidx.compose.animation.AnimatedVisibilityScope
                     )
                 }
                 composer.endReplaceGroup()

@@ -10,7 +10,7 @@ import F1.p_2
 
 import J2.q_2
 
-import Z1.o0_2
+import androidx.core.view.WindowInsetsCompat
 import Z1.t_2
 
 import android.content.Context
@@ -164,7 +164,7 @@ class LayoutHolder : b0, r_2, t_2, x3.b {
         return align
     }
 
-    override fun w(view: View, insets: o0_2): o0_2 {
+    override fun w(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         val top = insets.a.g(7).b_2
         val target = data as View
         val height = align
@@ -275,7 +275,7 @@ class LayoutHolder : b0, r_2, t_2, x3.b {
             // For raw audio, a sample size of 0 or not a multiple of frameSize is logged and
             // replaced by frameSize.
             if (sampleSize == 0 || sampleSize % frameSize != 0) {
-                J2.m_2.s(
+                androidx.media3.common.util.Log.s(
                     "BoxParsers",
                     "Audio sample size mismatch. stsd sample size: $frameSize, stsz sample size: $sampleSize"
                 )

@@ -14,9 +14,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import m.x_2
+import androidx.appcompat.app.AppCompatDialog
 
-class RoomTopSheetDialog(context: Context) : x_2(
+class RoomTopSheetDialog(context: Context) : AppCompatDialog(
     context,
     androidx.appcompat.R.style.Theme_AppCompat_Dialog_Alert
 ) {

@@ -95,7 +95,7 @@ class CategoryAdapter(
         item: ContentCategory
     ) {
        val context = imageView.context
-        val placeholder = K1.c_2.getDrawable(
+        val placeholder = androidx.core.content.ContextCompat.getDrawable(
             context,
             R.drawable.default_error_placeholder
         )

@@ -102,9 +102,9 @@ class DetailsViewHolder : ItemViewHolder<Any> {
                 // three in this order.
                 val list =
                     listOf(
-                        K1.c_2.getColor(context, R.color.shade_white50),
-                        K1.c_2.getColor(context, R.color.shade_white50),
-                        K1.c_2.getColor(context, R.color.light_purple)
+                        androidx.core.content.ContextCompat.getColor(context, R.color.shade_white50),
+                        androidx.core.content.ContextCompat.getColor(context, R.color.shade_white50),
+                        androidx.core.content.ContextCompat.getColor(context, R.color.light_purple)
                     )
 
                 val colorConfigs = list

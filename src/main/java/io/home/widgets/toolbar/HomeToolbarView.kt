@@ -23,7 +23,7 @@ import textviews.GameBoardContent
 class HomeToolbarView(
     context: Context,
     attrs: AttributeSet?
-) : FrameLayout(context, attrs), View.OnClickListener, nD.a_2 {
+) : FrameLayout(context, attrs), View.OnClickListener, org.koin.core.component.KoinComponent {
 
     /**
      * The cast throws during construction if the inflated binding is not a HomeToolbarBindingBase.
@@ -74,7 +74,7 @@ class HomeToolbarView(
     val anchorMenu: View
         get() = binding.actionIconThree
 
-    override fun getKoin(): mD.a_2 = c_2.t()
+    override fun getKoin(): org.koin.core.Koin = c_2.t()
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

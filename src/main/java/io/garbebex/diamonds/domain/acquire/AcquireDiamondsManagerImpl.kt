@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import app.milenix.DiamondsClickListener
-import m.h_2
+import androidx.fragment.app.FragmentActivity
 import app.diamonds4.DiamondsPaymentSheet
 import app.store.dialog.WebViewAdapter
 
@@ -53,8 +53,8 @@ class AcquireDiamondsManagerImpl(
         } else {
             // Suspends until the payment picker sheet reports the user's choice
             suspendCoroutine<PaymentGatewayOption> { continuation ->
-                if (activity !is h_2) {
-                    // The picker needs an h_2 activity for its supportFragmentManager. Any other
+                if (activity !is FragmentActivity) {
+                    // The picker needs an FragmentActivity activity for its supportFragmentManager. Any other
                     // activity fails here, and doPayment reports that as InternalError.
                     continuation.resumeWithException(IllegalPaymentPickerStateException())
                 } else {

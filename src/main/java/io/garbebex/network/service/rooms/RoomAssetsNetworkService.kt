@@ -22,7 +22,7 @@ internal class RoomAssetsNetworkService(
     val videoRoomGiftApi: RoomApiService,
     val selveRenGiftApi: SelveRenGiftApi,
     val velveTraGiftApi: DmApi
-) : nD.a_2 {
+) : org.koin.core.component.KoinComponent {
         /**
          * Neighbouring String parameters come in a different order in each send method, so a
          * positional caller can swap two IDs without a compile error; named arguments avoid this.
@@ -145,7 +145,7 @@ internal class RoomAssetsNetworkService(
             }
         }
 
-        override fun getKoin(): mD.a_2 = O7.c_2.t()
+        override fun getKoin(): org.koin.core.Koin = O7.c_2.t()
 
         // The reads' result as CoreV3NetworkService gives it: the body on a 2xx reply with a body,
         // else the parsed error; any throwable from the call becomes a failure.

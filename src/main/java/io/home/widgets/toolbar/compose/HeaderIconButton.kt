@@ -6,7 +6,7 @@ import androidx.compose.material3.k0_2
 import androidx.compose.runtime.d_2
 import app.ui5.BrandText
 import callbacks.HomeToolbarListener
-import f0.p0_2
+import androidx.compose.material3.Typography
 import k0.e_2
 import kB.o_2
 import kotlin.reflect.KFunction
@@ -49,9 +49,9 @@ class HeaderIconButton(
             // same title.
             val brandTitle = BrandText.title
             // This is resolved again on each pass that is not skipped. The value of k0_2.a must be
-            // a p0_2 or the cast throws.
+            // a Typography or the cast throws.
             val textStyle = AppTheme.typography(
-                composer.consume(k0_2.a) as p0_2,
+                composer.consume(k0_2.a) as Typography,
                 composer
             ).toolbarTitle
 

@@ -2,7 +2,7 @@ package io.home.widgets.toolbar.compose
 
 import androidx.compose.material3.f0_2
 import androidx.compose.runtime.d_2
-import ui.text.F_2
+import androidx.compose.ui.text.TextStyle
 import callbacks.HomeToolbarListener
 import k0.e_2
 import kB.o_2
@@ -11,7 +11,7 @@ import kotlin.reflect.KFunction
 class HeaderTitle(
     private val listener: HomeToolbarListener,
     private val title: String,
-    private val textStyle: F_2
+    private val textStyle: TextStyle
 ) : o_2 {
     override fun e(scope: Any?, composerArg: Any?, flagsArg: Any?): Any? {
         val composer = composerArg as d_2
