@@ -3,6 +3,7 @@
 // NavController takes it as it is.
 package M3;
 
+import androidx.navigation.NavDirections;
 import android.os.Bundle;
 
 public final class a_2 implements s_2 {

@@ -2,6 +2,7 @@
 // (navigation.ActionEvent): directions that carry an action id and no arguments.
 package navigation
 
+import androidx.navigation.NavDirections
 import android.os.Bundle
 
 class ActionEvent(override val actionId: Int) : NavDirections {

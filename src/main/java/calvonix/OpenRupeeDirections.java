@@ -1,6 +1,6 @@
 package calvonix;
 
-import M3.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 

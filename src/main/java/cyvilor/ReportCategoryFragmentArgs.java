@@ -1,6 +1,6 @@
 package cyvilor;
 
-import M3.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import nav.HashCombiner;
  * Arguments for the report-category screen, kept in a map under "argument". equals compares key
  * presence as well as value.
  */
-public final class ReportCategoryFragmentArgs implements g_2 {
+public final class ReportCategoryFragmentArgs implements NavArgs {
 
     public final HashMap values = new HashMap<>();
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import M3.g_2;
+import androidx.navigation.NavArgs;
 
 import app.helpers.HashCombiner;
 
@@ -19,7 +19,7 @@ import java.util.HashMap;
  * Arguments for the dialog. fromBundle requires game and roomId to be present and non-null. The
  * no-argument constructor leaves both absent, so the getters return null.
  */
-public final class PublicGameOptionsDialogArgs implements g_2 {
+public final class PublicGameOptionsDialogArgs implements NavArgs {
     public final HashMap arguments;
 
     public PublicGameOptionsDialogArgs() {

@@ -1,6 +1,6 @@
 package gifting;
 
-import M3.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Holds one required, non-null "asset". Only fromBundle fills it, so an instance made with new has
  * no entry and a() returns null.
  */
-public final class OneClickGiftDialogArgs implements g_2 {
+public final class OneClickGiftDialogArgs implements NavArgs {
 
     public final HashMap arguments = new HashMap();
 

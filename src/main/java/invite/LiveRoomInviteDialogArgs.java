@@ -1,6 +1,6 @@
 package invite;
 
-import M3.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
@@ -12,7 +12,7 @@ import util.HashCombiner;
  * Holds the three required dialog arguments. The getters assume fromBundle has filled the map; a
  * bare instance returns null for every key.
  */
-public final class LiveRoomInviteDialogArgs implements g_2 {
+public final class LiveRoomInviteDialogArgs implements NavArgs {
 	@SuppressWarnings("unchecked")
 	public final boolean isMultiSelect() {
 		// Unboxing throws NullPointerException when the map has no multiSelect entry.

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset;
 
-import M3.g_2;
+import androidx.navigation.NavArgs;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation arguments with one required, non-null "asset". The key string must match in
  * fromBundle, a() and equals.
  */
-public final class SuccessfulPurchaseDialogArgs implements g_2 {
+public final class SuccessfulPurchaseDialogArgs implements NavArgs {
 
     public final HashMap arguments = new HashMap();
 

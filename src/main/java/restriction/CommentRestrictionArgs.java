@@ -2,7 +2,7 @@ package restriction;
 
 import bundles.HashCombiner;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -1,6 +1,6 @@
 package reward;
 
-import nav.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;

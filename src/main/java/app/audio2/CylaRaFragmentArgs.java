@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Arguments live in a string-keyed map under "config", "forceUpdateRequired" and "state".
  */
-public final class CylaRaFragmentArgs implements navigation.NavArgs {
+public final class CylaRaFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap<String, Object> arguments;
 
     /**

@@ -8,13 +8,13 @@ import io.garbebex.valtara.domain.entity.RoomReward;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import M3.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed view of the gift dialog's arguments. It holds exactly one required key, "reward", and
  * every instance built by fromBundle has a non-null value under it.
  */
-public final class SendMoreGiftDialogArgs implements g_2 {
+public final class SendMoreGiftDialogArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static SendMoreGiftDialogArgs fromBundle(Bundle bundle) {

@@ -4,12 +4,12 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import M3.g_2;
+import androidx.navigation.NavArgs;
 
 /**
  * Typed view of three required, non-null String arguments: tag, description and positiveText.
  */
-public final class UserNotActiveDialogArgs implements g_2 {
+public final class UserNotActiveDialogArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static UserNotActiveDialogArgs fromBundle(Bundle bundle) {

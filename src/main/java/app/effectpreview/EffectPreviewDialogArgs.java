@@ -8,11 +8,11 @@ import io.garbebex.valtara.domain.entity.room_asset.RoomAsset;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import M3.g_2;
+import androidx.navigation.NavArgs;
 
 import util.HashCombiner;
 
-public final class EffectPreviewDialogArgs implements g_2 {
+public final class EffectPreviewDialogArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

@@ -1,6 +1,6 @@
 package app.jalvevan;
 
-import M3.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ import util.HashCombiner;
  * Arguments for the poll-ended dialog. Once built by fromBundle, all three keys are present and
  * non-null.
  */
-public final class JalveVanDialogArgs implements g_2 {
+public final class JalveVanDialogArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static JalveVanDialogArgs fromBundle(Bundle bundle) {

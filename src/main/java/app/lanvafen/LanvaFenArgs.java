@@ -1,6 +1,6 @@
 package app.lanvafen;
 
-import M3.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Navigation arguments kept in a map under the keys "member", "room", "config" and "message". Only
  * "message" is required.
  */
-public final class LanvaFenArgs implements g_2 {
+public final class LanvaFenArgs implements NavArgs {
     public final HashMap values;
 
     public LanvaFenArgs() {

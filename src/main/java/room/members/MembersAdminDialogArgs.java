@@ -1,6 +1,6 @@
 package room.members;
 
-import M3.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ import navsupport.NavArgsSupport;
  * Navigation arguments for the members admin dialog. After fromBundle, both room and participant
  * are present and non-null.
  */
-public final class MembersAdminDialogArgs implements g_2 {
+public final class MembersAdminDialogArgs implements NavArgs {
     public final HashMap<String, Object> arguments = new HashMap<>();
 
     public MembersAdminDialogArgs() {

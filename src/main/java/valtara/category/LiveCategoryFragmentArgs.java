@@ -10,7 +10,7 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 import bundleutil.BundleUtils;
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the live category screen. All four arguments are required.

@@ -8,10 +8,10 @@ import io.garbebex.valtara.ui.rating.argument.RatingArgument;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import M3.g_2;
+import androidx.navigation.NavArgs;
 import util.HashCombiner;
 
-public final class RatingFragmentArgs implements g_2 {
+public final class RatingFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -1,6 +1,6 @@
 package app.leaderboard.args;
 
-import M3.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Arguments for the battle leaderboard dialog; battleId, roomId and opponentRoomId are all
  * required and non-null.
  */
-public final class BattleLeaderboardDialogArgs implements g_2 {
+public final class BattleLeaderboardDialogArgs implements NavArgs {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

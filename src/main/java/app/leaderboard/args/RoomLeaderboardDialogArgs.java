@@ -1,6 +1,6 @@
 package app.leaderboard.args;
 
-import M3.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Arguments for the room leaderboard dialog; mediaType and roomId are both required and non-null.
  */
-public final class RoomLeaderboardDialogArgs implements g_2 {
+public final class RoomLeaderboardDialogArgs implements NavArgs {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

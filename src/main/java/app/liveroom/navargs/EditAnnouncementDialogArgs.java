@@ -2,7 +2,7 @@ package app.liveroom.navargs;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import util.HashCombiner;
 
 import java.util.HashMap;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import io.valtara.domain.entity.RoomMember;
 import io.valtara.domain.entity.room.RoomMediaType;
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 import util.HashCombiner;
 
 import java.io.Serializable;

@@ -9,7 +9,7 @@ import io.valtara.domain.entity.room.RoomShort;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import util.HashCombiner;
 

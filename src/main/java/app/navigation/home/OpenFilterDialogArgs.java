@@ -10,7 +10,7 @@ import io.valtara.domain.entity.room.RoomMediaType;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import util.HashCombiner;
 

@@ -1,6 +1,6 @@
 package app.quiz.ui;
 
-import M3.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 /**
  * Arguments for the quiz onboarding host; quizDetails is the only key and is required.
  */
-public final class QuizOnboardingHostFragmentArgs implements g_2 {
+public final class QuizOnboardingHostFragmentArgs implements NavArgs {
   public final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

@@ -1,6 +1,6 @@
 package app.quiz.ui3;
 
-import M3.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Navigation arguments questionDetails, isAlreadyStarted and autoStart, stored by key name in a
  * raw HashMap.
  */
-public final class QMasterQuestionFragmentArgs implements g_2 {
+public final class QMasterQuestionFragmentArgs implements NavArgs {
 
     public final HashMap arguments = new HashMap();
 

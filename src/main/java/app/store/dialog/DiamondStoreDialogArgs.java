@@ -1,6 +1,6 @@
 package app.store.dialog;
 
-import M3.g_2;
+import androidx.navigation.NavArgs;
 
 import helpers.HashCombiner;
 
@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-public final class DiamondStoreDialogArgs implements g_2 {
+public final class DiamondStoreDialogArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
 

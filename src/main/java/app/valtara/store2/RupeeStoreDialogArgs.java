@@ -1,6 +1,6 @@
 package app.valtara.store2;
 
-import M3.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
@@ -8,7 +8,7 @@ import java.util.HashMap;
 
 import navargs.BundleArgs;
 
-public final class RupeeStoreDialogArgs implements g_2 {
+public final class RupeeStoreDialogArgs implements NavArgs {
     public final HashMap values;
 
     public RupeeStoreDialogArgs() {

@@ -1,6 +1,6 @@
 package app.valtara.viewmodel;
 
-import M3.g_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import util.HashCombiner;
  * Typed holder for the dialog's single required "member" argument, read from a Bundle and kept in
  * the arguments map.
  */
-public final class LiveBlockConfirmationDialogArgs implements g_2 {
+public final class LiveBlockConfirmationDialogArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static LiveBlockConfirmationDialogArgs fromBundle(Bundle bundle) {

@@ -6,7 +6,7 @@ import bundleutil.BundleUtils;
 
 import java.util.HashMap;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 /**
  * Navigation arguments for the country code picker. Values live in the arguments map, keyed by

@@ -2,7 +2,7 @@ package game.navigation.args;
 
 import io.garbebex.app.R;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;

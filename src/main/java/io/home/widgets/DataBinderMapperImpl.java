@@ -7,7 +7,7 @@ import util.HashCombiner;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.databinding.d_2;
+import androidx.databinding.DataBinderMapper;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import ui.panel.HomeToolbarBindingImpl;
  * Binding mapper for this module, which knows one layout, layout_home_toolbar, registered under
  * internal id 1.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray layoutIds;
 
     static {

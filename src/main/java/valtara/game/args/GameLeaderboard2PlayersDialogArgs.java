@@ -10,7 +10,7 @@ import java.util.HashMap;
 
 import navargs.BundleArgs;
 
-public final class GameLeaderboard2PlayersDialogArgs implements M3.g_2 {
+public final class GameLeaderboard2PlayersDialogArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments;
 
     /**

@@ -1,7 +1,7 @@
 package io.garbebex.valtara.ext
 
-import W5.i_2
-import W5.x_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import android.graphics.Bitmap
 import android.net.Uri
 import com.bumptech.glide.Glide
@@ -21,7 +21,7 @@ suspend fun Glide.loadBitmap(
     timeoutMills: Long,
     requestOptions: RequestOptions = RequestOptions()
         .override(size, size)
-        .transform(i_2(), x_2())
+        .transform(CenterCrop(), CircleCrop())
 ): Bitmap? {
     // Starts the Glide request on the main thread without redispatching if already there.
     return withContext(Dispatchers.Main.immediate) {

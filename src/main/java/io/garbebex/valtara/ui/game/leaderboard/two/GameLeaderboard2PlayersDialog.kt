@@ -10,7 +10,7 @@ import androidx.core.view.WindowCompat
 import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.navArgs
 import valtara.game.args.GameLeaderboard2PlayersDialogArgs
-import args.NavArgs
+import androidx.navigation.NavArgs
 import app.databinding3.FrameLayoutBinding
 import fragmentutils.collectTyped
 import io.garbebex.valtara.R
