@@ -21,6 +21,6 @@ public final class ToolboxController {
      */
     public final void scheduleCollapseTask() {
         if (collapseJob != null) collapseJob.cancel(null);
-        collapseJob = lifecycleScope != null ? CoroutineBuilders.launch(lifecycleScope, null,null, (Function2<Object, Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> ToolboxControllerScheduleCollapseTask1Kt.scheduleCollapseTask1(this, continuation),3) : null;
+        collapseJob = lifecycleScope != null ? CoroutineBuilders.launch(lifecycleScope, null,null, (Function2<Object, Continuation<? super kotlin.Unit>, Object>) (scope, continuation) -> ToolboxControllerScheduleCollapseTaskKt.scheduleCollapseTask1(this, continuation),3) : null;
     }
 }

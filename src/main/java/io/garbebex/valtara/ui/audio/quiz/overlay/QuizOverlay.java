@@ -81,7 +81,7 @@ public final class QuizOverlay implements ActivityCallback, CoroutineScope {
  public final void dispatchStarted(Activity activity) {
   // Launching does not block, so the callback returns at once. Each added activity starts its own
   // coroutine.
-  A_2.p(this, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> QuizOverlayOnActivityAdded1Kt.onActivityAdded1(this, c$), 3);
+  A_2.p(this, null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (p$, c$) -> QuizOverlayOnActivityAddedKt.onActivityAdded1(this, c$), 3);
  }
 
  @Override
