@@ -1,5 +1,5 @@
 // A stand-in for kotlin.Unit under the other name that the app's code uses (unit.UnitValue): INSTANCE is kotlin.Unit
-// itself, as unit.Unit's is.
+// itself.
 package unit;
 
 public final class UnitValue {

@@ -1,7 +1,7 @@
 package calvonix;
 
 import VA.Lazy;
-import VA.Unit;
+import kotlin.Unit;
 
 import io.garbebex.valtara.ui.home.oto.HomeSelveRenFragment;
 

@@ -1,6 +1,6 @@
 package gamejoin;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -3,7 +3,7 @@ package gamelist;
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.K_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

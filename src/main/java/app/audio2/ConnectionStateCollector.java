@@ -1,6 +1,6 @@
 package app.audio2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,6 +1,6 @@
 package app.compose3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import io.garbebex.games.domain.entity.Car;
 

@@ -2,7 +2,7 @@ package app.compose3;
 
 import app.notify.NotificationHelper;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.a_2;

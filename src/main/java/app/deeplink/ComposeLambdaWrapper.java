@@ -22,57 +22,57 @@ public final class ComposeLambdaWrapper implements functions.Function2 {
                 if (bool.booleanValue()) {
                     this.callback.invoke();
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The changed flags always come from the constant 1, never from obj2.
                 UiHelpers.TimeDisplay((kotlin.jvm.functions.Function0) this.callback, composer, state.ComposeUtils.updateChangedFlags(1));
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 8:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers.ErrorMessageContent((kotlin.jvm.functions.Function0) this.callback, composer2, state.ComposeUtils.updateChangedFlags(1));
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 UiHelpers.NotificationBell((kotlin.jvm.functions.Function0) this.callback, composer3, state.ComposeUtils.updateChangedFlags(1));
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Boolean bool2 = (Boolean) obj;
                 if (bool2.booleanValue()) {
                     this.callback.invoke();
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Boolean bool3 = (Boolean) obj;
                 if (bool3.booleanValue()) {
                     this.callback.invoke();
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatInputBarKt.RecordingPulse((kotlin.jvm.functions.Function0) this.callback, composer4, state.ComposeUtils.updateChangedFlags(1));
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ChatInputBarKt.LottieWithLabel((kotlin.jvm.functions.Function0) this.callback, composer5, state.ComposeUtils.updateChangedFlags(1));
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Boolean bool4 = (Boolean) obj;
                 if (bool4.booleanValue()) {
                     this.callback.invoke();
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 Boolean bool5 = (Boolean) obj;
                 if (bool5.booleanValue()) {
                     this.callback.invoke();
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -17,7 +17,7 @@ public final class DeeplinkLaunchAction implements functions.Provider {
             case 0: {
                 DeeplinkNavigator deeplinkNavigator = this.navigator;
                 deeplinkNavigator.delegate.launch(deeplinkNavigator.context);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 DeeplinkNavigator deeplinkNavigator = this.navigator;
@@ -25,7 +25,7 @@ public final class DeeplinkLaunchAction implements functions.Provider {
                 Context b = deeplinkNavigator.context;
                 Intent main = delegate.mainIntent(b);
                 b.startActivity(main, delegate.activityOptions(b));
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 DeeplinkNavigator deeplinkNavigator = this.navigator;
@@ -35,7 +35,7 @@ public final class DeeplinkLaunchAction implements functions.Provider {
                 // intent.
                 Intent live = delegate.liveIntent(b, "DEEPLINK");
                 b.startActivity(live, delegate.activityOptions(b));
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

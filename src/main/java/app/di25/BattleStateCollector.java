@@ -7,7 +7,7 @@ import battleevent.BattleUpdateEvent;
 import battleevent.RoomAttributesEvent;
 import battleevent.UserSelectedEvent;
 
-import common.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

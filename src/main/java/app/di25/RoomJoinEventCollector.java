@@ -2,7 +2,7 @@ package app.di25;
 
 import androidx.lifecycle.G_2;
 
-import common.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 

@@ -1,6 +1,6 @@
 package app.filepicker;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.layout2.EmptyModifier;
 

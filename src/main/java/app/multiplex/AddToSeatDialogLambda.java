@@ -2,7 +2,7 @@ package app.multiplex;
 
 import collections.ArrayCopier;
 
-import common.Unit;
+import kotlin.Unit;
 
 import config.ParametersHolder;
 

@@ -2,7 +2,7 @@ package games.cars;
 
 import app.ui.support2.DbUtil;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 

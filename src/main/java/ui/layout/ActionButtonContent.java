@@ -1,6 +1,6 @@
 package ui.layout;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import color.ColorDefaults;
 

@@ -1,6 +1,6 @@
 package ui.layout;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import io.garbebex.valtara.ui.dm.history.messages.VelveTraHistoryActivity;
 import io.garbebex.valtara.ui.oto.history.SelveRenSessionDetailsActivity;

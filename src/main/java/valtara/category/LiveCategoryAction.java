@@ -2,7 +2,7 @@ package valtara.category;
 
 import app.ui.support2.AppUiUtils;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import io.garbebex.valtara.ui.home.live.category.LiveCategoryFragment;
 import io.garbebex.valtara.ui.home.live.category.LiveCategoryViewModel;

@@ -1,6 +1,6 @@
 package valtara.category;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Map;

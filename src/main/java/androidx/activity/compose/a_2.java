@@ -1,6 +1,6 @@
 package androidx.activity.compose;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.ContextWrapper;

@@ -21,7 +21,7 @@ import org.koin.core.parameter.ParametersHolder;
 
 import utils.ArrayCopier;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Id 0 gives the data source, 1 a list, 2 an adapter, 3 tracker parameters, and 4 hides the

@@ -19,7 +19,7 @@ import utils.ArrayCopier;
 import app.ui.transition.TransitionConfig;
 
 import kotlin.Lazy;
-import lang.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 

@@ -9,7 +9,7 @@ import io.garbebex.valtara.ui.game.room.GameRoomViewModel;
 import io.valtara.domain.entity.ConnectionState;
 import io.valtara.domain.entity.RoomConnectionState;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Mode 0 forwards RoomConnectionState values; any other mode forwards ConnectionState values.

@@ -27,7 +27,7 @@ import io.garbebex.valtara.ui.game.room.CameraToggleAction;
 import io.garbebex.valtara.ui.game.room.GameRoomFragment;
 import io.garbebex.valtara.ui.game.room.GameRoomViewModel;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import listener.OptionListener;
 

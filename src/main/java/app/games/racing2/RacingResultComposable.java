@@ -8,7 +8,7 @@ import io.garbebex.games.ui.racing.game.result.BrivaNoResultViewModel;
 import callbacks.Function2;
 import callbacks.Provider;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Every id renders the same scene with the same view model and provider, so id has no effect on

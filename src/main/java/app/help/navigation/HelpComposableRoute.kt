@@ -13,7 +13,7 @@ import io.garbebex.help.ui.chat.ChatScreenKt
 import io.garbebex.help.ui.details.CategoryDetailsViewModel
 import java.security.InvalidParameterException
 import json.JsonFormat
-import lang.Unit
+import kotlin.Unit
 import listeners.HomeToolbarListener
 import scopes.LocalScope
 import help.ticket.TicketEntity

@@ -6,7 +6,7 @@ import animspec.AnimationSpecs
 import functions.ValueCallback2
 import io.garbebex.devtools.domain.entity.RemoteFeature
 import lambdas.TransitionLambda
-import lang.Unit
+import kotlin.Unit
 import navhost.HostNavController
 
 // caseIndex selects which of the two callbacks this instance runs.

@@ -14,7 +14,7 @@ import io.garbebex.help.ui.ticket.raise.RaiseTicketScreenKt
 import io.garbebex.help.ui.ticket.view.ViewTicketsScreenKt
 import java.security.InvalidParameterException
 import json.JsonFormat
-import lang.Unit
+import kotlin.Unit
 import listeners.HomeToolbarListener
 
 // caseIndex selects which of the two composable destinations this instance renders.

@@ -8,7 +8,7 @@ import app.room.state.RoomSessionState;
 
 import connection.AppRoomSocket;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import io.garbebex.valtara.component.live.core.scenario.collector.SessionStateCollector;
 import io.garbebex.valtara.component.live.engine.RtcSessionState;

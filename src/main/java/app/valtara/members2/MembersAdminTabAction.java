@@ -2,7 +2,7 @@ package app.valtara.members2;
 
 import androidx.navigation.NavArgsLazy;
 
-import VA.Unit;
+import kotlin.Unit;
 
 import room.members.MembersAdminDialogArgs;
 

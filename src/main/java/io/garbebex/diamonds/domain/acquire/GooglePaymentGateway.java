@@ -21,7 +21,7 @@ import app.milenix.DiamondsClickListener;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import app.store.dialog.WebViewAdapter;
 

@@ -7,7 +7,7 @@ import coroutines.CoroutineDispatchers;
 
 
 
-import unit.Unit;
+import kotlin.Unit;
 
 
 import io.valtara.domain.core.controller.ServiceController;

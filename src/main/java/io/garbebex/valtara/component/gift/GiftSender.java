@@ -3,7 +3,7 @@ package io.garbebex.valtara.component.gift;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import functions.Provider;
 

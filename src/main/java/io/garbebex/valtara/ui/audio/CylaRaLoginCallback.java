@@ -4,7 +4,7 @@ import coroutines.CoroutineBuilders;
 
 import app.liveroom.navargs.RoomControlCallback;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.k_2;

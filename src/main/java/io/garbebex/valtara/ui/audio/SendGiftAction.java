@@ -5,7 +5,7 @@ import coroutines.CoroutineScope;
 
 import functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import io.garbebex.valtara.domain.entity.RoomGiftRequest;
 

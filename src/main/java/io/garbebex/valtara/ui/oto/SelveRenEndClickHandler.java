@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.oto;
 
 import coroutines.CoroutineBuilders;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 

@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.video;
 
 import coroutines.CoroutineBuilders;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.ValueCallback2;
 
 import androidx.lifecycle.ViewModelKt;

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.video;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Provider;
 
 import io.garbebex.valtara.domain.entity.ChatParticipant;

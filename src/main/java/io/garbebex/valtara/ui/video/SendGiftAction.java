@@ -3,7 +3,7 @@ package io.garbebex.valtara.ui.video;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CoroutineScope;
 
-import base.Unit;
+import kotlin.Unit;
 import functions.Provider;
 
 import io.garbebex.valtara.domain.entity.RoomGiftRequest;

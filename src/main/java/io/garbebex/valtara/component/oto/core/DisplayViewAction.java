@@ -2,7 +2,7 @@ package io.garbebex.valtara.component.oto.core;
 
 import coroutine.CoroutineBuilders;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import callstate.CallInviteReceived;
 

@@ -3,7 +3,7 @@ package io.garbebex.valtara.ui.alert.inactive;
 import coroutines.CoroutineBuilders;
 
 import lang.Lazy;
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.k_2;
 

@@ -7,7 +7,7 @@ import continuations.Continuation;
 
 import app.flow.transform.FlowFactory;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

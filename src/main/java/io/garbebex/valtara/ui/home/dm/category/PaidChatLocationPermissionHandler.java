@@ -3,7 +3,7 @@ package io.garbebex.valtara.ui.home.dm.category;
 import coroutines.CoroutineBuilders;
 import kotlinx.coroutines.CancellableContinuation;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import functions.ValueCallback2;
 

@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.video.members.list;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import coroutines.Continuation;
 

@@ -4,7 +4,7 @@ import coroutines.CoroutineBuilders;
 
 import functions.Function0;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import androidx.lifecycle.ViewModelKt;
 

@@ -23,7 +23,7 @@ import state.ValueHolder;
 
 import textinput.TextFieldState;
 
-import types.Unit;
+import kotlin.Unit;
 
 /**
  * Content of the chat input bar. While the record state is a RecordingState it shows RecordingBar;
