@@ -495,7 +495,7 @@ class BaseBinding(
     }
 
     override fun onObtainBounds() {
-        val stream = (primary as com.bumptech.glide.load.resource.bitmap.a_2)
+        val stream = (primary as com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream)
         stream.fixMarkLimit()
     }
 

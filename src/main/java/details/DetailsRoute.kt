@@ -1,7 +1,7 @@
 package details
 
 import io.garbebex.app.R
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import state.ComposerCache
 import app.ui.util.UiHelpers
@@ -18,7 +18,7 @@ object DetailsRoute : QuadFunction<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? {
         p0 as AnimatedScope
         val backStackEntry = p1 as NavBackStackEntry
-        val composer = p2 as d_2
+        val composer = p2 as Composer
         (p3 as Number).toInt()
         val bundle = backStackEntry.arguments
         // Missing arguments or a missing key give an empty key instead of an exception.

@@ -22,7 +22,7 @@ import app.notifications.concatStrings
 class CameraImageCapture(
         val context: Context,
         val cacheDir: ThumbnailStorage,
-        val registry: androidx.activity.result.a_2,
+        val registry: androidx.activity.result.ActivityResultRegistry,
 ) : DefaultLifecycleObserver {
     lateinit var imageTaker: RegistryLauncher
     var pendingResult: UiAction? = null

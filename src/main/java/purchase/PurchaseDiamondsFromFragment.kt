@@ -1,6 +1,6 @@
 package purchase
 
-import androidx.fragment.app.L_2
+import androidx.fragment.app.FragmentActivity
 import app.ui3.SdkHelper
 import checkout.ActivePurchaseParamsDetectorImpl
 import io.garbebex.diamonds.domain.acquire.AcquireDiamondsManagerImpl
@@ -11,7 +11,7 @@ import io.garbebex.diamonds.domain.acquire.AcquireDiamondsManagerImpl
  */
 fun purchaseDiamondsFromFragment(
     acquirer: AcquireDiamondsManagerImpl,
-    activity: L_2,
+    activity: FragmentActivity,
     planId: String,
     id: String,
     amount: String,

@@ -223,7 +223,7 @@ public abstract class AndroidUtils {
         @JvmStatic
         fun purchaseDiamondsFromFragment(
             manager: AcquireDiamondsManagerImpl,
-            activity: androidx.fragment.app.L_2,
+            activity: androidx.fragment.app.FragmentActivity,
             sku: String,
             id: String,
             diamondsCount: String,
@@ -578,9 +578,9 @@ public abstract class AndroidUtils {
         fun CarCard(
             car: Car,
             onClick: (Car) -> Unit,
-            sharedTransitionScope: androidx.compose.animation.o_2,
+            sharedTransitionScope: androidx.compose.animation.SharedTransitionScope,
             animatedVisibilityScope: VisibilityScope,
-            composer: androidx.compose.runtime.d_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(521179779)
@@ -759,7 +759,7 @@ public abstract class AndroidUtils {
             onQueryChange: ((String) -> Unit)?,
             showLoading: Boolean,
             onClear: (() -> Unit)?,
-            composer: androidx.compose.runtime.d_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int,
         ) {
@@ -861,7 +861,7 @@ public abstract class AndroidUtils {
             query: String,
             onQueryChange: ((String) -> Unit)?,
             onClear: (() -> Unit)?,
-            composer: androidx.compose.runtime.d_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
         ) {
             composer.startRestartGroup(1737311854)

@@ -44,11 +44,11 @@ class CarCardContent(
     val imageTransition: AnimationContext,
     val description: String,
     val imageUrl: String
-) : Function3<ColumnContentScope, androidx.compose.runtime.d_2, Int, Unit> {
+) : Function3<ColumnContentScope, androidx.compose.runtime.Composer, Int, Unit> {
 
     override fun invoke(
         cardScope: ColumnContentScope,
-        composer: androidx.compose.runtime.d_2,
+        composer: androidx.compose.runtime.Composer,
         changed: Int
     ) {
         // The body runs unless both the masked change bits equal exactly 16 and composer.skipping

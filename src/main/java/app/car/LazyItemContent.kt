@@ -21,7 +21,7 @@ class LazyItemContent(val items: List<Any>, val index: Int) : kB.p_2 {
             0 -> {
                 val lazyItemScope = lazyScope as androidx.compose.foundation.lazy.b
                 val position = (index as Number).toInt()
-                val cd = composer as androidx.compose.runtime.d_2
+                val cd = composer as androidx.compose.runtime.Composer
                 val changed = (extra as Number).toInt()
                 // This follows the Compose changed-flag scheme. When the caller supplies no bits
                 // for an argument, the composer is asked, which sets 4 or 32 for changed and 2 or
@@ -51,7 +51,7 @@ class LazyItemContent(val items: List<Any>, val index: Int) : kB.p_2 {
             1 -> {
                 val lazyItemScope = lazyScope as androidx.compose.foundation.lazy.b
                 val position = (index as Number).toInt()
-                val cd = composer as androidx.compose.runtime.d_2
+                val cd = composer as androidx.compose.runtime.Composer
                 val changed = (extra as Number).toInt()
                 val dirty = if ((changed and 0x30) == 0) changed or (if (!cd.changed(position)) 16 else 32) else changed
                 // Only the position is checked here; the scope argument never marks this row as

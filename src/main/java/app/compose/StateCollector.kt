@@ -77,7 +77,7 @@ class StateCollector(val owner: Any, val second: Any, val third: Any, val fourth
             }
             else -> {
                 (value as Number).toInt()
-                val listState = (owner as androidx.compose.foundation.lazy.f_2).d
+                val listState = (owner as androidx.compose.foundation.lazy.LazyListState).d
                 // The index counts months from the base year. For example, index 14 gives a year
                 // offset of 1 and month 3.
                 val yearOffset = listState.b_2.i() / 12

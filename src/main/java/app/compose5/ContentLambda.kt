@@ -24,7 +24,7 @@ class ContentLambda(
         when (variant) {
             0 -> {
                 val index = (p1 as Number).toInt()
-                val composer = p2 as androidx.compose.runtime.d_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // Skips when the inputs are unchanged and the composer allows skipping.
                 if (((if ((changed and 6) == 0) changed or (if (composer.changed(index)) 4 else 2) else changed) and 0x13) == 18
@@ -37,7 +37,7 @@ class ContentLambda(
                 }
             }
             1 -> {
-                val composer = p2 as androidx.compose.runtime.d_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // Matches only when bit 0x10 is set and bit 0x1 is clear, e.g. changed = 16.
                 if ((changed and 0x11) == 16 && composer.skipping) {
@@ -65,7 +65,7 @@ class ContentLambda(
             }
             2 -> {
                 val scope: androidx.compose.foundation.layout.RowScope = p1 as L.y_2
-                val composer = p2 as androidx.compose.runtime.d_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 if (((if ((changed and 6) == 0) changed or (if (composer.changed(scope)) 4 else 2) else changed) and 0x13) == 18
                     && composer.skipping
@@ -103,7 +103,7 @@ class ContentLambda(
                 }
             }
             else -> {
-                val composer = p2 as androidx.compose.runtime.d_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()

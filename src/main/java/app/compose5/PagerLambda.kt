@@ -7,7 +7,7 @@ object PagerLambda : Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?> {
         val currentPage = (p2 as Number).toInt()
         val pageCount = (p3 as Number).toInt()
         val onPageSelected = p4 as functions.ContentFunction3
-        val composer = p5 as androidx.compose.runtime.d_2
+        val composer = p5 as androidx.compose.runtime.Composer
         val changed = (p6 as Number).toInt()
         // The indicator is only shown when there is more than one page.
         if (pageCount > 1) {

@@ -471,7 +471,7 @@ class ModuleDefinition(val kind: Int) : Function2<Any?, Any?, Any?>
                 val params = p2 as ParametersHolder
                 // The host is passed straight to TrueCallerAuthorization, third from the end in
                 // its constructor.
-                val (host: androidx.fragment.app.G_2) = params
+                val (host: androidx.fragment.app.Fragment) = params
                 val languageSelector = scope.get<LanguageSelector>()
                 val appStrings = scope.get<AppStrings>()
                 val checkUserStatusUseCase = scope.get<CheckUserStatusUseCase>()

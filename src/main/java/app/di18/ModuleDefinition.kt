@@ -2,7 +2,7 @@ package app.di18
 
 import android.app.Application
 import android.content.Context
-import androidx.activity.result.a_2
+import androidx.activity.result.ActivityResultRegistry
 import androidx.compose.runtime.Composer
 import app.analytics.AnalyticsTracker
 import imagepicker.CameraImageCapture
@@ -233,8 +233,8 @@ class ModuleDefinition(
                 val scope = p1 as Scope
                 val parameters = p2 as ParametersHolder
                 // Every kind outside 0..28 lands here, including negative ones (and 14, 15, 21, 27). Each call must
-                // supply an a_2 at parameter index 0, or the lookup fails.
-                val resultArgument = parameters.elementAt<a_2>(0, a_2::class)
+                // supply an ActivityResultRegistry at parameter index 0, or the lookup fails.
+                val resultArgument = parameters.elementAt<ActivityResultRegistry>(0, ActivityResultRegistry::class)
                 return CameraImageCapture(scope.get(Context::class, null, null) as Context, scope.get(ThumbnailStorage::class, null, null) as ThumbnailStorage, resultArgument)
             }
         }

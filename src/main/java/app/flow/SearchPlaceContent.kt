@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.w
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.k0_2
 import androidx.compose.material3.y_2
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import unit.UnitValue
 import functions.Function2 as BiCallback
 import functions.ValueCallback2 as Callback
@@ -39,7 +39,7 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
     override fun invoke(o: Any?, o1: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val composer = o as d_2
+                val composer = o as Composer
                 // The content is skipped only when the low two bits of the flags equal 2 and
                 // composer.skipping also returns true. For example, 6 and 3 gives 2, so flags of 6 can
                 // skip, while flags of 3 or 0 never do.
@@ -69,7 +69,7 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
             // group header (kind 4); kinds 2, 5, 7, 8 and 9 drew types that stand nowhere in the project.
 
             6 -> {
-                val composer = o as d_2
+                val composer = o as Composer
                 if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -100,7 +100,7 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
             }
 
             10 -> {
-                val composer = o as d_2
+                val composer = o as Composer
                 if (((o1 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -124,7 +124,7 @@ class SearchPlaceContent(val receiver: Any?, val caseIndex: Int) : BiCallback {
                 // The fallback still casts o and o1, so bad arguments throw here too. It returns
                 // receiver as a nullable ContentPadding instead of UnitValue, so a null receiver
                 // comes back as null.
-                val composer = o as d_2
+                val composer = o as Composer
                 (o1 as Number).toInt()
                 composer.startReplaceGroup(-1729691251)
                 composer.endReplaceGroup()

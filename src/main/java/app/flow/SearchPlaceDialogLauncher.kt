@@ -1,13 +1,13 @@
 package app.flow
 
-import androidx.fragment.app.G_2
+import androidx.fragment.app.Fragment
 import androidx.core.os.bundleOf
 import functions.Callback
 
 class SearchPlaceDialogLauncher {
 
     fun showPlacePicker(
-        parent: G_2,
+        parent: Fragment,
         place: String,
         callback: Callback
     ) {

@@ -7,7 +7,7 @@ import layouts.Spacers
 
 object SearchPlaceSpacerItem : TriCallback {
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
-        val composer = o1 as androidx.compose.runtime.d_2
+        val composer = o1 as androidx.compose.runtime.Composer
         val changed = (o2 as Number).toInt()
         // Only bits 0 and 4 of changed are tested: 16 or 48 can reach composer.skipToGroupEnd(), while 17 or 0
         // always render the spacer.

@@ -1,6 +1,6 @@
 package app.layout3
 
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import app.functions.ContentFunction4
 import app.lazylayout.ItemScope
 import app.notifications.createAnimateItemElement
@@ -10,10 +10,10 @@ import app.ui.support2.UiHelpers
 class GameSectionItem(
     val header: StateSetter?,
     val showHeader: Boolean,
-) : ContentFunction4<ItemScope, d_2, Int, Unit> {
+) : ContentFunction4<ItemScope, Composer, Int, Unit> {
     override fun invoke(
         scope: ItemScope,
-        composer: d_2,
+        composer: Composer,
         changed: Int,
     ) {
         var created = changed

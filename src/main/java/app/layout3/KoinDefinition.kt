@@ -1,7 +1,7 @@
 package app.layout3
 
 import android.content.Context
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import app.purchase.ActivityLifecycleTracker as ActivityObserver
 import ads2.AdHolder
 import app.adsetup.AdsInitializer
@@ -77,13 +77,13 @@ class KoinDefinition(
             }
             1 -> {
                 // Placeholder kinds return Unit; the Int argument is cast but never passed on.
-                val composer = first as d_2
+                val composer = first as Composer
                 second as Int
                 UiHelpers.LoadingPlaceholder(ChangedFlags.update(7), composer)
                 Unit
             }
             2 -> {
-                val composer = first as d_2
+                val composer = first as Composer
                 second as Int
                 UiHelpers.LoadingFooter(ChangedFlags.update(7), composer)
                 Unit
@@ -95,13 +95,13 @@ class KoinDefinition(
                 ItemSpan(GridSpans.spanOf(2))
             }
             4 -> {
-                val composer = first as d_2
+                val composer = first as Composer
                 second as Int
                 UiHelpers.ShimmerPlaceholder(ChangedFlags.update(1), composer)
                 Unit
             }
             5 -> {
-                val composer = first as d_2
+                val composer = first as Composer
                 second as Int
                 UiHelpers.ProgressPlaceholder(ChangedFlags.update(1), composer)
                 Unit

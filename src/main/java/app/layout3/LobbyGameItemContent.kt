@@ -1,6 +1,6 @@
 package app.layout3
 
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import app.battle.ColorDefaults
 import app.functions.QuadFunction
 import app.functions.ValueCallback2
@@ -16,11 +16,11 @@ class LobbyGameItemContent(
     val state: LobbyState,
     val columns: Int,
     val onItemClick: ValueCallback2<LobbyGame, Unit>,
-) : QuadFunction<ItemScope, Int, d_2, Int, Unit> {
+) : QuadFunction<ItemScope, Int, Composer, Int, Unit> {
     override fun invoke(
         scope: ItemScope,
         index: Int,
-        composer: d_2,
+        composer: Composer,
         changed: Int,
     ) {
         var created = changed

@@ -1,6 +1,6 @@
 package app.layout3
 
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import app.functions.ContentFunction4
 import app.lazylayout.ItemScope
 import app.ui.support2.UiHelpers
@@ -10,7 +10,7 @@ import app.ui.support2.UiHelpers
  */
 class SingleItemContent(
     val kind: Int,
-) : ContentFunction4<ItemScope, d_2, Int, Unit> {
+) : ContentFunction4<ItemScope, Composer, Int, Unit> {
 
     companion object {
         @JvmField
@@ -22,7 +22,7 @@ class SingleItemContent(
 
     override fun invoke(
         scope: ItemScope,
-        composer: d_2,
+        composer: Composer,
         changed: Int,
     ) {
         // The placeholder is drawn whenever this check fails, and its changed flags are passed as

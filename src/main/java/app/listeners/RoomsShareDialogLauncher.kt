@@ -1,10 +1,10 @@
 package app.listeners
 
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.FragmentManager
 import app.bridge2.RoomShareDialog
 
 class RoomsShareDialogLauncher : ViewEventSink {
-    override fun showShareDialog(fragmentManager: k0_2?, text: String) {
+    override fun showShareDialog(fragmentManager: FragmentManager?, text: String) {
         val dialog = RoomShareDialog()
         dialog.shareText = text
         // Both image fields are cleared, so only the text is handed to the dialog.

@@ -3,7 +3,7 @@ package app.messaging
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.material3.G_2
 import androidx.compose.material3.Q_2
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import app.belmenex.NavArgsLazy
 import app.dispatch2.ComposeScreenLambda
 import app.racing2.RacingCarInfoState
@@ -47,7 +47,7 @@ object MessagingComposables {
     fun LanguageChips(
         modifier: EmptyModifier?,
         languages: List<String>,
-        composer: d_2,
+        composer: Composer,
         changed: Int
     ) {
         var currentModifier = modifier
@@ -88,7 +88,7 @@ object MessagingComposables {
         sheetState: Q_2,
         state: RacingCarInfoState,
         onDismiss: Action,
-        composer: d_2,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(1595749389)
@@ -119,7 +119,7 @@ object MessagingComposables {
     }
 
     @JvmStatic
-    fun CarInfoScreen(carId: String, viewModel: RacingCarInfoViewModel?, onBack: Action, composer: d_2, changed: Int) {
+    fun CarInfoScreen(carId: String, viewModel: RacingCarInfoViewModel?, onBack: Action, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1398036455)
         val dirty = (if (composer.changed(carId)) 4 else 2) or changed or 0x10 or (if (composer.changedInstance(onBack)) 256 else 128)
         var resolvedViewModel = viewModel
@@ -173,7 +173,7 @@ object MessagingComposables {
     }
 
     @JvmStatic
-    fun StatsRow(firstValue: Int, secondValue: Int, composer: d_2, changed: Int) {
+    fun StatsRow(firstValue: Int, secondValue: Int, composer: Composer, changed: Int) {
         val boxScope = BoxScopeImpl.INSTANCE
         composer.startRestartGroup(-969267718)
         if (((changed or (if (composer.changed(firstValue)) 32 else 16) or (if (composer.changed(secondValue)) 256 else 128)) and 0x93) == 146 && composer.skipping) {

@@ -8,7 +8,7 @@ import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.PainterResourceCall
 import androidx.lifecycle.ViewModel
@@ -130,7 +130,7 @@ abstract class MessagingUtils {
          * @return Painter instance.
          */
         @JvmStatic
-        fun painterResource(id: Int, changed: Int, composer: d_2): Painter =
+        fun painterResource(id: Int, changed: Int, composer: Composer): Painter =
             PainterResourceCall.painterResource(id, composer, changed)
 
         /**

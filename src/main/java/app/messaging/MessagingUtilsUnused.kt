@@ -18,7 +18,7 @@ import android.widget.ImageView
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.material3.G_2
 import androidx.compose.material3.Q_2
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.res.ResourceResolutionException
 import androidx.lifecycle.e0_2

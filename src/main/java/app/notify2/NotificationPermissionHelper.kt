@@ -1,7 +1,7 @@
 package app.notify2
 
 import android.os.Bundle
-import androidx.fragment.app.k0_2
+import androidx.fragment.app.FragmentManager
 import app.widget.LanguageWidgetPrefs
 import io.common.utils.permission.NotificationPermissionsTrigger
 import java.util.concurrent.TimeUnit
@@ -12,7 +12,7 @@ class NotificationPermissionHelper(val app_resId: LanguageWidgetPrefs) {
 
     // Shows the permission dialog at most once a day; otherwise runs the skip callback.
     fun show(
-        supportFragmentManager: k0_2,
+        supportFragmentManager: FragmentManager,
         trigger: NotificationPermissionsTrigger,
         onLuckyOptionTap: (() -> Unit)?,
         onGotItTap: (() -> Unit)?,

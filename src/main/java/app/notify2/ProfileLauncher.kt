@@ -1,6 +1,6 @@
 package app.notify2
 
-import androidx.fragment.app.L_2
+import androidx.fragment.app.FragmentActivity
 import io.garbebex.profile.ui.details.ProfileArgument
 import navigation.ProfileOpener
 import profile.launcher.createProfileIntentWithDefaultTab
@@ -9,7 +9,7 @@ class ProfileLauncher : ProfileOpener {
     /**
      * Opens the profile of the given user id with the default tab.
      */
-    override fun openUserProfile(fragmentManager: L_2, userId: String) {
+    override fun openUserProfile(fragmentManager: FragmentActivity, userId: String) {
         // The fragment manager both builds the intent and starts it.
         fragmentManager.startActivity(
             createProfileIntentWithDefaultTab(

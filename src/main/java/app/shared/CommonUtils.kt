@@ -31,7 +31,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayout
-import androidx.fragment.app.G_2
+import androidx.fragment.app.Fragment
 import browser.TabIntentBuilder
 import cache.CacheEntry
 import app.ui3.SdkHelper
@@ -87,7 +87,7 @@ abstract class CommonUtils(@JvmField val kind: Int) {
         var cachedCanvas: GraphicsCanvas? = null
 
         @JvmField
-        var cachedScope: androidx.compose.ui.graphics.drawscope.a_2? = null
+        var cachedScope: androidx.compose.ui.graphics.drawscope.CanvasDrawScope? = null
 
         @JvmField
         var cachedIcon: IconAsset? = null
@@ -352,7 +352,7 @@ abstract class CommonUtils(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun G_2.hasPositiveValue(): Boolean? {
+        fun Fragment.hasPositiveValue(): Boolean? {
             val context = this.context
             var number: Number? = null
             if (context != null) {

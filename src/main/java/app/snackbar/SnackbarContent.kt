@@ -2,7 +2,7 @@ package app.snackbar
 
 import androidx.compose.foundation.layout.w
 import androidx.compose.material3.W_2
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import f0.d0
 import androidx.compose.material3.ColorScheme
 import messages.SnackbarMessage
@@ -13,11 +13,11 @@ import app.ui.layout2.k_2
  * Draws one snackbar from p1, the snackbar data, taking container and content colours from the
  * app's snackbar palette.
  */
-object SnackbarContent : (d0, d_2, Int) -> Unit {
+object SnackbarContent : (d0, Composer, Int) -> Unit {
 
     override fun invoke(
         p1: d0,
-        p2: d_2,
+        p2: Composer,
         p3: Int
     ) {
         val snackbarData = p1

@@ -1,6 +1,6 @@
 package app.state2
 
-import androidx.lifecycle.f_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.LifecycleOwner
 import kotlinx.coroutines.Job
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Collects the flow only between the owner's onStart and onStop, and starts a fresh collection on
  * each start.
  */
-class CollectWhileStartedObserver<T> : f_2 {
+class CollectWhileStartedObserver<T> : DefaultLifecycleObserver {
 
     private val flow: Flow<T>
     /**

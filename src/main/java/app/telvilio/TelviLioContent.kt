@@ -19,7 +19,7 @@ import text.LinkResult
  */
 class TelviLioContent(private val darkTheme: Boolean, private val kind: Int) : ContentFunction3 {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as androidx.compose.runtime.d_2
+        val composer = composerArg as androidx.compose.runtime.Composer
         val changed = (changedArg as Number).toInt()
         when (kind) {
             0 -> {

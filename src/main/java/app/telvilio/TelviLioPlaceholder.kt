@@ -2,13 +2,13 @@ package app.telvilio
 
 import io.garbebex.app.R
 
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import functions.ContentFunction3
 import text.LinkResult
 
 object TelviLioPlaceholder : ContentFunction3 {
     override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val composer = composerArg as d_2
+        val composer = composerArg as Composer
         val changed = (changedArg as Number).toInt()
         // Render unless nothing changed and the composer may skip.
         if (changed and 17 != 16 || composer.skipping.not()) {

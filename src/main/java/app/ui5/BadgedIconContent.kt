@@ -2,16 +2,16 @@ package app.ui5
 
 import L.j_2
 import androidx.compose.foundation.layout.w
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 
 /** Content of a badged box: an icon button whose icon reflects the badge state. */
 class BadgedIconContent(
     val content: () -> Unit,
     val badgeVisible: Boolean,
     val badgeCount: Int
-) : Function3<j_2, d_2, Int, Unit> {
+) : Function3<j_2, Composer, Int, Unit> {
 
-    override fun invoke(scope: j_2, composer: d_2, changed: Int) {
+    override fun invoke(scope: j_2, composer: Composer, changed: Int) {
         // If bits 1 and 2 of changed are both clear, 4 or 2 is added from composer.changed(scope) before
         // the check below.
         val dirty = if ((changed and 6) == 0) {

@@ -5,16 +5,16 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.w
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.k0_2
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import app.ui.actions.ClickAction
 import apptheme.AppTheme
 import f0.A_2
 import androidx.compose.material3.Typography
 
 /** Slot contents of the home toolbar; [variant] selects which one is drawn. */
-class HomeToolbarContent(val variant: Int) : Function3<RowScope, d_2, Int, Unit> {
+class HomeToolbarContent(val variant: Int) : Function3<RowScope, Composer, Int, Unit> {
 
-    override fun invoke(scope: RowScope, composer: d_2, changed: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         // Only 0 to 3 have their own branches; every other value, including menuAction's 4, takes
         // the else branch.
         when (variant) {

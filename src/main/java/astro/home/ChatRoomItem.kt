@@ -1,7 +1,7 @@
 package astro.home
 
 import androidx.compose.foundation.layout.w
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import functions.ContentFunction3
 import io.garbebex.astro.ui.home.AstroHomeFragment
 import io.valtara.domain.entity.call.CallFeature
@@ -16,7 +16,7 @@ class ChatRoomItem(
 ) : ContentFunction3 {
     override fun invoke(item: Any?, composerArg: Any?, flags: Any?) {
         val rs = item as RoomShort
-        val composer = composerArg as d_2
+        val composer = composerArg as Composer
         val changed = flags as Number
 
         var bits = changed.toInt()

@@ -2,7 +2,7 @@ package astro.home
 
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.k0_2
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import state.ComposerCache
 import functions.ContentFunction3
 import functions.NoArgFunction as Provider
@@ -27,7 +27,7 @@ class HomeHeaderItem(
     private val kind: Int,
 ) : ContentFunction3 {
     override fun invoke(scope: Any?, composerArg: Any?, flags: Any?) {
-        val composer = composerArg as d_2
+        val composer = composerArg as Composer
         val changed = flags as Number
 
         when (kind) {

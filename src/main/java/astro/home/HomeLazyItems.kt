@@ -1,6 +1,6 @@
 package astro.home
 
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import state.ComposerCache
 import carousel.LazyCarousel
 import app.webview.base.DispatchingCallback
@@ -21,7 +21,7 @@ class HomeLazyItems(
     private val kind: Int,
 ) : ContentFunction3 {
     override fun invoke(scope: Any?, composerArg: Any?, flags: Any?) {
-        val composer = composerArg as d_2
+        val composer = composerArg as Composer
         val changed = flags as Number
 
         when (kind) {

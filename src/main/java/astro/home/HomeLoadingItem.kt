@@ -1,7 +1,7 @@
 package astro.home
 
 import androidx.compose.material3.k0_2
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import functions.ContentFunction3
 import sections.SectionHeader
 import text.TextStyle as ButtonTextStyle
@@ -17,7 +17,7 @@ class HomeLoadingItem(
     private val kind: Int,
 ) : ContentFunction3 {
     override fun invoke(scope: Any?, composerArg: Any?, flags: Any?) {
-        val composer = composerArg as d_2
+        val composer = composerArg as Composer
         val changed = flags as Number
 
         when (kind) {

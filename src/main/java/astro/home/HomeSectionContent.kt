@@ -2,7 +2,7 @@ package astro.home
 
 import actions.ItemAction
 import androidx.compose.foundation.layout.w
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import format.CompactNumberFormatter
 import functions.ContentFunction3
 import io.garbebex.astro.ui.home.AstroHomeFragment
@@ -22,7 +22,7 @@ class HomeSectionContent(
     override fun invoke(scope: Any?, composerArg: Any?, flags: Any?) {
         when (kind) {
             0 -> {
-                val composer = composerArg as d_2
+                val composer = composerArg as Composer
                 // Output is left out only when flags and 17 equal exactly 16 and composer.skipping is
                 // true; flags 16 qualifies, 17 does not.
                 if (((((flags as Number).toInt() and 17) xor 16) == 0) && composer.skipping) {
@@ -32,7 +32,7 @@ class HomeSectionContent(
                 }
             }
             else -> {
-                val composer = composerArg as d_2
+                val composer = composerArg as Composer
                 if (((((flags as Number).toInt() and 17) xor 16) == 0) && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else if (((content as List<*>).isEmpty())) {

@@ -3,7 +3,7 @@ package ui.layout
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import L.J_2
 import androidx.compose.material3.c0
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import app.dispatch.ComposeNodeHelper
 import app.ui.compose2.TextLambda
 import graphics.ColorDefaults
@@ -22,8 +22,8 @@ class TextFieldLayoutBlock(
     val onTextChange: () -> Unit,
     val minLines: Int,
     val maxLines: Int,
-) : (Function2<d_2, Int, Unit>, d_2, Int) -> Unit {
-    override fun invoke(innerTextField: Function2<d_2, Int, Unit>, composer: d_2, changed: Int) {
+) : (Function2<Composer, Int, Unit>, Composer, Int) -> Unit {
+    override fun invoke(innerTextField: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
         var dirty = changed
         // When bits 0x6 of changed are 0, they are filled with 4 or 2 from
         // composer.changedInstance(innerTextField).

@@ -2,7 +2,7 @@ package app.compose.lambda
 
 import androidx.compose.foundation.c_2
 import androidx.compose.foundation.layout.w
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import uivector.VectorPainters as PainterFactory
 import app.provider.ComposableSlot
 import dimenres.DimenResources as DimensionResources
@@ -21,7 +21,7 @@ public object RacingBetButtonFull : ComposableSlot {
         changed: Any?,
     ): Any? {
         val clickableModifier = modifier as ModifierChain
-        val currentComposer = composer as d_2
+        val currentComposer = composer as Composer
         val flags = (changed as Number).toInt()
         // If bits 0x30 of flags are clear, they are filled with 32 or 16 depending on the composer
         // check on the modifier. Otherwise the caller's bits are kept as given.

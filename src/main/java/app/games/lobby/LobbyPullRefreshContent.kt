@@ -1,7 +1,7 @@
 package app.games.lobby
 
 import androidx.compose.foundation.layout.w
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import state.H_2
 
 class LobbyPullRefreshContent(
@@ -14,9 +14,9 @@ class LobbyPullRefreshContent(
     val roomsTitle: String,
     val onRoomClick: (Any?) -> Unit,
     val showAllGames: H_2<Boolean>
-) : (L.j_2, d_2, Int) -> Unit {
+) : (L.j_2, Composer, Int) -> Unit {
 
-    override fun invoke(p1: L.j_2, p2: d_2, p3: Int) {
+    override fun invoke(p1: L.j_2, p2: Composer, p3: Int) {
         val composer = p2
         val changed = p3
         // The body is skipped through composer.K() only when the masked flags equal 16 and

@@ -84,7 +84,7 @@ class ComposableSlotLambda(
             0 -> { // converts the measured size to dp and hands it to the wrapped content
                 val sizeValue = p1 as androidx.compose.ui.geometry.Size
                 val size = sizeValue.packedValue
-                val composer = p2 as androidx.compose.runtime.d_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val mask = (p3 as Number).toInt()
                 // The size bits under 6 are filled only when the caller left them unset: 4 when
                 // composer.changed(size) reports a change, 2 when not. The content is skipped only when
@@ -102,7 +102,7 @@ class ComposableSlotLambda(
             }
 
             2 -> { // row of two stat cards on the home screen
-                val composer = p2 as androidx.compose.runtime.d_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 if ((p3 as Number).toInt() and 17 == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -169,7 +169,7 @@ class ComposableSlotLambda(
             }
 
             3 -> { // hub list inside the pull-to-refresh box
-                val composer = p2 as androidx.compose.runtime.d_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 if ((p3 as Number).toInt() and 17 == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -201,7 +201,7 @@ class ComposableSlotLambda(
             }
 
             4 -> { // list of hub tools
-                val composer = p2 as androidx.compose.runtime.d_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 if ((p3 as Number).toInt() and 17 == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -223,7 +223,7 @@ class ComposableSlotLambda(
             }
 
             5 -> { // quality screen content for the currently selected type
-                val composer = p2 as androidx.compose.runtime.d_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 if ((p3 as Number).toInt() and 17 == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -242,7 +242,7 @@ class ComposableSlotLambda(
 
             6 -> { // indicator under the selected quality tab
                 val tabPositions = p1 as List<*>
-                val composer = p2 as androidx.compose.runtime.d_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val tabDefaults = a0_2.a
                 val index = (payload as List<*>).indexOfFirst {
                     (it as Pair<*, *>).second === capture as AstroQualityState.Type
@@ -259,7 +259,7 @@ class ComposableSlotLambda(
             }
 
             7 -> { // image of a chat message while the shimmer is shown
-                val composer = p2 as androidx.compose.runtime.d_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 if ((p3 as Number).toInt() and 17 == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -292,7 +292,7 @@ class ComposableSlotLambda(
             }
 
             8 -> { // image of a link preview while the shimmer is shown
-                val composer = p2 as androidx.compose.runtime.d_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 if ((p3 as Number).toInt() and 17 == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -324,7 +324,7 @@ class ComposableSlotLambda(
             }
 
             9 -> { // selectable chips laid out in a flow row
-                val composer = p2 as androidx.compose.runtime.d_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 if ((p3 as Number).toInt() and 17 == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -416,13 +416,13 @@ class ComposableSlotLambda(
             }
 
             10 -> { // feature catalog action shown while the list is scrolled
-                val composer = p2 as androidx.compose.runtime.d_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 // This branch has no skip check, so the action is looked up and shown on every
                 // invocation.
                 composer.startReplaceGroup(1609013746)
                 val catalogState = payload as kotlinx.coroutines.CoroutineScope
                 val stateChanged = composer.changedInstance(catalogState)
-                val listState = capture as androidx.compose.foundation.lazy.f_2
+                val listState = capture as androidx.compose.foundation.lazy.LazyListState
                 val changed = stateChanged or composer.changed(listState)
                 var rememberedValue = composer.rememberedValue()
                 // The click action is rebuilt when the catalog state or the list state changes.
@@ -437,7 +437,7 @@ class ComposableSlotLambda(
             }
 
             11 -> { // toolbar title with an "n of total" counter when there are several pages
-                val composer = p2 as androidx.compose.runtime.d_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 if ((p3 as Number).toInt() and 17 == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -491,7 +491,7 @@ class ComposableSlotLambda(
             }
 
             else -> { // "label: value" row
-                val composer = p2 as androidx.compose.runtime.d_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 if ((p3 as Number).toInt() and 17 == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {

@@ -1,7 +1,7 @@
 package app.help.navigation
 
 import app.home.ui.ActionDispatcher
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import category.CategoryDetailsArguments
 import composition.ComposerDefaults
@@ -26,7 +26,7 @@ class HelpComposableRoute(val helpNavigator: HomeToolbarListener, val caseIndex:
         when (caseIndex) {
             0 -> {
                 val backStackEntry = entry as NavBackStackEntry
-                val composer = composerArg as d_2
+                val composer = composerArg as Composer
                 val args = backStackEntry.arguments
                 // Missing arguments fall back to empty strings, so the screen still opens with a
                 // blank title and id.
@@ -74,7 +74,7 @@ class HelpComposableRoute(val helpNavigator: HomeToolbarListener, val caseIndex:
             }
             else -> {
                 val backStackEntry = entry as NavBackStackEntry
-                val composer = composerArg as d_2
+                val composer = composerArg as Composer
                 // Unlike title and id, data has no fallback: a missing value throws
                 // InvalidParameterException.
                 val data = backStackEntry.arguments?.getString("data")

@@ -1,7 +1,7 @@
 package app.help.navigation
 
 import app.home.ui.ActionDispatcher
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import composition.ComposerDefaults
@@ -24,7 +24,7 @@ class TicketComposableRoute(val helpNavigator: HomeToolbarListener, val navContr
         when (caseIndex) {
             0 -> {
                 val backStackEntry = entry as NavBackStackEntry
-                val composer = composerArg as d_2
+                val composer = composerArg as Composer
                 // A missing data argument throws InvalidParameterException; there is no
                 // empty-string fallback.
                 val data = backStackEntry.arguments?.getString("data")
@@ -49,7 +49,7 @@ class TicketComposableRoute(val helpNavigator: HomeToolbarListener, val navContr
             else -> {
                 // This destination reads nothing from the back stack entry, only the nav
                 // controller.
-                val composer = composerArg as d_2
+                val composer = composerArg as Composer
                 // Same pattern as above, keyed on navController, but it builds a
                 // NavigationDispatcher.
                 composer.startReplaceGroup(-1527372448)

@@ -15,7 +15,7 @@ import state.ValueHolder
 
 class OrderHistoryPullToRefresh(
     val orders: OrderList,
-    val listState: androidx.compose.foundation.lazy.f_2,
+    val listState: androidx.compose.foundation.lazy.LazyListState,
     val formatter: OrderState,
     val onItemClick: ValueCallback2,
     val navController: BaseRecyclerAdapter,
@@ -30,7 +30,7 @@ class OrderHistoryPullToRefresh(
     ): Any {
         // The cast only checks the receiver type. The scope itself is not used after this.
         p1 as RefreshBoxScope
-        val composer = p2 as androidx.compose.runtime.d_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val intValue = (p3 as Number).toInt()
         // Skip recomposition when no inputs changed and the composer allows skipping
         if ((intValue and 0x11) == 16 && composer.skipping) {

@@ -15,7 +15,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.ImageView
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollScope
-import androidx.compose.foundation.lazy.f_2
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.media.AudioAttributesImpl
 import androidx.media.AudioAttributesCompat
 import androidx.media3.common.Metadata
@@ -409,7 +409,7 @@ class ContextHolder :
     }
 
     override val itemCount: Int
-        get() = (value as f_2).layoutInfo.totalItemsCount
+        get() = (value as LazyListState).layoutInfo.totalItemsCount
 
     override fun showMenu(k: MenuBuilder?, z: Boolean) {
         (value as MenuPresenter).closeMenu(k)
@@ -417,7 +417,7 @@ class ContextHolder :
 
     override val lastVisibleIndexAhead: Int
         get() {
-            val lastOrNull = (value as f_2).layoutInfo.visibleItemsInfo.lastOrNull()
+            val lastOrNull = (value as LazyListState).layoutInfo.visibleItemsInfo.lastOrNull()
             return lastOrNull?.index ?: 0
         }
 
@@ -443,7 +443,7 @@ class ContextHolder :
     }
 
     override suspend fun performMeasure(block: suspend ScrollScope.() -> Unit) {
-        (value as f_2).scroll(MutatePriority.Default, block)
+        (value as LazyListState).scroll(MutatePriority.Default, block)
     }
 
     /**
@@ -452,7 +452,7 @@ class ContextHolder :
      * 8: (8-5)*(100+10)-3 = 327.
      */
     override fun getOffset(i: Int): Float {
-        val h = (value as f_2).layoutInfo
+        val h = (value as LazyListState).layoutInfo
         val mutableList = h.visibleItemsInfo
         if (mutableList.isEmpty()) {
             return 0f
@@ -621,15 +621,15 @@ class ContextHolder :
     }
 
     override fun getFirstVisibleIndex(): Int {
-        return (value as f_2).firstVisibleItemScrollOffset
+        return (value as LazyListState).firstVisibleItemScrollOffset
     }
 
     override fun getLastVisibleIndex(): Int {
-        return (value as f_2).firstVisibleItemIndex
+        return (value as LazyListState).firstVisibleItemIndex
     }
 
     override fun scrollBy(i: Int) {
-        (value as f_2).dispatchRawDelta(i.toFloat())
+        (value as LazyListState).dispatchRawDelta(i.toFloat())
     }
 
     override val columnCount: Int

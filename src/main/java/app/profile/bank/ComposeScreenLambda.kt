@@ -105,7 +105,7 @@ class ComposeScreenLambda(
         when (kind) {
             0 -> {
                 val arg1Scope = arg1 as ColumnContentScope
-                val modifier2 = arg2 as androidx.compose.runtime.d_2
+                val modifier2 = arg2 as androidx.compose.runtime.Composer
                 val changedFlags = (arg3 as Number).toInt()
                 // 17 masks bits 0 and 4. The body is skipped only when bit 4 is set, bit 0 is
                 // clear and x() returns true; otherwise everything below runs.
@@ -212,7 +212,7 @@ class ComposeScreenLambda(
             }
             1 -> {
                 val arg1J = arg1 as ConstraintsScope
-                val modifier2 = arg2 as androidx.compose.runtime.d_2
+                val modifier2 = arg2 as androidx.compose.runtime.Composer
                 val changedFlags = (arg3 as Number).toInt()
                 // If bits 1 and 2 are both clear, the caller gave no change info for the scope, so
                 // it is computed here: 4 means changed and 2 means unchanged.
@@ -349,7 +349,7 @@ class ComposeScreenLambda(
             }
             2 -> {
                 val arg1Group = arg1 as VisibleScope
-                val modifier2 = arg2 as androidx.compose.runtime.d_2
+                val modifier2 = arg2 as androidx.compose.runtime.Composer
                 (arg3 as Number).toInt()
                 modifier2.startReplaceGroup(-353890941)
                 val activity = f3 as Activity
@@ -391,7 +391,7 @@ class ComposeScreenLambda(
             }
             else -> {
                 val arg1C = arg1 as PdfContainerScope
-                val modifier2 = arg2 as androidx.compose.runtime.d_2
+                val modifier2 = arg2 as androidx.compose.runtime.Composer
                 val changedFlags = (arg3 as Number).toInt()
                 // When bits 1 and 2 are clear, bit 3 decides which check, f or h, tests the scope
                 // for change before 4 or 2 is recorded.

@@ -5,7 +5,7 @@ import io.garbebex.app.R
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.h_2
 import androidx.compose.material3.k0_2
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import app.ui.util.UiHelpers
 import runtime.UnitResult
 import functions.ContentFunction3
@@ -19,7 +19,7 @@ import theme.Typography
 class ButtonContentFactory(private val type: Int) : ContentFunction3 {
 
   override fun invoke(scope: Any?, composerArg: Any?, changedArg: Any?): Any? {
-    val composer = composerArg as d_2
+    val composer = composerArg as Composer
     val changed = (changedArg as Number).toInt()
     when (type) {
       0 -> {

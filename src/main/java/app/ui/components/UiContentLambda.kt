@@ -11,7 +11,7 @@ import androidx.compose.material3.P_2
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.k0_2
 import androidx.compose.material3.y_2
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.e_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import animation.AnimationComposition
@@ -88,7 +88,7 @@ public class UiContentLambda(
 
         when (variant) {
             0 -> {
-                val composer = p1 as d_2
+                val composer = p1 as Composer
                 // The body is skipped only when the low two bits of p2 equal 2 and composer.skipping is
                 // true; then only K() runs and nothing is emitted. For example, p2 = 6 gives 6 and
                 // 3 = 2, so it can skip; p2 = 7 gives 3, so the body always runs.
@@ -159,7 +159,7 @@ public class UiContentLambda(
             }
 
             1 -> {
-                val composer = p1 as d_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -222,7 +222,7 @@ public class UiContentLambda(
             }
 
             2 -> {
-                val composer = p1 as d_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -246,7 +246,7 @@ public class UiContentLambda(
             }
 
             3 -> {
-                val composer = p1 as d_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -277,7 +277,7 @@ public class UiContentLambda(
             }
 
             4 -> {
-                val composer = p1 as d_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -302,7 +302,7 @@ public class UiContentLambda(
             }
 
             6 -> {
-                val composer = p1 as d_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -368,7 +368,7 @@ public class UiContentLambda(
             }
 
             7 -> {
-                val composer = p1 as d_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -525,7 +525,7 @@ public class UiContentLambda(
             }
 
             8 -> {
-                val composer = p1 as d_2
+                val composer = p1 as Composer
                 if (((p2 as Number).toInt() and 3) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -540,7 +540,7 @@ public class UiContentLambda(
             }
 
             9 -> {
-                val composer = p1 as d_2
+                val composer = p1 as Composer
                 if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
@@ -564,7 +564,7 @@ public class UiContentLambda(
             }
 
             else -> {
-                val composer = p1 as d_2
+                val composer = p1 as Composer
                 if ((3 and (p2 as Number).toInt()) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {

@@ -67,7 +67,7 @@ class ComposeLambda : ContentFunction3 {
     constructor(
         car: Car,
         onCarChange: ValueCallback2,
-        animationScope: androidx.compose.animation.o_2,
+        animationScope: androidx.compose.animation.SharedTransitionScope,
         carState: CarState
     ) {
         // This constructor always selects branch 2. That branch emits no node itself and passes
@@ -93,7 +93,7 @@ class ComposeLambda : ContentFunction3 {
         // Any index outside 0..4, negative included, runs the else branch.
         when (index) {
             0 -> {
-                val composer = composerArg as androidx.compose.runtime.d_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val flags = (flagsArg as Number).toInt()
                 // 0x11 is 17. flags 16 or 18 give 16 and take the composer.skipToGroupEnd() path; flags 17
                 // gives 17 and flags 0 gives 0, so both draw the body. The same test opens every
@@ -166,7 +166,7 @@ class ComposeLambda : ContentFunction3 {
                 }
             }
             1 -> {
-                val composer = composerArg as androidx.compose.runtime.d_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val flags = (flagsArg as Number).toInt()
                 if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -313,7 +313,7 @@ class ComposeLambda : ContentFunction3 {
                 }
             }
             2 -> {
-                val composer = composerArg as androidx.compose.runtime.d_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val flags = (flagsArg as Number).toInt()
                 if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -324,7 +324,7 @@ class ComposeLambda : ContentFunction3 {
                     CarViews.CarItem(
                         content as Car,
                         callback as ValueCallback2,
-                        state as androidx.compose.animation.o_2,
+                        state as androidx.compose.animation.SharedTransitionScope,
                         carState,
                         composer,
                         0
@@ -332,7 +332,7 @@ class ComposeLambda : ContentFunction3 {
                 }
             }
             3 -> {
-                val composer = composerArg as androidx.compose.runtime.d_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val flags = (flagsArg as Number).toInt()
                 if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -438,7 +438,7 @@ class ComposeLambda : ContentFunction3 {
                 }
             }
             4 -> {
-                val composer = composerArg as androidx.compose.runtime.d_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val flags = (flagsArg as Number).toInt()
                 if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -455,7 +455,7 @@ class ComposeLambda : ContentFunction3 {
                     composer.endReplaceGroup()
                     MissingOrderViews.MissingOrderContent(
                         content as OrderList,
-                        extra as androidx.compose.foundation.lazy.f_2,
+                        extra as androidx.compose.foundation.lazy.LazyListState,
                         callback as OrderState,
                         onRefresh,
                         composer,
@@ -464,7 +464,7 @@ class ComposeLambda : ContentFunction3 {
                 }
             }
             else -> {
-                val composer = composerArg as androidx.compose.runtime.d_2
+                val composer = composerArg as androidx.compose.runtime.Composer
                 val flags = (flagsArg as Number).toInt()
                 if ((flags and 0x11) == 16 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -593,7 +593,7 @@ class ComposeLambda : ContentFunction3 {
 
     constructor(
         orders: OrderList,
-        listState: androidx.compose.foundation.lazy.f_2,
+        listState: androidx.compose.foundation.lazy.LazyListState,
         orderState: OrderState,
         refreshing: ValueHolder
     ) {

@@ -1,6 +1,6 @@
 package app.ui.compose2
 
-import androidx.fragment.app.G_2
+import androidx.fragment.app.Fragment
 
 import io.garbebex.valtara.ui.live.LiveFragment
 
@@ -36,7 +36,7 @@ class ConditionalInvoker(
 
             else -> {
 
-                val seat = o as G_2
+                val seat = o as Fragment
 
                 // A zero limit means the fragment is never called.
                 if (limit != 0) {

@@ -62,7 +62,7 @@ class HistoryContentLambda : (Any?, Any?, Any?, Any?) -> Any? {
     // the selected car, all cars, the car shown and the animated visibility scope.
     constructor(
         pagerState: androidx.compose.foundation.pager.a_2,
-        sharedScope: androidx.compose.animation.o_2,
+        sharedScope: androidx.compose.animation.SharedTransitionScope,
         selectedCar: Car,
         cars: List<*>,
         car: Car,
@@ -114,8 +114,8 @@ class HistoryContentLambda : (Any?, Any?, Any?, Any?) -> Any? {
             0 -> {
                 val animatedScope = transition as androidx.compose.animation.AnimatedVisibilityScope
                 val currentPage = page as RacingHistoryPage
-                val composer = p2 as androidx.compose.runtime.d_2
-                val scopes = SharedElementScope(transitionScope as androidx.compose.animation.o_2, animatedScope)
+                val composer = p2 as androidx.compose.runtime.Composer
+                val scopes = SharedElementScope(transitionScope as androidx.compose.animation.SharedTransitionScope, animatedScope)
                 val topStart = w0.b.a
                 // Ordinal 0 draws RacingHistoryDetails from the grid, list and pager states.
                 // Ordinal 1 draws HistoryDetails for one session.
@@ -172,8 +172,8 @@ class HistoryContentLambda : (Any?, Any?, Any?, Any?) -> Any? {
                         }
                         androidx.compose.runtime.e_2.m(composer, materializedBox, setModifier)
                         RacingHistoryDetails(
-                            gridState as androidx.compose.foundation.lazy.f_2,
-                            listState as androidx.compose.foundation.lazy.f_2,
+                            gridState as androidx.compose.foundation.lazy.LazyListState,
+                            listState as androidx.compose.foundation.lazy.LazyListState,
                             scopes,
                             pagerState as androidx.compose.foundation.pager.e_2,
                             onItemClick as (Any?, Any?) -> Unit,
@@ -238,7 +238,7 @@ class HistoryContentLambda : (Any?, Any?, Any?, Any?) -> Any? {
 
             1 -> {
                 val historyState = page as HistoryListState
-                val composer = p2 as androidx.compose.runtime.d_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // Loading wins over error, and error over empty. Items are shown only when none of
                 // these apply.
@@ -276,7 +276,7 @@ class HistoryContentLambda : (Any?, Any?, Any?, Any?) -> Any? {
 
             else -> {
                 val pageIndex = (page as Number).toInt()
-                val composer = p2 as androidx.compose.runtime.d_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 // Column node
                 val columnModifier = w.d(w.e(modifier, wd.f_2.G(2131165233, composer)), 1.0f)
                 val columnPolicy = L.l_2.a(androidx.compose.foundation.layout.a_2.c, w0.b.m, composer, 0)
@@ -317,7 +317,7 @@ class HistoryContentLambda : (Any?, Any?, Any?, Any?) -> Any? {
                 if (selectedCar.id == (cars[pageIndex] as Car).id) {
                     // Only the selected car's image takes part in the shared element transition
                     val key = "carImage-" + (pagerState as Car).id
-                    val sharedScope = transitionScope as androidx.compose.animation.o_2
+                    val sharedScope = transitionScope as androidx.compose.animation.SharedTransitionScope
                     modifier = androidx.compose.animation.c_2.a(
                         sharedScope, modifier, sharedScope.c(key, composer), onItemClick as androidx.compose.animation.AnimatedVisibilityScope
                     )

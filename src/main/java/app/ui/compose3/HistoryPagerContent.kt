@@ -1,8 +1,8 @@
 package app.ui.compose3
 
-import androidx.compose.animation.o_2
-import androidx.compose.foundation.lazy.f_2
-import androidx.compose.runtime.d_2
+import androidx.compose.animation.SharedTransitionScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composer
 import app.call.CallDenialState
 import car.CarState
 import app.ui.compose2.ComposeLambda
@@ -44,10 +44,10 @@ class HistoryPagerContent : (Any?, Any?, Any?, Any?) -> Any? {
     @JvmField val state: Any?
 
     constructor(
-        allListState: f_2,
+        allListState: LazyListState,
         historyState: RacingHistoryState,
         onSelect: (String, Car) -> Unit,
-        myListState: f_2
+        myListState: LazyListState
     ) {
         // This constructor always builds kind 0. items holds the all-history list state, state
         // holds the my-history list state, selectedFilters holds the RacingHistoryState and
@@ -84,7 +84,7 @@ class HistoryPagerContent : (Any?, Any?, Any?, Any?) -> Any? {
                 // Page 0 shows all history and page 1 shows my history. Any other page draws
                 // nothing.
                 val page = p2 as Int
-                val composer = p3 as d_2
+                val composer = p3 as Composer
                 val empty = ComposerCache.EMPTY
                 val historyState = this.selectedFilters as RacingHistoryState
                 @Suppress("UNCHECKED_CAST")
@@ -112,7 +112,7 @@ class HistoryPagerContent : (Any?, Any?, Any?, Any?) -> Any? {
                         @Suppress("UNCHECKED_CAST")
                         val racingMyHistory = onSelected as (Any?) -> Any?
                         composer.endReplaceGroup()
-                        RacingMyHistory(this.state as f_2, historyState, racingMyHistory, null, composer, 0)
+                        RacingMyHistory(this.state as LazyListState, historyState, racingMyHistory, null, composer, 0)
                         composer.endReplaceGroup()
                     }
                 } else {
@@ -131,13 +131,13 @@ class HistoryPagerContent : (Any?, Any?, Any?, Any?) -> Any? {
                     composer.endReplaceGroup()
                     // items, not state, holds the all-history list state here, as set by the first
                     // constructor.
-                    RacingAllHistoryScreen(this.items as f_2, historyState, historyScreen, null, composer, 0)
+                    RacingAllHistoryScreen(this.items as LazyListState, historyState, historyScreen, null, composer, 0)
                     composer.endReplaceGroup()
                 }
             }
             1 -> {
                 val index = p2 as Int
-                val composer = p3 as d_2
+                val composer = p3 as Composer
                 // Bits 0x30 of p4 describe the index. When both bits are clear, they are filled
                 // from composer.changed(index): 32 if it returns true, else 16.
                 val changedFlags = p4 as Int
@@ -165,7 +165,7 @@ class HistoryPagerContent : (Any?, Any?, Any?, Any?) -> Any? {
             }
             2 -> {
                 val index = p2 as Int
-                val composer = p3 as d_2
+                val composer = p3 as Composer
                 val changedFlags = p4 as Int
                 // Skip the item when nothing changed and the composer allows skipping
                 val dirty = if ((changedFlags and 0x30) == 0) changedFlags or (if (composer.changed(index)) 32 else 16) else changedFlags
@@ -177,9 +177,9 @@ class HistoryPagerContent : (Any?, Any?, Any?, Any?) -> Any? {
                     val car = (this.items as List<Car>)[index]
                     @Suppress("UNCHECKED_CAST")
                     val onDialogClicked = this.state as (Any?) -> Any?
-                    val onCheckedChange = this.selectedFilters as o_2
+                    val onCheckedChange = this.selectedFilters as SharedTransitionScope
                     // For kind 2, the fields are reused under other meanings: state holds the
-                    // dialog-click callback, selectedFilters holds an o_2 and onFilterSelect holds
+                    // dialog-click callback, selectedFilters holds an SharedTransitionScope and onFilterSelect holds
                     // a CarState.
                     val repliesState = this.onFilterSelect as CarState
                     CursorUtil.render(
@@ -191,7 +191,7 @@ class HistoryPagerContent : (Any?, Any?, Any?, Any?) -> Any? {
             }
             else -> {
                 val index = p2 as Int
-                val composer = p3 as d_2
+                val composer = p3 as Composer
                 val changedFlags = p4 as Int
                 // Skip the item when nothing changed and the composer allows skipping
                 val dirty = if ((changedFlags and 0x30) == 0) changedFlags or (if (composer.changed(index)) 32 else 16) else changedFlags

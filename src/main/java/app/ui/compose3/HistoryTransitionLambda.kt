@@ -10,9 +10,9 @@ class HistoryTransitionLambda(
     @JvmField
     val state: RacingHistoryState,
     @JvmField
-    val gridState: androidx.compose.foundation.lazy.f_2,
+    val gridState: androidx.compose.foundation.lazy.LazyListState,
     @JvmField
-    val listState: androidx.compose.foundation.lazy.f_2,
+    val listState: androidx.compose.foundation.lazy.LazyListState,
     @JvmField
     val pagerState: androidx.compose.foundation.pager.e_2,
     @JvmField
@@ -24,8 +24,8 @@ class HistoryTransitionLambda(
     override fun invoke(scope: Any?, p2: Any?, p3: Any?): Any? {
         when (mode) {
             0 -> {
-                val sharedScope = scope as androidx.compose.animation.o_2
-                val composer = p2 as androidx.compose.runtime.d_2
+                val sharedScope = scope as androidx.compose.animation.SharedTransitionScope
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // When the caller gave no flags for the scope, ask the composer: 4 means changed,
                 // 2 unchanged. Changed 16 with an unchanged scope gives 18, so the body is skipped
@@ -49,7 +49,7 @@ class HistoryTransitionLambda(
             }
 
             else -> {
-                val composer = p2 as androidx.compose.runtime.d_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // Skips only when bit 0 is clear, bit 4 is set and the composer allows skipping,
                 // as with changed 16.

@@ -10,7 +10,7 @@ import lazy.ItemScope
 import androidx.compose.foundation.layout.w
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.k0_2
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import theme.TextStyles
 import functions.ContentFunction3
 import game.GameBoardContent
@@ -34,7 +34,7 @@ class ButtonLabelLambda(
         when (kind) {
             0 -> {
                 val buttonScope = scope as ButtonScope
-                val composer = composerParam as d_2
+                val composer = composerParam as Composer
                 val changed = (changedParam as Number).toInt()
 
                 // The test passes only when bit 0x10 is set and bit 0x01 is clear, e.g. 0x10
@@ -55,7 +55,7 @@ class ButtonLabelLambda(
             // differ.
             1 -> {
                 val buttonScope = scope as ButtonScope
-                val composer = composerParam as d_2
+                val composer = composerParam as Composer
                 val changed = (changedParam as Number).toInt()
 
                 if ((changed and 0x11) == 0x10 && composer.skipping) {
@@ -71,7 +71,7 @@ class ButtonLabelLambda(
             }
             2 -> {
                 val buttonScope = scope as ButtonScope
-                val composer = composerParam as d_2
+                val composer = composerParam as Composer
                 val changed = (changedParam as Number).toInt()
 
                 if ((changed and 0x11) == 0x10 && composer.skipping) {
@@ -87,7 +87,7 @@ class ButtonLabelLambda(
             }
             3 -> {
                 val buttonScope = scope as ButtonScope
-                val composer = composerParam as d_2
+                val composer = composerParam as Composer
                 val changed = (changedParam as Number).toInt()
 
                 if ((changed and 0x11) == 0x10 && composer.skipping) {
@@ -107,7 +107,7 @@ class ButtonLabelLambda(
                 // This kind alone takes an ItemScope and draws GameBoardContent instead of a text
                 // label.
                 val item = scope as ItemScope
-                val composer = composerParam as d_2
+                val composer = composerParam as Composer
                 var changed = (changedParam as Number).toInt()
 
                 // Bits 2 and 4 are filled in only when the caller left both clear. 4 is used when
@@ -131,7 +131,7 @@ class ButtonLabelLambda(
             }
             5 -> {
                 val buttonScope = scope as ButtonScope
-                val composer = composerParam as d_2
+                val composer = composerParam as Composer
                 val changed = (changedParam as Number).toInt()
 
                 if ((changed and 0x11) == 0x10 && composer.skipping) {
@@ -148,7 +148,7 @@ class ButtonLabelLambda(
             6 -> {
                 // Text shown inside the badge
                 val buttonScope = scope as ButtonScope
-                val composer = composerParam as d_2
+                val composer = composerParam as Composer
                 val changed = (changedParam as Number).toInt()
 
                 if ((changed and 0x11) == 0x10 && composer.skipping) {
@@ -166,7 +166,7 @@ class ButtonLabelLambda(
             else -> {
                 // This is the only kind cast to BadgedBoxScope.
                 val boxScope = scope as BadgedBoxScope
-                val composer = composerParam as d_2
+                val composer = composerParam as Composer
                 val changed = (changedParam as Number).toInt()
 
                 if ((changed and 0x11) == 0x10 && composer.skipping) {

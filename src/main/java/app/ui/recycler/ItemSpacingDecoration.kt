@@ -66,7 +66,7 @@ class ItemSpacingDecoration : ItemSpacing {
      * Kind 2 holds a text selection: start and end offsets into the text, and halfGap as the
      * previous offset, as toString prints them.
      */
-    constructor(topGap: Int, startGap: Int, endGap: Int, composable: androidx.compose.ui.text.e_2) : this( 2) {
+    constructor(topGap: Int, startGap: Int, endGap: Int, composable: androidx.compose.ui.text.TextLayoutResult) : this( 2) {
         start = topGap
         end = startGap
         halfGap = endGap
@@ -176,7 +176,7 @@ class ItemSpacingDecoration : ItemSpacing {
         when (kind) {
             2 -> {
                 // Prints both selection ends with the text direction at each offset.
-                val text = source as androidx.compose.ui.text.e_2
+                val text = source as androidx.compose.ui.text.TextLayoutResult
                 return "SelectionInfo(id=1, range=($start-${TextDirections.directionAt(
                     text,
                     start
@@ -232,7 +232,7 @@ class ItemSpacingDecoration : ItemSpacing {
     }
 
     fun createSpan(index: Int): AnchorInfo {
-        val direction = TextDirections.directionAt(source as androidx.compose.ui.text.e_2, index)
+        val direction = TextDirections.directionAt(source as androidx.compose.ui.text.TextLayoutResult, index)
         return AnchorInfo(direction, index, 1L)
     }
 

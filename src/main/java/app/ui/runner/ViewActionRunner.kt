@@ -1,7 +1,7 @@
 package app.ui.runner
 
 import android.widget.EditText
-import androidx.fragment.app.G_2
+import androidx.fragment.app.Fragment
 import app.call.CallDenialState
 import app.selveren.CategoryCallback
 import app.support.utils.AppUtils
@@ -88,7 +88,7 @@ class ViewActionRunner(val target: Any?, val kind: Int) : Runnable {
 
                 // Listeners are collected before any is called, and only from resumed children.
                 val listeners = ArrayList<CategoryCallback>()
-                for (child in AppUtils.collectFragments(fragment, fragment, null, 6) as List<G_2>) {
+                for (child in AppUtils.collectFragments(fragment, fragment, null, 6) as List<Fragment>) {
                     val listener = child as? CategoryCallback
                     if (listener != null && child.isResumed) {
                         listeners.add(listener)

@@ -727,7 +727,7 @@ abstract class UiHelpers {
             horizontal: Float,
             vertical: Float,
             content: androidx.compose.runtime.internal.a_2,
-            composer: androidx.compose.runtime.d_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.startRestartGroup(2018119848)
@@ -817,7 +817,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun ErrorMessageContent(onAction: (() -> Unit)?, composer: androidx.compose.runtime.d_2, changed: Int) {
+        fun ErrorMessageContent(onAction: (() -> Unit)?, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.startRestartGroup(1260884033)
             // onAction has the only slot. The test needs bit 0 clear and bit 1 set.
             if (((changed or (if (composer.changedInstance(onAction)) 4 else 2)) and 3) == 2 && composer.skipping) {
@@ -897,7 +897,7 @@ abstract class UiHelpers {
             modifier: Modifier?,
             time: () -> Long,
             onClick: (() -> Unit)?,
-            composer: androidx.compose.runtime.d_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int,
             defaults: Int
         ) {
@@ -975,7 +975,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun NotificationBell(time: () -> Long, composer: androidx.compose.runtime.d_2, changed: Int) {
+        fun NotificationBell(time: () -> Long, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.startRestartGroup(1071009974)
             // Only the time slot (bits 1–3) is computed. Masking with 3 and comparing to 2 needs
             // bit 0 clear and bit 1 set.
@@ -1072,7 +1072,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun TimeDisplay(time: () -> Long, composer: androidx.compose.runtime.d_2, changed: Int) {
+        fun TimeDisplay(time: () -> Long, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.startRestartGroup(743492854)
             if (((changed or (if (composer.changedInstance(time)) 4 else 2)) and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
@@ -1134,7 +1134,7 @@ abstract class UiHelpers {
             colors: DialogColors,
             properties: WindowProperties,
             text: androidx.compose.runtime.internal.a_2,
-            composer: androidx.compose.runtime.d_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-44404527)
@@ -1238,7 +1238,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun LobbyHeader(changed: Int, composer: androidx.compose.runtime.d_2) {
+        fun LobbyHeader(changed: Int, composer: androidx.compose.runtime.Composer) {
             composer.startRestartGroup(-1336522603)
             // The first branch is taken only for an all-zero changed.
             if (changed == 0 && composer.skipping) {
@@ -1348,7 +1348,7 @@ abstract class UiHelpers {
             onClick: (LobbyGame) -> Unit,
             showDivider: Boolean,
             game: LobbyGame,
-            composer: androidx.compose.runtime.d_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1102407179)
@@ -1585,7 +1585,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun GameEntryFee(modifier: Modifier, game: LobbyGame, composer: androidx.compose.runtime.d_2, changed: Int) {
+        fun GameEntryFee(modifier: Modifier, game: LobbyGame, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.startRestartGroup(-1908428129)
             val dirty = if ((changed and 6) == 0) {
                 (if (composer.changed(modifier)) 4 else 2) or changed
@@ -1710,7 +1710,7 @@ abstract class UiHelpers {
             modifier: Modifier,
             onClick: (LobbyGame) -> Unit,
             game: LobbyGame,
-            composer: androidx.compose.runtime.d_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-591443160)
@@ -1801,7 +1801,7 @@ abstract class UiHelpers {
         fun LoadingGameStub(
             modifier: ModifierCompanion?,
             background: Long,
-            composer: androidx.compose.runtime.d_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1561787906)
@@ -2051,19 +2051,19 @@ abstract class UiHelpers {
 
         /** A list item that is still loading: a centred spinner (the compiled item lambdas pass the composer by hand). */
         @JvmStatic
-        fun LoadingPlaceholder(changed: Int, composer: androidx.compose.runtime.d_2) {
+        fun LoadingPlaceholder(changed: Int, composer: androidx.compose.runtime.Composer) {
             invokePlaceholder({ CenteredSpinner(16) }, changed, composer)
         }
 
         /** The foot of a paged list while its next page loads: a centred spinner. */
         @JvmStatic
-        fun LoadingFooter(changed: Int, composer: androidx.compose.runtime.d_2) {
+        fun LoadingFooter(changed: Int, composer: androidx.compose.runtime.Composer) {
             invokePlaceholder({ CenteredSpinner(8) }, changed, composer)
         }
 
         /** A row standing in for content not loaded yet: a plain grey block (no shimmer drawn). */
         @JvmStatic
-        fun ShimmerPlaceholder(changed: Int, composer: androidx.compose.runtime.d_2) {
+        fun ShimmerPlaceholder(changed: Int, composer: androidx.compose.runtime.Composer) {
             invokePlaceholder({
                 androidx.compose.foundation.layout.Box(
                     androidx.compose.ui.Modifier
@@ -2077,7 +2077,7 @@ abstract class UiHelpers {
 
         /** A list item showing progress: a centred spinner. */
         @JvmStatic
-        fun ProgressPlaceholder(changed: Int, composer: androidx.compose.runtime.d_2) {
+        fun ProgressPlaceholder(changed: Int, composer: androidx.compose.runtime.Composer) {
             invokePlaceholder({ CenteredSpinner(16) }, changed, composer)
         }
 
@@ -2094,14 +2094,14 @@ abstract class UiHelpers {
         private fun invokePlaceholder(
             content: @androidx.compose.runtime.Composable () -> Unit,
             changed: Int,
-            composer: androidx.compose.runtime.d_2,
+            composer: androidx.compose.runtime.Composer,
         ) {
             @Suppress("UNCHECKED_CAST")
             (content as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, changed and 1)
         }
 
         @JvmStatic
-        fun LoadingGames(changed: Int, composer: androidx.compose.runtime.d_2) {
+        fun LoadingGames(changed: Int, composer: androidx.compose.runtime.Composer) {
             composer.startRestartGroup(599834787)
             if (changed == 0 && composer.skipping) {
                 composer.skipToGroupEnd()
@@ -2295,7 +2295,7 @@ abstract class UiHelpers {
             modifier: Modifier,
             onToggle: (Boolean) -> Unit,
             expanded: Boolean,
-            composer: androidx.compose.runtime.d_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1875253121)
@@ -2391,7 +2391,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun LobbyTableHeader(modifier: Modifier, showDivider: Boolean, composer: androidx.compose.runtime.d_2, changed: Int) {
+        fun LobbyTableHeader(modifier: Modifier, showDivider: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) {
             composer.startRestartGroup(1429293086)
             // Slots: modifier bits 1–3 and showDivider 4–6. 0x13 == 18 needs bit 0 clear and both
             // low bits set.
@@ -2487,7 +2487,7 @@ abstract class UiHelpers {
             onEdit: () -> Unit,
             onProfileAction: (Any?) -> Unit,
             onSettingClick: (Any?) -> Unit,
-            composer: androidx.compose.runtime.d_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-1545905593)
@@ -2567,7 +2567,7 @@ abstract class UiHelpers {
             modifier: Modifier?,
             settings: List<*>,
             onClick: (Any?) -> Unit,
-            composer: androidx.compose.runtime.d_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.startRestartGroup(-916400325)
@@ -2649,7 +2649,7 @@ abstract class UiHelpers {
             onEdit: () -> Unit,
             onProfileAction: (Any?) -> Unit,
             onSettingClick: (Any?) -> Unit,
-            composer: androidx.compose.runtime.d_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.startRestartGroup(2121951749)
@@ -2716,7 +2716,7 @@ abstract class UiHelpers {
             color: Long,
             textStyle: TextStyling,
             content: androidx.compose.runtime.internal.a_2,
-            composer: androidx.compose.runtime.d_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1099997416)
@@ -2749,7 +2749,7 @@ abstract class UiHelpers {
             ownAmount: Int,
             selected: Boolean,
             onInfoClicked: (Any?) -> Unit,
-            composer: androidx.compose.runtime.d_2,
+            composer: androidx.compose.runtime.Composer,
             changed: Int
         ) {
             composer.startRestartGroup(1055805399)
@@ -2876,7 +2876,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun ColumnDivider(changed: Int, composer: androidx.compose.runtime.d_2) {
+        fun ColumnDivider(changed: Int, composer: androidx.compose.runtime.Composer) {
             val rowScope = RowScopeImpl.INSTANCE
             composer.startRestartGroup(-956838256)
             if ((changed and 3) == 2 && composer.skipping) {
@@ -2896,7 +2896,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun HeaderCell(text: String, weight: Float, composer: androidx.compose.runtime.d_2, changed: Int) {
+        fun HeaderCell(text: String, weight: Float, composer: androidx.compose.runtime.Composer, changed: Int) {
             val rowScope = RowScopeImpl.INSTANCE
             composer.startRestartGroup(-999611969)
             // text occupies slot 1 (bits 4–6), and the callers fill slots 0 and 2.
@@ -2928,7 +2928,7 @@ abstract class UiHelpers {
         }
 
         @JvmStatic
-        fun HeaderDivider(changed: Int, composer: androidx.compose.runtime.d_2) {
+        fun HeaderDivider(changed: Int, composer: androidx.compose.runtime.Composer) {
             val rowScope = RowScopeImpl.INSTANCE
             composer.startRestartGroup(38171052)
             if ((changed and 3) == 2 && composer.skipping) {

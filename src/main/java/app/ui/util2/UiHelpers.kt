@@ -11,7 +11,7 @@ import android.os.Build
 import android.text.Html
 import android.text.Spanned
 import androidx.compose.foundation.layout.w
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.LocalContext
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -320,7 +320,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun RoundedLabel(modifier: ModifierCompanion, text: String, composer: d_2, changed: Int) {
+    fun RoundedLabel(modifier: ModifierCompanion, text: String, composer: Composer, changed: Int) {
         composer.startRestartGroup(1212344064)
         // Because 6 is always OR-ed in, bit 1 is always set. The mask 0x13 against 18 therefore
         // passes only when text added 16 rather than 32 and bit 0 of changed is clear.
@@ -363,7 +363,7 @@ object UiHelpers {
         selectedPage: Int,
         selectedColor: Long,
         unselectedColor: Long,
-        composer: d_2,
+        composer: Composer,
         changed: Int
     ) {
         var activeColor = selectedColor
@@ -448,7 +448,7 @@ object UiHelpers {
         modifier: Modifier?,
         selectedColor: Long,
         unselectedColor: Long,
-        composer: d_2,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(-785467606)
@@ -487,7 +487,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun LobbyGameCard(modifier: Modifier, game: LobbyGame, composer: d_2, changed: Int) {
+    fun LobbyGameCard(modifier: Modifier, game: LobbyGame, composer: Composer, changed: Int) {
         composer.startRestartGroup(744963645)
         val dirty = if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed
         if (((if ((changed and 0x30) == 0) dirty or (if (composer.changed(game)) 32 else 16) else dirty) and 0x13) == 18 && composer.skipping) {
@@ -506,7 +506,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun LobbyGamePlaceholder(defaults: Int, changed: Int, composer: d_2, modifier: Modifier) {
+    fun LobbyGamePlaceholder(defaults: Int, changed: Int, composer: Composer, modifier: Modifier) {
         var defaultMask = defaults
         composer.startRestartGroup(16160193)
         if ((((if (composer.changed(modifier)) 4 else 2) or changed or 0x30) and 0x13) == 18 && composer.skipping) {
@@ -528,7 +528,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun LobbyCardContainer(modifier: Modifier, content: androidx.compose.runtime.internal.ComposableLambda, composer: d_2, changed: Int) {
+    fun LobbyCardContainer(modifier: Modifier, content: androidx.compose.runtime.internal.ComposableLambda, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1949670503)
         if ((((if (composer.changed(modifier)) 4 else 2) or changed) and 0x93) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -573,7 +573,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun PermissionResumeEffect(permissionState: PermissionState, event: Lifecycle.Event, composer: d_2, changed: Int) {
+    fun PermissionResumeEffect(permissionState: PermissionState, event: Lifecycle.Event, composer: Composer, changed: Int) {
         var lifecycleEvent = event
         composer.startRestartGroup(-1770945943)
         val dirty = (if (composer.changed(permissionState)) 4 else 2) or changed or 0x30
@@ -594,7 +594,7 @@ object UiHelpers {
                 cachedObserver = PermissionLifecycleObserver(4, lifecycleEvent, permissionState)
                 composer.updateRememberedValue(cachedObserver)
             }
-            val observer = cachedObserver as androidx.lifecycle.v_2
+            val observer = cachedObserver as androidx.lifecycle.LifecycleEventObserver
             composer.endReplaceGroup()
             val lifecycle = (composer.consume(androidx.lifecycle.compose.b.a) as androidx.lifecycle.x_2).lifecycle
             composer.startReplaceGroup(-2101338711)
@@ -615,7 +615,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun CircularAsyncImage(modifier: ModifierCompanion, imageUrl: String, composer: d_2, changed: Int) {
+    fun CircularAsyncImage(modifier: ModifierCompanion, imageUrl: String, composer: Composer, changed: Int) {
         var appliedModifier = modifier
         composer.startRestartGroup(-533565824)
         if (((changed or 6 or (if (composer.changed(imageUrl)) 32 else 16)) and 0x13) == 18 && composer.skipping) {
@@ -644,7 +644,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun CircularPlaceholderIcon(modifier: ModifierCompanion, composer: d_2, changed: Int) {
+    fun CircularPlaceholderIcon(modifier: ModifierCompanion, composer: Composer, changed: Int) {
         var appliedModifier = modifier
         composer.startRestartGroup(92242019)
         if (((changed or 6) and 3) == 2 && composer.skipping) {
@@ -672,7 +672,7 @@ object UiHelpers {
         modifier: Modifier,
         onRoadClicked: (RoadType) -> Unit,
         roadTypeNames: RoadTypeNames?,
-        composer: d_2,
+        composer: Composer,
         changed: Int
     ) {
         composer.startRestartGroup(417322019)
@@ -856,7 +856,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun RoadTypeIllustration(type: RoadType, composer: d_2, changed: Int) {
+    fun RoadTypeIllustration(type: RoadType, composer: Composer, changed: Int) {
         val boxScope = androidx.compose.foundation.layout.g_2.a
         composer.startRestartGroup(1647976458)
         val dirty = (if (composer.changed(type)) 32 else 16) or changed
@@ -919,7 +919,7 @@ object UiHelpers {
     }
 
     @JvmStatic
-    fun RoadTypeLabel(changed: Int, composer: d_2, type: RoadType, names: RoadTypeNames?) {
+    fun RoadTypeLabel(changed: Int, composer: Composer, type: RoadType, names: RoadTypeNames?) {
         val boxScope = androidx.compose.foundation.layout.g_2.a
         composer.startRestartGroup(998133628)
         // The names slot is compared in one of two ways depending on bit 0x40 of changed. Type

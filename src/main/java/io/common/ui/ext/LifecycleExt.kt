@@ -1,6 +1,6 @@
 package io.common.ui.ext
 
-import androidx.fragment.app.u_2
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.lifecycleScope
@@ -22,6 +22,6 @@ public fun Lifecycle.performOn(context: CoroutineContext, block: suspend Corouti
     }
 }
 
-public fun u_2.whenResumed(block: suspend CoroutineScope.() -> Unit) {
+public fun Fragment.whenResumed(block: suspend CoroutineScope.() -> Unit) {
     lifecycle.performOn(lifecycleScope.coroutineContext) { block() }
 }

@@ -1,7 +1,7 @@
 package io.garbebex.app.domain.usecase
 
 import balance.DiamondBalanceProvider as AnalyticsTracker
-import androidx.fragment.app.L_2
+import androidx.fragment.app.FragmentActivity
 import app.common.viewmodel.EventLiveData
 import app.contract.GiftRepository
 import io.garbebex.valtara.component.gift.GiftManager
@@ -15,7 +15,7 @@ val giftComponent: GiftManager,
 
 internal val giftHistory = EventLiveData<RoomAsset>()
 
-fun sendGift(fragment:L_2, request: RoomGiftRequest) {
+fun sendGift(fragment:FragmentActivity, request: RoomGiftRequest) {
     // The gift manager calls giftAction to do the actual send, which routes to the suspend
     // overload below.
     giftComponent.sendGift(fragment,request, isRoomContext = false, streamFrom = "TELDETRA_PROFILE_PAGE",

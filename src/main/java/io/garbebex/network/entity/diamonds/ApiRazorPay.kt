@@ -1,14 +1,14 @@
 package io.garbebex.network.entity.diamonds
 
 import com.google.gson.annotations.SerializedName
-import com.google.gson.h_2
+import com.google.gson.JsonElement
 
 /**
- * order is mapped field by field below; meta is typed h_2 instead.
+ * order is mapped field by field below; meta is typed JsonElement instead.
  */
 data class ApiRazorPay(
     @SerializedName("order") val order: ApiRazorOrder?,
-    @SerializedName("meta") val meta: h_2?,
+    @SerializedName("meta") val meta: JsonElement?,
 ) {
     /**
      * snake_case keys are renamed to camelCase. The amounts are Int, so Gson rejects fractional

@@ -1,11 +1,11 @@
 package io.garbebex.network.entity.quiz
 
 import Hb.b
-import com.google.gson.h_2
+import com.google.gson.JsonElement
 
 class ApiQuizRestoreData(
     @b("lastEvent") val eventName: String?,
-    @b("payload") val payload: h_2?,
+    @b("payload") val payload: JsonElement?,
     @b("timeStamp") val timestamp: Long?,
     @b("role") val role: String?
 ){

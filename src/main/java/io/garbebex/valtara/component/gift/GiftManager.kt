@@ -1,6 +1,6 @@
 package io.garbebex.valtara.component.gift
 
-import androidx.fragment.app.L_2
+import androidx.fragment.app.FragmentActivity
 import app.ui3.SdkHelper
 import checkout.ActivePurchaseParamsDetectorImpl
 import app.common.viewmodel.EventLiveData
@@ -72,7 +72,7 @@ class GiftManager(
     }
 
     fun startPurchase(
-        activity: L_2,
+        activity: FragmentActivity,
         plan: PurchaseDiamondPlan,
         retryCallback: PurchaseRetryCallback? = null,
         giftSender: GiftSender? = null,
@@ -103,7 +103,7 @@ class GiftManager(
      * same Loading and Idle states that a room gift goes through.
      */
     fun sendGift(
-        activity: L_2,
+        activity: FragmentActivity,
         request: RoomGiftRequest,
         isRoomContext: Boolean,
         streamFrom: String,
@@ -115,7 +115,7 @@ class GiftManager(
     }
 
     fun sendGift(
-        activity: L_2,
+        activity: FragmentActivity,
         request: RoomGiftRequest,
         dryMode: Boolean,
         roomId: String,
@@ -216,7 +216,7 @@ class GiftManager(
     }
 
     fun sendQuickGift(
-        activity: L_2,
+        activity: FragmentActivity,
         gift: RoomAsset,
         opponent: VelveTraMember,
         isVideoCall: Boolean,

@@ -1,14 +1,14 @@
 package io.garbebex.valtara.ui.audio
 
 import android.app.Application
-import androidx.fragment.app.L_2
+import androidx.fragment.app.FragmentActivity
 import io.garbebex.valtara.domain.entity.RoomGiftRequest
 import io.garbebex.valtara.domain.entity.room_asset.GiftMode
 import io.garbebex.valtara.domain.entity.room_asset.RoomAsset
 import io.garbebex.valtara.exception.IllegalGiftRecipientException
 import io.common.resources.resolveText
 
-class CylaRaViewModelSendQuickGift1(private val viewModel: CylaRaViewModel, private val requester: L_2, private val asset: RoomAsset)  {
+class CylaRaViewModelSendQuickGift1(private val viewModel: CylaRaViewModel, private val requester: FragmentActivity, private val asset: RoomAsset)  {
 
 	suspend operator fun invoke () {
 

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.audio
 
-import androidx.fragment.app.L_2
+import androidx.fragment.app.FragmentActivity
 import app.messaging.formatDecimal
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.RoomGiftRequest
@@ -16,7 +16,7 @@ internal suspend fun sendGift(
     viewModel: CylaRaViewModel, 
     request: RoomGiftRequest, 
     directSend: Boolean, 
-    activity: L_2
+    activity: FragmentActivity
 ) {
     val selected = request.to.joinToString(transform = { it.name })
     val assetName = request.gift.effect.title

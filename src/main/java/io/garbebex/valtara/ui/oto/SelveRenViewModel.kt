@@ -20,7 +20,7 @@ import mining.RewardGiftManager
 import app.contract.ProfileDataSource
 import timer.model.Tick
 import valtara.call.RoomCallController
-import androidx.fragment.app.L_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import app.milenix.DiamondsClickListener
 import app.room.asset2.GiftRequest
@@ -136,12 +136,12 @@ class SelveRenViewModel(
         }
     }
 
-    fun sendQuickGift(host: L_2, asset: RoomAsset?) {
+    fun sendQuickGift(host: FragmentActivity, asset: RoomAsset?) {
         asset ?: return
         viewModelScope.launch { sendQuickGiftBody(host, asset) }
     }
 
-    fun sendGift(request: RoomGiftRequest, assumePended: Boolean, host: L_2) {
+    fun sendGift(request: RoomGiftRequest, assumePended: Boolean, host: FragmentActivity) {
         viewModelScope.launch { sendGiftBody(request, assumePended, host) }
     }
 
@@ -163,7 +163,7 @@ class SelveRenViewModel(
      * plan sells at its full price.
      */
     fun startPurchase(
-        host: L_2,
+        host: FragmentActivity,
         plan: PurchaseDiamondPlan,
         isPremiumPrice: Boolean,
         onPurchased: ValueCallback2?,

@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.oto
 
 import DC.I_2
 import app.functions.ActionLambda
-import androidx.fragment.app.L_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import io.garbebex.valtara.domain.entity.RoomGiftRequest
 import io.garbebex.valtara.domain.entity.room_asset.AssetAcquireMode
@@ -13,7 +13,7 @@ import app.support.utils.AppUtils
 suspend fun SelveRenViewModel.sendGiftBody(
         request: RoomGiftRequest, 
         assumePended: Boolean, 
-        host: L_2, 
+        host: FragmentActivity, 
     ) {
         
         val to = request.to.joinToString { it.userId }

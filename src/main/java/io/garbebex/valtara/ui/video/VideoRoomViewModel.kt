@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.video
 
 import io.garbebex.valtara.ui.oto.menu.arguments.RoomMenuControls
 import android.app.Application
-import androidx.fragment.app.L_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.K_2
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -702,7 +702,7 @@ class VideoRoomViewModel(
      * their message (see BillingPurchaseListener); [isRetry] is handed on as its showErrors.
      */
     fun showDiamondPurchase(
-        activity: L_2,
+        activity: FragmentActivity,
         plan: PurchaseDiamondPlan,
         isRetry: Boolean,
         onPurchased: suspend (PurchaseDetails) -> Unit,
@@ -872,7 +872,7 @@ class VideoRoomViewModel(
 
     val activeRoom: Room? get() = roomRoomOrNull()
 
-    suspend fun sendGift(coroutineScope: CoroutineScope, giftRequest: RoomGiftRequest, preferDirect: Boolean, fragmentManager: L_2) {
+    suspend fun sendGift(coroutineScope: CoroutineScope, giftRequest: RoomGiftRequest, preferDirect: Boolean, fragmentManager: FragmentActivity) {
         val recipient = giftRequest.to.joinToString(transform = DiDefinitions(0))
         val giftTitle = giftRequest.gift.effect.title
         val assetId = giftRequest.gift.effect.id
@@ -936,7 +936,7 @@ class VideoRoomViewModel(
         giftPrompt.postValue(Unit)
     }
 
-    suspend fun sendQuickGift(fragmentManager: L_2, gift: RoomAsset) {
+    suspend fun sendQuickGift(fragmentManager: FragmentActivity, gift: RoomAsset) {
         // The recipient is looked up from the room owner; if lookup fails, the error text is
         // posted and nothing is sent.
         val chatParticipant = try {

@@ -3,7 +3,7 @@ package io.home.widgets.toolbar.compose
 import androidx.compose.foundation.c_2
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.k0_2
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import app.ui5.BrandText
 import callbacks.HomeToolbarListener
 import androidx.compose.material3.Typography
@@ -18,7 +18,7 @@ class HeaderIconButton(
     private val listener: HomeToolbarListener
 ) : o_2 {
     override fun e(scope: Any?, composerArg: Any?, flagsArg: Any?): Any? {
-        val composer = composerArg as d_2
+        val composer = composerArg as Composer
         val changedFlags = (flagsArg as Number).toInt()
 
         // When the flags test holds and composer.skipping is true, only composer.skipToGroupEnd() runs, and neither

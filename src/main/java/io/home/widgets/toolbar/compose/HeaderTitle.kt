@@ -1,7 +1,7 @@
 package io.home.widgets.toolbar.compose
 
 import androidx.compose.material3.f0_2
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
 import callbacks.HomeToolbarListener
 import k0.e_2
@@ -14,7 +14,7 @@ class HeaderTitle(
     private val textStyle: TextStyle
 ) : o_2 {
     override fun e(scope: Any?, composerArg: Any?, flagsArg: Any?): Any? {
-        val composer = composerArg as d_2
+        val composer = composerArg as Composer
         val changedFlags = (flagsArg as Number).toInt()
 
         // When the flags test holds and composer.skipping is true, only composer.skipToGroupEnd() runs and no text

@@ -1,7 +1,7 @@
 package io.menu.internal.ui.settings
 
 import android.content.Intent
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.l_2
 import app.compose.fragment.ComposeBaseFragment
 import androidx.compose.ui.unit.Density as ScreenMetrics
@@ -57,7 +57,7 @@ class MenuSettingsFragment : ComposeBaseFragment<AppViewModelFactory>() {
         get<HomeToolbarListener> { parametersOf(requireContext(), TransitionConfig("MENU"), loginFlow) }
     }
 
-    override fun DrawContent(composer: d_2) {
+    override fun DrawContent(composer: Composer) {
         composer.startReplaceGroup(929638954)
         val baseModifier = Modifier
         composer.startReplaceGroup(332527340)

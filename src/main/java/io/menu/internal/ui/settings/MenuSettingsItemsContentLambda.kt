@@ -1,6 +1,6 @@
 package io.menu.internal.ui.settings
 
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import io.common.resources.TextProvider
 import io.menu.internal.domain.entity.astro.MenuSettings
 import itemscope.ItemScope
@@ -9,9 +9,9 @@ import app.shared.CommonUtils
 class MenuSettingsItemsContentLambda(
     val items: List<MenuSettings>,
     val content: (MenuSettings) -> Unit)
-    : Function4<ItemScope, Int, d_2, Int, Unit> {
+    : Function4<ItemScope, Int, Composer, Int, Unit> {
 
-    override fun invoke(scope: ItemScope, index: Int, composer: d_2, changed: Int) {
+    override fun invoke(scope: ItemScope, index: Int, composer: Composer, changed: Int) {
         var dirty = changed
         // When the low bits of changed (mask 6) are clear, the scope's flag is computed here as 4
         // or 2.

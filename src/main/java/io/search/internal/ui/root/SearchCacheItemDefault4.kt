@@ -1,6 +1,6 @@
 package io.search.internal.ui.root
 
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import cards.UserCards
 import model.ItemModel
 
@@ -19,7 +19,7 @@ class SearchCacheItemDefault4(
     ): kotlin.Unit {
         val itemScope = p1 as androidx.compose.foundation.lazy.b
         val index: kotlin.Int = (p2 as kotlin.Number).toInt()
-        val composer = p3 as d_2
+        val composer = p3 as Composer
         val changed: kotlin.Int = (p4 as kotlin.Number).toInt()
         // Recompute the dirty flags for the scope and index arguments
         var dirty = changed

@@ -7,7 +7,7 @@ import androidx.compose.foundation.c_2
 import androidx.compose.foundation.layout.w
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.k0_2
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import blocks.RefConstraint
 import constraint.ConstrainedModifier
@@ -47,7 +47,7 @@ class SearchUserCardContent5(
     private val query: kotlin.String
 ) : kotlin.jvm.functions.Function2<kotlin.Any?, kotlin.Any?, kotlin.Unit> {
     override fun invoke(p1: kotlin.Any?, p2: kotlin.Any?): kotlin.Unit {
-        val composer = p1 as d_2
+        val composer = p1 as Composer
         // Only the lowest two bits of p2 count; K() replaces the whole body only when they equal 2
         // and x() also returns true.
         val changed: kotlin.Int = (p2 as kotlin.Number).toInt() and 3

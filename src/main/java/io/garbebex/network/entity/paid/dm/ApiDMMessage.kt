@@ -1,6 +1,6 @@
 package io.garbebex.network.entity.paid.dm
 
-import com.google.gson.h_2
+import com.google.gson.JsonElement
 import io.garbebex.network.entity.profile.astro.ApiAstroProfile
 
 data class ApiDMMessage(
@@ -39,11 +39,11 @@ data class ApiDMMessage(
 
         data class ApiReward(val raw: ApiRawReward) : ApiData()
 
-        data class ApiRawReward(val reward: h_2)
+        data class ApiRawReward(val reward: JsonElement)
 
         data class ApiGift(val raw: ApiRawGift) : ApiData()
 
-        data class ApiRawGift(val gift: h_2)
+        data class ApiRawGift(val gift: JsonElement)
 
         data class ApiAttachment(
             private val body: String?,

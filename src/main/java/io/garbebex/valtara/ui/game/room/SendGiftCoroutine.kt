@@ -1,11 +1,10 @@
 package io.garbebex.valtara.ui.game.room
 
-import androidx.fragment.app.L_2
+import androidx.fragment.app.FragmentActivity
 import io.garbebex.valtara.R
 import io.garbebex.valtara.domain.entity.PurchaseDiamondPlan
 import io.garbebex.valtara.domain.entity.RoomGiftRequest
 import io.garbebex.valtara.domain.entity.room_asset.AssetAcquireMode
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -21,7 +20,7 @@ class SendGiftCoroutine(
     val viewModel: GameRoomViewModel,
     val request: RoomGiftRequest,
     val useBalance: Boolean,
-    private val fragment: L_2
+    private val fragment: FragmentActivity
 ) : suspend (CoroutineScope) -> Unit {
 
     /**

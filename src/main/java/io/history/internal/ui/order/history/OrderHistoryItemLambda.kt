@@ -2,7 +2,7 @@ package io.history.internal.ui.order.history
 
 import android.content.Context
 import androidx.compose.foundation.lazy.b
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import dates.OrderState
 import models.OrderHistoryItem
 import modifiers.RowModifier
@@ -21,9 +21,9 @@ internal class OrderHistoryItemLambda(
     private val modifier: RowModifier,
     private val sectionTitle: String,
     private val context: Context,
-) : Function4<b, Int, d_2, Int, Unit> {
+) : Function4<b, Int, Composer, Int, Unit> {
 
-    override fun invoke(scope: b, index: Int, composer: d_2, changed: Int) {
+    override fun invoke(scope: b, index: Int, composer: Composer, changed: Int) {
         // Throws ClassCastException if items holds anything other than OrderHistoryItem.
         val item = this.items[index] as OrderHistoryItem
         composer.startReplaceGroup(1401436632)

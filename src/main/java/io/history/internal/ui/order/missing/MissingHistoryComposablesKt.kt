@@ -41,7 +41,7 @@ import app.player.ui.ComposeLambdaWrapper
 fun callHistoryScreen(
     viewModel: CallsMissingHistoryViewModel,
     onBack: () -> Unit,
-    composer: androidx.compose.runtime.d_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     var currentViewModel = viewModel
@@ -136,7 +136,7 @@ fun callHistoryScreen(
 fun chatHistoryScreen(
     viewModel: ChatMissingHistoryViewModel,
     onBack: () -> Unit,
-    composer: androidx.compose.runtime.d_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     var currentViewModel = viewModel
@@ -223,7 +223,7 @@ fun callMissingHistoryContent(
     onRefresh: (Any?) -> Unit,
     type: HistoryType,
     onBack: () -> Unit,
-    composer: androidx.compose.runtime.d_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-1571073819)
@@ -329,7 +329,7 @@ fun missingHistoryHeader(
     isReviewing: Boolean,
     isChecked: Boolean,
     onCheckChanged: () -> Unit,
-    composer: androidx.compose.runtime.d_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1196412045)
@@ -404,13 +404,13 @@ fun missingHistoryHeader(
  */
 fun missingHistoryList(
     orderList: OrderList<*>,
-    lazyListState: androidx.compose.foundation.lazy.f_2,
+    lazyListState: androidx.compose.foundation.lazy.LazyListState,
     orderState: OrderState,
     onCloseClick: () -> Unit,
     onRefresh: (Any?) -> Unit,
     type: HistoryType,
     onBack: () -> Unit,
-    composer: androidx.compose.runtime.d_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     composer.startRestartGroup(817544823)
@@ -515,10 +515,10 @@ fun missingHistoryList(
  */
 fun missingHistoryItems(
     orderList: OrderList<*>,
-    lazyListState: androidx.compose.foundation.lazy.f_2,
+    lazyListState: androidx.compose.foundation.lazy.LazyListState,
     orderState: OrderState,
     onCloseClick: () -> Unit,
-    composer: androidx.compose.runtime.d_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-2113949251)
@@ -591,7 +591,7 @@ fun missingHistoryDetails(
     isReviewing: Boolean,
     onItemSelected: (Any?) -> Unit,
     onCloseClick: (Boolean) -> Unit,
-    composer: androidx.compose.runtime.d_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-184649060)

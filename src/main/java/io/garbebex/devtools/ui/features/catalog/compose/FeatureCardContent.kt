@@ -2,7 +2,7 @@ package io.garbebex.devtools.ui.features.catalog.compose
 
 import androidx.compose.foundation.c_2
 import androidx.compose.foundation.layout.w
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import app.ui.compose.UiComponents
 import constraints.BarrierConstraints
 import layout.constraints.CenterConstraints
@@ -32,9 +32,9 @@ class FeatureCardContent(
     val scopeState: LayoutScope,
     val onToggle: () -> Unit,
     val feature: RemoteFeature
-) : (d_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(p1: d_2, p2: Int) {
+    override fun invoke(p1: Composer, p2: Int) {
         // The card is built unless the low two bits of p2 equal 2 and p1.skipping is true; in that case
         // only K runs.
         if (p2 and 3 != 2 || !p1.skipping) {

@@ -3,7 +3,7 @@ package io.garbebex.devtools.ui.features.catalog.compose
 import VA.q_2
 
 import androidx.compose.foundation.lazy.b
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 
 import featureitem.FeatureItemViews
 
@@ -19,7 +19,7 @@ class StickyHeaderFeatureItemContent(val items: List<Any?>, val featureCallback:
     override fun invoke(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? {
         val scope = p0 as b
         val intValue: Int = (p1 as Number).toInt()
-        val composer = p2 as d_2
+        val composer = p2 as Composer
         val intValue2: Int = (p3 as Number).toInt()
         // Flags 2 or 4 are added only when the caller left both bits of 6 clear, and 16 or 32 only
         // when 0x30 was clear.

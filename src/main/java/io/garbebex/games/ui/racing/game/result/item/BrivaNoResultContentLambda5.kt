@@ -10,7 +10,7 @@ import android.content.Context
 
 import androidx.compose.foundation.c_2
 import androidx.compose.foundation.layout.w
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import io.garbebex.games.R
@@ -38,9 +38,9 @@ class BrivaNoResultContentLambda5(
     private val isWinner: Boolean?,
     private val rank: Int?,
     private val index: Int,
-) : Function2<d_2, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(p0: d_2, p1: Int) {
+    override fun invoke(p0: Composer, p1: Int) {
         val composer = p0
         // The body is skipped only when p1's low two bits equal 2 and composer.x() allows it;
         // composer.K() then skips the group.

@@ -1,6 +1,6 @@
 package io.garbebex.valtara.ui.home.community.games.v2.components
 
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import cylara.CylaRaCard
 import grid.ItemScope
 import io.valtara.domain.entity.room.RoomShort
@@ -10,11 +10,11 @@ class CylaRaItemsIndexed4(
     val rooms: List<RoomShort>,
     val items: List<*>,
     val itemContent: (RoomShort) -> Unit,
-) : (ItemScope, Int, d_2, Int) -> Unit {
+) : (ItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(
         scope: ItemScope,
         index: Int,
-        composer: d_2,
+        composer: Composer,
         changed: Int,
     ) {
         var dirty = changed

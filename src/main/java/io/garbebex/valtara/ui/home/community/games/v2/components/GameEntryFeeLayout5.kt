@@ -5,7 +5,7 @@ import androidx.compose.foundation.c_2
 import androidx.compose.foundation.layout.w
 import androidx.compose.material3.f0_2
 import androidx.compose.material3.k0_2
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import blocks.ConstrainBlocks
 import androidx.compose.ui.res.PainterResourceCall
 import androidx.compose.ui.unit.dp
@@ -27,9 +27,9 @@ class GameEntryFeeLayout5(
     val scope: LayoutScope,
     val onReset: () -> Unit,
     val game: LobbyGame,
-) : (d_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: d_2,
+        composer: Composer,
         changed: Int,
     ) {
         // Only the low two bits are tested: changed = 6 passes the check, 3 does not.

@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.home.community.games.v2.components
 
 import N.f_2
 import VA.q_2
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import liveroom.game.GameShortcut
 import app.ui.support2.AppUiUtils
 import kB.k_2
@@ -21,7 +21,7 @@ class GameShortcutItemContent(
     ): Any? {
         val scope = p1 as f_2
         val index = (p2 as Number).toInt()
-        val composer = p3 as d_2
+        val composer = p3 as Composer
         val changed = (p4 as Number).toInt()
         // If bits 0x6 of changed are unset, dirty gets 4 when composer.changed(scope) is true, else 2.
         var dirty = if (changed and 6 == 0) {

@@ -3,7 +3,7 @@ package io.garbebex.valtara.ui.home.community.games.v2.components
 import androidx.compose.foundation.c_2
 import androidx.compose.foundation.layout.b
 import androidx.compose.foundation.layout.w
-import androidx.compose.runtime.d_2
+import androidx.compose.runtime.Composer
 import blocks.ConstrainBlocks
 import androidx.compose.ui.res.PainterResourceCall
 import androidx.constraintlayout.compose.ConstrainScope
@@ -17,9 +17,9 @@ class LoadingStubLayout5(
     val expanded: ValueHolder<Unit>,
     val scope: LayoutScope,
     val onReset: () -> Unit,
-) : (d_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
     override fun invoke(
-        composer: d_2,
+        composer: Composer,
         changed: Int,
     ) {
         // Only the low two bits are tested: changed = 6 passes the check, 3 does not.
