@@ -9,8 +9,6 @@ package decoding
 import android.graphics.Paint
 import java.io.InputStream
 
-typealias DecodeResult = coil3.decode.DecodeResult
-
 class ExifOrientation(val flipped: Boolean, val rotation: Int) {
     companion object {
         @JvmField

@@ -2,11 +2,10 @@
 // the library's classes, the element accessors in the call forms the code uses, and the kinds it builds with.
 package descriptors
 
+import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.PolymorphicKind
 import kotlinx.serialization.descriptors.SerialKind
 import kotlinx.serialization.descriptors.StructureKind
-
-typealias SerialDescriptor = kotlinx.serialization.descriptors.SerialDescriptor
 
 typealias Descriptor = kotlinx.serialization.descriptors.SerialDescriptor
 

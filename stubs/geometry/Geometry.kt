@@ -1,4 +1,4 @@
-// Compose geometry under the names that the app's code uses (geometry): Rect is Compose's Rect; Offsets are Offset's
+// Compose geometry under the names that the app's code uses (geometry): Offsets are Offset's
 // operations in the shrunk forms the callers pass them (an offset either as Offset or packed in a Long, x in the high
 // 32 bits as Compose packs it; the packed constructor is internal to Compose, hence the suppression).
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
@@ -6,8 +6,6 @@
 package geometry
 
 import androidx.compose.ui.geometry.Offset
-
-typealias Rect = androidx.compose.ui.geometry.Rect
 
 object Offsets {
     @JvmStatic

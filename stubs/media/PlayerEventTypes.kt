@@ -2,11 +2,7 @@
 // the values Player.Listener's onMediaMetadataChanged / onAudioAttributesChanged / onDeviceInfoChanged take.
 package media
 
-typealias MediaMetadata = androidx.media3.common.MediaMetadata
-
 typealias AudioAttributes2 = androidx.media3.common.AudioAttributes
-
-typealias DeviceInfo = androidx.media3.common.DeviceInfo
 
 /** media3-common's TrackGroup (the track groups a selector's factory lists). */
 typealias TrackGroupInfo = androidx.media3.common.TrackGroup

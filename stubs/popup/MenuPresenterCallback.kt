@@ -2,5 +2,3 @@
 package popup
 
 typealias Listener = androidx.appcompat.view.menu.MenuPresenter.Callback
-
-typealias MenuBuilder = androidx.appcompat.view.menu.MenuBuilder

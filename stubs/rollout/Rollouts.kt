@@ -1,9 +1,9 @@
-// Remote Config interop rollouts under the names the app's code gives them: RolloutAssignment and
-// RolloutsState are the served interop classes (RolloutsState(set) = RolloutsState.create(set));
+// Remote Config interop rollouts as the app's code makes them: RolloutsState is the served interop class under the
+// name the app's code gives it (RolloutsState(set) = RolloutsState.create(set));
 // RolloutAssignmentBuilder stands in for the AutoValue builder's fields and hands on to the public builder.
 package rollout
 
-typealias RolloutAssignment = com.google.firebase.remoteconfig.interop.rollouts.RolloutAssignment
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutAssignment
 
 typealias RolloutsState = com.google.firebase.remoteconfig.interop.rollouts.RolloutsState
 

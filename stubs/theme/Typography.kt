@@ -1,7 +1,7 @@
-// Material 3's Typography under the name that the app's code uses (theme.Typography).
+// Material 3's Typography as the app's code reads it (theme).
 package theme
 
-typealias Typography = androidx.compose.material3.Typography
+import androidx.compose.material3.Typography
 
 // The styles the app's code reads by role: GUESS which of Material's it is (body = bodyMedium, Material's
 // default body text; heading = titleMedium; link = labelLarge, Material's style for text buttons and links).

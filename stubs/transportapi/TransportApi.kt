@@ -4,8 +4,6 @@ package transportapi
 
 import com.google.android.datatransport.Priority
 
-typealias TransportFactory = com.google.android.datatransport.TransportFactory
-
 class Encoding(val name: String)
 
 class TransportEvent(val payload: Any?, val priority: Priority, val code: Int?)

@@ -1,8 +1,6 @@
-// Compose UI's core types under the names that the app's code uses (uicore): Modifier, the empty modifier
+// Compose UI's core types under the names that the app's code uses (uicore): the empty modifier
 // (ModifierCompanion, the one app.factory.BaseModifier), the alignments (app.factory.Alignments) and Modifier.Node.
 package uicore
-
-typealias Modifier = androidx.compose.ui.Modifier
 
 typealias ModifierCompanion = app.factory.BaseModifier
 

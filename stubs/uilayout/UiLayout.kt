@@ -1,10 +1,8 @@
-// Compose UI layout types under the names that the app's code uses (uilayout): MeasurePolicy, and ContentScales'
+// Compose UI layout types under the names that the app's code uses (uilayout): ContentScales'
 // crop, fit and fill, ContentScale's own.
 package uilayout
 
 import androidx.compose.ui.layout.ContentScale
-
-typealias MeasurePolicy = androidx.compose.ui.layout.MeasurePolicy
 
 object ContentScales {
     @JvmField

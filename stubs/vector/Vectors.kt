@@ -1,11 +1,10 @@
-// Compose's ImageVector and its remembered painter under the names that the app's code uses (vector): ImageVector,
-// and VectorPainters.rememberVectorPainter (uivector.VectorPainters).
+// Compose's remembered vector painter under the name that the app's code uses (vector):
+// VectorPainters.rememberVectorPainter (uivector.VectorPainters).
 package vector
 
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.vector.VectorPainter
-
-typealias ImageVector = androidx.compose.ui.graphics.vector.ImageVector
 
 object VectorPainters {
     @JvmStatic

@@ -9,8 +9,6 @@ typealias ScratchBuffer = androidx.media3.common.util.ParsableByteArray
 
 typealias DataReader = androidx.media3.extractor.ExtractorInput
 
-typealias FramePredicate = androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate
-
 object Log {
     @JvmStatic
     fun error(tag: String, message: String, throwable: Throwable?) {

@@ -4,6 +4,7 @@
 // that argument takes its default); font style, synthesis and baseline shift are taken untyped (value classes, which Java can't name). Colours are packed Longs, units packed TextUnits; `style` is the served SpanStyle.
 package ui.text
 
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.text.font.FontFamily

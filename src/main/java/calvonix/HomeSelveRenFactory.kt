@@ -1,6 +1,6 @@
 package calvonix
 
-import app.di.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.di.Provider
 import app.liveroom.selveren.RatePopupController
 import app.permission.PermissionKind

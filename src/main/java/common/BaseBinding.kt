@@ -49,7 +49,7 @@ import config.ConfigCacheClient
 import config.ConfigContainer
 import coordinator.AnchorParams
 import coordinator.PreDrawCallback
-import decode.DecodeCallbacks
+import com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks
 import display.DisplayState
 import drm.PatternFactory
 import events.EventReceiver
@@ -87,10 +87,10 @@ import org.json.JSONObject
 import phone.MetadataKeyProvider
 import phone.MetadataSink
 import policy.Policies
-import recycle.BitmapPool
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import recycle.LinkedEntry
 import recycle.PoolKey
-import rollout.RolloutAssignment
+import com.google.firebase.remoteconfig.interop.rollouts.RolloutAssignment
 import rollout.RolloutAssignmentBuilder
 import rollout.RolloutsState
 import sample.SampleBuffer

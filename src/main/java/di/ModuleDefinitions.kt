@@ -48,7 +48,7 @@ import app.orderhistory.OrderHistoryViewModel as MyOrderHistoryViewModel
 import balance.DiamondBalanceProvider
 import app.contract.ProfileDataSource
 import app.profile.tabs.ProfileTab
-import scoping.Scope
+import org.koin.core.scope.Scope
 import app.holders.ContentLanguageStore
 import app.navigation.tabs.TabConfigMarker
 import app.navigation.tabs.DiscoverConfigHolder

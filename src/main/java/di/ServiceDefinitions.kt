@@ -79,13 +79,13 @@ import app.dm.mapper.VelveTraCurrencyInfoMapper
 import app.dm.mapper.VelveTraErrorTypeMapper
 import app.call.mapping.CurrencyTypeFromIntMapper
 import app.velvetra.CallSocketSpec as VelveTraSocketClient
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.profile3.ProfileSettingsManager
 import bannerrepository.RoomsBannersRepository as BannerDataSource
 import repository.PaidDMRepository
 import valtara.manager.LifecycleCallbacks
 import valtara.manager.ValtaRaBufferManager
-import scope.Scope
+import org.koin.core.scope.Scope
 import app.selveren.socket.SocketClient
 import time.TimeProvider
 import tracking.AnalyticsTracker

@@ -7,7 +7,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.Lifecycle
 import app.ui.util2.UiHelpers
-import permissions.PermissionState
+import com.google.accompanist.permissions.PermissionState
 
 /**
  * Restarts one of two UiHelpers composables; [kind] names which: 0 LobbyCardContainer(modifier [first], content

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.accompanist.permissions.MutablePermissionState
 import com.google.accompanist.permissions.PermissionStatus
-import permissions.PermissionState
+import com.google.accompanist.permissions.PermissionState
 
 /**
  * Checks [permissionState] again whenever the lifecycle reaches [lifecycleEvent] (the user may have changed it in

@@ -3,7 +3,7 @@ package app.di
 import java.io.IOException
 import okio.Buffer
 import okio.BufferedSource
-import streams.Source
+import okio.Source
 import okio.Timeout
 
 /**

@@ -7,7 +7,7 @@ import callbacks.Provider
 import call.model.OutgoingModel
 import calloverlay.IncomingCallOverlay
 import coil3.gif.PixelOpacity
-import decode.DecodeResult
+import coil3.decode.DecodeResult
 import app.effectpreview.CoilPreviewDialog
 import app.effectpreview.EffectPurchaseDialog
 import app.effectpreview.EffectViewPreviewDialog
@@ -15,7 +15,7 @@ import app.effectpreview.PlanPreviewDialog
 import app.effectpreview.ThumbPreviewDialog
 import gif.GifInput
 import gif.GifKeys
-import gif.MovieDrawable
+import coil3.gif.MovieDrawable
 import graphics.DrawableUtils
 import ui.profile.holders.CategoryAdapter
 import ui.profile.holders.LanguageAdapter

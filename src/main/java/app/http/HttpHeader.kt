@@ -1,6 +1,6 @@
 package app.http
 
-import Hb.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class HttpHeader(
     @SerializedName("name")

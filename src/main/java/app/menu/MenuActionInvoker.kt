@@ -10,7 +10,7 @@ import io.profile.api.launcher.ProfileTab
 import functions.Provider
 import android.content.Intent
 import utils.ArrayCopier
-import timer.model.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The id picks the menu action: 0 returns parameters, and every other id starts a screen and

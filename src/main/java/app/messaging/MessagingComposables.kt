@@ -25,7 +25,7 @@ import layoutscope.ColumnPolicies
 import layoutscope.RowPolicies
 import layoutscope.RowScopeImpl
 import layoutscope.WindowInsetsHolder
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import runtime.SlotSentinels
 import sheets.BindingAdapters
 import stats.StatsUpdate

@@ -90,7 +90,7 @@ import org.json.JSONObject
 import org.xmlpull.v1.XmlPullParserException
 import painting.BitmapImagePainter
 import painting.ImagePainter
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import app.dispatch2.ComposeScreenLambda
 import profile.ProfileRepository
 import providers.ViewModelFactory
@@ -104,7 +104,7 @@ import res.VectorCacheKey
 import res.VectorEntry
 import resolve.DescriptorChecks
 import runtime.SlotSentinels
-import scopes.Scope
+import org.koin.core.scope.Scope
 import app.belmenex.NavArgsLazy
 import sheets.BindingAdapters
 import signatures.SignatureBuilder

@@ -37,8 +37,8 @@ import io.reactivex.functions.Consumer
 import livefeed.LiveFeedRepositoryImpl
 import logging.IamLogger
 import media.AudioAttributes2
-import media.DeviceInfo
-import media.MediaMetadata
+import androidx.media3.common.DeviceInfo
+import androidx.media3.common.MediaMetadata
 import media.PlayerListener
 import inappmessaging.MetricsLogger as MixingControllerWrapper
 import androidx.navigation.ActivityNavigator.Destination as ActivityDestination

@@ -53,7 +53,7 @@ import java.util.UUID
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
 
-import media.VideoSize
+import androidx.media3.common.VideoSize
 
 import org.json.JSONException
 import org.json.JSONObject

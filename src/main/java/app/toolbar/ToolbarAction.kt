@@ -2,7 +2,7 @@ package app.toolbar
 
 import android.view.MenuInflater
 import android.view.View
-import popup.MenuBuilder
+import androidx.appcompat.view.menu.MenuBuilder
 import visibility.VisibilityOrder
 
 abstract class ToolbarAction {

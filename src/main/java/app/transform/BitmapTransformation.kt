@@ -1,7 +1,7 @@
 package app.transform
 
 import android.graphics.Bitmap
-import size.Size
+import coil3.size.Size
 
 /**
  * Equality and hashing rely only on key(), so subclasses must encode every parameter in it.

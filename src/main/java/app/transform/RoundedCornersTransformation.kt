@@ -14,7 +14,7 @@ import app.support.utils.AppUtils
 import app.ui.support2.AppUiUtils
 import coil3.size.Scale
 import coil3.size.Dimension
-import size.Size
+import coil3.size.Size
 
 class RoundedCornersTransformation(
     radius: Float

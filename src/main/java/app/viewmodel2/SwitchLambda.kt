@@ -32,7 +32,7 @@ import coil3.memory.MemoryCache
 import coil3.size.Precision
 import coil3.size.Scale
 import compat.Api26Helper
-import decoding.DecodeResult
+import coil3.decode.DecodeResult
 import decoding.DecodeUtils
 import decoding.ExifOrientation
 import decoding.SourceStream

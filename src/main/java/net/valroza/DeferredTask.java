@@ -20,7 +20,7 @@ import app.hover.HoverCallback;
 import app.network2.NetworkUtils;
 import app.preload.PreloadRegistry;
 import app.sheet.MultiTaskRunnable;
-import popup.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import app.popup.MenuEntry;
 import app.popup.MenuLevel;
 import app.popup.NestedMenuPopup;

@@ -1,5 +1,7 @@
 package ui.text
 
+import androidx.compose.ui.text.SpanStyle
+
 /**
  * Any of the four styles may be null. Groups are equal only when every position matches, nulls
  * included.

@@ -1,5 +1,6 @@
 package ui.text
 
+import androidx.compose.ui.text.SpanStyle
 import colorutil.modulate
 import com.bumptech.glide.d_2
 import drawscope.DrawStyle

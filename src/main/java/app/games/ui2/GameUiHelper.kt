@@ -81,7 +81,7 @@ import locales.LocaleListWrapper
 import logging.AppLog
 import uilayout.ContentScales
 import androidx.compose.ui.layout.MeasureScope
-import uinode.DelegatingNode as DelegatingModifierNode
+import androidx.compose.ui.node.DelegatingNode as DelegatingModifierNode
 import androidx.compose.ui.node.MeasureScopeWithLayoutNode as LayoutNodeScope
 import androidx.compose.ui.node.SemanticsModifierNode as SemanticsNodeModifier
 import nodes.NodeSearch
@@ -106,7 +106,7 @@ import app.functions.StringUtils
 import textrange.TextRangeFactory
 import textrange.TextRangeOps
 import textalign.TextAlignment
-import theme.Typography
+import androidx.compose.material3.Typography
 import theme.bodyStyle
 import theme.headingStyle
 import app.factory.Alignments as AlignmentConstants

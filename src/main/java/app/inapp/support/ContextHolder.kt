@@ -37,7 +37,7 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import app.log.DebugLog
 import app.media.AudioRendererHost
 import app.media.DataReader
-import app.media.FramePredicate
+import androidx.media3.extractor.metadata.id3.Id3Decoder.FramePredicate
 import app.media.Log
 import app.media.ScratchBuffer
 import androidx.appcompat.view.menu.MenuBuilder

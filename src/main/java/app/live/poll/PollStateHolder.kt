@@ -8,7 +8,7 @@ import events.PollEvent
 import app.valtara.events.NoOpRoomSession
 import app.live.room.RoomEngine as DataSourceProvider
 import coroutine.ActiveJob
-import coroutine.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import io.garbebex.valtara.component.live.RoomServiceBinder
 import io.garbebex.valtara.component.live.poll.PollSession
 import io.garbebex.valtara.domain.entity.ChatParticipant

@@ -4,7 +4,7 @@ import io.garbebex.app.R
 
 import android.os.Bundle
 import android.os.Parcelable
-import app.di.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import navigation.ActionEvent
 import timepicker.TimePickerDialog
 import org.koin.core.parameter.parametersOf

@@ -37,7 +37,7 @@ import app.login.LoginFlow
 import app.chat.message.AudioMessage
 import app.liveroom.navargs.OpenRupeeAction
 import app.support.utils.AppUtils
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import audio.playback.Playing
 import app.room.report.ScrollToOffsetRunnable
 import state.ValueHolder

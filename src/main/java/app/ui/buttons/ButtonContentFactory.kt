@@ -10,7 +10,7 @@ import app.ui.util.UiHelpers
 import runtime.UnitResult
 import functions.ContentFunction3
 import androidx.compose.material3.ColorScheme
-import theme.Typography
+import androidx.compose.material3.Typography
 
 /**
  * Renders the button label for one of two fixed variants picked by type. Any type other than 0

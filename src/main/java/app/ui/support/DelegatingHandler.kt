@@ -18,7 +18,7 @@ import app.density.InsetsUtils
 import app.dispatch.RetryPolicy
 import app.flow.transform.FlowFactory
 import app.holder2.SparseSnapshot
-import app.insets.WindowInsetsCompat
+import androidx.core.view.WindowInsetsCompat
 import app.json.JsonEscapes
 import com.google.android.datatransport.Event
 import app.padding.RelativePadding
@@ -41,7 +41,7 @@ import io.garbebex.valtara.domain.entity.RoomSeat
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import popup.Listener
-import popup.MenuBuilder
+import androidx.appcompat.view.menu.MenuBuilder
 
 /**
  * Behaviour depends on which constructor ran: kind and the delegate's runtime type decide which

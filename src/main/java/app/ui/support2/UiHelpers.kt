@@ -141,7 +141,7 @@ import app.state2.BadgeState as ToolbarConfig
 import typestyles.StyleTweaks
 import uiborder.StrokeBorder
 import uicore.Alignments
-import uicore.Modifier
+import androidx.compose.ui.Modifier
 import uicore.ModifierCompanion
 import uicore.ModifierNode
 import uifont.FontWeights
@@ -156,7 +156,7 @@ import uiinput.KeyboardTypes
 import uiinteraction.InteractionSource
 import uilambda.ComposableLambdas
 import uilayout.ContentScales
-import uilayout.MeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import uilayoutfoundation.ColumnPolicies
 import uilayoutfoundation.RowPolicies
 import uilayoutfoundation.RowScopeImpl
@@ -165,9 +165,9 @@ import uimaterial.ColorPalette
 import uimaterial.DialogColors
 import uimaterial.ShapeScale
 import uimaterial.TypeScale
-import uinode.DelegatableNode
-import uinode.DelegatingNode
-import uinode.LayoutModifierNode
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.LayoutModifierNode
 import uinode.NodeOwner
 import uiresources.LayoutScope
 import uiresources.PainterResources
@@ -179,7 +179,7 @@ import uitext.TextStyling
 import uitext.copyWith
 import uitextalign.TextAlignment
 import uitokens.ShapeKeys
-import uiunit.Density
+import androidx.compose.ui.unit.Density
 import uivector.VectorPainters
 import uiwindow.WindowProperties
 import java.io.Closeable

@@ -28,13 +28,13 @@ import composition.Composers
 import androidx.compose.ui.node.r
 import composition.Effects
 import coroutinesext.ContextFoldLambda
-import app.nav.style.Dp
+import androidx.compose.ui.unit.Dp
 import font.FontWeights
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as FutureResolver
 import com.google.common.util.concurrent.ListenableFuture as SafeFuture
 import geometry.Offsets
-import geometry.Rect
+import androidx.compose.ui.geometry.Rect
 import geometryext.RectChecks
 import graphics.Colors
 import graphics.Shapes
@@ -58,8 +58,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import koinext.KoinScopes
 import layout.ContentScales
-import layout.LayoutCoordinates
-import layout.MeasurePolicy
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.MeasurePolicy
 import layoutext.ColumnPolicies
 import layoutext.RowPolicies
 import layoutext.RowScopeInstance
@@ -70,16 +70,16 @@ import lobby.LobbyGameRecompose
 import lobby.LobbyPlaceholderContent
 import lobby.RecomposeLambda
 import lobbyplaceholder.PlaceholderRecompose
-import okiofs.BufferedSource
-import okiofs.FileSystem
-import okiofs.Path
+import okio.BufferedSource
+import okio.FileSystem
+import okio.Path
 import org.json.JSONException
 import org.json.JSONObject
 import painter.Painters
 import permcompat.ContextApi29
 import permissionobserver.PermissionLifecycleObserver
 import permissions.LifecycleObserverEffect
-import permissions.PermissionState
+import com.google.accompanist.permissions.PermissionState
 import recompose.TextItemRecompose
 import resourceimage.ResourceImageFactory
 import roadnames.RoadTypeNames
@@ -97,18 +97,18 @@ import shape.RoundedCorners
 import sourcemeta.SourceCloseable
 import text.TextStyle
 import textstyle.TextAlign
-import theme.Typography
+import androidx.compose.material3.Typography
 import types.KotlinType
 import androidx.compose.ui.Alignment
-import app.factory.Modifier
+import androidx.compose.ui.Modifier
 import app.factory.ModifierCompanion
 import app.factory.ModifierNode
 import uiext.UiExtensions
 import uimodifier.Borders
 import uimodifier.NodeCoordinators
-import uinode.DelegatableNode
+import androidx.compose.ui.node.DelegatableNode
 import units.TextUnits
-import vector.ImageVector
+import androidx.compose.ui.graphics.vector.ImageVector
 import vector.VectorPainters
 import vectorres.VectorResources
 

@@ -1,6 +1,6 @@
 package io.garbebex.network.entity.paid
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Setters are private, so code outside this class can only read these values.

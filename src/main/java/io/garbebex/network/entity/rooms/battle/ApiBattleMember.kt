@@ -1,6 +1,6 @@
 package io.garbebex.network.entity.rooms.battle
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is a nullable String that starts as null, so readers must handle missing values.

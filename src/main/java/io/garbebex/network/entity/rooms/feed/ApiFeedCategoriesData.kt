@@ -1,6 +1,6 @@
 package io.garbebex.network.entity.rooms.feed
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * The categories list is nullable, so callers must handle null as well as an empty list.

@@ -1,6 +1,6 @@
 package io.garbebex.network.entity.rooms.feed
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One filter of a category. Its options list may be null, as may every other field.

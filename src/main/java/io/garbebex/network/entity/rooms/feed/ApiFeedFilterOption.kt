@@ -1,6 +1,6 @@
 package io.garbebex.network.entity.rooms.feed
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A single entry of ApiFeedFilter.options. Both name and title may be null.

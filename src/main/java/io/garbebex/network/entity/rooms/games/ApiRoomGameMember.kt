@@ -1,6 +1,6 @@
 package io.garbebex.network.entity.rooms.games
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 class ApiRoomGameMember {
 

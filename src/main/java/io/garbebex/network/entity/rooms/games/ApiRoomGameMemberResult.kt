@@ -1,6 +1,6 @@
 package io.garbebex.network.entity.rooms.games
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One player's line of a game's final leaderboard; result holds a GameResult constant's name.

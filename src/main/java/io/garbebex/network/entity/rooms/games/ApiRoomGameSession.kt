@@ -1,6 +1,6 @@
 package io.garbebex.network.entity.rooms.games
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A game session as the room socket and its acks send it; every field is null when its key is

@@ -1,6 +1,6 @@
 package io.garbebex.network.entity.rooms.games.racing
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * As a data class, equality compares participants element by element, because they are data

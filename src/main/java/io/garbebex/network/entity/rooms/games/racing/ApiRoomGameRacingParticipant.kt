@@ -1,6 +1,6 @@
 package io.garbebex.network.entity.rooms.games.racing
 
-import json.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Diamonds is a Float, matching ApiRoomGamePlan rather than the Int in ApiRoomGameReward.
