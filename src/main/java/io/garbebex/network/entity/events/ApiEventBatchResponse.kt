@@ -1,22 +1,22 @@
 package io.garbebex.network.entity.events
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field starts null; error and message have no public getter.
  */
 public class ApiEventBatchResponse {
-	@b("body")
+	@SerializedName("body")
 	public var body: List<String>? = null
 		private set
 
-	@b("code")
+	@SerializedName("code")
 	public var code: Int? = null
 		private set
 
-	@b("error")
+	@SerializedName("error")
 	private var error: String? = null
 
-	@b("message")
+	@SerializedName("message")
 	private var message: String? = null
 }

@@ -1,27 +1,27 @@
 package io.garbebex.network.entity.game
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, and capabilities may be null or empty, so callers must handle both.
  */
 data class ApiCar(
-    @b("id")
+    @SerializedName("id")
     val id: String?,
-    @b("name")
+    @SerializedName("name")
     val name: String?,
-    @b("iconFront")
+    @SerializedName("iconFront")
     val iconFront: String?,
-    @b("iconFrontThumb")
+    @SerializedName("iconFrontThumb")
     val iconFrontThumb: String?,
-    @b("iconSide")
+    @SerializedName("iconSide")
     val iconSide: String?,
-    @b("iconTop")
+    @SerializedName("iconTop")
     val iconTop: String?,
-    @b("standartOdds")
+    @SerializedName("standartOdds")
     val standartOdds: Float?,
-    @b("standartWinRate")
+    @SerializedName("standartWinRate")
     val standartWinRate: Float?,
-    @b("capabilities")
+    @SerializedName("capabilities")
     val capabilities: Map<String, Float>?
 )

@@ -1,19 +1,19 @@
 package io.garbebex.network.entity.game
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, including car, so check car before reading its details.
  */
 data class ApiCarBet(
-    @b("id")
+    @SerializedName("id")
     val id: String?,
-    @b("car")
+    @SerializedName("car")
     val car: ApiCar?,
-    @b("totalBetAmount")
+    @SerializedName("totalBetAmount")
     val totalBetAmount: Float?,
-    @b("dynamicOdds")
+    @SerializedName("dynamicOdds")
     val dynamicOdds: Float?,
-    @b("dynamicWinRate")
+    @SerializedName("dynamicWinRate")
     val dynamicWinRate: Float?
 )

@@ -1,15 +1,15 @@
 package io.garbebex.network.entity.game
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three fields are nullable, so callers must cope with any missing value.
  */
 data class ApiGame(
-	@b("gameId")
+	@SerializedName("gameId")
 	val gameId: String?,
-	@b("name")
+	@SerializedName("name")
 	val name: String?,
-	@b("icon")
+	@SerializedName("icon")
 	val icon: String?
 )

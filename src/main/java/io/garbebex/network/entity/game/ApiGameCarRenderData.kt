@@ -1,13 +1,13 @@
 package io.garbebex.network.entity.game
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Either field may be null, and timeline may also be an empty list.
  */
 data class ApiGameCarRenderData(
-    @b("carId")
+    @SerializedName("carId")
     val carId: String?,
-    @b("timeline")
+    @SerializedName("timeline")
     val timeline: List<ApiGameCarTimeline>?
 )

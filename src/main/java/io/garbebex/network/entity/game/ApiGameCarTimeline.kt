@@ -1,15 +1,15 @@
 package io.garbebex.network.entity.game
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * length is a Float and duration an Int, and either may be null.
  */
 data class ApiGameCarTimeline(
-    @b("roadType")
+    @SerializedName("roadType")
     val roadType: String?,
-    @b("length")
+    @SerializedName("length")
     val length: Float?,
-    @b("duration")
+    @SerializedName("duration")
     val duration: Int?
 )

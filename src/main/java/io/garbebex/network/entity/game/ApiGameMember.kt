@@ -1,21 +1,21 @@
 package io.garbebex.network.entity.game
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field, including level, is nullable, so treat each as possibly absent.
  */
 data class ApiGameMember(
-	@b("userId")
+	@SerializedName("userId")
 	val userId: String?,
-	@b("name")
+	@SerializedName("name")
 	val name: String?,
-	@b("photo")
+	@SerializedName("photo")
 	val photo: String?,
-	@b("country")
+	@SerializedName("country")
 	val country: String?,
-	@b("level")
+	@SerializedName("level")
 	val level: Int?,
-	@b("gender")
+	@SerializedName("gender")
 	val gender: String?
 )

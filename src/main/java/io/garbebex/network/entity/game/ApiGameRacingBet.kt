@@ -1,13 +1,13 @@
 package io.garbebex.network.entity.game
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * carBetId and betAmount are both nullable, so check them before use.
  */
 data class ApiGameRacingBet(
-    @b("carBetId")
+    @SerializedName("carBetId")
     val carBetId: String?,
-    @b("betAmount")
+    @SerializedName("betAmount")
     val betAmount: Float?
 )

@@ -1,19 +1,19 @@
 package io.garbebex.network.entity.game
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All five limits are nullable Ints, and nothing here checks their ranges.
  */
 data class ApiGameRacingConfigBets(
-    @b("max")
+    @SerializedName("max")
     val max: Int?,
-    @b("min")
+    @SerializedName("min")
     val min: Int?,
-    @b("step")
+    @SerializedName("step")
     val step: Int?,
-    @b("holdStep")
+    @SerializedName("holdStep")
     val holdStep: Int?,
-    @b("holdScaleFactor")
+    @SerializedName("holdScaleFactor")
     val holdScaleFactor: Int?
 )

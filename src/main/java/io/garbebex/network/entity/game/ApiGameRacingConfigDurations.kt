@@ -1,17 +1,17 @@
 package io.garbebex.network.entity.game
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four durations are nullable Ints, and nothing here fixes their unit.
  */
 data class ApiGameRacingConfigDurations(
-    @b("BET")
+    @SerializedName("BET")
     val bet: Int?,
-    @b("RESULT")
+    @SerializedName("RESULT")
     val result: Int?,
-    @b("GAME_IN_PROGRESS")
+    @SerializedName("GAME_IN_PROGRESS")
     val gameInProgress: Int?,
-    @b("START_IN_PROGRESS")
+    @SerializedName("START_IN_PROGRESS")
     val startInProgress: Int?
 )

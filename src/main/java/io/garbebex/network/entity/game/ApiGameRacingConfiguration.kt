@@ -1,13 +1,13 @@
 package io.garbebex.network.entity.game
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both durations and bets are nullable, so either section may be missing.
  */
 data class ApiGameRacingConfiguration(
-    @b("durations")
+    @SerializedName("durations")
     val durations: ApiGameRacingConfigDurations?,
-    @b("bets")
+    @SerializedName("bets")
     val bets: ApiGameRacingConfigBets?
 )

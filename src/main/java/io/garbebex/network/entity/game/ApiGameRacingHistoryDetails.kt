@@ -1,19 +1,19 @@
 package io.garbebex.network.entity.game
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * winnersCount is its own field and is not derived from the leaderboard size.
  */
 data class ApiGameRacingHistoryDetails(
-    @b("session")
+    @SerializedName("session")
     val session: ApiGameRacingSession?,
-    @b("leaderboard")
+    @SerializedName("leaderboard")
     val leaderboard: List<ApiGameRacingHistoryWinner>?,
-    @b("myWinner")
+    @SerializedName("myWinner")
     val myWinner: ApiGameRacingHistoryWinner?,
-    @b("winnersCount")
+    @SerializedName("winnersCount")
     val winnersCount: Int?,
-    @b("tips")
+    @SerializedName("tips")
     val tips: Int?
 )

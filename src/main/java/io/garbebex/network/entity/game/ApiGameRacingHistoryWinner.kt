@@ -1,33 +1,33 @@
 package io.garbebex.network.entity.game
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not a data class, so equals compares identity; every val starts null with no constructor
  * parameter.
  */
 class ApiGameRacingHistoryWinner {
-    @b("country")
+    @SerializedName("country")
     val country: String? = null
 
-    @b("prize")
+    @SerializedName("prize")
     val prize: Int? = null
 
-    @b("rank")
+    @SerializedName("rank")
     val rank: Int? = null
 
-    @b("totalSpend")
+    @SerializedName("totalSpend")
     val totalSpend: Int? = null
 
-    @b("userId")
+    @SerializedName("userId")
     val userId: String? = null
 
-    @b("userImage")
+    @SerializedName("userImage")
     val userImage: String? = null
 
-    @b("userName")
+    @SerializedName("userName")
     val userName: String? = null
 
-    @b("winnerBetSpend")
+    @SerializedName("winnerBetSpend")
     val winnerBetSpend: Int? = null
 }

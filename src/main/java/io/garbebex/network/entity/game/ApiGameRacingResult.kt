@@ -1,13 +1,13 @@
 package io.garbebex.network.entity.game
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so callers must handle a missing winner or renderData.
  */
 data class ApiGameRacingResult(
-    @b("winner")
+    @SerializedName("winner")
     val winner: ApiCarBet?,
-    @b("renderData")
+    @SerializedName("renderData")
     val renderData: List<ApiGameCarRenderData>?
 )

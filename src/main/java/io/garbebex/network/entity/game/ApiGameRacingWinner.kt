@@ -1,14 +1,14 @@
 package io.garbebex.network.entity.game
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Plain class, so equals compares identity. rewardAmount is Float, unlike the Int prize fields.
  */
 class ApiGameRacingWinner {
-    @b("rewardAmount")
+    @SerializedName("rewardAmount")
     val rewardAmount: Float? = null
 
-    @b("userId")
+    @SerializedName("userId")
     val userId: String? = null
 }

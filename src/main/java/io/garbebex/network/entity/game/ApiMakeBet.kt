@@ -1,14 +1,14 @@
 package io.garbebex.network.entity.game
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are non-null, and their names differ from the annotation strings carBetId and
  * amount.
  */
 data class ApiMakeBet(
-    @b("carBetId")
+    @SerializedName("carBetId")
     val betId: String,
-    @b("amount")
+    @SerializedName("amount")
     val value: Int
 )

@@ -1,11 +1,11 @@
 package io.garbebex.network.entity.game
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only field, balance, is a nullable Int, so callers must handle null.
  */
 data class ApiMakeBetResponse(
-    @b("balance")
+    @SerializedName("balance")
     val balance: Int?
 )

@@ -1,11 +1,11 @@
 package io.garbebex.network.entity.game
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * url is non-null, unlike most fields in these response classes.
  */
 data class ApiOnmoResponse(
-    @b("url")
+    @SerializedName("url")
     val url: String
 )

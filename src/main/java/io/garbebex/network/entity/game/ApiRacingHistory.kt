@@ -1,19 +1,19 @@
 package io.garbebex.network.entity.game
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * sessionTime stays a raw String, and result is nullable, so callers must handle a missing result.
  */
 data class ApiRacingHistory(
-    @b("sessionId")
+    @SerializedName("sessionId")
     val sessionId: String?,
-    @b("sessionTime")
+    @SerializedName("sessionTime")
     val sessionTime: String?,
-    @b("result")
+    @SerializedName("result")
     val result: ApiCar?,
-    @b("winnersCount")
+    @SerializedName("winnersCount")
     val winnersCount: Int?,
-    @b("prizes")
+    @SerializedName("prizes")
     val prizes: Int?
 )

@@ -1,20 +1,20 @@
 package io.garbebex.network.entity.game
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Shares sessionId, sessionTime and result with ApiRacingHistory but differs in the last two
  * fields.
  */
 data class ApiRacingMyHistory(
-    @b("sessionId")
+    @SerializedName("sessionId")
     val sessionId: String?,
-    @b("sessionTime")
+    @SerializedName("sessionTime")
     val sessionTime: String?,
-    @b("result")
+    @SerializedName("result")
     val result: ApiCar?,
-    @b("mySpend")
+    @SerializedName("mySpend")
     val mySpend: Int?,
-    @b("myPrizes")
+    @SerializedName("myPrizes")
     val myPrizes: Int?
 )

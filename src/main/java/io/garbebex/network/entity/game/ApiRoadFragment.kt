@@ -1,11 +1,11 @@
 package io.garbebex.network.entity.game
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields are nullable, so summing length over fragments needs null handling.
  */
 data class ApiRoadFragment(
-    @b("roadType") val roadType: String?,
-    @b("length") val length: Float?
+    @SerializedName("roadType") val roadType: String?,
+    @SerializedName("length") val length: Float?
 )

@@ -1,13 +1,13 @@
 package io.garbebex.network.entity.profile
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiEmailLinkResult {
 
     /**
      * The setter is private, so code outside this class cannot change email.
      */
-    @b("email")
+    @SerializedName("email")
     var email: String? = null
         private set
 }

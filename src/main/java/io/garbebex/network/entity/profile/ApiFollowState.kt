@@ -1,12 +1,12 @@
 package io.garbebex.network.entity.profile
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiFollowState {
     /**
      * followId stays null when unset, so callers must handle that case.
      */
-    @b("followId")
+    @SerializedName("followId")
     var followId : Int ? = null
         private set
 

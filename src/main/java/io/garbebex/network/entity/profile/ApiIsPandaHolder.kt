@@ -1,9 +1,9 @@
 package io.garbebex.network.entity.profile
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiIsPandaHolder {
-    @b("isPandaHolder")
+    @SerializedName("isPandaHolder")
     var isPandaHolder : Boolean? = null
         private set
 

@@ -1,11 +1,11 @@
 package io.garbebex.network.entity.profile
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiMessagesStats {
     /**
      * The default is -1, not 0, so an unset count stays distinct from zero unread messages.
      */
-    @b("msgCount")
+    @SerializedName("msgCount")
     val unreadMessages: Int = -1
 }

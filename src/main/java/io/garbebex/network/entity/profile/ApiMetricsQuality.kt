@@ -1,6 +1,6 @@
 package io.garbebex.network.entity.profile
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and has a private setter, so it can be read from outside but not
@@ -8,11 +8,11 @@ import Hb.b
  */
 class ApiMetricsQuality {
 
-    @b("ascoreForChat")
+    @SerializedName("ascoreForChat")
     var ascoreForChat: Double? = null
         private set
 
-    @b("ascoreForCall")
+    @SerializedName("ascoreForCall")
     var ascoreForCall: Double? = null
         private set
 
@@ -20,38 +20,38 @@ class ApiMetricsQuality {
      * averageRating and all the percentage fields are Strings, not numbers, so parse them before
      * any arithmetic.
      */
-    @b("averageRating")
+    @SerializedName("averageRating")
     var averageRating: String? = null
         private set
 
     /**
      * Both the list and each entry in it may be null.
      */
-    @b("averageDailyAvailability")
+    @SerializedName("averageDailyAvailability")
     var averageDailyAvailability: List<DeviceToggle?>? = null
         private set
 
-    @b("chatPaidToTotalCountPercentage")
+    @SerializedName("chatPaidToTotalCountPercentage")
     var chatPaidToTotalCountPercentage: String? = null
         private set
 
-    @b("callPaidToTotalCountPercentage")
+    @SerializedName("callPaidToTotalCountPercentage")
     var callPaidToTotalCountPercentage: String? = null
         private set
 
-    @b("callPaidToTotalEarningPercentage")
+    @SerializedName("callPaidToTotalEarningPercentage")
     var callPaidToTotalEarningPercentage: String? = null
         private set
 
-    @b("chatPaidToTotalEarningPercentage")
+    @SerializedName("chatPaidToTotalEarningPercentage")
     var chatPaidToTotalEarningPercentage: String? = null
         private set
 
-    @b("callFreetoPaidConversionPercentage")
+    @SerializedName("callFreetoPaidConversionPercentage")
     var callFreetoPaidConversionPercentage: String? = null
         private set
 
-    @b("chatFreetoPaidConversionPercentage")
+    @SerializedName("chatFreetoPaidConversionPercentage")
     var chatFreetoPaidConversionPercentage: String? = null
         private set
 
@@ -60,14 +60,14 @@ class ApiMetricsQuality {
      */
     class DeviceToggle {
 
-        @b("type")
+        @SerializedName("type")
         var type: String? = null
             private set
 
         /**
          * Unlike type, totalTime is a non-null Long that defaults to 0L.
          */
-        @b("total_time")
+        @SerializedName("total_time")
         var totalTime: Long = 0L
             private set
 

@@ -1,41 +1,41 @@
 package io.garbebex.network.entity.profile
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, including membersCount. role, status and type are plain strings, not
  * enums.
  */
 class ApiProfileRoom {
-    @b("id")
+    @SerializedName("id")
     var id: String? = null
         private set
 
-    @b("membersCount")
+    @SerializedName("membersCount")
     var membersCount: Long? = null
         private set
 
-    @b("name")
+    @SerializedName("name")
     var name: String? = null
         private set
 
-    @b("ownerId")
+    @SerializedName("ownerId")
     var ownerId: String? = null
         private set
 
-    @b("picture")
+    @SerializedName("picture")
     var picture: String? = null
         private set
 
-    @b("role")
+    @SerializedName("role")
     var role: String? = null
         private set
 
-    @b("status")
+    @SerializedName("status")
     var status: String? = null
         private set
 
-    @b("type")
+    @SerializedName("type")
     var type: String? = null
         private set
 }

@@ -1,13 +1,13 @@
 package io.garbebex.network.entity.profile
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiSwitchGenderResult {
 
     /**
      * gender is a non-null Int that defaults to 0.
      */
-    @b("gender")
+    @SerializedName("gender")
     var gender = 0
         private set
 

@@ -1,6 +1,6 @@
 package io.garbebex.network.entity.profile
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 import io.garbebex.network.response.BaseResponse
 
 /**
@@ -8,6 +8,6 @@ import io.garbebex.network.response.BaseResponse
  */
 class ApiSwitchLanguageResult : BaseResponse<Any?>() {
 
-    @b("accessToken")
+    @SerializedName("accessToken")
     val accessToken: String? = null
 }

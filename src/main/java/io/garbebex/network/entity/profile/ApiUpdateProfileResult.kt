@@ -1,33 +1,33 @@
 package io.garbebex.network.entity.profile
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is private and has no accessor, so nothing outside this class can read them.
  */
 class ApiUpdateProfileResult {
-    @b("_id")
+    @SerializedName("_id")
     private var id: String? = null
 
-    @b("name")
+    @SerializedName("name")
     private var name: String? = null
 
-    @b("username")
+    @SerializedName("username")
     private var userName: String? = null
 
-    @b("gender")
+    @SerializedName("gender")
     private var gender: Int? = null
 
-    @b("status")
+    @SerializedName("status")
     private var status: String? = null
 
-    @b("profilePic")
+    @SerializedName("profilePic")
     private var profilePic: String? = null
 
-    @b("contact")
+    @SerializedName("contact")
     private var contact: String? = null
 
-    @b("dob")
+    @SerializedName("dob")
     private var dob: String? = null
 
 }

@@ -1,15 +1,15 @@
 package io.garbebex.network.entity.profile
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiUpdatingProfilePicResult {
-    @b("profilePic")
+    @SerializedName("profilePic")
     var profilePic: String? = null
         private set
 
     /**
      * Private with no getter, so only profilePic can be read from outside.
      */
-    @b("userId")
+    @SerializedName("userId")
     private var useId: String? = null
 }

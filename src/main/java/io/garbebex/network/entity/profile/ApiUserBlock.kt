@@ -1,47 +1,47 @@
 package io.garbebex.network.entity.profile
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * createdAt and updatedAt are kept as Strings, so parse them before comparing them as times.
  */
 class ApiUserBlock {
-    @b("blockedUserId")
+    @SerializedName("blockedUserId")
     var blockedUserId: String? = null
         private set
 
-    @b("createdAt")
+    @SerializedName("createdAt")
     var createdAt: String? = null
         private set
 
     /**
      * id is a separate value from userId and blockedUserId.
      */
-    @b("_id")
+    @SerializedName("_id")
     var id: String? = null
         private set
 
-    @b("isDeleted")
+    @SerializedName("isDeleted")
     var isDeleted: Boolean? = null
         private set
 
-    @b("name")
+    @SerializedName("name")
     var name: String? = null
         private set
 
-    @b("profilePic")
+    @SerializedName("profilePic")
     var profilePic: String? = null
         private set
 
-    @b("updatedAt")
+    @SerializedName("updatedAt")
     var updatedAt: String? = null
         private set
 
-    @b("userId")
+    @SerializedName("userId")
     var userId: String? = null
         private set
 
-    @b("username")
+    @SerializedName("username")
     var username: String? = null
         private set
 }

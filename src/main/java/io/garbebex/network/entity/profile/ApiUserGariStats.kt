@@ -1,11 +1,11 @@
 package io.garbebex.network.entity.profile
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiUserGariStats {
     /**
      * amount is a String, so convert it before doing any math.
      */
-    @b("amount")
+    @SerializedName("amount")
     val amount: String? = null
 }

@@ -1,54 +1,54 @@
 package io.garbebex.network.entity.profile
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiUserProfile {
-    @b("_id")
+    @SerializedName("_id")
     var id: String? = null
         private set
 
-    @b("name")
+    @SerializedName("name")
     var name: String? = null
         private set
 
-    @b("lastName")
+    @SerializedName("lastName")
     var lastName: String? = null
         private set
 
-    @b("username")
+    @SerializedName("username")
     var userName: String? = null
         private set
 
-    @b("profilePic")
+    @SerializedName("profilePic")
     var profilePic: String? = null
         private set
 
-    @b("gender")
+    @SerializedName("gender")
     var gender = 0
         private set
 
-    @b("status")
+    @SerializedName("status")
     var status: String? = null
         private set
 
-    @b("email")
+    @SerializedName("email")
     var email: String? = null
         private set
 
-    @b("countryCode")
+    @SerializedName("countryCode")
     var countryCode: String? = null
         private set
 
-    @b("contactNumber")
+    @SerializedName("contactNumber")
     var contactNumber: String? = null
         private set
 
 
-    @b("city")
+    @SerializedName("city")
     var city: String? = null
         private set
 
-    @b("country")
+    @SerializedName("country")
     var country: String? = null
         private set
 
@@ -56,53 +56,53 @@ class ApiUserProfile {
     /**
      * The property names differ from the annotation values followers and following.
      */
-    @b(value = "followers")
+    @SerializedName(value = "followers")
     var followersCount = 0
         private set
 
-    @b(value = "following")
+    @SerializedName(value = "following")
     var followingCount = 0
         private set
 
-    @b("postCount")
+    @SerializedName("postCount")
     var postCount = 0
         private set
 
-    @b(value = "isCircle")
+    @SerializedName(value = "isCircle")
     var isCircle = false
         private set
 
-    @b("isBlocked")
+    @SerializedName("isBlocked")
     var isBlocked = false
         private set
 
     /**
      * isBoosted and isVerified are Ints, not Booleans, and default to 0.
      */
-    @b("isPromoted")
+    @SerializedName("isPromoted")
     var isBoosted = 0
         private set
 
-    @b("isProfileVerified")
+    @SerializedName("isProfileVerified")
     var isVerified = 0
         private set
 
     /**
      * Private with no accessor, so isKYCDone cannot be read outside this class.
      */
-    @b("isKYCDone")
+    @SerializedName("isKYCDone")
     private var isKYCDone = 0
 
-    @b("ageGroup")
+    @SerializedName("ageGroup")
     var ageGroup = 0
         private set
 
     /**
      * Kept as a raw String. isFollowed() turns it into a Boolean.
      */
-    @b("isFollowed")
+    @SerializedName("isFollowed")
     private var mIsFollowed: String? = null
-    @b("location")
+    @SerializedName("location")
     private var location: String? = null
 
     /**
@@ -115,11 +115,11 @@ class ApiUserProfile {
     }
 
 
-    @b("badgeStatus")
+    @SerializedName("badgeStatus")
     var badgeStatus = 0
         private set
 
-    @b("birthDate")
+    @SerializedName("birthDate")
     var birthDate: String? = null
         private set
 
@@ -127,50 +127,50 @@ class ApiUserProfile {
      * birthTimestamp is a String held separately from birthDate, and nothing here keeps the two in
      * agreement.
      */
-    @b("birthTimestamp")
+    @SerializedName("birthTimestamp")
     var birthTimestamp: String? = null
         private set
 
-    @b("isFeatured")
+    @SerializedName("isFeatured")
     var isFeatured = false
         private set
 
-    @b("isEmailVerified")
+    @SerializedName("isEmailVerified")
     var isEmailVerified = false
         private set
 
-    @b("birthPlace")
+    @SerializedName("birthPlace")
     var birthPlace: String? = null
         private set
 
-    @b("garbebexStarBadge")
+    @SerializedName("garbebexStarBadge")
     var garbebexStarBadge = 0
         private set
 
-    @b("isUserVotedForBadge")
+    @SerializedName("isUserVotedForBadge")
     var isUserVotedForBadge = false
         private set
 
-    @b(value = "voteReceived")
+    @SerializedName(value = "voteReceived")
     var voteReceived = 0
         private set
 
-    @b(value = "isGenderUpdated")
+    @SerializedName(value = "isGenderUpdated")
     var isGenderUpdated: Boolean = false
         private set
 
-    @b(value = "isDobUpdated")
+    @SerializedName(value = "isDobUpdated")
     var isDobUpdated: Boolean = false
         private set
 
-    @b(value = "isPandaProfile")
+    @SerializedName(value = "isPandaProfile")
     var isPandaProfile: Boolean = false
         private set
 
     /**
      * Null when unset, not an empty list.
      */
-    @b(value = "preferredLanguage")
+    @SerializedName(value = "preferredLanguage")
     var preferredLanguages: List<String>? = null
         private set
 }

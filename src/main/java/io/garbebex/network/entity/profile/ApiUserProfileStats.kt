@@ -1,26 +1,26 @@
 package io.garbebex.network.entity.profile
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Numeric fields default to 0, so a missing value reads the same as an actual zero.
  */
 class ApiUserProfileStats {
-    @b("profileType")
+    @SerializedName("profileType")
     val profileType: ApiUserProfileType? = null
 
-    @b("level")
+    @SerializedName("level")
     val level: Int = 0
 
-    @b("earningsPerMinute")
+    @SerializedName("earningsPerMinute")
     val earningsPerMinute: Float = 0.0f
 
-    @b("earningsPerMinuteInInr")
+    @SerializedName("earningsPerMinuteInInr")
     val earningsPerMinuteInInr: Float = 0.0f
 
-    @b("pricePerMinute")
+    @SerializedName("pricePerMinute")
     val pricePerMinute: Float = 0.0f
 
-    @b("creatorLevel")
+    @SerializedName("creatorLevel")
     val creatorLevel: Int = 0
 }

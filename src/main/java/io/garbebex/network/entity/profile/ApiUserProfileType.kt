@@ -1,11 +1,11 @@
 package io.garbebex.network.entity.profile
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Type of ApiUserProfileStats.profileType; it carries only a nullable name.
  */
 class ApiUserProfileType {
-    @b("name")
+    @SerializedName("name")
     val name: String? = null
 }

@@ -1,20 +1,20 @@
 package io.garbebex.network.entity.profile
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiUserStats {
-    @b("unreadNotificationCount")
+    @SerializedName("unreadNotificationCount")
     val unreadNotificationCount: Int? = null
 
-    @b("unreadMessageCount")
+    @SerializedName("unreadMessageCount")
     val unreadMessageCount: ApiMessagesStats? = null
 
-    @b("gariWallet")
+    @SerializedName("gariWallet")
     val gariWallet: ApiUserGariStats? = null
 
-    @b("userProfile")
+    @SerializedName("userProfile")
     val userProfile: ApiUserProfileStats? = null
 
-    @b("userWallet")
+    @SerializedName("userWallet")
     val walletStats: ApiUserWalletStats? = null
 }

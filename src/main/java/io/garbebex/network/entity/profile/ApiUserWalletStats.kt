@@ -1,29 +1,29 @@
 package io.garbebex.network.entity.profile
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiUserWalletStats {
-    @b("beansInInr")
+    @SerializedName("beansInInr")
     val beansInInr: Float? = null
 
-    @b("diamondsInInr")
+    @SerializedName("diamondsInInr")
     val diamondsInInr: Float? = null
 
-    @b("withdrawalableBeans")
+    @SerializedName("withdrawalableBeans")
     val withdrawableBeans: Int? = null
 
-    @b("diamonds")
+    @SerializedName("diamonds")
     val diamonds: Float? = null
 
-    @b("beans")
+    @SerializedName("beans")
     val beans: Float? = null
 
-    @b("status")
+    @SerializedName("status")
     val status: Int? = null
 
-    @b("videoCards")
+    @SerializedName("videoCards")
     val videoCards: Int? = null
 
-    @b("astroVCard")
+    @SerializedName("astroVCard")
     val astroVCard: Int? = null
 }

@@ -1,11 +1,11 @@
 package io.garbebex.network.entity.profile
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiUsernameCheckingResult {
     /**
      * Declared var, unlike the val fields in the other entities; the message may be null.
      */
-    @b("message")
+    @SerializedName("message")
     var message: String? = null
 }

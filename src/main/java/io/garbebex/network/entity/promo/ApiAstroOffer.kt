@@ -1,26 +1,26 @@
 package io.garbebex.network.entity.promo
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so readers must handle a missing price, plan id or claim flag.
  */
 data class ApiAstroOffer(
-    @b("bulletPoints")
+    @SerializedName("bulletPoints")
     val bulletPoints: List<ApiBulletPoint>?,
-    @b("pricingData")
+    @SerializedName("pricingData")
     val pricingData: ApiPricingData?,
-    @b("isOfferClaimed")
+    @SerializedName("isOfferClaimed")
     val isOfferClaimed: Boolean?,
-    @b("planId")
+    @SerializedName("planId")
     val planId: String?
 ) {
     data class ApiBulletPoint(
-        @b("title")
+        @SerializedName("title")
         val title: String?,
-        @b("description")
+        @SerializedName("description")
         val description: String?,
-        @b("iconPath")
+        @SerializedName("iconPath")
         val iconPath: String?
     )
 
@@ -29,9 +29,9 @@ data class ApiAstroOffer(
      * other.
      */
     data class ApiPricingData(
-        @b("rechargeMinOffered")
+        @SerializedName("rechargeMinOffered")
         val rechargeMinOffered: Int?,
-        @b("rechargeOfferPrice")
+        @SerializedName("rechargeOfferPrice")
         val rechargeOfferPrice: Float?
     )
 }

@@ -1,27 +1,27 @@
 package io.garbebex.network.entity.purchase
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Cost and quantity are held as strings and may be null; parse them before any arithmetic.
  */
 class ApiActivePlan(
-    @b("_id")
+    @SerializedName("_id")
     val _id: String?,
-    @b("cost")
+    @SerializedName("cost")
     val cost: String?,
-    @b("deliveryType")
+    @SerializedName("deliveryType")
     val deliveryType: String?,
-    @b("description")
+    @SerializedName("description")
     val description: String?,
-    @b("name")
+    @SerializedName("name")
     val name: String?,
-    @b("quantity")
+    @SerializedName("quantity")
     val quantity: String?,
-    @b("status")
+    @SerializedName("status")
     val status: String?,
-    @b("title")
+    @SerializedName("title")
     val title: String?,
-    @b("type")
+    @SerializedName("type")
     val type: String?
 )

@@ -1,19 +1,19 @@
 package io.garbebex.network.entity.purchase
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All properties are private with no accessors, so only this class reads them.
  */
 class ApiPromotionPlan(
-    @b("deliveryType")
+    @SerializedName("deliveryType")
     private val deliveryType: String?,
-    @b("id")
+    @SerializedName("id")
     private val id: String?,
-    @b("name")
+    @SerializedName("name")
     private val name: String?,
-    @b("quantity")
+    @SerializedName("quantity")
     private val quantity: String?,
-    @b("type")
+    @SerializedName("type")
     private val type: String?
 )

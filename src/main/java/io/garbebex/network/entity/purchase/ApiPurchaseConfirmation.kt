@@ -1,34 +1,34 @@
 package io.garbebex.network.entity.purchase
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only referenceTransaction is public; every other property is private with no accessor. Dates and
  * the version field are kept as strings.
  */
 class ApiPurchaseConfirmation(
-    @b("createdAt")
+    @SerializedName("createdAt")
     private val createdAt: String?,
-    @b("diamondTransactionId")
+    @SerializedName("diamondTransactionId")
     private val diamondTransactionId: String?,
-    @b("endDate")
+    @SerializedName("endDate")
     private val endDate: String?,
-    @b("entityId")
+    @SerializedName("entityId")
     private val entityId: String?,
-    @b("_id")
+    @SerializedName("_id")
     private val id: String?,
-    @b("promotionPlan")
+    @SerializedName("promotionPlan")
     private val promotionPlan: ApiPromotionPlan?,
-    @b("referenceTransactions")
+    @SerializedName("referenceTransactions")
     val referenceTransaction: ReferenceTransaction?,
-    @b("startDate")
+    @SerializedName("startDate")
     private val startDate: String?,
-    @b("status")
+    @SerializedName("status")
     private val status: String?,
-    @b("updatedAt")
+    @SerializedName("updatedAt")
     private val updatedAt: String?,
-    @b("userId")
+    @SerializedName("userId")
     private val userId: String?,
-    @b("__v")
+    @SerializedName("__v")
     private val version: String?
 )

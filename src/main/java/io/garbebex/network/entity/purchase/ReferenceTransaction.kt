@@ -1,19 +1,19 @@
 package io.garbebex.network.entity.purchase
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only orderId is public. The three state fields are raw Ints, not PurchaseState values.
  */
 data class ReferenceTransaction(
-    @b("purchaseToken")
+    @SerializedName("purchaseToken")
     private val purchaseToken: String?,
-    @b("orderId")
+    @SerializedName("orderId")
     val orderId: String?,
-    @b("purchaseState")
+    @SerializedName("purchaseState")
     private val purchaseState: Int?,
-    @b("consumptionState")
+    @SerializedName("consumptionState")
     private val consumptionState: Int?,
-    @b("acknowledgementState")
+    @SerializedName("acknowledgementState")
     private val acknowledgementState: Int?
 )

@@ -1,17 +1,17 @@
 package io.garbebex.network.entity.quests
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Counts and the completion flag are private and nullable; nothing checks completed against total.
  */
 class ApiQuestActivites(
-    @b("activities")
+    @SerializedName("activities")
     private val activities: List<QuestActivities>?,
-    @b("completedActivitiesCount")
+    @SerializedName("completedActivitiesCount")
     private val completedActivitiesCount: Int?,
-    @b("isCompleted")
+    @SerializedName("isCompleted")
     private val isCompleted: Boolean?,
-    @b("totalActivitiesCount")
+    @SerializedName("totalActivitiesCount")
     private val totalActivitiesCount: Int?
 )

@@ -1,23 +1,23 @@
 package io.garbebex.network.entity.quests
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * missedAmount and totalEarned are plain Doubles, while the pending and processed amounts are
  * nested Amount objects.
  */
 class ApiQuestGariEarned(
-    @b("currencyUnicode")
+    @SerializedName("currencyUnicode")
     private val currencyUnicode: String?,
-    @b("missedAmount")
+    @SerializedName("missedAmount")
     private val missedAmount: Double?,
-    @b("pendingAmount")
+    @SerializedName("pendingAmount")
     private val pendingAmount: Amount?,
-    @b("processedAmount")
+    @SerializedName("processedAmount")
     private val processedAmount: Amount?,
-    @b("totalEarned")
+    @SerializedName("totalEarned")
     private val totalEarned: Double?,
-    @b("totalQuestCompleted")
+    @SerializedName("totalQuestCompleted")
     private val totalQuestCompleted: Int?
 ) {
     /**
@@ -25,11 +25,11 @@ class ApiQuestGariEarned(
      * renaming.
      */
     class Amount(
-        @b("currency")
+        @SerializedName("currency")
         private val currency: String?,
-        @b("gari")
+        @SerializedName("gari")
         private val gari: Double?,
-        @b("value")
+        @SerializedName("value")
         private val inr: Double?
     )
 }

@@ -1,17 +1,17 @@
 package io.garbebex.network.entity.quests
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * paymentStatus and status are raw Ints, and this class defines no mapping for them.
  */
 class ApiQuestPendingActivities(
-    @b("paymentStatus")
+    @SerializedName("paymentStatus")
     private val paymentStatus: Int?,
-    @b("quest")
+    @SerializedName("quest")
     private val quest: QuestActivities?,
-    @b("reason")
+    @SerializedName("reason")
     private val reason: String?,
-    @b("status")
+    @SerializedName("status")
     private val status: Int?
 )

@@ -1,25 +1,25 @@
 package io.garbebex.network.entity.quests
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Steps cover only four languages, fewer than QuestActivityLang, so other languages have no list
  * here.
  */
 class ApiQuestSteps(
-    @b("english")
+    @SerializedName("english")
     private val english: List<Steps>?,
-    @b("hindi")
+    @SerializedName("hindi")
     private val hindi: List<Steps>?,
-    @b("malayalam")
+    @SerializedName("malayalam")
     private val malayalam: List<Steps>?,
-    @b("tamil")
+    @SerializedName("tamil")
     private val tamil: List<Steps>?
 ) {
     class Steps(
-        @b("description")
+        @SerializedName("description")
         private val description: String?,
-        @b("logo")
+        @SerializedName("logo")
         private val logo: String?
     )
 }

@@ -1,44 +1,44 @@
 package io.garbebex.network.entity.quests
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * status and type are raw Ints and point values are Doubles. Title and description use
  * QuestActivityLang, while steps use ApiQuestSteps with its smaller language set.
  */
 class QuestActivities(
-    @b("_id")
+    @SerializedName("_id")
     private val _id: String?,
-    @b("clickId")
+    @SerializedName("clickId")
     private val clickId: String?,
-    @b("currency")
+    @SerializedName("currency")
     private val currency: String?,
-    @b("currencyUnicode")
+    @SerializedName("currencyUnicode")
     private val currencyUnicode: String?,
-    @b("description")
+    @SerializedName("description")
     private val description: QuestActivityLang?,
-    @b("excludedRegions")
+    @SerializedName("excludedRegions")
     private val excludedRegions: List<String>?,
-    @b("interstitialCompleted")
+    @SerializedName("interstitialCompleted")
     private val interstitialCompleted: Int?,
-    @b("interstitials")
+    @SerializedName("interstitials")
     private val interstitials: Int?,
-    @b("point")
+    @SerializedName("point")
     private val point: Double?,
-    @b("pointsCompleted")
+    @SerializedName("pointsCompleted")
     private val pointsCompleted: Double?,
-    @b("status")
+    @SerializedName("status")
     private val status: Int?,
-    @b("steps")
+    @SerializedName("steps")
     private val steps: ApiQuestSteps?,
-    @b("target")
+    @SerializedName("target")
     private val target: String?,
-    @b("thumbnail")
+    @SerializedName("thumbnail")
     private val thumbnail: String?,
-    @b("title")
+    @SerializedName("title")
     private val title: QuestActivityLang?,
-    @b("tutorialUrl")
+    @SerializedName("tutorialUrl")
     private val tutorialUrl: String?,
-    @b("type")
+    @SerializedName("type")
     private val type: Int?
 )

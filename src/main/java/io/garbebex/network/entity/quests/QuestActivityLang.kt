@@ -1,34 +1,34 @@
 package io.garbebex.network.entity.quests
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Twelve languages, each a nullable string; any one may be absent, so callers need their own
  * fallback.
  */
 class QuestActivityLang(
-    @b("arabic")
+    @SerializedName("arabic")
     private val arabic: String?,
-    @b("bengali")
+    @SerializedName("bengali")
     private val bengali: String?,
-    @b("english")
+    @SerializedName("english")
     private val english: String?,
-    @b("gujarati")
+    @SerializedName("gujarati")
     private val gujarati: String?,
-    @b("hindi")
+    @SerializedName("hindi")
     private val hindi: String?,
-    @b("kannada")
+    @SerializedName("kannada")
     private val kannada: String?,
-    @b("malayalam")
+    @SerializedName("malayalam")
     private val malayalam: String?,
-    @b("marathi")
+    @SerializedName("marathi")
     private val marathi: String?,
-    @b("odia")
+    @SerializedName("odia")
     private val odia: String?,
-    @b("punjabi")
+    @SerializedName("punjabi")
     private val punjabi: String?,
-    @b("tamil")
+    @SerializedName("tamil")
     private val tamil: String?,
-    @b("telugu")
+    @SerializedName("telugu")
     private val telugu: String?
 )

@@ -1,6 +1,6 @@
 package io.garbebex.network.entity.quiz
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Has no toString override, so logging prints the default class name and hash instead of the
@@ -8,6 +8,6 @@ import Hb.b
  */
 class ApiLastSubmittedOption
     (
-    @b("questionId") val questionId :String?,
-    @b("selectedOption") val selectedOption : Int?,
+    @SerializedName("questionId") val questionId :String?,
+    @SerializedName("selectedOption") val selectedOption : Int?,
 )

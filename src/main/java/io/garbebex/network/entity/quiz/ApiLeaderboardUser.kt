@@ -1,20 +1,20 @@
 package io.garbebex.network.entity.quiz
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiLeaderboardUser(
-    @b("country") val country: String?,
-    @b("gender") val gender: String?,
-    @b("level") val level: Int?,
-    @b("name") val name: String?,
-    @b("profilePic") val profilePic: String?,
-    @b("rank") val rank: Int?,
-    @b("reward") val reward: Int?,
-    @b("score") val score: Double?,
-    @b("status") val status: String?,
-    @b("up") val up: Int?,
-    @b("userId") val userId: String?,
-    @b("username") val username: String?
+    @SerializedName("country") val country: String?,
+    @SerializedName("gender") val gender: String?,
+    @SerializedName("level") val level: Int?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("profilePic") val profilePic: String?,
+    @SerializedName("rank") val rank: Int?,
+    @SerializedName("reward") val reward: Int?,
+    @SerializedName("score") val score: Double?,
+    @SerializedName("status") val status: String?,
+    @SerializedName("up") val up: Int?,
+    @SerializedName("userId") val userId: String?,
+    @SerializedName("username") val username: String?
 ){
     /**
      * The printed fields are in a different order from the constructor. score is a Double; the

@@ -1,19 +1,19 @@
 package io.garbebex.network.entity.quiz
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 import com.google.gson.JsonElement
 
 class ApiQuizRestoreData(
-    @b("lastEvent") val eventName: String?,
-    @b("payload") val payload: JsonElement?,
-    @b("timeStamp") val timestamp: Long?,
-    @b("role") val role: String?
+    @SerializedName("lastEvent") val eventName: String?,
+    @SerializedName("payload") val payload: JsonElement?,
+    @SerializedName("timeStamp") val timestamp: Long?,
+    @SerializedName("role") val role: String?
 ){
     /**
      * Declared outside the constructor, so building this class in Kotlin always leaves it null.
      * toString does not print it.
      */
-    @b("lastSubmitedAnswer")
+    @SerializedName("lastSubmitedAnswer")
     val lastSubmittedOption : ApiLastSubmittedOption?=null
 
     override fun toString(): String {

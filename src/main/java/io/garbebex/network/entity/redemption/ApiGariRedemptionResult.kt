@@ -1,34 +1,34 @@
 package io.garbebex.network.entity.redemption
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 import java.math.BigDecimal
 
 class ApiGariRedemptionResult {
 
-    @b("id")
+    @SerializedName("id")
     private val id: Int? = null
 
     /**
      * BigDecimal keeps the redeem value's decimals exact, while gariValue below stays a String.
      */
-    @b("redeem_value")
+    @SerializedName("redeem_value")
     private val redeemValue: BigDecimal? = null
 
-    @b("userId")
+    @SerializedName("userId")
     private val userId: String? = null
 
-    @b("gariValue")
+    @SerializedName("gariValue")
     private val gariValue: String? = null
 
-    @b("status")
+    @SerializedName("status")
     private val status: String? = null
 
-    @b("transaction_details")
+    @SerializedName("transaction_details")
     private val transactionDetails: String? = null
 
-    @b("createdAt")
+    @SerializedName("createdAt")
     private val createdAt: String? = null
 
-    @b("updatedAt")
+    @SerializedName("updatedAt")
     private val updatedAt: String? = null
 }

@@ -1,6 +1,6 @@
 package io.garbebex.network.entity.redemption
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiRedemptionBalance {
 
@@ -8,10 +8,10 @@ class ApiRedemptionBalance {
     /**
      * All three values are strings, so parse them before comparing or summing.
      */
-    @b("current_value")
+    @SerializedName("current_value")
    private val currentValue:String? = null
-    @b("redeemed_value")
+    @SerializedName("redeemed_value")
     private val redeemedValue:String? = null
-    @b("total_gariValue")
+    @SerializedName("total_gariValue")
    private val totalGariValue:String? = null
 }

@@ -1,55 +1,55 @@
 package io.garbebex.network.entity.redemption
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiRedemptionGiftList {
 
-    @b("id")
+    @SerializedName("id")
     private val id: Int? = null
 
     /**
      * This key is all lower case, unlike the camelCase sender keys, and must keep that spelling.
      */
-    @b("usergiftid")
+    @SerializedName("usergiftid")
     private val usergiftid: Int? = null
 
-    @b("sender")
+    @SerializedName("sender")
     private val sender: String? = null
 
-    @b("senderName")
+    @SerializedName("senderName")
     private val senderName: String? = null
 
-    @b("senderUsername")
+    @SerializedName("senderUsername")
     private val senderUsername: String? = null
 
-    @b("senderProfilePic")
+    @SerializedName("senderProfilePic")
     private val senderProfilePic: String? = null
 
-    @b("amount")
+    @SerializedName("amount")
     private val amount: Int? = null
 
-    @b("category")
+    @SerializedName("category")
     private val category: String? = null
 
-    @b("type")
+    @SerializedName("type")
     private val type: String? = null
 
-    @b("createdat")
+    @SerializedName("createdat")
     private val createdat: String? = null
 
-    @b("effect_id")
+    @SerializedName("effect_id")
     private val effectId: Int? = null
 
-    @b("effect_title")
+    @SerializedName("effect_title")
     private val effectTitle: String? = null
 
-    @b("effect_thumb")
+    @SerializedName("effect_thumb")
     private val effectThumb: String? = null
 
     /**
      * amount is an Int, but this value is text.
      */
-    @b("gari_value")
+    @SerializedName("gari_value")
     private val gariValue: String? = null
 
 }

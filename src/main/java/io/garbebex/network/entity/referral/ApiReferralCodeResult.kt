@@ -1,11 +1,11 @@
 package io.garbebex.network.entity.referral
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * referenceId is private and has no getter in this class, so other code cannot read it directly.
  */
 class ApiReferralCodeResult {
-    @b("referenceId")
+    @SerializedName("referenceId")
     private val referenceId: String? = null
 }

@@ -1,16 +1,16 @@
 package io.garbebex.network.entity.reward
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is a data class, so equality and hashCode cover max, active and isMiner. All three may be
  * null and none has a default.
  */
 data class ApiMiningHealthInfo(
-    @b("max")
+    @SerializedName("max")
     val max: Int?,
-    @b("active")
+    @SerializedName("active")
     val active: Int?,
-    @b("isMiner")
+    @SerializedName("isMiner")
     val isMiner: Boolean?
 )

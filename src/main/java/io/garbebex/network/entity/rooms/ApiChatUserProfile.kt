@@ -1,6 +1,6 @@
 package io.garbebex.network.entity.rooms
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 import io.garbebex.network.entity.effects.ApiRoomEffect
 
 /**
@@ -11,42 +11,42 @@ class ApiChatUserProfile {
      * avatar, chatBubble, entrance, tag and ribbon all share the ApiRoomEffect type. Only the
      * property name tells them apart.
      */
-    @b("avatar")
+    @SerializedName("avatar")
     val avatar: ApiRoomEffect? = null
 
-    @b("chatBubble")
+    @SerializedName("chatBubble")
     val chatBubble: ApiRoomEffect? = null
 
-    @b("entrance")
+    @SerializedName("entrance")
     val entrance: ApiRoomEffect? = null
 
-    @b("tag")
+    @SerializedName("tag")
     val tag: ApiRoomEffect? = null
 
-    @b("ribbon")
+    @SerializedName("ribbon")
     val ribbon: ApiRoomEffect? = null
 
-    @b("id")
+    @SerializedName("id")
     val id: String? = null
 
     /**
      * signalingId is a separate field from id. Neither one is derived from the other.
      */
-    @b("signalingId")
+    @SerializedName("signalingId")
     val signalingId: String? = null
 
-    @b("name")
+    @SerializedName("name")
     val name: String? = null
 
-    @b("userName")
+    @SerializedName("userName")
     val userName: String? = null
 
-    @b("photo")
+    @SerializedName("photo")
     val photo: String? = null
 
-    @b("isShowVoiceChanger")
+    @SerializedName("isShowVoiceChanger")
     val isShowVoiceChanger: Boolean? = null
 
-    @b("role")
+    @SerializedName("role")
     val role: String? = null
 }

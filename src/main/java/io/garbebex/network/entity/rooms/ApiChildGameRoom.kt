@@ -1,20 +1,20 @@
 package io.garbebex.network.entity.rooms
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four values are nullable Strings. The class itself checks no type or status value.
  */
 class ApiChildGameRoom {
-    @b("type")
+    @SerializedName("type")
     val type: String? = null
 
-    @b("name")
+    @SerializedName("name")
     val name: String? = null
 
-    @b("status")
+    @SerializedName("status")
     val status: String? = null
 
-    @b("roomId")
+    @SerializedName("roomId")
     val roomId: String? = null
 }

@@ -1,11 +1,11 @@
 package io.garbebex.network.entity.rooms
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * userId is the only field, and it may be null.
  */
 class ApiInvitedUser {
-    @b("userId")
+    @SerializedName("userId")
     val userId: String? = null
 }

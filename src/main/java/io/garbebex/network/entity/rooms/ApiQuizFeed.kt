@@ -1,15 +1,15 @@
 package io.garbebex.network.entity.rooms
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named rooms while its annotation carries "data". Renaming one does not rename
  * the other.
  */
 class ApiQuizFeed {
-    @b("data")
+    @SerializedName("data")
     val rooms: List<ApiQuizShort>? = null
 
-    @b("serverToken")
+    @SerializedName("serverToken")
     val serverToken: String? = null
 }

@@ -1,59 +1,59 @@
 package io.garbebex.network.entity.rooms
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 import io.garbebex.network.entity.quiz.quiz_entity.ApiJoiningFee
 
 /**
  * Every field is nullable, including membersCount and joiningFee.
  */
 class ApiQuizShort {
-    @b("roomId")
+    @SerializedName("roomId")
     val roomId: String? = null
 
-    @b("roomName")
+    @SerializedName("roomName")
     val roomName: String? = null
 
-    @b("quizType")
+    @SerializedName("quizType")
     val quizType: String? = null
 
-    @b("roomIcon")
+    @SerializedName("roomIcon")
     val roomIcon: String? = null
 
-    @b("quizStatus")
+    @SerializedName("quizStatus")
     val quizStatus: String? = null
 
-    @b("joiningFee")
+    @SerializedName("joiningFee")
     val joiningFee: ApiJoiningFee? = null
 
-    @b("membersCount")
+    @SerializedName("membersCount")
     val membersCount: Int? = null
 
-    @b("quizMasterUserId")
+    @SerializedName("quizMasterUserId")
     val quizMasterUserId: String? = null
 
-    @b("quizName")
+    @SerializedName("quizName")
     val quizName: String? = null
 
-    @b("quizDescription")
+    @SerializedName("quizDescription")
     val quizDescription: String? = null
 
-    @b("quizCategory")
+    @SerializedName("quizCategory")
     val quizCategory: String? = null
 
     /**
      * The start time arrives twice, as a String and as an epoch Long. Nothing here keeps the two
      * consistent.
      */
-    @b("quizStartTimeProposed")
+    @SerializedName("quizStartTimeProposed")
     val quizStartTimeProposed: String? = null
 
-    @b("quizStartTimeProposedEpoch")
+    @SerializedName("quizStartTimeProposedEpoch")
     val quizStartTimeProposedEpoch: Long? = null
 
     /**
      * The property is named totalWon but is annotated "rewards". Keep the annotation string when
      * renaming.
      */
-    @b("rewards")
+    @SerializedName("rewards")
     val totalWon: Int? = null
 }

@@ -1,17 +1,17 @@
 package io.garbebex.network.entity.rooms
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All constructor properties are private, and each one defaults to null.
  */
 class ApiRoomCategory(
-    @b("id")
+    @SerializedName("id")
     private val id: String? = null,
-    @b("name")
+    @SerializedName("name")
     private val name: String? = null,
-    @b("categoryIcon")
+    @SerializedName("categoryIcon")
     private val image: String? = null,
-    @b("tag")
+    @SerializedName("tag")
     private val tag: String? = null
 )

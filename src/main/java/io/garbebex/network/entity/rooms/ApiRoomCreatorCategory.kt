@@ -1,14 +1,14 @@
 package io.garbebex.network.entity.rooms
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * experience is a nullable Int, so callers must handle null before comparing levels.
  */
 class ApiRoomCreatorCategory {
-    @b("name")
+    @SerializedName("name")
     val name: String? = null
 
-    @b("experience")
+    @SerializedName("experience")
     val experience: Int? = null
 }

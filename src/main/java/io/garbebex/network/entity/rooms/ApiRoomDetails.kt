@@ -1,6 +1,6 @@
 package io.garbebex.network.entity.rooms
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 import io.garbebex.network.entity.effects.ApiRoomEffect
 import io.garbebex.network.entity.rooms.games.racing.ApiRoomGameRacing
 import io.garbebex.network.entity.rooms.socket.battle.RBattle
@@ -13,77 +13,77 @@ import io.garbebex.network.entity.rooms.socket.battle.RBattle
  * yet typed String, so parse it before doing arithmetic.
  */
 class ApiRoomDetails(
-    @b("id")
+    @SerializedName("id")
     val id: String?,
-    @b("name")
+    @SerializedName("name")
     val name: String?,
-    @b("type")
+    @SerializedName("type")
     val roomType: String?,
-    @b("privacy")
+    @SerializedName("privacy")
     val roomPrivacy: String?,
-    @b("roomIcon")
+    @SerializedName("roomIcon")
     val roomIcon: String?,
-    @b("livePushUrl")
+    @SerializedName("livePushUrl")
     val pushUrl: String?,
-    @b("livePlayUrl")
+    @SerializedName("livePlayUrl")
     val playUrl: String?,
-    @b("announcement")
+    @SerializedName("announcement")
     val announcement: String?,
-    @b("onlyPandaHolders")
+    @SerializedName("onlyPandaHolders")
     val onlyPandaHolders: Boolean?,
-    @b("gameAllowed")
+    @SerializedName("gameAllowed")
     val gameAllowed: Boolean?,
-    @b("restrictLowLevelUserComments")
+    @SerializedName("restrictLowLevelUserComments")
     val restrictLowLevelUserComments: Boolean?,
-    @b("shareableUrl")
+    @SerializedName("shareableUrl")
     val shareableUrl: String?,
-    @b("isClosable")
+    @SerializedName("isClosable")
     val isClosable: Boolean?,
-    @b("myMember")
+    @SerializedName("myMember")
     val myMember: ApiChatUserProfile?,
-    @b("roomStatus")
+    @SerializedName("roomStatus")
     val roomState: String?,
-    @b("membersCount")
+    @SerializedName("membersCount")
     val membersCount: Int?,
-    @b("themeEffect")
+    @SerializedName("themeEffect")
     val theme: ApiRoomEffect?,
-    @b("ownerData")
+    @SerializedName("ownerData")
     val ownerData: ApiRoomOwner?,
-    @b("categoryId")
+    @SerializedName("categoryId")
     val categoryId: String? = null,
-    @b("categoryName")
+    @SerializedName("categoryName")
     val categoryName: String? = null,
-    @b("streamStartTimeInMilliSeconds")
+    @SerializedName("streamStartTimeInMilliSeconds")
     val streamTime: String? = null,
-    @b("allowTips")
+    @SerializedName("allowTips")
     val allowTipping: Boolean? = null,
-    @b("allowLikes")
+    @SerializedName("allowLikes")
     val allowLikes: Boolean? = null,
-    @b("allowPoll")
+    @SerializedName("allowPoll")
     val allowPolls: Boolean? = null,
-    @b("allowChat")
+    @SerializedName("allowChat")
     val allowChat: Boolean? = null,
-    @b("allowHyperlinks")
+    @SerializedName("allowHyperlinks")
     val allowHyperlinks: Boolean? = null,
-    @b("mediaType")
+    @SerializedName("mediaType")
     val mediaType: String? = null,
-    @b("pinned")
+    @SerializedName("pinned")
     val pinned: Boolean? = null,
-    @b("quizStatus")
+    @SerializedName("quizStatus")
     val quizStatus: String? = null,
-    @b("tempRoomState")
+    @SerializedName("tempRoomState")
     val tempRoomState: String? = null,
-    @b("commentOptions")
+    @SerializedName("commentOptions")
     val commentOptions: List<String?>? = null,
-    @b("isSubscribed")
+    @SerializedName("isSubscribed")
     val isSubscribed: Boolean? = null,
-    @b("sessionId")
+    @SerializedName("sessionId")
     val sessionId: String? = null,
-    @b("battle")
+    @SerializedName("battle")
     val battle: RBattle? = null,
-    @b("sessionTimeLimit")
+    @SerializedName("sessionTimeLimit")
     val sessionTimeLimit: String? = null,
-    @b("game")
+    @SerializedName("game")
     val racing: ApiRoomGameRacing? = null,
 ) {
     // onlyPandaHolders, gameAllowed, allowHyperlinks, quizStatus and commentOptions are not printed

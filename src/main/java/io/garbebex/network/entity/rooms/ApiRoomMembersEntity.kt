@@ -1,15 +1,15 @@
 package io.garbebex.network.entity.rooms
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * members may be null and may also contain null entries. nonLoggedUsers is a separate count, not
  * members.size.
  */
 class ApiRoomMembersEntity {
-    @b("members")
+    @SerializedName("members")
     val members: List<ApiChatUserProfile?>? = null
 
-    @b("nonLoggedUsers")
+    @SerializedName("nonLoggedUsers")
     val nonLoggedUsers: Int? = null
 }

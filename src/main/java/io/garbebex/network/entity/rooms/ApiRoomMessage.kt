@@ -1,22 +1,22 @@
 package io.garbebex.network.entity.rooms
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * userId is private, so only body, timestamp, status and messageId are readable outside.
  */
 class ApiRoomMessage {
-    @b("userId")
+    @SerializedName("userId")
     private val userId: String? = null
-    @b("body")
+    @SerializedName("body")
     val body: String? = null
 
-    @b("timestamp")
+    @SerializedName("timestamp")
     val timestamp: String? = null
 
-    @b("status")
+    @SerializedName("status")
     val status: String? = null
 
-    @b("messageId")
+    @SerializedName("messageId")
     val messageId: String? = null
 }

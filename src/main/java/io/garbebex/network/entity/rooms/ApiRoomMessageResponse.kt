@@ -1,15 +1,15 @@
 package io.garbebex.network.entity.rooms
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * messageCount is a separate field. Nothing here makes it equal messages.size, and the list may
  * hold nulls.
  */
 class ApiRoomMessageResponse {
-    @b("messages")
+    @SerializedName("messages")
     val messages: List<ApiRoomMessage?>? = null
 
-    @b("messageCount")
+    @SerializedName("messageCount")
     val messageCount: Int? = null
 }

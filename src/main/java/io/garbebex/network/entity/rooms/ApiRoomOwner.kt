@@ -1,6 +1,6 @@
 package io.garbebex.network.entity.rooms
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * No parameter has a default, so every value must be passed. Per-minute prices and earnings arrive
@@ -8,70 +8,70 @@ import Hb.b
  * them. rating and tierAvgRating are Strings.
  */
 class ApiRoomOwner(
-    @b("userId")
+    @SerializedName("userId")
     val userId: String?,
-    @b("earningsPerMinute")
+    @SerializedName("earningsPerMinute")
     val earningsPerMinute: Int?,
-    @b("flag")
+    @SerializedName("flag")
     val flag: String?,
-    @b("photo")
+    @SerializedName("photo")
     val photo: String?,
-    @b("country")
+    @SerializedName("country")
     val country: String?,
-    @b("status")
+    @SerializedName("status")
     val status: String?,
-    @b("rating")
+    @SerializedName("rating")
     val rating: String?,
-    @b("tierAvgRating")
+    @SerializedName("tierAvgRating")
     val tierAvgRating: String?,
-    @b("language")
+    @SerializedName("language")
     val language: List<String>?,
-    @b("audioCallFlag")
+    @SerializedName("audioCallFlag")
     val audioCallFlag: String?,
-    @b("name")
+    @SerializedName("name")
     val name: String?,
-    @b("profileType")
+    @SerializedName("profileType")
     val profileType: String?,
-    @b("selveRenFlag")
+    @SerializedName("selveRenFlag")
     val selveRenFlag: String?,
-    @b("earningsPerMinuteAudio")
+    @SerializedName("earningsPerMinuteAudio")
     val earningsPerMinuteAudio: Int?,
-    @b("velveTraFlag")
+    @SerializedName("velveTraFlag")
     val velveTraFlag: String?,
-    @b("specializations")
+    @SerializedName("specializations")
     val specializations: List<String>?,
-    @b("pricePerMinute")
+    @SerializedName("pricePerMinute")
     val pricePerMinute: Int?,
-    @b("pricePerMinuteAudio")
+    @SerializedName("pricePerMinuteAudio")
     val pricePerMinuteAudio: Int?,
-    @b("level")
+    @SerializedName("level")
     val level: String?,
-    @b("earningsPerMinuteChat")
+    @SerializedName("earningsPerMinuteChat")
     val earningsPerMinuteChat: Int?,
-    @b("pricePerMinuteChat")
+    @SerializedName("pricePerMinuteChat")
     val pricePerMinuteChat: Int?,
-    @b("pricePerMinuteAudioInInr")
+    @SerializedName("pricePerMinuteAudioInInr")
     val pricePerMinuteAudioInInr: Float?,
-    @b("pricePerMinuteChatInInr")
+    @SerializedName("pricePerMinuteChatInInr")
     val pricePerMinuteChatInInr: Float?,
-    @b("pricePerMinuteInInr")
+    @SerializedName("pricePerMinuteInInr")
     val pricePerMinuteInInr: Float?,
-    @b("earningsPerMinuteInInr")
+    @SerializedName("earningsPerMinuteInInr")
     val earningsPerMinuteInInr: Float?,
-    @b("pricePerMinuteAudioInInrExtra")
+    @SerializedName("pricePerMinuteAudioInInrExtra")
     val pricePerMinuteAudioInInrExtra: Float?,
-    @b("pricePerMinuteChatInInrExtra")
+    @SerializedName("pricePerMinuteChatInInrExtra")
     val pricePerMinuteChatInInrExtra: Float?,
-    @b("pricePerMinuteInInrExtra")
+    @SerializedName("pricePerMinuteInInrExtra")
     val pricePerMinuteInInrExtra: Float?,
-    @b("earningsPerMinuteAudioInInr")
+    @SerializedName("earningsPerMinuteAudioInInr")
     val earningsPerMinuteAudioInInr: Float?,
-    @b("earningsPerMinuteChatInInr")
+    @SerializedName("earningsPerMinuteChatInInr")
     val earningsPerMinuteChatInInr: Float?,
-    @b("creatorCategories")
+    @SerializedName("creatorCategories")
     val creatorCategories: List<ApiRoomCreatorCategory?>?,
-    @b("isVerified")
+    @SerializedName("isVerified")
     val isVerified: Boolean?,
-    @b("isEligibleForFreeCall")
+    @SerializedName("isEligibleForFreeCall")
     val isEligibleForFreeCall: Boolean?,
 )

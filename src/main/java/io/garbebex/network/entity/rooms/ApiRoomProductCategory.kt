@@ -1,14 +1,14 @@
 package io.garbebex.network.entity.rooms
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both id and name are nullable.
  */
 class ApiRoomProductCategory {
-    @b("id")
+    @SerializedName("id")
     val id: String? = null
 
-    @b("name")
+    @SerializedName("name")
     val name: String? = null
 }

@@ -1,17 +1,17 @@
 package io.garbebex.network.entity.rooms
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * id, name and description may each be null.
  */
 class ApiRoomReportCategory {
-    @b("id")
+    @SerializedName("id")
     val id: String? = null
 
-    @b("name")
+    @SerializedName("name")
     val name: String? = null
 
-    @b("description")
+    @SerializedName("description")
     val description: String? = null
 }

@@ -1,6 +1,6 @@
 package io.garbebex.network.entity.rooms
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 import io.garbebex.network.entity.profile.v2.ApiUserProfileData
 
 /**
@@ -10,31 +10,31 @@ import io.garbebex.network.entity.profile.v2.ApiUserProfileData
  * "creatorSubCategories", not its own name.
  */
 data class ApiRoomsFeed(
-    @b("coordinates")
+    @SerializedName("coordinates")
     val coordinates: String?,
-    @b("country")
+    @SerializedName("country")
     val country: String?,
-    @b("createdAt")
+    @SerializedName("createdAt")
     val createdAt: Long?,
-    @b("languages")
+    @SerializedName("languages")
     val languages: List<String>?,
-    @b("mediaType")
+    @SerializedName("mediaType")
     val mediaType: String?,
-    @b("profileData")
+    @SerializedName("profileData")
     val profileData: ProfileData?,
-    @b("startRoomDate")
+    @SerializedName("startRoomDate")
     val startRoomDate: Long?,
-    @b("totalEarning")
+    @SerializedName("totalEarning")
     val totalEarning: Int?,
-    @b("battleId")
+    @SerializedName("battleId")
     val battleId: String?,
-    @b("gameType")
+    @SerializedName("gameType")
     val gameType: String?,
-    @b("gameStatus")
+    @SerializedName("gameStatus")
     val gameStatus: String?,
-    @b("userId")
+    @SerializedName("userId")
     val userId: String?,
-    @b("creatorSubCategories")
+    @SerializedName("creatorSubCategories")
     val subCategories: List<String>?,
 ) {
 
@@ -45,85 +45,85 @@ data class ApiRoomsFeed(
      * property leaves that string as written.
      */
     data class ProfileData(
-        @b("country")
+        @SerializedName("country")
         val country: String?,
-        @b("level")
+        @SerializedName("level")
         val level: Int?,
-        @b("name")
+        @SerializedName("name")
         val name: String?,
-        @b("userName")
+        @SerializedName("userName")
         val userName: String?,
-        @b("photo")
+        @SerializedName("photo")
         val photo: String?,
-        @b("rate")
+        @SerializedName("rate")
         val rate: String?,
-        @b("rateInInr")
+        @SerializedName("rateInInr")
         val rateInInr: String?,
-        @b("rateInInrExtra")
+        @SerializedName("rateInInrExtra")
         val rateInInrExtra: String?,
-        @b("tag")
+        @SerializedName("tag")
         val tag: String?,
-        @b("totalSessions")
+        @SerializedName("totalSessions")
         val totalSessions: Int?,
-        @b("tierAvgRating")
+        @SerializedName("tierAvgRating")
         val tierAvgRating: String?,
-        @b("rating")
+        @SerializedName("rating")
         val rating: String?,
-        @b("status")
+        @SerializedName("status")
         val status: String?,
-        @b("userId")
+        @SerializedName("userId")
         val userId: String?,
-        @b("flag")
+        @SerializedName("flag")
         val flag: String?,
-        @b("liveRoomUrl")
+        @SerializedName("liveRoomUrl")
         val liveRoomUrl: String?,
-        @b("liveRoomId")
+        @SerializedName("liveRoomId")
         val liveRoomId: String?,
-        @b("specializations")
+        @SerializedName("specializations")
         val specializations: List<String>?,
-        @b("creatorCategories")
+        @SerializedName("creatorCategories")
         val creatorCategories: List<ApiRoomCreatorCategory>?,
-        @b("isVerified")
+        @SerializedName("isVerified")
         val isVerified: Boolean?,
-        @b("isElligibleForFreeCall")
+        @SerializedName("isElligibleForFreeCall")
         val isEligibleForFreeCall: Boolean?,
-        @b("audioCallFlag")
+        @SerializedName("audioCallFlag")
         val audioCallFlag: String?,
-        @b("selveRenFlag")
+        @SerializedName("selveRenFlag")
         val selveRenFlag: String?,
-        @b("velveTraFlag")
+        @SerializedName("velveTraFlag")
         val velveTraFlag: String?,
-        @b("pricePerMinute")
+        @SerializedName("pricePerMinute")
         val pricePerMinute: Int?,
-        @b("pricePerMinuteAudio")
+        @SerializedName("pricePerMinuteAudio")
         val pricePerMinuteAudio: Int?,
-        @b("pricePerMinuteChat")
+        @SerializedName("pricePerMinuteChat")
         val pricePerMinuteChat: Int?,
-        @b("earningsPerMinute")
+        @SerializedName("earningsPerMinute")
         val earningsPerMinute: Int?,
-        @b("earningsPerMinuteAudio")
+        @SerializedName("earningsPerMinuteAudio")
         val earningsPerMinuteAudio: Int?,
-        @b("earningsPerMinuteChat")
+        @SerializedName("earningsPerMinuteChat")
         val earningsPerMinuteChat: Int?,
-        @b("pricePerMinuteInInr")
+        @SerializedName("pricePerMinuteInInr")
         val pricePerMinuteInInr: Float?,
-        @b("pricePerMinuteAudioInInr")
+        @SerializedName("pricePerMinuteAudioInInr")
         val pricePerMinuteAudioInInr: Float?,
-        @b("pricePerMinuteChatInInr")
+        @SerializedName("pricePerMinuteChatInInr")
         val pricePerMinuteChatInInr: Float?,
-        @b("pricePerMinuteInInrExtra")
+        @SerializedName("pricePerMinuteInInrExtra")
         val pricePerMinuteInInrExtra: Float?,
-        @b("pricePerMinuteAudioInInrExtra")
+        @SerializedName("pricePerMinuteAudioInInrExtra")
         val pricePerMinuteAudioInInrExtra: Float?,
-        @b("pricePerMinuteChatInInrExtra")
+        @SerializedName("pricePerMinuteChatInInrExtra")
         val pricePerMinuteChatInInrExtra: Float?,
-        @b("earningsPerMinuteInInr")
+        @SerializedName("earningsPerMinuteInInr")
         val earningsPerMinuteInInr: Float?,
-        @b("earningsPerMinuteAudioInInr")
+        @SerializedName("earningsPerMinuteAudioInInr")
         val earningsPerMinuteAudioInInr: Float?,
-        @b("earningsPerMinuteChatInInr")
+        @SerializedName("earningsPerMinuteChatInInr")
         val earningsPerMinuteChatInInr: Float?,
-        @b("permissions")
+        @SerializedName("permissions")
         val permissions: ApiUserProfileData.ApiPermission?
     )
 }

@@ -1,15 +1,15 @@
 package io.garbebex.network.entity.rooms
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property is named rooms while its annotation carries "data". serverToken arrives alongside
  * the list.
  */
 class ApiSolriNo {
-    @b("data")
+    @SerializedName("data")
     val rooms: List<ApiRoomShort>? = null
 
-    @b("serverToken")
+    @SerializedName("serverToken")
     val serverToken: String? = null
 }

@@ -1,25 +1,25 @@
 package io.garbebex.network.entity.explore.search
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The primary constructor is private, so callers use the five-argument constructor below. Every
  * field is nullable.
  */
 public data class ApiSearchRequest private constructor(
-	@b("language")
+	@SerializedName("language")
 	private val lang: String?,
-	@b("limit")
+	@SerializedName("limit")
 	private val limit: Int?,
-	@b("skip")
+	@SerializedName("skip")
 	private val skip: Int?,
-	@b("deviceId")
+	@SerializedName("deviceId")
 	private val deviceId: String?,
-	@b("searchText")
+	@SerializedName("searchText")
 	private val searchText: String?,
-	@b("sortBy")
+	@SerializedName("sortBy")
 	private val sortBy: String?,
-	@b("type")
+	@SerializedName("type")
 	private val type: String?
 ) {
 

@@ -1,65 +1,65 @@
 package io.garbebex.network.entity.explore.user
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 public data class ApiExploreUser(
-	@b("accountStatus")
+	@SerializedName("accountStatus")
 	private var accountStatus: String? = null,
 
-	@b("created_at")
+	@SerializedName("created_at")
 	private var createdAt: String? = null,
 
-	@b("dob")
+	@SerializedName("dob")
 	private var dob: String? = null,
 
-	@b("gender")
+	@SerializedName("gender")
 	private var gender: Int? = null,
 
-	@b("_id")
+	@SerializedName("_id")
 	public var id: String? = null,
 
-	@b("isAdult")
+	@SerializedName("isAdult")
 	private var isAdult: Int? = null,
 
-	@b("isBoosted")
+	@SerializedName("isBoosted")
 	private var isBoosted: Boolean? = null,
 
-	@b("isLive")
+	@SerializedName("isLive")
 	private var isLive: Boolean? = null,
 
-	@b("isFollowed")
+	@SerializedName("isFollowed")
 	private var isFollowed: Int? = null,
 
-	@b("followers_count")
+	@SerializedName("followers_count")
 	private var followersCount: Long? = null,
 
-	@b("isLoggedin")
+	@SerializedName("isLoggedin")
 	private var isLoggedin: Boolean? = null,
 
-	@b("language")
+	@SerializedName("language")
 	private var language: String? = null,
 
-	@b("location")
+	@SerializedName("location")
 	private var location: String? = null,
 
-	@b("name")
+	@SerializedName("name")
 	public var name: String? = null,
 
-	@b("notificationSetting")
+	@SerializedName("notificationSetting")
 	private var notificationSetting: ApiNotificationSetting? = null,
 
-	@b("profilePic")
+	@SerializedName("profilePic")
 	public var profilePic: String? = null,
 
-	@b("status")
+	@SerializedName("status")
 	private var status: String? = null,
 
-	@b("updated_at")
+	@SerializedName("updated_at")
 	private var updatedAt: String? = null,
 
-	@b("username")
+	@SerializedName("username")
 	public var username: String? = null,
 
-	@b("isProfileVerified")
+	@SerializedName("isProfileVerified")
 	private var verificationStatus: Int? = null
 )

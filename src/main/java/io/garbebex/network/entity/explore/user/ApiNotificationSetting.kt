@@ -1,23 +1,23 @@
 package io.garbebex.network.entity.explore.user
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Each setting is a nullable Int defaulting to null, and none is publicly readable.
  */
 public data class ApiNotificationSetting(
-	@b("commentNotification")
+	@SerializedName("commentNotification")
 	private var commentNotification: Int? = null,
 
-	@b("feedNotification")
+	@SerializedName("feedNotification")
 	private var feedNotification: Int? = null,
 
-	@b("followNotification")
+	@SerializedName("followNotification")
 	private var followNotification: Int? = null,
 
-	@b("likeNotification")
+	@SerializedName("likeNotification")
 	private var likeNotification: Int? = null,
 
-	@b("shareNotification")
+	@SerializedName("shareNotification")
 	private var shareNotification: Int? = null
 )

@@ -1,17 +1,17 @@
 package io.garbebex.network.entity.paid.dm
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every flag defaults to null, so an absent flag stays distinct from false.
  */
 data class ApiDMPermission(
-    @b("receiveSelveRen")
+    @SerializedName("receiveSelveRen")
     val receiveSelveRen: Boolean? = null,
-    @b("receiveAudioCall")
+    @SerializedName("receiveAudioCall")
     val receiveAudioCall: Boolean? = null,
-    @b("receiveVelveTra")
+    @SerializedName("receiveVelveTra")
     val receiveVelveTra: Boolean? = null,
-    @b("isMarkedAsStreamerByAdmin")
+    @SerializedName("isMarkedAsStreamerByAdmin")
     val isMarkedAsStreamerByAdmin: Boolean? = null
 )

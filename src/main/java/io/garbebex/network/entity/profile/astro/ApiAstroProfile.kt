@@ -1,46 +1,46 @@
 package io.garbebex.network.entity.profile.astro
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 data class ApiAstroProfile(
 
-	@b("userId")
+	@SerializedName("userId")
 	val userId: String?,
 
-	@b("firstName")
+	@SerializedName("firstName")
 	val firstName: String?,
 
-    @b("lastName")
+    @SerializedName("lastName")
     val lastName: String?,
 
-	@b("gender")
+	@SerializedName("gender")
 	val gender: String?,
 
-	@b("dob")
+	@SerializedName("dob")
 	val dob: String?,
 
-	@b("tob")
+	@SerializedName("tob")
 	val tob: String?,
 
-	@b("pob")
+	@SerializedName("pob")
 	val pob: String?,
 
-	@b("toc")
+	@SerializedName("toc")
 	val toc: String?,
 
-	@b("tocOtherReason")
+	@SerializedName("tocOtherReason")
 	val tocOtherReason: String?,
 
-	@b("id")
+	@SerializedName("id")
 	val id: Int?,
 
-	@b("createdAt")
+	@SerializedName("createdAt")
 	val createdAt: String?,
 
-	@b("updatedAt")
+	@SerializedName("updatedAt")
 	val updatedAt: String?,
 
-	@b("is_astro_main_form")
+	@SerializedName("is_astro_main_form")
 	val isAstroMainForm: Boolean?
 ) {
 
@@ -48,10 +48,10 @@ data class ApiAstroProfile(
 	 * Declared in the body rather than the constructor, so copy() resets it to null and it has no
 	 * componentN(). The hand-written toString, equals and hashCode do include it.
 	 */
-	@b("maritalStatus")
+	@SerializedName("maritalStatus")
 	val maritalStatus: String? = null
 
-	@b("occupation")
+	@SerializedName("occupation")
 	val occupation: String? = null
 
 	/**

@@ -1,12 +1,12 @@
 package io.garbebex.network.entity.profile.v2
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiLevelResponse {
     /**
      * Only the L0 entry is read, stored under the property name level.
      */
-    @b("L0")
+    @SerializedName("L0")
     val level: ApiLevel? = null
 
     override fun toString(): String {
@@ -30,7 +30,7 @@ class ApiLevelResponse {
     }
 
     class ApiLevel {
-        @b("rm")
+        @SerializedName("rm")
         val rm: ApiRandomMatch? = null
 
         override fun toString(): String {
@@ -54,13 +54,13 @@ class ApiLevelResponse {
          * All three fields are nullable, and equals and hashCode cover each of them.
          */
         class ApiRandomMatch {
-            @b("diamonds")
+            @SerializedName("diamonds")
             val diamonds: Float? = null
 
-            @b("beans")
+            @SerializedName("beans")
             val beans: Float? = null
 
-            @b("vc")
+            @SerializedName("vc")
             val vc: Int? = null
 
             override fun toString(): String {

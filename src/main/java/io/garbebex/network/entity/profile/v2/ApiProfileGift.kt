@@ -1,26 +1,26 @@
 package io.garbebex.network.entity.profile.v2
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiProfileGift {
-    @b("giftName")
+    @SerializedName("giftName")
     val giftName: String? = null
 
-    @b("giftPicUrl")
+    @SerializedName("giftPicUrl")
     val giftPicUrl: String? = null
 
-    @b("_id")
+    @SerializedName("_id")
     val id: String? = null
 
     /**
      * The count is a Long, unlike the Int counters in the other entities, and may be null.
      */
-    @b("count")
+    @SerializedName("count")
     val count: Long? = null
 
-    @b("diamonds")
+    @SerializedName("diamonds")
     val diamonds: Float? = null
 
-    @b("diamondsInInr")
+    @SerializedName("diamondsInInr")
     val diamondsInInr: Float? = null
 }

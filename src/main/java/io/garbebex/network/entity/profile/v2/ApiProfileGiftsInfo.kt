@@ -1,17 +1,17 @@
 package io.garbebex.network.entity.profile.v2
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiProfileGiftsInfo {
-    @b("giftSent")
+    @SerializedName("giftSent")
     val sentGifts: List<ApiProfileGift>? = null
 
-    @b("giftReceived")
+    @SerializedName("giftReceived")
     val receivedGifts: List<ApiProfileGift>? = null
 
     /**
      * Each element is an ApiProfileTopFun, which carries only a name.
      */
-    @b("topFan")
+    @SerializedName("topFan")
     val topFan: List<ApiProfileTopFun>? = null
 }

@@ -1,11 +1,11 @@
 package io.garbebex.network.entity.profile.v2
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Element type of ApiProfileGiftsInfo.topFan; holds a nullable name only.
  */
 class ApiProfileTopFun {
-    @b("name")
+    @SerializedName("name")
     val name: String? = null
 }

@@ -1,34 +1,34 @@
 package io.garbebex.network.entity.profile.v2
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiRating {
-    @b("id")
+    @SerializedName("id")
     val id: String? = null
 
-    @b("position")
+    @SerializedName("position")
     val position: Int? = null
 
-    @b("pageType")
+    @SerializedName("pageType")
     val pageType: String? = null
 
-    @b("ratingValue")
+    @SerializedName("ratingValue")
     val ratingValue: Int? = null
 
-    @b("isActive")
+    @SerializedName("isActive")
     val isActive: Boolean? = null
 
-    @b("item")
+    @SerializedName("item")
     val item: Item? = null
 
     /**
      * Item equality and hashing use both id and name, so ApiRating compares its item by value.
      */
     class Item {
-        @b("name")
+        @SerializedName("name")
         val name: String? = null
 
-        @b("id")
+        @SerializedName("id")
         val id: String? = null
 
         override fun toString(): String {

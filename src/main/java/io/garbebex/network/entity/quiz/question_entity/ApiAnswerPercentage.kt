@@ -1,10 +1,10 @@
 package io.garbebex.network.entity.quiz.question_entity
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiAnswerPercentage(
-    @b("percentage") val percentage: Int?,
-    @b("value") val value: Int?
+    @SerializedName("percentage") val percentage: Int?,
+    @SerializedName("value") val value: Int?
 ) {
     /**
      * Both values are whole Ints with no fractional part, and either may be null.

@@ -1,14 +1,14 @@
 package io.garbebex.network.entity.quiz.question_entity
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 import io.garbebex.network.entity.quiz.quiz_entity.ApiQuizDetails
 
 class ApiQuestionEntity(
-    @b("questionId") val questionId: String?,
-    @b("questionTimer") val questionTimer: Int?,
-    @b("questionStartEpoch") val questionStartEpoch: String?,
-    @b("question") val question: ApiQuizQuestion?,
-    @b("quiz") val quiz: ApiQuizDetails?,
+    @SerializedName("questionId") val questionId: String?,
+    @SerializedName("questionTimer") val questionTimer: Int?,
+    @SerializedName("questionStartEpoch") val questionStartEpoch: String?,
+    @SerializedName("question") val question: ApiQuizQuestion?,
+    @SerializedName("quiz") val quiz: ApiQuizDetails?,
 ) {
     /**
      * The log text is labelled "ApiStartQuestion", not the class name. Search logs for that label.

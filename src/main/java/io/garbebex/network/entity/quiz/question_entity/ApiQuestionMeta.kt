@@ -1,13 +1,13 @@
 package io.garbebex.network.entity.quiz.question_entity
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both values default to null, so either argument can be left out when constructing.
  */
 class ApiQuestionMeta(
-    @b("hint") val hint: String?=null,
-    @b("resource") val resource: List<ApiQuestionResource>? = null
+    @SerializedName("hint") val hint: String?=null,
+    @SerializedName("resource") val resource: List<ApiQuestionResource>? = null
 ) {
     override fun toString(): String {
         return "ApiQuestionMeta(" +

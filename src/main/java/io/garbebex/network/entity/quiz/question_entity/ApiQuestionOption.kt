@@ -1,10 +1,10 @@
 package io.garbebex.network.entity.quiz.question_entity
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiQuestionOption(
-    @b("option_no")val questionNumber: Int?,
-    @b("option_meta") val questionOptionsMeta : ApiQuestionOptionMeta?
+    @SerializedName("option_no")val questionNumber: Int?,
+    @SerializedName("option_meta") val questionOptionsMeta : ApiQuestionOptionMeta?
 ){
     /**
      * Nested meta is printed through its own toString, which shows all three of its fields.

@@ -1,11 +1,11 @@
 package io.garbebex.network.entity.quiz.question_entity
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiQuestionOptionMeta(
-    @b("text") val optionText : String? = null,
-    @b("image_url") val imageUrl : String? = null,
-    @b("is_correct") val isCorrect: Int? = null
+    @SerializedName("text") val optionText : String? = null,
+    @SerializedName("image_url") val imageUrl : String? = null,
+    @SerializedName("is_correct") val isCorrect: Int? = null
 ) {
     override fun toString(): String {
         return "ApiQuestionOptionMeta(optionText=$optionText, imageUrl=$imageUrl, isCorrect=$isCorrect)"

@@ -1,14 +1,14 @@
 package io.garbebex.network.entity.quiz.question_entity
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * All three values are nullable Strings and are never checked or parsed here.
  */
 class ApiQuestionResource(
-    @b("url") val url: String?,
-    @b("url_type") val urlType : String?,
-    @b("url_format") val urlFormat : String?
+    @SerializedName("url") val url: String?,
+    @SerializedName("url_type") val urlType : String?,
+    @SerializedName("url_format") val urlFormat : String?
 ) {
     override fun toString(): String {
         return "ApiQuestionResource(url=$url, urlType=$urlType, urlFormat=$urlFormat)"

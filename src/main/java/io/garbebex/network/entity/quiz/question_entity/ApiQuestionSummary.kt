@@ -1,14 +1,14 @@
 package io.garbebex.network.entity.quiz.question_entity
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 import io.garbebex.network.entity.quiz.quiz_entity.ApiQuizDetails
 
 class ApiQuestionSummary(
-    @b("question") val questionDetails: ApiQuizQuestion?,
-    @b("correctOption") val correctOption: ApiQuestionOption?,
-    @b("answerDistributionWithPercentage") val answerDistributionWithPercentage : Map<String,ApiAnswerPercentage>?,
-    @b("quiz")  val quizDetails : ApiQuizDetails?,
-    @b("nextQuestionId") val nextQuestionId : String?
+    @SerializedName("question") val questionDetails: ApiQuizQuestion?,
+    @SerializedName("correctOption") val correctOption: ApiQuestionOption?,
+    @SerializedName("answerDistributionWithPercentage") val answerDistributionWithPercentage : Map<String,ApiAnswerPercentage>?,
+    @SerializedName("quiz")  val quizDetails : ApiQuizDetails?,
+    @SerializedName("nextQuestionId") val nextQuestionId : String?
 ) {
     override fun toString(): String {
         return "ApiQuestionSummary(questionDetails=$questionDetails, correctOption=$correctOption, " +

@@ -1,15 +1,15 @@
 package io.garbebex.network.entity.quiz.question_entity
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiQuizQuestion(
-    @b("id") val id: String?,
-    @b("question_position") val questionNumber: Int?,
-    @b("text") val questionText: String?,
-    @b("type") val questionType: String?,
-    @b("duration") val questionDuration: Int?,
-    @b("question_meta") val questionMeta: ApiQuestionMeta?,
-    @b("options") val quizQuestionOptions: List<ApiQuestionOption>?
+    @SerializedName("id") val id: String?,
+    @SerializedName("question_position") val questionNumber: Int?,
+    @SerializedName("text") val questionText: String?,
+    @SerializedName("type") val questionType: String?,
+    @SerializedName("duration") val questionDuration: Int?,
+    @SerializedName("question_meta") val questionMeta: ApiQuestionMeta?,
+    @SerializedName("options") val quizQuestionOptions: List<ApiQuestionOption>?
 ) {
     override fun toString(): String {
         return "ApiQuizQuestion(id=$id, questionNumber=$questionNumber, questionText=$questionText, " +

@@ -1,16 +1,16 @@
 package io.garbebex.network.entity.quiz.quiz_entity
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 import io.garbebex.network.entity.quiz.ApiLeaderboardUser
 
 /**
  * Either part may be null. toString prints quiz first and leaderboard second.
  */
 class ApiCompleteQuiz {
-    @b("leaderboard")
+    @SerializedName("leaderboard")
     val leaderboard: List<ApiLeaderboardUser>? = null
 
-    @b("quiz")
+    @SerializedName("quiz")
     val quiz: ApiQuizDetails? = null
 
     override fun toString(): String {

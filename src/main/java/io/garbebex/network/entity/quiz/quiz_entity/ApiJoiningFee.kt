@@ -1,15 +1,15 @@
 package io.garbebex.network.entity.quiz.quiz_entity
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiJoiningFee {
     /**
      * The amount is text, unlike the Int reward amount, so parse it before doing arithmetic.
      */
-    @b("amount")
+    @SerializedName("amount")
     val amount: String? = null
 
-    @b("currency")
+    @SerializedName("currency")
     val currency: String? = null
 
     override fun toString(): String {

@@ -1,6 +1,6 @@
 package io.garbebex.network.entity.quiz.quiz_entity
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 import io.garbebex.network.entity.quiz.question_entity.ApiQuizQuestion
 
 /**
@@ -8,59 +8,59 @@ import io.garbebex.network.entity.quiz.question_entity.ApiQuizQuestion
  * class.
  */
 class ApiQuizFullDetails {
-    @b("description")
+    @SerializedName("description")
     val description: String? = null
 
-    @b("duration_per_question")
+    @SerializedName("duration_per_question")
     val durationPerQuestion: Int? = null
 
-    @b("id")
+    @SerializedName("id")
     val id: String? = null
 
-    @b("name")
+    @SerializedName("name")
     val name: String? = null
 
-    @b("question_count")
+    @SerializedName("question_count")
     val questionCount: Int? = null
 
-    @b("start_time_proposed")
+    @SerializedName("start_time_proposed")
     val startTimeProposed: String? = null
 
-    @b("start_time")
+    @SerializedName("start_time")
     val startTime: String? = null
 
-    @b("quiz_master")
+    @SerializedName("quiz_master")
     private val quizMaster: String? = null
 
-    @b("status")
+    @SerializedName("status")
     val status: String? = null
 
-    @b("quiz_type")
+    @SerializedName("quiz_type")
     val quizType: String? = null
 
-    @b("created_by")
+    @SerializedName("created_by")
     private val createdBy: String? = null
 
-    @b("updated_by")
+    @SerializedName("updated_by")
     private val updatedBy: String? = null
 
-    @b("quiz_meta")
+    @SerializedName("quiz_meta")
     val quizMeta: ApiQuizMeta? = null
 
-    @b("quiz_image_url")
+    @SerializedName("quiz_image_url")
     val quizImageUrl: String? = null
 
-    @b("created_at")
+    @SerializedName("created_at")
     private val createdAt: String? = null
 
-    @b("updated_at")
+    @SerializedName("updated_at")
     private val updatedAt: String? = null
 
     /**
      * Null and an empty list are separate states. questionCount is its own field and is never
      * checked against this list's size.
      */
-    @b("questions")
+    @SerializedName("questions")
     val questions: List<ApiQuizQuestion>? = null
 
     /**

@@ -1,28 +1,28 @@
 package io.garbebex.network.entity.quiz.quiz_entity
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 import io.garbebex.network.entity.gari.balance.ApiCoinTokenValue
 
 class ApiQuizMeta {
 
-    @b("rewards")
+    @SerializedName("rewards")
     val rewards: List<ApiQuizReward>? = null
     /**
      * This key is camelCase, unlike the snake_case keys beside it, and must keep that exact
      * spelling.
      */
-    @b("hasPrizeMoney")
+    @SerializedName("hasPrizeMoney")
     val hasPrizeMoney: Boolean? = null
-    @b("joining_fee")
+    @SerializedName("joining_fee")
     val joiningFee: ApiJoiningFee? = null
-    @b("quiz_category")
+    @SerializedName("quiz_category")
     val quizCategory: String? = null
-    @b("player_count")
+    @SerializedName("player_count")
     val playerCount: Int? = null
     /**
      * The key differs from the property name, and toString leaves this field out.
      */
-    @b("gariStandardValues")
+    @SerializedName("gariStandardValues")
     val gariValues: ApiCoinTokenValue? = null
 
     override fun toString(): String {

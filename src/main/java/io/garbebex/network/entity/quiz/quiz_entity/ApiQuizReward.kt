@@ -1,18 +1,18 @@
 package io.garbebex.network.entity.quiz.quiz_entity
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiQuizReward {
-    @b("rank")
+    @SerializedName("rank")
     val rank: Int? = null
 
     /**
      * This is an integer here, while ApiJoiningFee.amount is a String.
      */
-    @b("amount")
+    @SerializedName("amount")
     val amount: Int? = null
 
-    @b("currency")
+    @SerializedName("currency")
     val currency: String? = null
 
     override fun toString(): String {

@@ -1,18 +1,18 @@
 package io.garbebex.network.entity.quiz.quiz_entity
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiStartQuiz {
-    @b("quiz")
+    @SerializedName("quiz")
     val quizFullDetails: ApiQuizFullDetails? = null
 
     /**
      * Defaults to 0 rather than null, so an unset timer reads as zero.
      */
-    @b("timer")
+    @SerializedName("timer")
     val timer: Int = 0
 
-    @b("recalcTimer")
+    @SerializedName("recalcTimer")
     val timeLeft: Int? = null
 
     override fun toString(): String {

@@ -1,14 +1,14 @@
 package io.garbebex.network.entity.quiz.rules
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiQuizGeneralRules {
     /**
      * These keys are upper case and must keep that exact spelling.
      */
-    @b("HEADING")
+    @SerializedName("HEADING")
     val heading: String? = null
 
-    @b("RULES")
+    @SerializedName("RULES")
     val rules: List<String>? = null
 }

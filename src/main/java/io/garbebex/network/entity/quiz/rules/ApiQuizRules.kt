@@ -1,11 +1,11 @@
 package io.garbebex.network.entity.quiz.rules
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class ApiQuizRules {
     /**
      * This key is upper case, matching the keys inside ApiQuizGeneralRules.
      */
-    @b("GENERAL_RULES")
+    @SerializedName("GENERAL_RULES")
     val generalRules: ApiQuizGeneralRules? = null
 }

@@ -1,15 +1,15 @@
 package io.garbebex.network.entity.rooms.socket
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "error" object of a room or game socket ack. A reply without a type leaves it unset, and
  * reading it then throws.
  */
 class AckError {
-    @b(value = "message")
+    @SerializedName(value = "message")
     val message: String? = null
 
-    @b(value = "type")
+    @SerializedName(value = "type")
     lateinit var type: RRoomErrorType
 }

@@ -1,11 +1,11 @@
 package io.garbebex.network.entity.paid.video.socket
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The only field is nullable, so an unset flag reads as null rather than false.
  */
 class RSelveRenDecline {
-    @b(value = "hasActiveCall")
+    @SerializedName(value = "hasActiveCall")
     val hasActiveCall: Boolean? = null
 }

@@ -1,11 +1,11 @@
 package io.garbebex.network.entity.paid.video.socket
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 class RSelveRenInvite {
     /**
      * The property is named id while the annotation value is roomId. Keep both as they are.
      */
-    @b(value = "roomId")
+    @SerializedName(value = "roomId")
     val id: String? = null
 }

@@ -1,15 +1,15 @@
 package io.garbebex.network.entity.paid.video.socket
 
-import Hb.b
+import com.google.gson.annotations.SerializedName
 
 /**
  * The "error" object of a private-call socket ack; both fields may be missing.
  */
 class SelveRenAckError {
-    @b(value = "message")
+    @SerializedName(value = "message")
     private val message: String? = null
 
-    @b(value = "type")
+    @SerializedName(value = "type")
     private val type: RSelveRenErrorType? = null
 
     fun message(): String? = message
