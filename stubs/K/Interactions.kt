@@ -1,7 +1,6 @@
 // Compose foundation's interaction types under the short names a shrinker gave them (package K), as the callers use
 // them: c = MutableInteractionSource.tryEmit, m_2 = PressInteraction.Press (also made from a packed press position,
-// m_2(offset)), n = PressInteraction.Cancel (StateCollector undoes a press by a Release or a Cancel). Each is the served
-// class.
+// m_2(offset)). Each is the served class.
 package K
 
 import androidx.compose.foundation.interaction.Interaction
@@ -10,8 +9,6 @@ import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.ui.geometry.Offset
 
 typealias m_2 = PressInteraction.Press
-
-typealias n = PressInteraction.Cancel
 
 /** MutableInteractionSource.tryEmit. */
 fun MutableInteractionSource.c(interaction: Interaction): Boolean = tryEmit(interaction)

@@ -19,7 +19,7 @@ class LazyItemContent(val items: List<Any>, val index: Int) : kB.p_2 {
     override fun c(lazyScope: Any?, index: Any?, composer: Any?, extra: Any?): Any? {
         when (this.index) {
             0 -> {
-                val lazyItemScope = lazyScope as androidx.compose.foundation.lazy.b
+                val lazyItemScope = lazyScope as androidx.compose.foundation.lazy.LazyItemScope
                 val position = (index as Number).toInt()
                 val cd = composer as androidx.compose.runtime.Composer
                 val changed = (extra as Number).toInt()
@@ -49,7 +49,7 @@ class LazyItemContent(val items: List<Any>, val index: Int) : kB.p_2 {
                 }
             }
             1 -> {
-                val lazyItemScope = lazyScope as androidx.compose.foundation.lazy.b
+                val lazyItemScope = lazyScope as androidx.compose.foundation.lazy.LazyItemScope
                 val position = (index as Number).toInt()
                 val cd = composer as androidx.compose.runtime.Composer
                 val changed = (extra as Number).toInt()

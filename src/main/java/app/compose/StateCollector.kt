@@ -15,7 +15,7 @@ class StateCollector(val owner: Any, val second: Any, val third: Any, val fourth
                 // either n or l_2.
                 if (interaction is K.m_2) {
                     firstCounter.element++
-                } else if (interaction is K.n) {
+                } else if (interaction is androidx.compose.foundation.interaction.PressInteraction.Cancel) {
                     firstCounter.element--
                 } else if (interaction is androidx.compose.foundation.interaction.PressInteraction.Release) {
                     firstCounter.element--

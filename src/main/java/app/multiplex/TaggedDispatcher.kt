@@ -152,7 +152,7 @@ class TaggedDispatcher(
 
     override fun matchesMediaItem(mediaItem: Any?): Int {
         mediaItem as CodecInfo
-        target as androidx.media3.common.b
+        target as androidx.media3.common.Format
         val componentName = target.sampleMimeType
 
         // The MIME type may match either the target's own type or its alternative, and the format

@@ -172,7 +172,7 @@ class MultiTaskRunnable(
                 val ref = firstArg as ListenerRef
                 val sdkInt = PlayerUtil.SDK_INT
                 val listener = ref.listener as PlayerListener
-                val format = secondArg as androidx.media3.common.b?
+                val format = secondArg as androidx.media3.common.Format?
                 val player = listener.player
                 player.videoFormat = format
                 val collector = player.analyticsCollector as AnalyticsCollector

@@ -119,9 +119,9 @@ class SdkHelper : ResultCallback, StateSaverListener, ChatActionCallbacks, PkgDo
     fragment.reportMessage(roomMessage)
   }
 
-  public open override fun restoreValue(scope: androidx.compose.runtime.saveable.b?, value: Any?): Any? {
-    var restoreHelper: Function2<androidx.compose.runtime.saveable.b?, Any?, Any?> =
-      owner as Function2<androidx.compose.runtime.saveable.b?, Any?, Any?>
+  public open override fun restoreValue(scope: androidx.compose.runtime.saveable.SaverScope?, value: Any?): Any? {
+    var restoreHelper: Function2<androidx.compose.runtime.saveable.SaverScope?, Any?, Any?> =
+      owner as Function2<androidx.compose.runtime.saveable.SaverScope?, Any?, Any?>
     return restoreHelper(scope, value)
   }
 

@@ -8,7 +8,7 @@ import androidx.media3.common.util.Log
 import K.k_2
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.analytics.MediaMetricsListener
-import Q2.n
+import androidx.media3.exoplayer.analytics.PlayerId
 import analytics.AnalyticsClient
 import android.content.Context
 import android.database.Cursor
@@ -272,7 +272,7 @@ abstract class GameBoardContent {
     }
 
     @JvmStatic
-    fun createMetricsSession(context: Context, player: ExoPlayer, addListener: Boolean, playerName: String): n {
+    fun createMetricsSession(context: Context, player: ExoPlayer, addListener: Boolean, playerName: String): PlayerId {
       val mediaMetricsManager = context.getSystemService("media_metrics") as MediaMetricsManager?
       val listener = if (mediaMetricsManager == null) {
         null
@@ -281,14 +281,14 @@ abstract class GameBoardContent {
       }
       if (listener == null) {
         Log.w("ExoPlayerImpl", "MediaMetricsService unavailable.")
-        return n(LogSessionId.LOG_SESSION_ID_NONE, playerName)
+        return PlayerId(LogSessionId.LOG_SESSION_ID_NONE, playerName)
       }
 
       if (addListener) {
         player.addAnalyticsListener(listener)
       }
 
-      return n(listener.getLogSessionId(), playerName)
+      return PlayerId(listener.getLogSessionId(), playerName)
     }
 
     @JvmStatic

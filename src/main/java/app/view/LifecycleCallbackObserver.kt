@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.a_2
 import androidx.lifecycle.c_2
 import androidx.lifecycle.q_2
-import androidx.lifecycle.w
+import androidx.lifecycle.LifecycleObserver
 import c4.O_2
 import c4.m0_2
 
@@ -31,7 +31,7 @@ class LifecycleCallbackObserver(val kind: Int, val target: Any?, val extra: Any?
     /**
      * Reuses the entry cached for the observer's class and builds one only when none is cached.
      */
-    constructor(observer: w) : this(
+    constructor(observer: LifecycleObserver) : this(
         4,
         observer,
         c_2.c.let { cache ->
@@ -85,7 +85,7 @@ class LifecycleCallbackObserver(val kind: Int, val target: Any?, val extra: Any?
             }
             4 -> {
                 val callbacks = (extra as a_2).a
-                val wrapped = target as w
+                val wrapped = target as LifecycleObserver
                 // Callbacks for the exact event run before those registered for ON_ANY, so every
                 // event reaches both lists.
                 a_2.a(callbacks[event] as List<*>?, source, event, wrapped)

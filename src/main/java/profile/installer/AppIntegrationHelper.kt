@@ -2,7 +2,7 @@ package profile.installer
 
 import android.os.Looper
 import android.util.Log
-import androidx.media3.common.b
+import androidx.media3.common.Format
 import androidx.media3.exoplayer.drm.DrmSession.DrmSessionException
 import androidx.media3.exoplayer.drm.UnsupportedDrmException
 import app.core.EventDispatcher
@@ -106,13 +106,13 @@ class AppIntegrationHelper() : Logger2, DrmSessionManager, DrmLifecycle, EventDi
 
     override fun onListenerRemoved(callback: StartListener) {}
 
-    override fun getCryptoType(param: b): Int {
+    override fun getCryptoType(param: Format): Int {
         // Returns 1 when param.drmInitData is set and 0 otherwise.
         return if (param.drmInitData != null) 1 else 0
     }
 
     override fun preacquireSession(
-        type: DrmSessionHost?, value: b
+        type: DrmSessionHost?, value: Format
     ): SessionReference {
         return SessionReference.EMPTY
     }
@@ -122,7 +122,7 @@ class AppIntegrationHelper() : Logger2, DrmSessionManager, DrmLifecycle, EventDi
      * Without drmInitData, no session is returned.
      */
     override fun acquireSession(
-        type: DrmSessionHost?, value: b
+        type: DrmSessionHost?, value: Format
     ): DrmSession? {
         val drmExceptionTag = 6001
         return if (value.drmInitData != null) ErrorStateDrmSession(

@@ -265,7 +265,7 @@ class LayoutHolder : b0, r_2, t_2, x3.b {
         data = K4.i_2(z_2(align, count, easing))
     }
 
-    constructor(box: K2.b, format: androidx.media3.common.b) {
+    constructor(box: K2.b, format: androidx.media3.common.Format) {
         type = 9
         data = box.c
         (data as q_2).G(12)

@@ -33,7 +33,7 @@ class SubripParser() : SpeakerManager, InsetsListener, FontProvider {
         style = style
     )
 
-    override fun getCueReplacementBehavior(format: androidx.media3.common.b): Int = 1
+    override fun getCueReplacementBehavior(format: androidx.media3.common.Format): Int = 1
 
     override fun onApplyWindowInsets(
         view: View,
@@ -66,11 +66,11 @@ class SubripParser() : SpeakerManager, InsetsListener, FontProvider {
     /**
      * supportsFormat is always false, so a call here is treated as an error.
      */
-    override fun create(format: androidx.media3.common.b): CueParser {
+    override fun create(format: androidx.media3.common.Format): CueParser {
         throw IllegalStateException("This SubtitleParser.Factory doesn't support any formats.")
     }
 
-    override fun supportsFormat(format: androidx.media3.common.b): Boolean = false
+    override fun supportsFormat(format: androidx.media3.common.Format): Boolean = false
 
     override fun createNamed(
         request: NamedFontFamily,

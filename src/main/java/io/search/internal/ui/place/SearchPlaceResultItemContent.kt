@@ -7,8 +7,8 @@ class SearchPlaceResultItemContent(
     private val items: List<Any?>,
     private val query: String,
     private val onSelect: (String) -> Unit,
-) : (androidx.compose.foundation.lazy.b, Int, Composer, Int) -> Unit {
-    override fun invoke(scope: androidx.compose.foundation.lazy.b, index: Int, composer: Composer, changed: Int) {
+) : (androidx.compose.foundation.lazy.LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val dirty: Int
         // Adds 4 if the scope changed, else 2, but only when the caller left the scope bits unset.
         if ((changed and 6) == 0) {

@@ -19,7 +19,7 @@ class SearchResultItemDefault4(
         p3: kotlin.Any?,
         p4: kotlin.Any?
     ): kotlin.Unit {
-        val itemScope = p1 as androidx.compose.foundation.lazy.b
+        val itemScope = p1 as androidx.compose.foundation.lazy.LazyItemScope
         val index: kotlin.Int = (p2 as kotlin.Number).toInt()
         val composer = p3 as Composer
         val changed: kotlin.Int = (p4 as kotlin.Number).toInt()

@@ -4,7 +4,7 @@ import android.app.Application
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.w
+import androidx.lifecycle.LifecycleObserver
 
 import app.common.viewmodel.EventLiveData as LiveEvent
 
@@ -23,7 +23,7 @@ class GiftListViewModel(
     application: Application,
     val repository: GiftRepository,
     val category: RoomProductCategory
-) : BaseViewModel(application), w {
+) : BaseViewModel(application), LifecycleObserver {
 
     val mutableGifts = LiveEvent<Either<List<RoomAsset>>>()
     val gifts : LiveEvent<Either<List<RoomAsset>>> = mutableGifts

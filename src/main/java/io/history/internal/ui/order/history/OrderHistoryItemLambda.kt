@@ -1,7 +1,7 @@
 package io.history.internal.ui.order.history
 
 import android.content.Context
-import androidx.compose.foundation.lazy.b
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import dates.OrderState
 import models.OrderHistoryItem
@@ -21,9 +21,9 @@ internal class OrderHistoryItemLambda(
     private val modifier: RowModifier,
     private val sectionTitle: String,
     private val context: Context,
-) : Function4<b, Int, Composer, Int, Unit> {
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
-    override fun invoke(scope: b, index: Int, composer: Composer, changed: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         // Throws ClassCastException if items holds anything other than OrderHistoryItem.
         val item = this.items[index] as OrderHistoryItem
         composer.startReplaceGroup(1401436632)

@@ -2,7 +2,7 @@ package io.garbebex.devtools.ui.features.catalog.compose
 
 import VA.q_2
 
-import androidx.compose.foundation.lazy.b
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 
 import featuregroup.FeatureGroupViews
@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda
 class BasicFeatureCatalogItemContent(val items: List<Any?>, val featureCallback: ValueCallback2) :
     Lambda<Any?>(4), QuadFunction {
     override fun invoke(p0: Any?, p1: Any?, p2: Any?, p3: Any?): Any? {
-        val scope = p0 as b
+        val scope = p0 as LazyItemScope
         val intValue: Int = (p1 as Number).toInt()
         val composer = p2 as Composer
         val intValue2: Int = (p3 as Number).toInt()
