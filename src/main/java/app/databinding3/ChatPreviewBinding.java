@@ -40,7 +40,7 @@ public final class ChatPreviewBinding extends ItemChatPreviewBinding {
       AudioChatView audioChat, ProfileImageView profileImage, AppCompatImageView statusIcon,
       LinkPreviewView linkPreview, TextView messageText, ConstraintLayout rootLayout,
       TextView timeText) {
-    super((androidx.databinding.DataBindingComponent) bindingComponent, root, audioChat, profileImage, statusIcon, linkPreview, messageText,
+    super(bindingComponent, root, audioChat, profileImage, statusIcon, linkPreview, messageText,
         rootLayout, timeText);
   }
 

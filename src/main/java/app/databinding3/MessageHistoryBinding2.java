@@ -37,7 +37,7 @@ public final class MessageHistoryBinding2 extends MessageHistoryBinding
 
     public MessageHistoryBinding2(DataBindingComponent bindingComponent, View root, RelativeLayout container, FadingEdgeRecyclerView messageList, TextView emptyText, View bottomSheet)
     {
-        super((androidx.databinding.DataBindingComponent) bindingComponent, root, container, messageList, emptyText, bottomSheet);
+        super(bindingComponent, root, container, messageList, emptyText, bottomSheet);
     }
 
 
