@@ -1,5 +1,5 @@
 // A stand-in for androidx.core's ActivityCompat under the short name a shrinker gave it (J1.c_2; J1 holds
-// androidx.core.app here: d_2/e_2 ActivityRecreator, NotificationCompat.Style NotificationCompat.Style). Only b is here: the one
+// androidx.core.app here: d_2/e_2 ActivityRecreator). Only b is here: the one
 // ActivityCompat call that takes an activity and a permission and answers a boolean,
 // shouldShowRequestPermissionRationale, handed on to the served ActivityCompat.
 package J1

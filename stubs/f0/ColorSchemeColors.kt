@@ -1,5 +1,4 @@
-// Material 3 ColorScheme reads for Java callers (androidx.compose.material3.ColorScheme is a Kotlin typealias Java can't name, and the scheme's colour
-// getters have mangled JVM names): each takes what the caller consumed from LocalColorScheme and gives that role's
+// Material 3 ColorScheme reads for Java callers (the scheme's colour getters have mangled JVM names): each takes what the caller consumed from LocalColorScheme and gives that role's
 // colour packed in a Long. The shrunk field letters follow the scheme's declaration order (a primary ... q onSurface
 // ... A outline), as the Kotlin callers' reads pair with their source forms.
 package f0

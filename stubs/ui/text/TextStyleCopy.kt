@@ -1,6 +1,5 @@
-// Compose's TextStyle.copy in the shrunk form that the app's Java code calls (androidx.compose.ui.text.TextStyle.a(style, color, fontSize,
-// fontWeight, fontStyle, letterSpacing, decoration, lineHeight, platformStyle, lineHeightStyle, defaults); TextStyle is a
-// Kotlin typealias Java can't name): handed on to text.TextStyle.copyWith (defaults mask bits keep the style's own
+// Compose's TextStyle.copy in the form that the app's Java code calls (TextStyleCopy.copy(style, color, fontSize,
+// fontWeight, fontStyle, letterSpacing, decoration, lineHeight, platformStyle, lineHeightStyle, defaults)): handed on to text.TextStyle.copyWith (defaults mask bits keep the style's own
 // values). fontStyle is taken as Any? (a FontStyle or null) so the JVM name stays plain for Java callers.
 package ui.text
 

@@ -14,7 +14,7 @@ public abstract class ConstraintTextBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     /**
-     * The order differs from the sibling bindings: root comes first and the DataBindingComponent component last.
+     * The order differs from the sibling bindings: root comes first and the DataBindingComponent last.
      */
     public ConstraintTextBinding(View root, TextView composeView, ConstraintLayout bindingComponent, DataBindingComponent o) {
         super(0, root, o);

@@ -9,7 +9,7 @@ public final class BindingClickListener implements View.OnClickListener {
     public final int position;
 
     /**
-     * The handler must also be an ViewDataBinding. It is stored as that type and cast back to ItemClickHandler
+     * The handler must also be a ViewDataBinding. It is stored as that type and cast back to ItemClickHandler
      * on each click.
      */
     public BindingClickListener(ItemClickHandler handler, int position) {

@@ -179,7 +179,7 @@ class HistoryPagerContent : (Any?, Any?, Any?, Any?) -> Any? {
                     val onDialogClicked = this.state as (Any?) -> Any?
                     val onCheckedChange = this.selectedFilters as SharedTransitionScope
                     // For kind 2, the fields are reused under other meanings: state holds the
-                    // dialog-click callback, selectedFilters holds an SharedTransitionScope and onFilterSelect holds
+                    // dialog-click callback, selectedFilters holds a SharedTransitionScope and onFilterSelect holds
                     // a CarState.
                     val repliesState = this.onFilterSelect as CarState
                     CursorUtil.render(

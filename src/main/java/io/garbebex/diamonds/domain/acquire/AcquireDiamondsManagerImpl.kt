@@ -54,7 +54,7 @@ class AcquireDiamondsManagerImpl(
             // Suspends until the payment picker sheet reports the user's choice
             suspendCoroutine<PaymentGatewayOption> { continuation ->
                 if (activity !is FragmentActivity) {
-                    // The picker needs an FragmentActivity activity for its supportFragmentManager. Any other
+                    // The picker needs a FragmentActivity for its supportFragmentManager. Any other
                     // activity fails here, and doPayment reports that as InternalError.
                     continuation.resumeWithException(IllegalPaymentPickerStateException())
                 } else {
