@@ -40,6 +40,9 @@ class ChatHistoryTest {
         val row = history.binding.listView.findViewHolderForAdapterPosition(0) as VelveTraViewHolder
         assertTrue(row.binding.statusText.text.toString() == "chat-1")
         assertTrue(row.binding.ratingText.text.toString() == context.resources.getQuantityString(R.plurals.plural_cta_minutes, 3, 3))
+        // The total spent is an amount, not a rate per minute as the price beside it is.
+        val total = row.binding.subtitleText.text.toString()
+        assertTrue(total, !total.endsWith(context.getString(io.garbebex.app.R.string.cost_per_minute, "")))
 
         // The row's card takes a touch on its words.
         tapWord(history.window.decorView, "chat-1")
