@@ -3,6 +3,7 @@ package app.chat2
 import navigation.ActionRouter
 import app.room.message.SelectableRoomMessage
 import app.time.format.EventLiveData
+import androidx.lifecycle.LiveData
 import io.valtara.domain.entity.room.RoomMediaType
 
 /**
@@ -15,6 +16,9 @@ import io.valtara.domain.entity.room.RoomMediaType
 class AudioMessageFilter {
 
     private val messageProcessor = EventLiveData<List<SelectableRoomMessage>>()
+
+    /** The filtered audio messages, as each call to [filterAudioMessages] emits them. */
+    val audioMessageEvents: LiveData<List<SelectableRoomMessage>> = messageProcessor
 
     fun filterAudioMessages(messages: List<SelectableRoomMessage>) {
         val audioMessages = ActionRouter.getMessageClasses(RoomMediaType.Audio)
