@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.garbebex.valtara.component.live.engine.RtcCloudVideoView;
+import io.garbebex.valtara.domain.entity.ChatParticipant;
 import io.garbebex.valtara.domain.entity.battle.BattleMember;
 import io.garbebex.valtara.ui.view.ProfileImageView;
 import io.common.ui.views.lottie.GarbebexLottieView;
@@ -174,6 +175,14 @@ public final class BattleMemberItemBinding extends BattleMemberBinding2 {
             mDirtyFlags |= 0x2L;
         }
         d(64);
+        s();
+    }
+
+    public void setParticipant(ChatParticipant participant) {
+        this.participant = participant;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         s();
     }
 }
