@@ -37,7 +37,8 @@ public final class ButtonsLayoutBindingImpl extends ButtonPanelBinding  {
     ) {
         // btnFalling is a GarbebexConstraintLayout, not a button. It comes third here although
         // idMap numbers it 2, so pass arguments in constructor order.
-        super(bindingComponent, root, btnCancel, btnSubmit, btnFalling, tvHeader, tvInstruction);
+        // The submit button is the panel's confirm button, the cancel button its cancel button.
+        super(bindingComponent, root, btnSubmit, btnCancel, btnFalling, tvHeader, tvInstruction);
     }
 
     @Override
