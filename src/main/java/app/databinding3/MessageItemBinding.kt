@@ -17,7 +17,7 @@ import io.garbebex.valtara.ui.view.effects.EffectView
  * either change.
  */
 class MessageItemBinding(
-    bindingComponent: androidx.databinding.DataBindingComponent,
+    bindingComponent: androidx.databinding.DataBindingComponent?,
     view: View,
     layoutContainer: LinearLayout,
     chatBubbleView: ChatBubbleView,
