@@ -38,7 +38,7 @@ internal class VideoRoomFragmentAttachViewModel1_5(private val `receiver`: Video
     p0.forEach { participant ->
       val isMyself = participant.memberId == viewModel.myParticipant.memberId
       if (isMyself) {
-        receiver.battlePlayersView.binding.participant = participant
+        receiver.battlePlayersView.binding.setParticipant(participant)
         receiver.battlePlayersView.binding.leftProfileView.visibility = if (participant.isCameraOn) View.INVISIBLE else View.VISIBLE
       }
       val preView = receiver.speakerTable.bindParticipant(participant, isMyself)
