@@ -452,11 +452,11 @@ class ViewTypeAdapter(val viewType: Int) : Section() {
             priceText.text = subtitleText.context.getString(R.string.cost_per_minute, MessagingUtils.formatDecimal(cost))
             if(thread.initiatorUserId == data.threadId){
                 titleText.setText(R.string.you_spent)
-                subtitleText.text = subtitleText.context.getString(R.string.cost_per_minute, MessagingUtils.formatDecimal(thread.amountDiamondsInInr))
+                subtitleText.text = MessagingUtils.formatDecimal(thread.amountDiamondsInInr)
             }
             else {
                 titleText.setText(R.string.you_earned)
-                subtitleText.text = subtitleText.context.getString(R.string.cost_per_minute, MessagingUtils.formatDecimal(thread.amountBeansInInr))
+                subtitleText.text = MessagingUtils.formatDecimal(thread.amountBeansInInr)
             }
             // Despite the name, the arithmetic below treats this value as seconds. For example,
             // 3725 gives hrs 1, min 2 and sec 5, so all three parts appear.
