@@ -12,7 +12,7 @@ class AudioController(val component: AudioPlayer) {
     }
 
   suspend fun play() {
-    component.pause()
+    component.resume()
   }
 
   suspend fun loadTrack(audio: Audio) {

@@ -444,6 +444,8 @@ class TaggedWrapper : MemberActionPolicy, ResponseCallback,
     override fun onApplyWindowInsets(view: View?, insets: WindowInsetsWrapper?): WindowInsetsWrapper? {
         return run {
             val coordinatorLayout = (wrapped as CoordinatorLayout)
+            // The insets left after the child behaviors took theirs; returned to the caller.
+            var applied = insets
             // The layout is updated only when the insets differ from the ones already stored. The
             // status bar background is drawn only for a positive top inset.
             if (coordinatorLayout.n != insets) {
@@ -458,16 +460,17 @@ class TaggedWrapper : MemberActionPolicy, ResponseCallback,
                     val childCount: Int = coordinatorLayout.getChildCount()
                     for (i in 0 until childCount) {
                         val childAt: View = coordinatorLayout.getChildAt(i)
-                        if (childAt.fitsSystemWindows && (childAt
-                                .layoutParams as CoordinatorParams).behavior != null && impl.isConsumed()
-                        ) {
-                            break
+                        // Each fitting child's behavior gets the insets that the ones before it left.
+                        val behavior = (childAt.layoutParams as CoordinatorParams).behavior
+                        if (childAt.fitsSystemWindows && behavior != null) {
+                            applied = WindowInsetsWrapper(behavior.onApplyWindowInsets(coordinatorLayout, childAt, applied!!.compat))
+                            if (applied.impl.isConsumed()) break
                         }
                     }
                 }
                 coordinatorLayout.requestLayout()
             }
-            insets
+            applied
         }
     }
 

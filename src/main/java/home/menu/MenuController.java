@@ -24,8 +24,8 @@ public final class MenuController {
      * passed on.
      */
     public final Aggregated buildMenu(final ActionRouter router) {
-        boolean authorized = this.profileRepository.getProfileTypeState().isUser();
-        // Whether the profile is a user decides which items the source returns.
+        boolean authorized = this.profileRepository.getProfileTypeState().isTeldetra();
+        // Whether the profile is an astrologer's decides which items the source returns.
         ArrayList menuItems = this.menuSource.loadMenuItems(authorized);
         MenuItemMapper itemMapper = this.menuState.itemMapper;
         ArrayList<TextIconSpec> content = new ArrayList<>();

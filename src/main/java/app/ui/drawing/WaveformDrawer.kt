@@ -64,7 +64,7 @@ class WaveformDrawer(
             val cornerRadius = CornerRadius(radius, with(scope) { this@WaveformDrawer.cornerRadius.dp.toPx() })
 
             scope.drawRoundRect(
-                color = Color(this.playedColor.toULong()),
+                color = Color(this.color.toULong()),
                 topLeft = topLeft,
                 size = size,
                 cornerRadius = cornerRadius,
@@ -88,7 +88,7 @@ class WaveformDrawer(
             )
 
             scope.drawRoundRect(
-                color = Color(this.color.toULong()),
+                color = Color(this.playedColor.toULong()),
                 topLeft = topLeft,
                 size = size,
                 cornerRadius = cornerRadius,

@@ -221,15 +221,16 @@ public final class ZegoEffectsInternalImpl extends NagtiveZegoEffectsAPI {
     }
 
     /**
-     * Only the first non-null handler is stored and registered. Later calls are ignored until
-     * destroy clears the static field, and passing null never clears it. Because the field is
-     * static, a second instance calling this while a handler is still set gets no native callbacks
-     * registered for its own handle.
+     * Only the first non-null handler is stored, until destroy clears the static field, and
+     * passing null never clears it. Every instance given a non-null handler registers the native
+     * callbacks for its own handle.
      */
     @Override
     public void setEventHandler(ZegoEffectsEventHandler handler) {
         if (eventHandler == null && handler != null) {
             eventHandler = handler;
+        }
+        if (handler != null) {
             ZegoEffectsJniAPI.registerOnErrorCallback(this.handleAdd);
             ZegoEffectsJniAPI.registerOnFaceDetectionResultCallback(this.handleAdd);
         }

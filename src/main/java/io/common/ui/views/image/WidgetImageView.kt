@@ -18,7 +18,7 @@ class WidgetImageView(context: Context, attrs: AttributeSet?) : ShapeImageView(c
 
     init {
         defaultConfig = ShaderConfig()
-        val config =
+        var config =
             ShaderConfig()
 
         if (attrs != null) {
@@ -30,6 +30,14 @@ class WidgetImageView(context: Context, attrs: AttributeSet?) : ShapeImageView(c
                     0
                 )
 
+            // The shader start, middle and end colors are the background's gradient.
+            config = config.copy(
+                backgroundColors = ShaderConfig.listOfColors(
+                    a.getColor(5, Color.MAGENTA),
+                    a.getColor(2, Color.MAGENTA),
+                    a.getColor(4, Color.MAGENTA)
+                )
+            )
             config.apply {
                 // Each attribute falls back to the value already in config.
                 shapePath = a.getInt(13, shapePath)
@@ -37,11 +45,6 @@ class WidgetImageView(context: Context, attrs: AttributeSet?) : ShapeImageView(c
                     a.getInt(16, shaderType)
                 backgroundColor =
                     a.getColor(3, backgroundColor)
-                borderColors = ShaderConfig.listOfColors(
-                    a.getColor(5, Color.MAGENTA),
-                    a.getColor(2, Color.MAGENTA),
-                    a.getColor(4, Color.MAGENTA)
-                )
                 borderType = a.getInt(11, borderType)
                 borderColor = a.getColor(8, borderColor)
                 borderWidth = a.getDimension(12, borderWidth)

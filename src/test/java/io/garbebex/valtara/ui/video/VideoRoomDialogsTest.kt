@@ -36,7 +36,7 @@ class VideoRoomDialogsTest {
         assertTrue(request.requireDialog().isShowing)
     }
 
-    /** The owner's avatar (showOwnerDetails) opens the member's details, whose view model takes the media type, the member and the viewer. */
+    /** The owner's avatar (showOwnerDetails) opens the member's details, whose view model takes the media type, the viewer and the member shown. */
     @Test
     fun theOwnersAvatarOpensTheMembersDetails() {
         val videoRoom = openVideoRoom()
@@ -46,5 +46,7 @@ class VideoRoomDialogsTest {
 
         val details = fragments(videoRoom.requireActivity().supportFragmentManager).filterIsInstance<LiveMemberDetailsDialog>().single()
         assertTrue(details.requireDialog().isShowing)
+        // The member shown is the owner tapped, not the viewer.
+        assertEquals("Asha", details.requireDialog().findViewById<android.widget.TextView>(R.id.name).text.toString())
     }
 }

@@ -110,9 +110,9 @@ class SignUpFragment : BaseResultFragment<AstroSignUpBinding>(R.layout.fragment_
 
     private fun onViewAction(event: SignUpEvent) {
         when (event) {
-            // The result of isAtRootDestination is not used here.
+            // At the flow's root there is nothing to navigate up to, so the screen closes.
             AtRootEvent -> {
-                isAtRootDestination()
+                if (isAtRootDestination()) activity?.finish()
             }
             is AuthResultEvent -> {
                 finishWithResult(event.intent)
