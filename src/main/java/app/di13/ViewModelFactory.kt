@@ -84,8 +84,7 @@ public class ViewModelFactory(@JvmField public val variant: Int) : Function2<Sco
     /**
      * Variant is a val, so one instance always builds the same type. The result is typed Any, so
      * the caller's cast is the only check that a variant number matches the view model it expects.
-     * Every dependency but the member details' two members is looked up by class alone, with both
-     * trailing arguments null.
+     * Every dependency is looked up by class alone, with both trailing arguments null.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any = when (variant) {
         // Constructor arguments are positional, so each lookup has to sit in the constructor's
@@ -135,9 +134,8 @@ public class ViewModelFactory(@JvmField public val variant: Int) : Function2<Sco
                 scope.get(RoomServiceBinder::class, null, null),
                 scope.get(ProfileDataSource::class, null, null),
                 scope.get(MemberActionsTracker::class, null, null),
-                // Both members are parameters (type, me, participant), so each is read at its own index.
-                parameters.elementAt<RoomMember>(1, RoomMember::class),
-                parameters.elementAt<RoomMember>(2, RoomMember::class),
+                scope.get(RoomMember::class, null, null),
+                scope.get(RoomMember::class, null, null),
                 scope.get(CallController::class, null, null),
                 scope.get(BattleComponentProvider::class, null, null),
                 scope.get(GameController::class, null, null),
