@@ -46,7 +46,6 @@ class AudioTrack(
         result = 31 * result + name.hashCode()
         result = 31 * result + author.hashCode()
         result = 31 * result + album.hashCode()
-        result = 31 * result + isSelected.hashCode()
         result = 31 * result + path.hashCode()
         return result
     }

@@ -51,19 +51,10 @@ class RoomDiamondsNudge(
     }
 
     /**
-     * Mixes all fields with the usual 31 multiplier. Int overflow just wraps around.
+     * Hashes the id alone, as equals compares it.
      */
     override fun hashCode(): Int {
-        var result = diamonds
-        result = 31 * result + bonusDiamonds
-        result = 31 * result + price
-        result = 31 * result + discount
-        result = 31 * result + (description?.hashCode() ?: 0)
-        result = 31 * result + title.hashCode()
-        result = 31 * result + id.hashCode()
-        result = 31 * result + planId.hashCode()
-        result = 31 * result + currencyType.hashCode()
-        return result
+        return id.hashCode()
     }
 
     override fun describeContents(): Int {

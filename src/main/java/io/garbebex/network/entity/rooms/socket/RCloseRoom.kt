@@ -5,8 +5,8 @@ import com.google.gson.annotations.SerializedName
 class RCloseRoom {
 
     /**
-     * Private with no accessor, yet Gson still fills it by reflection.
+     * Filled by Gson by reflection; null when the answer leaves it out.
      */
     @SerializedName("willClose")
-    private val willClose: Boolean? = null
+    val willClose: Boolean? = null
 }

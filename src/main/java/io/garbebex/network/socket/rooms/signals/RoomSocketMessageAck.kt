@@ -31,9 +31,9 @@ sealed class RoomSocketMessageAck: Response2 {
     class JoinRoom(val data: RRoomJoin): RoomSocketMessageAck()
     class JoinAltRoom(val data: RAltRoomAttributes): RoomSocketMessageAck()
     /**
-     * The flag is private, so code outside this class cannot read it.
+     * The server's answer whether the room will close, for the handler that acts on it.
      */
-    class ShouldCloseRoom(private val shouldClose: RCloseRoom): RoomSocketMessageAck()
+    class ShouldCloseRoom(val shouldClose: RCloseRoom): RoomSocketMessageAck()
     class GameSession(val data: ApiRoomGameSession): RoomSocketMessageAck()
     class QuestionSummary(val question: ApiQuestionSummary): RoomSocketMessageAck()
 

@@ -60,11 +60,11 @@ class SelveRenNotificationProducer(
     }
 
     override fun onBackgrounded(activity: Activity) {
-        isResumed = true
+        isResumed = false
     }
 
     override fun onForegrounded(activity: Activity) {
-        isResumed = false
+        isResumed = true
     }
 
     suspend fun createCallNotification(push: CallPush): Notification {

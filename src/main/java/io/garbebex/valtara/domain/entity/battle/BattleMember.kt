@@ -46,16 +46,7 @@ class BattleMember(
     }
 
     override fun hashCode(): Int {
-        var result = roomId.hashCode()
-        result = 31 * result + memberId.hashCode()
-        result = 31 * result + userId.hashCode()
-        result = 31 * result + avatarUrl.hashCode()
-        result = 31 * result + name.hashCode()
-        result = 31 * result + level.hashCode()
-        result = 31 * result + country.hashCode()
-        result = 31 * result + playUrl.hashCode()
-        result = 31 * result + flag.hashCode()
-        return result
+        return memberId.hashCode()
     }
 
     override fun isNotEmpty() = super.isNotEmpty()

@@ -743,10 +743,6 @@ class GameRoomFragment :
         viewModel.pendingSeatAction.observe(viewLifecycleOwner, Observer(AttachViewModelCallback39(this)))
         viewModel.connectionState.observe(viewLifecycleOwner, Observer { GameRoomObserver(this, 5)(it) })
 
-        // Observers above are attached on every view creation. Everything below runs only on a
-        // fresh creation, not when restoring from saved state.
-        if (savedInstanceState != null) return
-
         // When an update is forced, the room is never joined. Only the back-press fragment is
         // shown in the child container.
         if (args.forceUpdateRequired) {

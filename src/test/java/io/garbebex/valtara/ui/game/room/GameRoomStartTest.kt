@@ -21,6 +21,7 @@ import io.garbebex.app.open
 import io.garbebex.app.settleUntil
 import io.garbebex.app.signIn
 import io.garbebex.app.views
+import io.garbebex.home.ui.deeplink.DeeplinkProxyActivity
 import io.garbebex.settings.ui.pressAt
 import io.garbebex.settings.ui.shownWord
 import io.garbebex.settings.ui.tapWord
@@ -48,6 +49,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -209,6 +211,33 @@ class GameRoomStartTest {
         val waitList = fragments(activity.supportFragmentManager).filterIsInstance<GameWaitListContentFragment>().first { it.view != null }.binding
         assertEquals("Join waitlist", waitList.joinWaitList.text.toString())
         assertEquals("Leave waitlist", waitList.exitWaitList.text.toString())
+    }
+
+    /**
+     * Asha's own Ludo room opened by its game link, then recreated as Android recreates it on a rotation (its saved state
+     * restored): the room shown, its chat icon pressed where it is drawn, still hides the messages.
+     */
+    @Test
+    fun aRotatedGameRoomsChatStillHidesTheMessages() {
+        val room = ludoRoom("user-1")
+        val context = RuntimeEnvironment.getApplication()
+        roomService(RoomMediaType.Audio)
+        shadowOf(context).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // Opened as openRoomLink opens it, the room's screen kept to recreate it.
+        open(Intent(Intent.ACTION_VIEW, Uri.parse("https://app-host.example/game/${room.str("_id")}")).setClassName(context, DeeplinkProxyActivity::class.java.name))
+        open(shadowOf(context).nextStartedActivity)
+        val screen = Robolectric.buildActivity(LiveRoomActivity::class.java,
+            generateSequence { shadowOf(context).nextStartedActivity }.first { it.component?.className == LiveRoomActivity::class.java.name }).setup()
+        // The game room drawn on top (the last one shown).
+        fun shown() = fragments(screen.get().supportFragmentManager).filterIsInstance<GameRoomFragment>().lastOrNull { it.view?.isShown == true }
+        settleUntil(20) { shown()?.viewModel?.isGameHost?.value == true }
+
+        screen.recreate()
+        // The room set up again (its frame faded in) with the room joined.
+        settleUntil(20) { shown()?.let { it.binding?.root?.alpha == 1f && it.viewModel.currentRoom() != null } == true }
+        val rotated = shown()!!
+        pressAt(rotated.binding!!.bottomBar.binding.chatMessageChat)
+        assertEquals(View.GONE, rotated.binding!!.messagesView.visibility)
     }
 
     /**

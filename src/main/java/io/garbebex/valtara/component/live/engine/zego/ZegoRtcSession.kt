@@ -421,8 +421,8 @@ class ZegoRtcSession(
      override fun resumeStream() {
          isStreamPaused = false
          if (isBroadcaster) {
-             // Restoring both camera and microphone sits inside this block, so it only happens
-             // once startCameraPreview has recorded a local view.
+             // Restoring the camera sits inside this block, so it only happens once
+             // startCameraPreview has recorded a local view; the microphone is restored either way.
              localCloudView?.let { cloudView ->
                  if (isCamOn) {
                      val videoCanvas = ZegoCanvas(cloudView).apply {
@@ -432,9 +432,9 @@ class ZegoRtcSession(
                      engine?.startPreview(videoCanvas)
                      engine?.useFrontCamera(isFrontCam)
                  }
-                 if (!isMuted) {
-                     engine?.muteMicrophone(false)
-                 }
+             }
+             if (!isMuted) {
+                 engine?.muteMicrophone(false)
              }
          }
          engine?.muteAllPlayAudioStreams(false)

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import lobby.GameLobbyEvent
+import game.lobby.GamesSuccess
 import app.valtara.mapper.GameRoomEntry
 
 class GameLobbyManager(
@@ -49,7 +50,7 @@ class GameLobbyManager(
         scope.launch {
             roomMedia.socket.events
                 .filterIsInstance<RoomSocketEvent.GameLobbyUpdate>()
-                .collect { event -> toLobbyGames(event.gameLobbies) }
+                .collect { event -> events.emit(GamesSuccess(toLobbyGames(event.gameLobbies))) }
         }
     }
 

@@ -151,6 +151,9 @@ open class PublicGameJoinFragment : BaseBindingFragment<PublicGameBinding>(R.lay
 
         binding.statusText.setOnClickListener(PublicGameJoinClickListener(this, 0))
         binding.hostName.setOnClickListener(PublicGameJoinClickListener(this, 1))
+        // A tap runs the button's action for the state it shows (Join, Quit, Ready, Start).
+        binding.leftButton.setOnClickListener { lifecycleScope.launch { viewModel.runLeftAction() } }
+        binding.rightButton.setOnClickListener { lifecycleScope.launch { viewModel.runRightAction() } }
     }
 
     internal fun openProfile(member: GameMember) {

@@ -3,7 +3,6 @@ package io.garbebex.valtara.ui.game.join.publicjoin
 import io.garbebex.valtara.R
 import android.app.Application
 import androidx.lifecycle.K_2
-import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.sheet.ApplicationViewModel
 import game.GameController
@@ -77,21 +76,6 @@ class PublicGameJoinViewModel(
             launch {
                 gameService.waitUpdates().collect {
                     recalculateStates()
-                }
-            }
-
-            launch {
-                // Every emitted state triggers runAction, which dispatches on the holder's current
-                // value rather than on the emitted one. Assigning Progress emits too, but
-                // runAction ignores it.
-                primaryButtonState.asFlow().collect { state ->
-                    runAction(primaryButtonState)
-                }
-            }
-
-            launch {
-                secondaryButtonState.asFlow().collect { state ->
-                    runAction(secondaryButtonState)
                 }
             }
         }

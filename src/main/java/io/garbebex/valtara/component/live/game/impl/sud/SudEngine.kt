@@ -77,14 +77,11 @@ class SudEngine(
     /**
      * Maps an icon position to a quadrant index of the game view: 0 top-left, 1 top-right, 2
      * bottom-left, 3 bottom-right. With a 1000x800 view the halves are 500 and 400, so (100, 600)
-     * gives 2 and (700, 100) gives 1. It returns -1 when there is no view or when x equals y.
+     * gives 2 and (700, 100) gives 1. It returns -1 when there is no view.
      */
     private fun determinePlayerIndex(position: BelmeNexPlayerPositionModel): Int {
         val belmeNexView = gameView
         if (belmeNexView == null) {
-            return -1
-        }
-        if (position.position.x == position.position.y) {
             return -1
         }
         val viewWidth = belmeNexView.measuredWidth / 2
