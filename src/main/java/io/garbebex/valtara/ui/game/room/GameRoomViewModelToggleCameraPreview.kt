@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 
 internal suspend fun GameRoomViewModel.toggleCameraPreviewBlock(cameraEnabled: Boolean, viewModel: GameRoomViewModel, previewView: RtcCloudVideoView?) {
     if (!cameraEnabled) {
-        viewModel.gameRepository.endRoom()
+        viewModel.gameRepository.stopLocalPreview()
         return
     }
     // Only a failed local video start posts a message; success posts nothing.

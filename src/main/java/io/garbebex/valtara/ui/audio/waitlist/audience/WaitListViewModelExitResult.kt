@@ -5,8 +5,7 @@ import io.garbebex.valtara.core.ViewState
 import kotlinx.coroutines.launch
 
 /**
- * Does nothing when exit is false. On success the view state stays LOADING, since only the failure
- * path sets a new one.
+ * Does nothing when exit is false. On success the view state becomes CONTENT; on failure, ERROR.
  */
 fun WaitListViewModel.onExitResult(exit: Boolean) {
     if (exit) {
@@ -20,6 +19,7 @@ fun WaitListViewModel.onExitResult(exit: Boolean) {
                 uiState.isWaiting = false
                 uiState.notifyPropertyChanged(7)
                 uiState.notifyPropertyChanged(30)
+                mutableViewState.i(ViewState.CONTENT)
             }
             val error = result.exceptionOrNull()
             if (error != null) {
