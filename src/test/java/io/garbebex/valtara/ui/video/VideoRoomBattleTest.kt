@@ -90,6 +90,17 @@ class VideoRoomBattleTest {
     }
 
     @Test
+    fun aSearchForAnotherNameEmptiesTheHostsToInvite() {
+        val setup = openBattleSetup(openJoinedOwnVideoRoom())
+        val list = setup.binding.participantList
+        settleUntil(10) { list.adapter?.itemCount == 1 }
+
+        setup.binding.searchInput.setText("Zed")
+        settleUntil(10) { list.adapter?.itemCount == 0 }
+        assertEquals(0, list.adapter?.itemCount)
+    }
+
+    @Test
     fun theServersBattleEndShowsTheHostsResult() {
         val room = openJoinedOwnVideoRoom()
         val fm = room.requireActivity().supportFragmentManager

@@ -200,6 +200,7 @@ class PrinoTroMembersDialog : BaseBottomSheet<InviteSheetBinding>(R.layout.dialo
                 // current query.
                 searchWatcher
                     .callback = {
+                    viewModel.setSearchQuery(it)
                     viewModel
                         .loadMembers(true)
                 }

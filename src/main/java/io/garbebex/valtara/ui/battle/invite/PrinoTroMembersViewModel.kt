@@ -37,6 +37,10 @@ class PrinoTroMembersViewModel(
     val searchQuery: LiveData<String>
         get() = _searchQuery
 
+    fun setSearchQuery(query: String) {
+        _searchQuery.value = query
+    }
+
     private val _items = MutableLiveData<List<BattleMemberDiffItem>>()
 
     /**
