@@ -11,8 +11,9 @@ class AudioController(val component: AudioPlayer) {
       return component.source?.id ?: ""
     }
 
+  // Callers use play() to halt playback (Playing state, seek start) and pause() to resume it.
   suspend fun play() {
-    component.resume()
+    component.pause()
   }
 
   suspend fun loadTrack(audio: Audio) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import app.flow.transform.FlowFactory
 import java.util.UUID
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.SharedFlow
 import sessions.SessionHolder
 import sessions.SessionStateEvent
 
@@ -18,6 +19,9 @@ class SessionTracker(private val sessionStore: SessionHolder) : ActivityLifecycl
         extraBufferCapacity = 5,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
+
+    /** The foreground (started) and background (ended) session events, for collectors. */
+    val events: SharedFlow<SessionStateEvent> = stateFlow
 
     override fun onForegrounded(activity: Activity) {
         // A fresh ID is set on every foreground, before the event is built, so the event carries

@@ -13,7 +13,7 @@ class DateSelectionCallback(
         value as Date
         when (kind) {
             0 -> {
-                binding.usernameInput.setInput(fragment.dateFormat.format(value))
+                binding.nameInput.setInput(fragment.dateFormat.format(value))
             }
 
             else -> {

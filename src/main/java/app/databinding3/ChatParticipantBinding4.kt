@@ -25,6 +25,13 @@ public class ChatParticipantBinding4 private constructor(
   public val nameView: TextView = bindings[3] as TextView
 
   public var participant: ChatParticipant? = null
+    set(value) {
+      field = value
+      synchronized(this) {
+        dirtyFlags = dirtyFlags or 1L
+      }
+      requestRebind()
+    }
 
   // Pending rebind flags, cleared when the bindings are executed.
   public var dirtyFlags: Long = -1L

@@ -209,7 +209,7 @@ class ProfileStateObserver(val fragment: AbstractProfileFragment, val caseId: In
                         // Uses the price of the first Chat entry; the format argument is null when
                         // there is none.
                         cardBinding.secondaryText.text = if (isUnavailable) context.getString(R.string.chat_profile_itwo_not_available) else fragment.getString(
-                            R.string.chat_profile_itwo_video_chat,
+                            R.string.chat_profile_itwo_chat,
                             chatCall?.price?.amount?.formatDecimal()
                         )
                         cardBinding.setClickListener(

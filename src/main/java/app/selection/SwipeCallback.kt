@@ -12,8 +12,8 @@ class SwipeCallback constructor(val callback: AudioTrackAdapter) : ItemTouchHelp
    * The same packed flags are returned for every holder, whatever its position.
    */
   override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
-    // packed movement flags
-    return 208947
+    // packed movement flags: drag up and down only; rows cannot be swiped, as onSwiped removes nothing
+    return 196611
   }
 
   /** Each step of a drag swaps the two neighbouring rows and reports the pair to the adapter's track listener. */

@@ -79,7 +79,7 @@ class CallStandInTest {
         val card = profile.getProfileContent().cardView
         assertTrue(idleUntil { card.childCount > 0 })
         // Both halves read as words with their prices, video then chat (they were the text's name).
-        assertEquals(listOf("Talk now · 10/min", "Talk now · 5/min"), views(card).filterIsInstance<TextView>().filter { it.isShown && it.width > 0 }.map { it.text.toString() })
+        assertEquals(listOf("Talk now · 10/min", "Chat now · 5/min"), views(card).filterIsInstance<TextView>().filter { it.isShown && it.width > 0 }.map { it.text.toString() })
         click(card.findViewById(io.garbebex.app.R.id.bSelveRen))
 
         // The invite reaches Vikram, whose answer opens the call page with him.

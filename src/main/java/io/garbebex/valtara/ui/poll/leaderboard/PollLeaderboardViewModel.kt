@@ -63,9 +63,8 @@ class PollLeaderboardViewModel(
                 pollSession.eventFlow.collect {
                     when (it) {
                         is PollEvent.PollRankEvent -> {
-                            pollAttributes.value?.let {
-                                updateAttributes(it)
-                            }
+                            // The session wrote the event's rank and diamonds into its attributes before emitting.
+                            updateAttributes(pollSession.poll.attributes)
                         }
                         else -> {}
                     }

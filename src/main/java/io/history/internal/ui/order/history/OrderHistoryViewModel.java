@@ -81,8 +81,8 @@ public final class OrderHistoryViewModel extends AppViewModel {
         }
         OrderHistoryUiState uiState2 = getUiState();
         // The range goes into state before the launch, because loadHistory$default later reads the
-        // range back from state.
-        updateState(OrderHistoryUiState.copy(uiState2, null, null, false, false, dateRange, 31));
+        // range back from state; the loading flag is set with it so the guard above holds.
+        updateState(OrderHistoryUiState.copy(uiState2, null, null, true, false, dateRange, 23));
         CoroutineBuilders.launch(androidx.lifecycle.k_2.m(this), null, null, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>) (s, continuation) -> new OrderHistoryViewModelLoadHistory(z, this, z2).invokeSuspend(continuation), 3);
     }
 }

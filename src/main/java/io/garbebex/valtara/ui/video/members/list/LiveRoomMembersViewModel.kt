@@ -202,7 +202,7 @@ class LiveRoomMembersViewModel(
 
     /** Invites the member to the stage (the members menu's invite row, MemberActionListener 0). */
     fun inviteMember(contact: Contact) {
-        viewModelScope.launch { repository.inviteToSeat(contact.userId) }
+        viewModelScope.launch { repository.inviteToSeat(contact.memberId) }
     }
 
     /** Makes the member a moderator (the menu's moderator row): removeModerator's call the other way. */
