@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ItemTouchHelper
 import app.contract.PlaylistRepository
 import app.databinding3.FragmentPlaylistBinding
 import app.liveroom.options.CylaRaOptionsPopup
@@ -128,6 +129,12 @@ class AudioRoomMusicTest {
         pressAt(playlist.binding.emptyText)
         val edit = shownPage(EditMusicFragment::class.java)
         settleUntil(10) { listed(edit).size == 2 }
+        // Its rows drag up and down, and none swipes away (a swiped row left a gap): the list's touch helper's flags.
+        val list = edit.binding.musicList
+        val helper = (0 until list.itemDecorationCount).map { list.getItemDecorationAt(it) }.filterIsInstance<ItemTouchHelper>().single()
+        val callback = ItemTouchHelper::class.java.getDeclaredField("mCallback").apply { isAccessible = true }.get(helper) as ItemTouchHelper.Callback
+        val flags = callback.getMovementFlags(list, list.getChildViewHolder(list.getChildAt(0)))
+        assertEquals(listOf(0, ItemTouchHelper.UP or ItemTouchHelper.DOWN), listOf(flags shr 8 and 0xFF, flags shr 16 and 0xFF))
         pressAt(shownWord(edit.requireView(), "Rain Song")!!)
         pressAt(edit.binding.submitButton)
         val edited = shownPage(PlaylistFragment::class.java)
