@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.view.calls.chat.input
 
 internal suspend fun ChatInputViewModel.onSeekEnd() {
     val state = appContext.label
-    // Pauses after every drag, even if the track was playing before it began.
+    // Resumes after every drag (the controller's pause() resumes), even if the track was paused before it began.
     if (state == pendingFilePath) {
         appContext.pause()
     }

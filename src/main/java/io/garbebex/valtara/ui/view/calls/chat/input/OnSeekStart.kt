@@ -2,7 +2,7 @@ package io.garbebex.valtara.ui.view.calls.chat.input
 
 internal suspend fun ChatInputViewModel.onSeekStart(position: Float) {
     if (appContext.label == pendingFilePath) {
-        // Playback starts before seeking, and onSeekEnd pauses it when the drag ends.
+        // Playback halts while seeking (the controller's play() pauses), and onSeekEnd resumes it when the drag ends.
         appContext.play()
         appContext.seekTo(position)
     }
