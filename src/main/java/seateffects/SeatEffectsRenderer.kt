@@ -26,5 +26,7 @@ class SeatEffectsRenderer(effectsManager: EffectsManager, private val ownerId: S
         }
     }
 
-    override fun reset() {}
+    override fun reset() {
+        animator.release()
+    }
 }

@@ -18,9 +18,9 @@ class PendingAnimationTask(val itemAnimator: ViewResetAnimator, val pendingItems
                 // keeps it from running again.
                 if (itemAnimator.movesList.remove(moves)) {
                     for (vc in moves) {
-                        val holder = vc.holder
-                        val deltaX = vc.toX - vc.fromX
-                        val deltaY = vc.toY - vc.fromY
+                        val holder = vc.item
+                        val deltaX = vc.right - vc.left
+                        val deltaY = vc.bottom - vc.top
                         // Views start offset by the move and animate back to zero; an axis with no
                         // movement is left alone.
                         if (deltaX != 0) ViewCompat.animate(holder.itemView).translationX(0f)

@@ -2,12 +2,11 @@ package app.beautification;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Lazy;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
-import io.garbebex.valtara.ui.beautification.pager.content.RoomBeautificationFilterContentKt;
+import io.garbebex.valtara.ui.beautification.pager.content.RoomBeautificationFilterScreenKt;
 import io.garbebex.valtara.ui.beautification.pager.content.RoomBeautificationFilterViewModel;
 
 import lambdas.ComposeLambdaKt;
@@ -38,9 +37,9 @@ public final class PagerContentLambda implements Function2
                     composer.skipToGroupEnd();
                 }
                 else {
-                    // The view model is read from the owner's lazy holder at draw time, not at
-                    // construction.
-                    RoomBeautificationFilterContentKt.RoomBeautificationFilterScreen((RoomBeautificationFilterViewModel)((Lazy)this.owner.viewModelLazy).getValue(), composer, 0);
+                    // The view model is read through the owner's createComponent() at draw time,
+                    // not at construction.
+                    RoomBeautificationFilterScreenKt.RoomBeautificationFilterScreen((RoomBeautificationFilterViewModel)this.owner.createComponent(), composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -26,9 +26,13 @@ class SliderDrawLambda(
             // Negative values are drawn mirrored around the centre
             val directionMultiplier = if (isPositive) 1f else -1f
 
-            // Scaling by -1 flips the drawing around the centre of the draw area.
+            // The value's place in the range as 0..1, e.g. range -100..100 with value 50 gives 0.75.
+            val fraction = (startValue.value - theme.valueRange.start) / (theme.valueRange.endInclusive - theme.valueRange.start)
+
+            // Scaling by -1 flips the drawing around the centre of the draw area, so a mirrored
+            // bump is drawn at 1 - fraction to land back on the thumb's place.
             scale(scaleX = directionMultiplier, scaleY = 1f) {
-                drawSliderPath(startValue.value, endValue.value, color, theme.steps)
+                drawSliderPath(if (isPositive) fraction else 1f - fraction, endValue.value, color, theme.steps)
             }
         }
 }

@@ -601,7 +601,7 @@ class CylaRaViewModel(
     }
 
     fun inviteUserToSpeak(member: ChatParticipant) {
-        viewModelScope.launch { getRoomController().inviteParticipant(member) }
+        viewModelScope.launch { inviteUserToSpeakAction(member) }
     }
 
     fun sendBanUserFromRoomCommand(participant: ChatParticipant, ban: Boolean) {

@@ -1255,7 +1255,8 @@ class RoomSessionImpl internal constructor(
     override suspend fun setAdmin(userId: String, isAdmin: Boolean) =
         changeMemberRole(userId, if (isAdmin) RoomMemberRole.Admin else RoomMemberRole.Listener)
 
-    override suspend fun updateAnnouncement(text: String) = bgImageUpdater.execute(rooms, messenger)
+    override suspend fun updateAnnouncement(text: String) =
+        bgImageUpdater.execute(rooms.also { it.room?.announcement = text }, messenger)
 
     override suspend fun reportMember(memberId: String) = inviteToSeat(memberId)
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import app.filter.mapper.RtcFilterMapper
 import repository.RtcFilterRepository
 import app.valtara.filter.FilterListItem
-import app.valtara.filter.FilterRemoved
+import app.valtara.filter.FilterIntensityChanged
 import app.valtara.filter.FilterSelected
 import app.valtara.filter.RtcFilter
 import app.valtara.filter.RtcFilterEvent
@@ -68,7 +68,7 @@ class RtcFilterManager(
         if (!isApplied) {
             filterEvents.tryEmit(FilterSelected(filter))
         } else {
-            filterEvents.tryEmit(FilterRemoved(filter))
+            filterEvents.tryEmit(FilterIntensityChanged(filter))
         }
     }
 

@@ -100,7 +100,7 @@ class SelveRenNotificationProducer(
         val contentTitle = context.getString(
             when (callInfo?.type) {
                 SelveRenType.PRIVATE_AUDIO_CALL, SelveRenType.PRIVATE_CALL -> R.string.incoming_call_message
-                SelveRenType.RANDOM_CALL -> R.string.missed_call_message
+                SelveRenType.RANDOM_CALL -> R.string.incoming_call_message
                 null -> R.string.default_call_message
             }
         )

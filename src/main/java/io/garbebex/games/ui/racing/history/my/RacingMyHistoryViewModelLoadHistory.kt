@@ -1,6 +1,7 @@
 package io.garbebex.games.ui.racing.history.my
 
 import app.history.RacingHistoryState
+import app.ui.compose3.ErrorMessage
 import io.garbebex.games.domain.entity.UiState
 
 internal suspend fun RacingMyHistoryViewModel.loadHistoryPage(isLoadMore: Boolean, forceRefresh: Boolean) {
@@ -27,7 +28,7 @@ internal suspend fun RacingMyHistoryViewModel.loadHistoryPage(isLoadMore: Boolea
             items.addAll(newItems)
             uiState.value = RacingHistoryState(UiState.Content, items.toList())
         }
-        .onFailure { }
+        .onFailure { errorEvents.tryEmit(ErrorMessage(getString(2132017194))) }
 
     isLoading = false
 }

@@ -9,8 +9,8 @@ import io.valtara.domain.entity.RoomMember
 internal suspend fun LiveMemberDetailsViewModel.mute(member: RoomMember) {
     // Only a ChatParticipant can be muted; others return silently.
     if (member !is ChatParticipant) return
-    // Muting is done by kicking the participant; the snackbar shows only on success.
-    (getRoomRepository().kickMember(member.userId) as? Either<*>)?.onSuccess {
+    // inviteParticipant runs the Mute scenario for the participant; the snackbar shows only on success.
+    (getRoomRepository().inviteParticipant(member) as? Either<*>)?.onSuccess {
         snackbarEvents.value =
             getApplication().getString(R.string.user_has_been_muted, member.name)
     }

@@ -59,23 +59,43 @@ class SettingsCommentRestrictionRoomDialog : BaseBottomSheet<AbstractPrivacySett
         (binding as AbstractPrivacySettingsBinding).apply {
             rootLayout.setEdgePadding(5, true)
             applyRestrictions(room.commentRestrictions)
-            // Read once here. Every row tap sets roomUpdated, even when no switch value changes.
+            // Read once here: the rows edit this object, which is room's own copy. Every row tap
+            // flips its option, applies the exclusions between options and sets roomUpdated.
             val commentRestrictions = room.commentRestrictions
             firstRow.setOnClickListener {
                 roomUpdated=true
-                applyRestrictions(commentRestrictions)
+                applyRestrictions(commentRestrictions.apply {
+                    isEveryone = !isEveryone
+                    // Everyone excludes the other options. Turning it off falls back to Nobody.
+                    if (isEveryone) { isNobody = false; isFollowingOne = false; isDiamondGifters = false } else { isNobody = true }
+                    allowEveryoneIfNobodyElse()
+                })
             }
             thirdRow.setOnClickListener {
                 roomUpdated=true
-                applyRestrictions(commentRestrictions)
+                applyRestrictions(commentRestrictions.apply {
+                    isDiamondGifters = !isDiamondGifters
+                    // Diamond gifters and following can be on together; either clears Everyone and Nobody.
+                    if (isDiamondGifters) { isNobody = false; isEveryone = false }
+                    allowEveryoneIfNobodyElse()
+                })
             }
             secondRow.setOnClickListener {
                 roomUpdated=true
-                applyRestrictions(commentRestrictions)
+                applyRestrictions(commentRestrictions.apply {
+                    isFollowingOne = !isFollowingOne
+                    if (isFollowingOne) { isNobody = false; isEveryone = false }
+                    allowEveryoneIfNobodyElse()
+                })
             }
             fourthRow.setOnClickListener {
                 roomUpdated=true
-                applyRestrictions(commentRestrictions)
+                applyRestrictions(commentRestrictions.apply {
+                    isNobody = !isNobody
+                    // Nobody excludes the other options. Turning it off falls back to Everyone.
+                    if (isNobody) { isEveryone = false; isFollowingOne = false; isDiamondGifters = false } else { isEveryone = true }
+                    allowEveryoneIfNobodyElse()
+                })
             }
             // Title string resource
             labelView.setText(2132019078)

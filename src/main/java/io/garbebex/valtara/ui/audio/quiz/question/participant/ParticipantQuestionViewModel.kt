@@ -31,6 +31,7 @@ class ParticipantQuestionViewModel(
         viewModelScope.launch {
             quizState.answersFlow.collect { answers.postValue(it) }
         }
+        viewModelScope.launch { collectQuizEvents() }
         val answerList = question.question.answers
         // quizState is shared with the result screen. Both indexes go back to -1 so a choice from
         // an earlier question never carries over.
@@ -59,9 +60,14 @@ class ParticipantQuestionViewModel(
 
     fun sendAnswer() {
         viewModelScope.launch {
-            // Once sending starts, onAnswerSelected ignores any further taps.
-            answersEnabled = false
-            quizComponent.submitAnswer(question, quizState.highIndex)
+            // Nothing is sent without a selected option. Only a successful submit marks the answer
+            // sent and makes onAnswerSelected ignore any further taps.
+            val position = quizState.highIndex.takeIf { it != -1 } ?: return@launch
+            quizComponent.submitAnswer(question, position).onSuccess {
+                quizState.lowIndex = position
+                events.value = true
+                answersEnabled = false
+            }
         }
     }
 }

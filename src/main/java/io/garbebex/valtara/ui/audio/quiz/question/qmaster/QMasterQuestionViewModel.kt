@@ -1,20 +1,21 @@
 package io.garbebex.valtara.ui.audio.quiz.question.qmaster
 
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import io.garbebex.valtara.component.live.quiz.impl.QuizManagerImpl
 import io.garbebex.valtara.domain.entity.quiz.QuizDetails
 import kotlinx.coroutines.launch
+import livedata.SingleLiveEvent
 
 class QMasterQuestionViewModel(
     private val quizHandler: QuizManagerImpl
 ) : ViewModel() {
 
     /**
-     * Emits Unit only when starting a question succeeds; a failed start emits nothing.
+     * Emits Unit only when starting a question succeeds; a failed start emits nothing. Each start
+     * is handed on once, so a returning or recreated screen does not see it again.
      */
-    val events = MutableLiveData<Unit>()
+    val events = SingleLiveEvent<Unit>()
 
     fun getQuestionSummary(quizId: String, questionId: String) {
         viewModelScope.launch {

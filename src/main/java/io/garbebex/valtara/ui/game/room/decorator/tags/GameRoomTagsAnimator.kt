@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
@@ -188,6 +189,11 @@ class GameRoomTagsAnimator(private val effectsManager: EffectsManager) {
             labelView.setTextColor(Color.WHITE)
         }
         labelView.text = label
+    }
+
+    /** Stops every animation loop for good, when the label's screen is torn down. */
+    fun release() {
+        scope.cancel()
     }
 
     private fun resetLabel(
