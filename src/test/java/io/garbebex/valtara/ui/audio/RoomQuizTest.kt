@@ -28,6 +28,9 @@ import server.RoomQuizHandlers
 import server.RoomSocketHandlers
 import server.StandIn
 import server.str
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import server.num
 
 /**
  * The room's quiz: the host's quiz shows in the joined room, joined and its question answered by taps on their words,
@@ -109,5 +112,39 @@ class RoomQuizTest {
         }
         settleUntil(10) { texts(screens().firstOrNull { it is QuizResultsFragment }).contains("Meera") }
         assertTrue(texts(screens().firstOrNull { it is QuizResultsFragment }).contains("Meera"))
+    }
+
+    @Test
+    fun submitWithoutAChoiceSendsNothingAndASentAnswerDisablesSubmit() {
+        val room = openJoinedAudioRoom()
+        fun screens() = screens(room)
+        fun tap(word: String) = click(screens().mapNotNull { it.view }.flatMap { views(it) }.first { it is TextView && it.isShown && it.text == word })
+        fun answers() = StandIn.store.where("quizAnswers") { it.str("userId") == "user-1" }
+
+        // The user joins the host's quiz and its first question shows.
+        RoomQuizHandlers.initQuizAs("user-2", "room-3", "quiz-1")
+        settleUntil(10) { screens().any { it is QuizPreviewFragment } }
+        click(screens().filterIsInstance<QuizPreviewFragment>().single().binding.actionButton)
+        settleUntil(10) { screens().any { it is QuizOnboardingFragment } }
+        tap("Skip")
+        settleUntil(10) { texts(screens().firstOrNull { it is QuizOnboardingFragment && it.binding.positiveButton.isShown }).contains("Join") }
+        tap("Join")
+        RoomQuizHandlers.startQuestionAs("user-2", "room-3", "question-1")
+        settleUntil(10) { texts(screens().firstOrNull { it is ParticipantQuestionFragment }).contains("Which raga is sung at dawn?") }
+        val question = screens().filterIsInstance<ParticipantQuestionFragment>().single()
+
+        // Submit with no option chosen: nothing reaches the server.
+        tap("Submit")
+        settleUntil(2) { answers().isNotEmpty() }
+        assertTrue(answers().isEmpty())
+
+        // She then picks Bhairav (option 0) and submits: that answer is kept and Submit is disabled.
+        val option = views(question.binding.optionsList).filterIsInstance<TextView>().first { it.text == "Bhairav" }
+        click(generateSequence(option as View) { it.parent as? View }.first { it.hasOnClickListeners() })
+        tap("Submit")
+        settleUntil(10) { answers().isNotEmpty() }
+        assertEquals(listOf(0L), answers().map { it.num("selectedOption") })
+        settleUntil(5) { !question.binding.submitButton.isEnabled }
+        assertFalse(question.binding.submitButton.isEnabled)
     }
 }

@@ -15,6 +15,16 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import app.liveroom.navargs.VideoRoomToCommentSettingsDirections
+import fragmentutils.navigateTo
+import io.garbebex.app.click
+import io.garbebex.valtara.ui.video.settings.comment.SettingsCommentRestrictionRoomDialog
+import io.valtara.domain.entity.room.RoomMediaType
+import io.valtara.domain.entity.room.RoomPrivacy
+import io.valtara.domain.entity.room.RoomShort
+import io.valtara.domain.entity.room.RoomState
+import io.valtara.domain.entity.room.RoomType
+import org.junit.Assert.assertFalse
 
 /** The video room's dialogs its directions open by number (nav_live_room's actions on videoRoomFragment). */
 @RunWith(RobolectricTestRunner::class)
@@ -48,5 +58,25 @@ class VideoRoomDialogsTest {
         assertTrue(details.requireDialog().isShowing)
         // The member shown is the owner tapped, not the viewer.
         assertEquals("Asha", details.requireDialog().findViewById<android.widget.TextView>(R.id.name).text.toString())
+    }
+
+    /** The room settings' comment row (SettingsVideoRoomDialog.notifyRoomFragment) opens the comment restrictions; tapping "Nobody" turns it on and "Everyone" off. */
+    @Test
+    fun tappingTheNobodyRowOfTheCommentRestrictionsSwitchesItOn() {
+        val videoRoom = openVideoRoom()
+        val room = RoomShort(
+            "room-1", "Room", RoomPrivacy.Public, RoomType.FREE, "", 3, "", RoomState.ACTIVE, "", "", null, emptyList(),
+            commentRestrictions = RoomShort.CommentRestrictions(isEveryone = true), mediaType = RoomMediaType.Video,
+        )
+        navigateTo(videoRoom, VideoRoomToCommentSettingsDirections(room))
+        idle()
+        val dialog = fragments(videoRoom.requireActivity().supportFragmentManager).filterIsInstance<SettingsCommentRestrictionRoomDialog>().single()
+        val binding = dialog.requireBinding()
+        assertTrue(binding.firstSwitch.isChecked)
+
+        click(binding.fourthRow)
+
+        assertTrue(binding.fourthSwitch.isChecked)
+        assertFalse(binding.firstSwitch.isChecked)
     }
 }
